@@ -1,0 +1,25 @@
+package actions;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+
+/**
+ * Used internally by {@link ActorSwitchableDelegate}.
+ */
+public final class ActorSwitchAction extends RunnableAction {
+
+    public ActorSwitchableDelegate owner;
+    public Action target;
+
+    @Override
+    public void run() {
+        owner.switchTo(target);
+    }
+
+    @Override
+    public void reset() {
+        super.reset();
+        target=null;
+        owner=null;
+    }
+}

@@ -1,0 +1,59 @@
+package actions;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.DelegateAction;
+
+public final class ActorSwitchableDelegate extends DelegateAction {
+
+    public final Actor actor;
+    public final boolean restartOnChange;
+
+    public ActorSwitchableDelegate(final Actor actor,
+                                   final boolean restartOnChange) {
+        this.actor = actor;
+        this.restartOnChange = restartOnChange;
+    }
+
+    @Override
+    public boolean delegate(final float delta) {
+        if (action!=null) {
+            if (!action.act(delta)) return false;
+            switchTo(null);
+        }
+        return true;
+    }
+
+    /**
+     * Creates an {@link ActorSwitchAction} that switches this delegate
+     * to the given action when run.
+     */
+    public Action newAction(Action action) {
+        ActorSwitchAction a=Actions.action(ActorSwitchAction.class);
+        a.owner=this;
+        a.target=action;
+        return a;
+    }
+
+    /**
+     * Makes the given action the current one; attaches this delegate
+     * to its actor first if it is not attached yet.
+     */
+    public void switchTo(Action action) {
+        if (this.action==action) return;
+        if (action==null) {
+            if (restartOnChange) {
+                this.action.d(null);
+                this.action.c(null);
+            }
+        }
+        else {
+            if (b==null) actor.Z(this);
+            action.restart();
+            action.c(b);
+            action.d(c);
+        }
+        this.action=action;
+    }
+}

@@ -1,0 +1,10 @@
+package app.constants;
+
+public final class NonInstantiableA {
+    private NonInstantiableA() {
+    }
+
+    public NonInstantiableA(int i) {
+        this();
+    }
+}

@@ -1,0 +1,78 @@
+package app.database;
+
+import android.database.Cursor;
+
+import com.landazo.datamaster.DataMasterException;
+import com.landazo.words.data.DbInfoEntity;
+import com.landazo.words.gdx.manager.RecordRef;
+import logging.LoggerFactory;
+import storage.ConflictMode;
+import storage.RecordStore;
+
+public class DbInfoTable
+  implements RecordStore
+{
+  public final DatabaseMaster database;
+  public final DbInfoWriter writer;
+
+  static
+  {
+    LoggerFactory.getLogger("DbInfoTable");
+  }
+
+  public DbInfoTable(DatabaseMaster paramDatabaseMaster)
+  {
+    this.database = paramDatabaseMaster;
+    // a writer instance is its own writer
+    if (this instanceof DbInfoWriter)
+      this.writer = (DbInfoWriter)this;
+    else
+      this.writer = new DbInfoWriter(paramDatabaseMaster);
+  }
+
+  @Override
+  public final DatabaseMaster getDatabase()
+  {
+    return this.database;
+  }
+
+  @Override
+  public final DbInfoEntity find(RecordRef paramRecordRef)
+  {
+    DbInfoEntity localDbInfoEntity = new DbInfoEntity();
+    Cursor localCursor = null;
+    try
+    {
+      // the ref is not used; the lookup binds a null name
+      localCursor = this.database.helper.getReadableDatabase().rawQuery("SELECT name, value FROM DbInfo WHERE name = ?;", new String[] { null });
+      if (!localCursor.moveToFirst())
+        return null;
+      localDbInfoEntity.name = localCursor.getString(0);
+      localDbInfoEntity.value = localCursor.getString(1);
+      return localDbInfoEntity;
+    }
+    catch (Exception localException)
+    {
+      throw new DataMasterException("Can't fetch DbInfo:null", localException);
+    }
+    finally
+    {
+      if (localCursor != null)
+        try
+        {
+          localCursor.close();
+        }
+        catch (Exception localException)
+        {
+        }
+    }
+  }
+
+  @Override
+  public final void setConflictMode(ConflictMode paramConflictMode)
+  {
+    if (paramConflictMode == null)
+      paramConflictMode = ConflictMode.DEFAULT;
+    this.writer.policy = paramConflictMode;
+  }
+}

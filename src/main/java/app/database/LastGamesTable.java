@@ -1,0 +1,90 @@
+package app.database;
+
+import android.database.Cursor;
+
+import changes.ConflictMode;
+import com.landazo.datamaster.DataMasterException;
+import com.landazo.words.data.LastGamesEntity;
+import com.landazo.words.data.LastGamesQueries;
+import com.landazo.words.gdx.manager.RecordRef;
+import logging.Logger2;
+import logging.LoggerFactory;
+
+public class LastGamesTable
+  implements LastGamesQueries
+{
+  public static final Logger2 TABLE_NAME = LoggerFactory.getLogger("LastGamesTable");
+  public final DatabaseMaster dbHolder;
+  public final LastGamesDao wrapper;
+  
+  public LastGamesTable(DatabaseMaster databaseMaster)
+  {
+    dbHolder = databaseMaster;
+    // the writing subclass acts as its own writer
+    if (this instanceof LastGamesDao) {
+      wrapper = (LastGamesDao)this;
+    } else {
+      wrapper = new LastGamesDao(databaseMaster);
+    }
+  }
+  
+  @Override
+  public final LastGamesEntity get(String modeLang)
+  {
+    LastGamesEntity entity = new LastGamesEntity();
+    Cursor cursor = null;
+    try
+    {
+      cursor = dbHolder.helper.getReadableDatabase().rawQuery("SELECT modeLang, game, pointsOrRate FROM LastGames WHERE modeLang = ?;", new String[] { modeLang });
+      if (cursor.moveToFirst())
+      {
+        readRow(cursor, entity);
+        return entity;
+      }
+      return null;
+    }
+    catch (Exception exception)
+    {
+      throw new DataMasterException("Can't fetch LastGames:" + modeLang, exception);
+    }
+    finally
+    {
+      if (cursor != null) {
+        try
+        {
+          cursor.close();
+        }
+        catch (Exception ignored) {}
+      }
+    }
+  }
+  
+  @Override
+  public final void setListener(ConflictMode mode)
+  {
+    ConflictMode resolvedMode = mode;
+    if (mode == null) {
+      resolvedMode = ConflictMode.DEFAULT;
+    }
+    wrapper.listener = resolvedMode;
+  }
+  
+  @Override
+  public Object fetch(RecordRef recordRef)
+  {
+    return get(null);
+  }
+  
+  @Override
+  public final DatabaseMaster getMaster()
+  {
+    return dbHolder;
+  }
+  
+  public final void readRow(Cursor cursor, LastGamesEntity entity)
+  {
+    entity.modeLang = cursor.getString(0);
+    entity.game = cursor.getLong(1) != 0L ? RecordRef.of(dbHolder.games, cursor.getLong(1)) : null;
+    entity.pointsOrRate = cursor.getInt(2);
+  }
+}

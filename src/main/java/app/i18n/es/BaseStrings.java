@@ -1,0 +1,4 @@
+package app.i18n.es;
+
+public abstract class BaseStrings {
+}

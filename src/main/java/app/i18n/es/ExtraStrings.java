@@ -1,0 +1,4 @@
+package app.i18n.es;
+
+public final class ExtraStrings extends ExtraStringsBase {
+}

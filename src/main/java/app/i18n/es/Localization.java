@@ -1,0 +1,43 @@
+package app.i18n.es;
+
+public abstract class Localization {
+    public static EnglishStrings current;
+    public static EnglishBonusStrings bonus;
+    public static OffersStrings powerUp;
+    public static TutorialStrings rewards;
+    public static ExtraStrings dialogs;
+    public static EnglishRewardStrings tournament;
+
+    static {
+        Localization.setLanguage("en");
+    }
+
+    public static void setLanguage(String languageId) {
+        if("de".equals(languageId)) {
+            Localization.current = new GermanMainStrings();
+            Localization.bonus = new GermanBonusStrings();
+            Localization.powerUp = new GermanAdStrings();
+            Localization.rewards = new GermanTutorialStrings();
+            Localization.tournament = new GermanRewardStrings();
+        }
+        else if("en".equals(languageId)) {
+            StringsLoader.initialize();
+        }
+        else if("es".equals(languageId)) {
+            Localization.current = new MainStrings();
+            Localization.powerUp = new ProductStrings();
+            Localization.rewards = new TutorialStrings2();
+            Localization.tournament = new SpanishStrings();
+        }
+        else if("ru".equals(languageId)) {
+            Localization.current = new RussianStrings();
+            Localization.bonus = new GiftBonus();
+            Localization.powerUp = new PremiumOffers();
+            Localization.rewards = new RussianTutorialStrings();
+            Localization.tournament = new VocabularyAchievementStrings();
+        }
+        else {
+            StringsLoader.initialize();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.lannovia
+
+import cubes.CubeActorBase
+import cubes.ExtraLetterCube
+import cubes.BaseLetterCube
+import com.landazo.words.Block
+import com.landazo.words.CharSupplier
+import crossword.GameMode
+import tiles.CubeTouchEvent
+
+/**
+ * Cube generator for the hundred cubes game mode.
+ * The extra letter cube is added before the base letter cube.
+ */
+class HundredCubesCubeGenerator(mode: GameMode, letgen: CharSupplier) : CubeActorBase() {
+
+    var specialCount = 3
+
+    init {
+        addActor(ExtraLetterCube(letgen))
+        addActor(BaseLetterCube(letgen))
+    }
+
+    override fun nextTile(i: Int): Block {
+        if (specialCount > 0) {
+            val j = tilesDealt
+            if (j == 18 || j == 50 || j >= 83) {
+                specialCount--
+                return CubeTouchEvent('?', i)
+            }
+        }
+        return super.nextTile(i)
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.localization;
+
+public abstract class PlaceholderTextsBase {}

@@ -1,0 +1,31 @@
+package app.localization;
+
+import text.MessageTemplate;
+import util.TemplateFactory;
+
+public final class RussianBonusTexts extends EnglishCubeRuleStrings {
+  public final MessageTemplate cubeBonusFormat;
+
+  public RussianBonusTexts() {
+    // argument 0 fills both {color} slots, argument 1 fills {cubes}
+    MessageTemplate template =
+        TemplateFactory.createTemplate(
+            0,
+            11,
+            "За каждые [{color}]{cubes}[] сожженных кубиков сопернику падает\n[{color}]1[] дополнительный",
+            18);
+    template.addPlaceholder(1, 19, 26);
+    template.addPlaceholder(0, 65, 72);
+    cubeBonusFormat = template;
+  }
+
+  @Override
+  public String formatCubeRule(String cubeRule, Integer value) {
+    return cubeBonusFormat.format(cubeRule, value);
+  }
+
+  @Override
+  public String getExtraCubeTitle() {
+    return "Экстра-кубик";
+  }
+}

@@ -1,0 +1,4 @@
+package app.proto;
+
+public interface BotLeaseOrBuilder extends com.google.protobuf.N0_2 {
+}

@@ -1,0 +1,15 @@
+package app.proto;
+
+import com.landazo.words.proto.Base$Currency;
+
+public final class CurrencyVerifier implements com.google.protobuf.m0_2 {
+    public static final CurrencyVerifier INSTANCE = new CurrencyVerifier();
+
+    private CurrencyVerifier() {
+    }
+
+    @Override
+    public final boolean a(int number) {
+        return Base$Currency.forNumber(number) != null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.proto;
+
+import com.landazo.words.proto.Base$Mode;
+
+public final class ModeVerifier implements com.google.protobuf.m0_2 {
+    public static final ModeVerifier INSTANCE = new ModeVerifier();
+
+    private ModeVerifier() {
+    }
+
+    @Override
+    public final boolean a(int number) {
+        return Base$Mode.forNumber(number) != null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.proto;
+
+import com.landazo.words.proto.Scores$OffsetType;
+
+public final class OffsetTypeValidator implements com.google.protobuf.m0_2 {
+  public static final OffsetTypeValidator INSTANCE = new OffsetTypeValidator();
+
+  private OffsetTypeValidator() {}
+
+  @java.lang.Override
+  public final boolean a(int i) {
+    return Scores$OffsetType.forNumber(i) != null;
+  }
+
+}

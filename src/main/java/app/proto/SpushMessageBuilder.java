@@ -1,0 +1,15 @@
+package app.proto;
+
+import com.landazo.words.proto.Spush$SpushMessage;
+
+public final class SpushMessageBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+  // the int argument is ignored
+  public SpushMessageBuilder(int i) {
+    this();
+  }
+
+  private SpushMessageBuilder() {
+    super(Spush$SpushMessage.DEFAULT_INSTANCE);
+  }
+
+}

@@ -1,0 +1,5 @@
+package app.scene;
+
+public interface ScenePauseTarget {
+    void setActive(boolean active);
+}

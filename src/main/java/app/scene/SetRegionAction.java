@@ -1,0 +1,28 @@
+package app.scene;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+
+public final class SetRegionAction extends RunnableAction {
+    public TextureRegion region;
+
+    public void e() {
+        Actor cactor = this.c;
+        if (cactor instanceof RegionActor) {
+            ((RegionActor) cactor).region = region;
+        }
+    }
+
+    public static SetRegionAction create(TextureRegion textureRegion) {
+        SetRegionAction action = (SetRegionAction) Actions.a(SetRegionAction.class);
+        action.region = textureRegion;
+        return action;
+    }
+
+    public void reset() {
+        super.reset();
+        region = null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.session;
+
+import logging.Logger;
+import logging.LoggerFactory;
+
+import com.badlogic.gdx.Preferences;
+
+public final class SessionTimer {
+  public final Logger log = LoggerFactory.getLogger(SessionTimer.class.getSimpleName());
+
+  public final Preferences prefs;
+  public final long timeoutMillis;
+
+  public long sessionStart;
+  public long sessionPause;
+
+  public SessionTimer(final Preferences prefs) {
+    this.prefs = prefs;
+    this.timeoutMillis = 30 * 60 * 1000L; // 30 minutes
+
+    sessionStart = prefs.getLong("sessionStart", 0L);
+    sessionPause = prefs.getLong("sessionPause", 0L);
+  }
+
+}

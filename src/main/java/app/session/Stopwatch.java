@@ -1,0 +1,14 @@
+package app.session;
+
+/**
+ * Records the value of {@link System#nanoTime()} at the moment it is created.
+ */
+public final class Stopwatch {
+  // System.nanoTime() at creation
+  public long startNanos;
+
+  public Stopwatch() {
+    startNanos = System.nanoTime();
+  }
+
+}

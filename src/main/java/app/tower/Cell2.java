@@ -1,0 +1,13 @@
+package app.tower;
+
+public final class Cell2 {
+
+    public final int row, column;
+    public final float weight;
+
+    public Cell2(final int row, final int column, final float weight) {
+        this.row = row;
+        this.column = column;
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,10 @@
+package app.tower;
+
+public final class Companion {
+
+    private Companion() { }
+
+    public Companion(int marker) {
+        this();
+    }
+}

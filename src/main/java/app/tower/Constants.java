@@ -1,0 +1,11 @@
+package app.tower;
+
+public final class Constants {
+
+    private Constants() {
+    }
+
+    public Constants(int marker) {
+        this();
+    }
+}

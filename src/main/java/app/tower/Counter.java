@@ -1,0 +1,6 @@
+package app.tower;
+
+public final class Counter {
+
+    public int count=0;
+}

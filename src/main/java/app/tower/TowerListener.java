@@ -1,0 +1,30 @@
+package app.tower;
+
+import com.landazo.words.BaseModeEvent;
+import com.landazo.words.ModeListener;
+import com.landazo.words.TowerModeEvent;
+import com.landazo.words.modes.tower.TowerMode$GameState;
+
+/**
+ * The listener with events specific to the tower mode.
+ */
+public interface TowerListener extends ModeListener {
+
+    /**
+     * A tower mode event happened.
+     */
+    void onEvent(TowerModeEvent event);
+
+    /**
+     * The game state changed.
+     */
+    void onGameStateChanged(TowerMode$GameState from, TowerMode$GameState
+        to);
+
+    /**
+     * A base mode event happened.
+     */
+    @Override
+    void onEvent(BaseModeEvent event);
+
+}

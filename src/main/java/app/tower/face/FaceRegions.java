@@ -1,0 +1,15 @@
+package app.tower.face;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+public final class FaceRegions {
+    public TextureRegion jawUp;
+    public TextureRegion jawDown;
+
+    public TextureRegion eyeOpenRight;
+    public TextureRegion eyeOpenLeft;
+    public TextureRegion eyeClosedRight;
+    public TextureRegion eyeClosedLeft;
+
+    public float size;
+}

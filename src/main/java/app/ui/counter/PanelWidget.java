@@ -1,0 +1,61 @@
+package app.ui.counter;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Widget;
+import com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
+import com.landazo.words.modes.battle2.DrawablePair;
+
+public class PanelWidget extends Widget {
+    public final Rectangle clipBounds = new Rectangle();
+	public final boolean anchorRight;
+	public float scaleX;
+	public DrawablePair panel;
+
+	public PanelWidget(DrawablePair panel) {
+		this.panel = panel;
+		anchorRight = false;
+		scaleX = 1;
+	}
+
+	@Override
+	public final Actor k0(float touchX, float touchY) {
+		return null;
+	}
+
+    @Override
+    public float G() {
+        return ((BaseDrawable) panel.c).f;
+    }
+
+    @Override
+    public float g() {
+        return ((BaseDrawable) panel.c).g;
+    }
+
+    @Override
+	public void e0(final Batch b_, final float a) {
+		final float color[] = {t.a, t.b, t.c, t.d * a};
+		final SpriteBatch b = (SpriteBatch) b_;
+		b.c(color[0], color[1], color[2], color[3]);
+		((Drawable) panel.c).b(b, k, l, m, n);
+		if (!anchorRight)
+			clipBounds.b(k, l, m * scaleX, n);
+		else
+			clipBounds.b(android.support.v4.media.g_2.a(1.0f, scaleX, m, k), l, m * scaleX, n);
+        b.flush();
+		final Rectangle scissor = Rectangle.c;
+		final Stage stage = this.b;
+		stage.x(clipBounds, scissor);
+		if (ScissorStack.b(scissor)) {
+			((Drawable) panel.d).b(b, k, l, m, n);
+			b.flush();
+			ScissorStack.a();
+		}
+	}
+}

@@ -1,0 +1,193 @@
+package app.ui.counter;
+
+import app.scene.RegionActor;
+import actions.ActorSwitchableDelegate;
+import actions.ScopedAction;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+
+/**
+ * A set of reels {@link DigitReel} that form the number for showing digits in a counter usually.
+ */
+public final class RollingCounter extends WidgetGroup {
+  public final DigitReel[] digits;
+  public final int decimalIndex;
+  public final RegionActor dot;
+
+  public int visibleDigits = 1;
+  public int minDigits = 1;
+
+  /** 1 means centered. */
+  public final int alignment;
+
+  public RollAction valueAction;
+  public final ActorSwitchableDelegate actions = new ActorSwitchableDelegate(this, true);
+  public float value;
+
+  public RollingCounter(int numReels, DigitStyle style, int decimalIndex) {
+    alignment = 1;
+    this.decimalIndex = decimalIndex;
+    digits = new DigitReel[numReels];
+    for (int i = 0; i < numReels; i++) {
+      digits[i] = new DigitReel(style, 1);
+      digits[i].setRollValue(0, i < decimalIndex);
+      digits[i].interpolation = Interpolation.a;
+      O0(digits[i]);
+    }
+    if (decimalIndex > 0) {
+      TextureRegion globalRegion = null;
+      {
+        final BitmapFont font = style.font;
+        final TextureRegion fontPage = font.c.first();
+        final BitmapFont.BitmapFontData fontData = font.b;
+        final BitmapFont.Glyph digitGlyph = fontData.b('.');
+        if (digitGlyph != null) {
+          globalRegion = new TextureRegion();
+          globalRegion.a = fontPage.a;
+          globalRegion.e(fontPage.b() + digitGlyph.b,
+                  fontPage.c() + digitGlyph.c,
+                  digitGlyph.d, digitGlyph.e);
+        }
+      }
+      final float dotWidth = style.font.b.o;
+      dot = new RegionActor(globalRegion, dotWidth);
+      dot.s0(style.color);
+      O0(dot);
+      this.minDigits = decimalIndex + 1;
+    } else
+      dot = null;
+  }
+
+  /**
+   * Returns an amount of digits that is needed to visually represent a value.
+   * @param value Not necessarily an integer, will be rounded down.
+   * @param maxDigits limit of digits.
+   * @return Amount from 1 to maxDigits including.
+   */
+  public static int digitCountFor(float value, int maxDigits) {
+    float flood = Math.abs(value);
+    int count = 1;
+    for (; count < maxDigits; count++) {
+      flood = flood / 10;
+      if (flood < 1) break;
+    }
+    return count;
+  }
+
+    @Override
+    public float G() {
+        return widthOfDigits(digits.length);
+    }
+
+  public void setVisibleDigits(int newValue) {
+    if (visibleDigits != Math.max(newValue, minDigits) && this.m > 0) {
+      visibleDigits = Math.max(newValue, minDigits);
+
+      float centerShift = this.m - widthOfDigits(visibleDigits);
+
+      if (alignment == 1)
+        centerShift *= 0.5f;
+      else
+        centerShift = 0;
+
+      final float firstDigitWidth = digits[0].m;
+      final ParallelAction riseAction = Actions.n();
+      for (int i = 0; i < digits.length; i++) {
+        riseAction.e(
+            ScopedAction.forActor(digits[i], Actions.m(
+                (digitX(firstDigitWidth, i) - centerShift), 0, 0.5f, Interpolation.c)));
+      }
+      if (dot != null) {
+        riseAction.e(ScopedAction.forActor(dot, Actions.m(
+            (digitX(firstDigitWidth, decimalIndex - 1) - centerShift - dot.m), 0, 0.5f, Interpolation.c)));
+      }
+      actions.switchTo(riseAction);
+    }
+  }
+
+  public float digitX(float digitWidth, int i) {
+    return (m - (digitWidth * (i + 1) + ((i / 3) * 0 /* extraDecimalWidth */ + ((decimalIndex > 0 && i > decimalIndex - 1) ? dot.m * 1.3f : 0))));
+  }
+
+  public float widthOfDigits(int numDigits) {
+    return digits[0].m * numDigits + (numDigits / 3) * 0 /* extraDecimalWidth */ +
+        (dot != null ? dot.m * 1.3f : 0);
+  }
+
+    @Override
+    public void w() {
+      final float value = this.value;
+      final DigitReel[] digits1 = digits;
+      visibleDigits = Math.max(digitCountFor(value, digits1.length), minDigits);
+      float currWidth;
+      currWidth = widthOfDigits(visibleDigits);
+
+      float xIndent = 0;
+      if (alignment == 1)
+        xIndent = (this.m - currWidth) * 0.5f;
+
+      final float firstDigitWidth = digits1[0].m;
+      for (int i = 0; i < digits1.length; i++) {
+        digits1[i].I0(digitX(firstDigitWidth, i) - xIndent);
+        digits1[i].showMinus = false;
+      }
+      if (value < 0 && visibleDigits < digits1.length) {
+        digits1[visibleDigits].showMinus = true;
+      }
+      if (dot != null) {
+        dot.I0(digitX(firstDigitWidth, decimalIndex - 1) - xIndent - dot.m);
+      }
+    }
+
+
+    @Override
+    public float g() {
+        return digits[0].n;
+    }
+
+    public final RollAction newRollTo(float end) {
+    if (valueAction == null)
+      valueAction = new RollAction(digits.length);
+    else
+      valueAction.reset();
+    valueAction.startValue = end;
+    valueAction.maxSpeed = 200f;
+    valueAction.e = 0f;
+    valueAction.g = Interpolation.a;
+    valueAction.continuous = false;
+    return valueAction;
+  }
+
+  public final RollAction newRoll(float start, float duration,
+                                                  Interpolation interpolation, boolean continuous) {
+    if (valueAction == null)
+      valueAction = new RollAction(digits.length);
+    else
+      valueAction.reset();
+    valueAction.startValue = start;
+    valueAction.maxSpeed = Float.MAX_VALUE;
+    valueAction.e = duration;
+    valueAction.g = interpolation;
+    valueAction.continuous = continuous;
+    return valueAction;
+  }
+
+  public void setValueImmediately(float value) {
+    int i = 0;
+    final float absValue = Math.abs(value);
+    float previous = 1;
+    for (DigitReel digit: digits) {
+      final float next = previous * 10;
+      digit.setRollValue((int) (absValue / previous % 10),
+            absValue / next >= 1 || i <= decimalIndex);
+      i++;
+      previous = next;
+    }
+    this.value = value;
+    B = true;
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui.counter;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+
+public final class ShowValueAction extends Action {
+    public float value;
+    @Override
+    public boolean a(float delta) {
+        ((RollingCounter) c).setValueImmediately(value);
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.skin;
+
+import resources.ActorFactory;
+
+import app.sprites.SpriteIds;
+
+import cubes.BonusBoxContext;
+import cubes.CrazyBoxContext;
+import cubes.CubeContext;
+import cubes.PresentContext;
+import cubes.SuperBoxContext;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.landazo.words.gdx.ResourceManager;
+
+public abstract class ItemIconSkin extends SkinBase {
+    public ItemIconSkin(ResourceManager app, ActorFactory assets) {
+        super(app, assets);
+    }
+
+    @Override
+    public TextureRegion regionFor(CubeContext type) {
+        if (type instanceof SuperBoxContext) {
+            return assets.get(SpriteIds.shopBonusSuperboxDrop);
+        } else if (type instanceof BonusBoxContext) {
+            return assets.get(SpriteIds.shopBonusBonusbox);
+        } else if (type instanceof PresentContext) {
+            return assets.get(SpriteIds.shopBonusPresent);
+        } else if (type instanceof CrazyBoxContext) {
+            return assets.get(SpriteIds.shopBonusCrazybox);
+        } else {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.skin;
+
+import resources.ActorFactory;
+
+import app.sprites.Fonts;
+import app.sprites.SpriteIds;
+
+import app.ui.counter.DigitStyle;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.landazo.words.gdx.ResourceManager;
+import com.landazo.words.gdx.widget.Placeholder;
+import com.landazo.words.gdx.widget.TexturedFontStyle;
+import com.landazo.words.gdx.widget.WidgetStyle;
+
+import cubes.CubeContext;
+import dorlevik.ThemeStyle;
+
+// Base skin: holds the shared fonts and widget styles loaded through the ActorFactory.
+public abstract class SkinBase {
+    public TextureRegion region;
+    public WidgetStyle textFieldStyle;
+    public WidgetStyle labelStyle;
+    public BitmapFont font;
+    public TexturedFontStyle checkStyle;
+    public Drawable imageDrawable;
+    public Placeholder checkGlow;
+    public DigitStyle tooltipStyle;
+    public TextureRegion whiteRegion;
+    public final ResourceManager app;
+    public final ActorFactory assets;
+
+    public SkinBase(ResourceManager app, ActorFactory assets) {
+        this.app = app;
+        this.assets = assets;
+    }
+
+    public void loadStyles() {
+        font = assets.get(Fonts.typeFont);
+        labelStyle = new WidgetStyle(assets.get(Fonts.clocksFont), app.zonksShader);
+        whiteRegion = new TextureRegion((TextureRegion) assets.get(SpriteIds.baseWhitePixel3), 1, 1, 1, 1);
+
+        textFieldStyle = new WidgetStyle(font, app.zonksShader);
+        checkStyle = new TexturedFontStyle(font, app.zonksShader, assets.get(SpriteIds.mainNoresizeLine));
+
+        imageDrawable = assets.get(SpriteIds.mainAddWordPen.asDrawable());
+        new ImageButton.ImageButtonStyle().d = imageDrawable;
+
+        checkGlow = new Placeholder();
+
+        BitmapFont scoreFont = assets.get(Fonts.fontScore);
+
+        tooltipStyle = new DigitStyle();
+        tooltipStyle.color = Color.e;
+        tooltipStyle.font = scoreFont;
+    }
+
+    public abstract TextureRegion regionFor(CubeContext type);
+
+    public abstract ThemeStyle createSparkStyle();
+
+    public abstract ThemeStyle createGlowStyle();
+}

@@ -1,0 +1,15 @@
+package app.ui.skin;
+
+import resources.TextureKey;
+
+import com.landazo.words.proto.User;
+
+public final class SocialLink {
+    public final User.SocialNetwork network;
+    public final TextureKey icon;
+
+    public SocialLink(User.SocialNetwork network, TextureKey icon) {
+        this.network = network;
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,147 @@
+package app.util;
+
+import androidx.fragment.app.k_2;
+
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.landazo.kt.states.MachineContext;
+import com.landazo.kt.states.MachineHandle;
+import com.landazo.words.AbstractPotion;
+import com.landazo.words.GameContextBase;
+import com.landazo.words.gdx.GlobalState;
+import com.landazo.words.gdx.SoundEffects;
+import com.landazo.words.gdx.battle2.view.BattleMenuView;
+import com.landazo.words.gdx.dialog.BaseDialog;
+import com.landazo.words.gdx.game.BaseGameScreen2;
+import com.landazo.words.gdx.tower.TowerGameScreen;
+import com.landazo.words.gdx.tutorial.TutorialScreen;
+import com.landazo.words.gdx.widget.AnimatedImage;
+import com.landazo.words.gdx.widget.AnimatedImageButton;
+import com.landazo.words.gdx.widget.Callback;
+import com.landazo.words.gdx.widget.ImageGroupWidget;
+import com.landazo.words.gdx.widget.InfoDialog;
+import com.landazo.words.gdx.widget.PotionIconWidget;
+import com.landazo.words.reactvalue.BehaviorSubject;
+import effects.EffectTracks;
+import functions.Function1;
+import app.hint.HintStyles;
+import keyframes.KeyframeTrack;
+import layout.LayoutGroup;
+import motion.HintDispatch;
+import runtime.Unit;
+import app.view.ContextEvents;
+import app.view.GestureListener;
+
+public final class ActionClickListener extends ClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void l(InputEvent inputEvent, float x) {
+        switch (kind) {
+            case 0: {
+                ((Function1) target).invoke(Unit.INSTANCE);
+                return;
+            }
+            case 1: {
+                ((MachineContext) (MachineHandle) target).goTo(BattleMenuView.State.PlayMenu, false);
+                return;
+            }
+            case 2: {
+                BaseDialog baseDialog = (BaseDialog) target;
+                k_2 screen = baseDialog.screen;
+                if (screen != null) {
+                    ((BaseGameScreen2) screen.c).setPaused(false, false);
+                }
+
+                baseDialog.hide();
+                return;
+            }
+            case 3: {
+                HintStyles.applyHintStyle((LayoutGroup) target, true);
+                return;
+            }
+            case 4: {
+                ((BehaviorSubject) target).emit(Boolean.TRUE);
+                return;
+            }
+            case 5: {
+                ((TutorialScreen) target).setPaused(true, false);
+                return;
+            }
+            case 6: {
+                ImageGroupWidget imageGroupWidget = (ImageGroupWidget) target;
+                if (!imageGroupWidget.pressed) {
+                    imageGroupWidget.pressed = true;
+                    imageGroupWidget.keyHandler.setValue(null);
+                    imageGroupWidget.o = imageGroupWidget.m / 2.0F;
+                    imageGroupWidget.p = imageGroupWidget.n / 2.0F;
+                    KeyframeTrack track = EffectTracks.pressTrack;
+                    GestureListener gestureListener = imageGroupWidget.touchHandler;
+                    if (imageGroupWidget.selectable) {
+                        imageGroupWidget.Z(Actions.E(HintDispatch.toAction(track, 0, 3, 30), Actions.z(gestureListener), HintDispatch.toAction(track, 4, -1, 30)));
+                    } else {
+                        imageGroupWidget.Z(Actions.D(HintDispatch.toAction(track, 0, -1, 30), Actions.z(gestureListener)));
+                    }
+                }
+
+                return;
+            }
+            case 7: {
+                ((InfoDialog) this.target).cancel();
+                return;
+            }
+            case 8: {
+                PotionIconWidget potionIconWidget = (PotionIconWidget) target;
+                AbstractPotion potionState = potionIconWidget.potion;
+                if (potionState == null || potionState.isUsable()) {
+                    Callback callback = potionIconWidget.callback;
+                    if (callback != null) {
+                        ContextEvents.logEvent((GameContextBase) ((TowerGameScreen) callback).game.getContext(), "tower_potion_click");
+                    }
+
+                    AbstractPotion potion = potionIconWidget.potion;
+                    if (potion != null) {
+                        potion.start();
+                    }
+                }
+
+                return;
+            }
+            case 9: {
+                AnimatedImageButton animatedImageButton = (AnimatedImageButton) target;
+                if (!animatedImageButton.pressed) {
+                    SoundEffects soundEffects = GlobalState.screen;
+                    if (soundEffects != null) {
+                        soundEffects.clickSound.play();
+                    }
+
+                    animatedImageButton.pressed = true;
+                    animatedImageButton.y = true;
+                    Interpolation.PowOut interpolation = AnimatedImageButton.POW_OUT;
+                    GestureListener gestureListener = animatedImageButton.animation;
+                    if (animatedImageButton.interactive) {
+                        animatedImageButton.Z(Actions.E(Actions.B(0.9f, 0.9f, 0.1f, interpolation), Actions.z(gestureListener), Actions.B(1.0f, 1.0f, 0.1f, interpolation)));
+                        return;
+                    }
+
+                    animatedImageButton.Z(Actions.E(Actions.B(0.9f, 0.9f, 0.1f, interpolation), Actions.B(1.0f, 1.0f, 0.1f, interpolation), Actions.z(gestureListener)));
+                    return;
+                }
+
+                return;
+            }
+            default: {
+                ((AnimatedImage) target).tapListener.setValue(null);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.landazo.android.ads
+
+enum class ShowAdResult {
+    UNAVAILABLE, INTERRUPTED, SHOWN
+}

@@ -1,0 +1,18 @@
+package com.landazo.fui
+
+import com.badlogic.gdx.utils.ObjectMap
+
+class PoolRegistry {
+    private val pools = ObjectMap<Class<*>, PoolHandle>()
+
+    fun <T : Any> getPool(
+        klass: Class<T>,
+        resetter: (T) -> Unit = DefaultResetter
+    ): PoolHandle {
+        return pools.get(klass) ?: PoolHandle(
+            PoolFactory(klass), resetter
+        ).also {
+            pools.put(klass, it)
+        }
+    }
+}

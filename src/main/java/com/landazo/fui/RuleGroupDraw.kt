@@ -1,0 +1,23 @@
+package com.landazo.fui
+
+import com.badlogic.gdx.graphics.g2d.Batch
+import com.badlogic.gdx.utils.Pool
+
+class RuleGroupDraw : Drawable2, Pool.Poolable {
+
+    var rules = emptyArray
+
+    override fun draw(batch: Batch, x: Float, y: Float, width: Float, height: Float) {
+        rules.forEach {
+            val left = it.horizontalRule?.resolveX() ?: 0f
+            val bottom = it.verticalRule?.resolveY() ?: 0f
+            val right = if (it.horizontalCap != null) x - left else it.node.offsetX
+            val top = if (it.verticalCap != null) y - bottom else it.node.offsetY
+            it.node.draw.draw(batch, x + left, y + bottom, right, top)
+        }
+    }
+
+    override fun reset() {
+        rules = emptyArray
+    }
+}

@@ -1,0 +1,24 @@
+package com.landazo.gdxutils
+
+import res.ActorFactory
+import res.Resource
+import res.TextureKey
+import com.badlogic.gdx.graphics.g2d.TextureRegion
+
+data class FlippedRegionRes(
+        val atlasRegionRes: TextureKey
+) : Resource {
+    override fun load(ges: ActorFactory): Any {
+        val r = TextureRegion(ges[atlasRegionRes] as TextureRegion)
+        r.flip(true, false)
+        return r
+    }
+
+    // The hash also covers the fixed flip flags (horizontal on, vertical off)
+    override fun hashCode(): Int {
+        var result = atlasRegionRes.hashCode()
+        result = 31 * result + true.hashCode()
+        result = 31 * result + false.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,70 @@
+package com.landazo.gdxutils
+
+import com.badlogic.gdx.math.Interpolation
+import com.badlogic.gdx.scenes.scene2d.Action
+import com.badlogic.gdx.utils.Array
+import kotlin.math.min
+
+class InterpolatedSequenceAction(
+        val duration: Float = 0.2f,
+        val speedUpInterpolation: Interpolation = Interpolation.linear,
+        val range: Float = 2f) : Action() {
+
+    val from: Float = 0f
+
+    private val actions = Array<Action>(true, 4)
+
+    private var index: Int = 0
+
+    private var elapsed: Float = 0f
+
+
+    // Runs the queued actions one after another; all but the last are sped up along the interpolation
+    override fun act(delta: Float): Boolean {
+        if (actions.size > 0) {
+            val current = actions[index]
+            if (index == actions.size - 1) {
+                if (current.act(delta)) {
+                    current.setActor(null)
+                    current.setTarget(null)
+                    if (index == actions.size - 1) {
+                        actions.clear()
+                        index = 0
+                    }
+                }
+            } else {
+                val normal = min(1f, elapsed / duration)
+                val length = range - from
+                val value = from + length * speedUpInterpolation.apply(normal)
+                val finished = current.act((value + 1) * delta)
+                elapsed += delta
+                if (finished) {
+                    current.setActor(null)
+                    current.setTarget(null)
+                    index++
+                    if (index == actions.size - 1) {
+                        elapsed = 0f
+                    }
+                }
+            }
+            return false
+        } else return false
+    }
+
+    fun addAction(action: Action) {
+        if (target != null) {
+            actions.add(action)
+            action.setTarget(target)
+            action.setActor(actor)
+        }
+    }
+
+    override fun reset() {
+        for (action in actions) {
+            action.setActor(null)
+            action.setTarget(null)
+        }
+        actions.clear()
+        super.reset()
+    }
+}

@@ -1,0 +1,36 @@
+package com.landazo.gdxutils
+
+import res.ActorFactory
+import res.ParticleEffectRes
+import res.Resource
+import app.sprites.Effects
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool
+
+class ParticleEffectPoolRes(
+        val initialCapacity: Int
+) : Resource {
+
+    val effectRes: ParticleEffectRes = Effects.snowDrop
+
+    val max = 5
+
+    override fun load(ges: ActorFactory): Any {
+        val effect = effectRes.load(ges)
+        return ParticleEffectPool(effect, initialCapacity, max)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ParticleEffectPoolRes) return false
+        if (effectRes != other.effectRes) return false
+        if (max != other.max) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = effectRes.hashCode()
+        result = 31 * result + max
+        return result
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.landazo.kt.states
+
+import com.landazo.words.gdx.tutorial.hints.TutorialHint
+import com.landazo.words.modes.battle2.BattleMode
+import com.landazo.words.modes.battle2.BattleStrings
+import com.landazo.words.multiplayer.NetGame
+import com.landazo.words.multiplayer.photon.PhotonNetGame
+import logging.Logger
+import logging.LoggerFactory
+
+class MultiStateListener(private val kind : Int, private val target : Any) : StateListener {
+
+    constructor(tag : String) : this(0, LoggerFactory.getLogger(tag))
+
+    override fun onEvent(machine: StateMachine, event: Any) {
+        when(kind) {
+            0 -> (target as Logger).v("Receive event $event in state ${machine.currentState.id}")
+            1 -> noopEvent(machine, event)
+            2 -> noopEvent(machine, event)
+            else -> noopEvent(machine, event)
+        }
+    }
+
+    override fun onStateChanged(machine: StateMachine, preState: State, newState: State) {
+        when(kind) {
+            0 -> (target as Logger).v("Change state ${preState.id} -> ${newState.id}")
+            1 -> noopStateChange(machine, preState, newState)
+            2 -> noopStateChange(machine, preState, newState)
+            else -> when(newState.id) {
+                is NetGame.ConnectionState -> (target as PhotonNetGame).listenerHub.onConnectionStateChanged(target, newState.id)
+            }
+        }
+    }
+
+    override fun onStateEntered(machine: StateMachine, preState: State, newState: State) {
+        when(kind) {
+            0 -> {}
+            1 -> (preState.id as? TutorialHint.State)?.eventName?.let {
+                (target as TutorialHint).modeState.track("tutorial_state_$it")
+            }
+            2 -> {
+                val target = target as BattleMode
+                when(newState.id) {
+                    BattleStrings.STARTED -> target.listener3?.onTimeUpdate(target.params.timeLimit)
+                    BattleStrings.CANCELLED -> target.listener3?.onCancel()
+                    BattleStrings.FINISHED -> {
+                        target.finish()
+                        target.network.startTimer((newState.enterTime - target.serverClock.now + target.serverClock.latencyClock.now).toLong())
+                    }
+                    BattleStrings.TIMED_OUT -> {
+                        target.network.stopTimer()
+                        target.finish()
+                        target.endRound()
+                    }
+                    BattleStrings.WON, BattleStrings.LOST, BattleStrings.DRAW, BattleStrings.ABORTED -> {
+                        target.finish()
+                        target.endRound()
+                    }
+                }
+            }
+        }
+    }
+}

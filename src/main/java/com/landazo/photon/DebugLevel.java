@@ -1,0 +1,5 @@
+package com.landazo.photon;
+
+public enum DebugLevel {
+    OFF, ERRORS, WARNINGS, INFO, ALL
+}

@@ -1,0 +1,14 @@
+package com.landazo.photon;
+
+public class MutablePlayer extends Player {
+
+    public MutablePlayer(long pointer) {
+        super(pointer);
+    }
+
+    public void addCustomProperties(Hashtable properties) {
+        addCustomProperties(pointer(), properties.pointer());
+    }
+
+    private static native void addCustomProperties(long pointer, long properties);
+}

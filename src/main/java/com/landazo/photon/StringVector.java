@@ -1,0 +1,42 @@
+package com.landazo.photon;
+
+import app.util.Strings;
+
+public class StringVector extends NativeObject {
+
+    public StringVector() {
+        super(create());
+    }
+
+    public StringVector(long pointer) {
+        super(pointer);
+    }
+
+    public StringVector(String[] names) {
+        this();
+        for (String name : names) add(name);
+    }
+
+    public void add(String name) {
+        addElement(pointer(), name);
+    }
+
+    public String get(int index) {
+        int size = getSize();
+        if (index < 0 || index >= size)
+            throw new IndexOutOfBoundsException(Strings.concatFourParts(index, size, "index is ", ", but size is "));
+        return getElement(pointer(), index);
+    }
+
+    public int getSize() {
+        return getSize(pointer());
+    }
+
+    private static native long create();
+
+    private static native void addElement(long pointer, String name);
+
+    private static native String getElement(long pointer, int index);
+
+    private static native int getSize(long pointer);
+}

@@ -1,0 +1,66 @@
+package com.landazo.words;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.landazo.words.gdx.widget.PotionIconWidget;
+
+public abstract class AbstractPotion {
+
+    public int count = 0;
+
+    public boolean enabled = true;
+
+    public PotionView view;
+
+    public ModeListener listener;
+
+    public final void setCount(int count) {
+        this.count = count;
+        if (view != null) {
+            PotionIconWidget widget = (PotionIconWidget) view;
+            widget.setCount(count);
+            widget.setActive(isUsable());
+        }
+    }
+
+    public final void setEnabled(boolean enabled) {
+        boolean wasUsable = isUsable();
+        this.enabled = enabled;
+        if (wasUsable == isUsable()) {
+            return;
+        }
+        if (view != null) {
+            ((PotionIconWidget) view).setActive(enabled);
+        }
+    }
+
+    public final void start() {
+        if (count <= 0) {
+            return;
+        }
+        if (listener != null) {
+            listener.onEvent(BaseModeEvent.POTION_APPLY);
+        }
+        activate();
+    }
+
+    public abstract void activate();
+
+    public final void finish() {
+        setCount(count - 1);
+        if (view != null) {
+            PotionIconWidget widget = (PotionIconWidget) view;
+            widget.setCount(count);
+            Actor timer = widget.timerActor;
+            if (timer != null) {
+                timer.i = false;
+            }
+        }
+        if (listener != null) {
+            listener.onEvent(BaseModeEvent.POTION_APPLIED);
+        }
+    }
+
+    public final boolean isUsable() {
+        return enabled && count > 0;
+    }
+}

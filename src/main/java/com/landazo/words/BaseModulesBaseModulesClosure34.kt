@@ -1,0 +1,36 @@
+package com.landazo.words
+
+import com.landazo.words.gdx.ads.AdsManager
+import com.landazo.words.reactvalue.IndexUtils
+import com.landazo.words.reactvalue.ReactValues
+import com.landazo.words.reactvalue.map
+import com.landazo.words.reactvalue.onEachValue
+import com.landazo.words.reactvalue.takeWhile
+import com.landazo.words.reactvalue.operators.ValueCollector2
+
+internal object BaseModulesBaseModulesClosure34 : (GameContext) -> AdsManager {
+    override fun invoke(gameContext: GameContext): AdsManager {
+        val adLimit = ReactValues.toValue(gameContext.configManager.minGamesBeforeAds)
+        val volumeToUse = IndexUtils.indexed(adLimit, ValueCollector2()).map(AdsLimitMapper(gameContext))
+        return AdsManager(gameContext.adProvider, gameContext.coroutineScope, volumeToUse, gameContext.coroutineScope)
+    }
+
+    private class AdsLimitMapper(private val gameContext: GameContext) : (Any?) -> Any? {
+        override fun invoke(it: Any?): Any? {
+		    val limit = (it as Number).toInt()
+            return gameContext.gamesStore.value.takeWhile(BelowLimit(limit)).onEachValue(AtOrAboveLimit(limit))
+        }
+    }
+
+    private class BelowLimit(private val limit: Int) : (Any?) -> Any? {
+        override fun invoke(it: Any?): Any? {
+            return ((it as Number).toInt() < limit)
+        }
+    }
+
+    private class AtOrAboveLimit(private val limit: Int) : (Any?) -> Any? {
+        override fun invoke(it: Any?): Any? {
+            return ((it as Number).toInt() >= limit)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.landazo.words
+
+import com.landazo.words.gdx.manager.ConfigManager
+
+internal object BaseModulesBaseModulesClosure35 {
+    fun get(gameContext: GameContext): ConfigManager {
+        return gameContext.configManager
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.landazo.words
+
+internal object BaseModulesBaseModulesClosure39 {
+    fun get(gameContext: GameContext): Stats {
+        return gameContext.stats
+    }
+}

@@ -1,0 +1,7 @@
+package com.landazo.words
+
+internal object BaseModulesBaseModulesClosure59 {
+    fun get(gameContext: GameContext) : LinkManager {
+        return gameContext.linkManager
+    }
+}

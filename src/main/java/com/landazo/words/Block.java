@@ -1,0 +1,90 @@
+package com.landazo.words;
+
+import crossword.GameMode;
+import timing.RatingSource;
+
+public abstract class Block implements RatingSource {
+
+    public final int id;
+
+    public int position;
+
+    public int score;
+
+    public int row;
+    public int column;
+
+    public BlockFilter owner;
+
+    public BlockAttachment attachment;
+
+    public int progress;
+
+    public ChainType chainType;
+
+    public char character;
+
+    public boolean active;
+
+    public int phase;
+
+    public Block(int id) {
+        this.id = id;
+        row = column = -1;
+        setActive(true);
+        position = -1;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public void update(float delta) {
+        progress += (int) (1000f * delta);
+    }
+
+    public void place(int column, int row) {
+        this.column = column;
+        this.row = row;
+        setActive(true);
+    }
+
+    public char getLetter() {
+        return character;
+    }
+
+    public final boolean isPlaced() {
+        return position >= 0;
+    }
+
+    public final boolean isOnGrid() {
+        return active && column >= 0 && row >= 0;
+    }
+
+    public abstract void reset();
+
+    public final int countNeighbors() {
+        Grid grid = ((GameMode) owner).grid;
+        int col = column;
+        int row = this.row;
+        Block[][] blocks = grid.blocks;
+        if (col < 0 || row < 0 || blocks[col][row] != null) {
+            int count = 0;
+            for (int y = 0; y < row; y++) {
+                for (int x = 0; x < grid.columns; x++) {
+                    if (blocks[x][y] != null) {
+                        count++;
+                    }
+                }
+            }
+            for (int x = 0; x < col; x++) {
+                if (blocks[x][row] != null) {
+                    count++;
+                }
+            }
+            return count;
+        }
+        return -1;
+    }
+}

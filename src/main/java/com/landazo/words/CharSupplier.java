@@ -1,0 +1,6 @@
+package com.landazo.words;
+
+public interface CharSupplier {
+
+    char next();
+}

@@ -1,0 +1,124 @@
+package com.landazo.words
+
+import bits.cellHash
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.ads.BottomAdType
+import com.landazo.words.gdx.manager.BillingManager
+import com.landazo.words.modes.battle2.BattleInputField
+import com.landazo.words.reactvalue.*
+import com.landazo.words.reactvalue.operators.ReactiveCombine
+import com.landazo.words.reactvalue.operators.ReactivePair
+import com.landazo.words.share.InviteType
+import kotlinx.coroutines.launch
+import settings.SettingKeys
+import game.store.Potion
+import game.store.Store
+import game.store.TimedItem
+import ui.Consumer
+
+fun GameServices.handleBottomAdClick(adType: BottomAdType) {
+    // Branches follow the declaration order of BottomAdType
+    when (adType.ordinal) {
+        1 -> game.launch { }
+        2 -> (billingManager as BillingManager).buyForMoney(Store.noAds)
+        3 -> game.showSpecialsShop()
+        4 -> game.showSpecialsShop()
+        5 -> game.showSpecialsShop()
+        6 -> game.showSpecialsShop()
+        else -> {}
+    }
+}
+
+fun GameServices.observeIsPremium(): ReactiveCombine =
+    (dataStore as UserAccountImpl).run {
+        reactive.combine3(
+            observeHasFeature(SettingKeys.premium),
+            observeFeatureEndTime(Store.playDay),
+            observeFeatureEndTime(Store.playMonth)
+        ) { hasPremium, dayEnd, monthEnd ->
+            hasPremium || dayEnd != null || monthEnd != null
+        }
+    }
+
+fun GameServices.observeIsPremiumForMode(unlimitedOperation: Array<TimedItem>): ReactivePair {
+    return reactive.combine2(
+        observeIsPremium(),
+        reactive.combineList(
+            unlimitedOperation.map { operation ->
+                (dataStore as UserAccountImpl).observeFeatureEndTime(operation)
+                    .map { expirationDate -> expirationDate != null }
+            }
+        ) { active -> active.any { it } }
+    ) { premium, unlimited -> premium || unlimited }
+}
+
+fun GameServices.observeMenuPotionCount(potion: Potion, unlimitedOperation: Array<TimedItem>): ReactiveValue =
+    observeIsPremiumForMode(unlimitedOperation).flatMap { premium ->
+        (dataStore as UserAccountImpl).observePotion(potion).map { count ->
+            if (premium) maxOf(count, 1) else count
+        }
+    }
+
+fun GameServices.observeMaximumPotions(potion: Potion, unlimitedOperation: Array<TimedItem>): ReactiveValue =
+    observeIsPremiumForMode(unlimitedOperation).map { premium ->
+        if (premium) Int.MAX_VALUE else potion.limit
+    }
+
+fun GameServices.observePotionCount(potion: Potion, unlimitedOperation: Array<TimedItem>): ReactiveCombine =
+    reactive.combine3(
+        (dataStore as UserAccountImpl).observePotion(potion),
+        observeMaximumPotions(potion, unlimitedOperation),
+        observeIsPremiumForMode(unlimitedOperation)
+    ) { count, max, premium ->
+        if (premium) "$count/$max" else "$count"
+    }
+
+// Packs the low four bits of each column height into one Int, four bits per column
+fun Grid.packNibbles(): Int {
+    var packed = 0
+    for (column in 0 until columns) {
+        val shift = column * 4
+        packed = packed and (15 shl shift).inv() or ((columnHeights[column] and 0xf) shl shift)
+    }
+    return packed
+}
+
+// Marks the cells that up to [count] pieces take when stacked column by column from [startColumn]
+inline fun Grid.hashCellRange(count: Int, startColumn: Int): Long {
+    var placed = 0
+    while (placed < count) {
+        val height = columnHeights[(startColumn + placed) % columns]
+        if (placed / columns + height >= rows) break
+        placed++
+    }
+    var hash = 0L
+    for (offset in 0 until placed) {
+        val column = (startColumn + offset) % columns
+        hash = cellHash((offset / columns + columnHeights[column]) * columns + column, hash)
+    }
+    return hash
+}
+
+val Grid.hashBattleUnits: Long
+    get() = filterIsInstance<BattleInputField>().fold(0L) { hash, inputField ->
+        val column = inputField.column
+        val row = inputField.row
+        cellHash(row * columns + column, hash)
+    }
+
+fun GameServices.invite(loading: Consumer<Boolean>, inviteType: InviteType) {
+    gameManager.inviteRequest().asReactive().toFirst().subscribe { link ->
+        loading.accept(false)
+        shareInvite(link, inviteType)
+    }
+}
+
+fun GameServices.inviteNewFriend(loading: Consumer<Boolean>) {
+    invite(loading, InviteType.NEW_FRIEND)
+}
+
+fun GameServices.requestAccountRemoval() {
+    game.launch {
+        gameManager.removeAccount()
+    }
+}

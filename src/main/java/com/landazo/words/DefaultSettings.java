@@ -1,0 +1,15 @@
+package com.landazo.words;
+
+import com.landazo.words.reactvalue.DispatchedObservable;
+import com.landazo.words.reactvalue.FiberDispatcher;
+import com.landazo.words.reactvalue.ValueOperatorsKt;
+
+public final class DefaultSettings {
+
+    public static final DefaultSettings instance = new DefaultSettings();
+
+    public static final DispatchedObservable<Boolean> defaultValue =
+            ValueOperatorsKt.createValue(FiberDispatcher.INSTANCE, Boolean.TRUE);
+
+    private DefaultSettings() {}
+}

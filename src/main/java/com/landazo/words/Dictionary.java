@@ -1,0 +1,10 @@
+package com.landazo.words;
+
+import java.util.Set;
+
+public interface Dictionary {
+
+    boolean isValidWord(String word);
+
+    String pickWord(Set<String> exclude);
+}

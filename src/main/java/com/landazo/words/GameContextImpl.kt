@@ -1,0 +1,218 @@
+package com.landazo.words
+
+import com.badlogic.gdx.Preferences
+import com.badlogic.gdx.pay.PurchaseManager
+import com.landazo.gdxutils.net.PictureProvider
+import com.landazo.words.data.ExtendedWordsDb
+import com.landazo.words.data.KeyValueStorage
+import com.landazo.words.data.UserAccount
+import com.landazo.words.gdx.BackupHelper
+import com.landazo.words.gdx.BaseGame
+import com.landazo.words.gdx.CountryProvider
+import com.landazo.words.gdx.FeedbackProvider
+import com.landazo.words.gdx.GameConfig
+import com.landazo.words.gdx.ads.AdProvider
+import com.landazo.words.gdx.ads.AdsManager
+import com.landazo.words.gdx.awards.AwardManager
+import com.landazo.words.gdx.manager.ConfigManager
+import com.landazo.words.gdx.manager.FriendsManager
+import com.landazo.words.gdx.manager.FriendsStore
+import com.landazo.words.gdx.manager.GamesStore
+import com.landazo.words.gdx.manager.InappConfig
+import com.landazo.words.gdx.manager.Marker
+import com.landazo.words.gdx.manager.ModeStats
+import com.landazo.words.gdx.manager.PriceManager
+import com.landazo.words.gdx.manager.SettingsManager
+import com.landazo.words.gdx.manager.WordsSuggestionsManager
+import com.landazo.words.gdx.manager.profile.UserProfileManager
+import com.landazo.words.gdx.net.CoffeeApi
+import com.landazo.words.gdx.net.RequestFactory
+import com.landazo.words.gdx.sync.SyncManager
+import com.landazo.words.gdx.util.Dialogs
+import notifications.GameNotificationStore
+import com.landazo.words.notifications.system.SystemNotificationManager
+import com.landazo.words.share.SharingProvider
+import sound.SoundSettings
+
+abstract class GameContextImpl(game: BaseGame, scope: LazyInjector) : GameServices {
+
+    private val db: ExtendedWordsDb by scope()
+
+    override val repository: ExtendedWordsDb
+        get() = db
+
+    private val feedbackProvider: FeedbackProvider by scope()
+
+    override val navigator: FeedbackProvider
+        get() = feedbackProvider
+
+    private val preferences: Preferences by scope()
+
+    override val preferences2: Preferences
+        get() = preferences
+
+    private val pictureProvider: PictureProvider by scope()
+
+    override val httpClient: PictureProvider
+        get() = pictureProvider
+
+    private val settings: SettingsManager by scope()
+
+    override val saveManager: SettingsManager
+        get() = settings
+
+    override val config: GameConfig by scope()
+
+    override val progressTracker: SoundSettings = SoundSettings()
+
+    private val languageProvider: LanguageProvider by scope()
+
+    override val specials: LanguageProvider
+        get() = languageProvider
+
+    private val friendsStore: FriendsStore by scope()
+
+    override val inputManager: FriendsStore
+        get() = friendsStore
+
+    private val friends: FriendsManager by scope()
+
+    override val assetManager: FriendsManager
+        get() = friends
+
+    private val userAccount: UserAccount by scope()
+
+    override val dataStore: UserAccount
+        get() = userAccount
+
+    private val dialogs: Dialogs by scope()
+
+    override val utils: Dialogs
+        get() = dialogs
+
+    private val profileManager: UserProfileManager by scope()
+
+    override val profile: UserProfileManager
+        get() = profileManager
+
+    private val socialProviders: List<SocialProvider> by scope()
+
+    override val items: List<SocialProvider>
+        get() = socialProviders
+
+    private val requestFactory: RequestFactory by scope()
+
+    override val apiClient: RequestFactory
+        get() = requestFactory
+
+    private val coffee: CoffeeApi by scope()
+
+    override val networkClient: CoffeeApi
+        get() = coffee
+
+    private val wordsSuggestions: WordsSuggestionsManager by scope()
+
+    override val screenManager: WordsSuggestionsManager
+        get() = wordsSuggestions
+
+    private val adProvider: AdProvider by scope()
+
+    override val ads: AdProvider
+        get() = adProvider
+
+    private val adsManager: AdsManager by scope()
+
+    override val adsConfig: AdsManager
+        get() = adsManager
+
+    private val configManager: ConfigManager by scope()
+
+    override val gameManager: ConfigManager
+        get() = configManager
+
+    private val priceManager: PriceManager by scope()
+
+    override val settingsManager: PriceManager
+        get() = priceManager
+
+    private val stats: Stats by scope()
+
+    override val levels: Stats
+        get() = stats
+
+    private val backupHelper: BackupHelper by scope()
+
+    override val lifecycle: BackupHelper
+        get() = backupHelper
+
+    private val sharingProvider: SharingProvider by scope()
+
+    override val shareManager2: SharingProvider
+        get() = sharingProvider
+
+    private val notificationsStore: GameNotificationStore by scope()
+
+    override val analytics: GameNotificationStore
+        get() = notificationsStore
+
+    val shareManager by lazy(GameContextImplShareManagerClosure2(this))
+
+    override val highscoresStore: ModeStats by lazy(GameContextImplHighscoresStoreClosure2(this))
+
+    override val gamesStore: GamesStore by lazy(GameContextImplGamesStoreClosure2(this))
+
+    override val syncModules: List<SyncModule> by scope()
+
+    override val syncManager: SyncManager by lazy(GameContextImplSyncManagerClosure2(this))
+
+    private val keyValueStorage: KeyValueStorage by lazy(GameContextImplKeyValueStorageClosure2(this))
+
+    fun getKeyValueStorage(): KeyValueStorage {
+        return keyValueStorage
+    }
+
+    val tournamentManager by lazy(GameContextImplTournamentManagerClosure2(this))
+
+    override val isGLES30Supported: Boolean by scope()
+
+    private val groupInfoStoreProvider by lazy(GameContextImplGroupInfoStoreProviderClosure2(this))
+
+    val modeInfoProvider: ModeInfoProvider? by lazy { null }
+
+    private val inappConfig: InappConfig by scope()
+
+    override val taskManager: InappConfig
+        get() = inappConfig
+
+    private val countryProvider: CountryProvider by scope()
+
+    override val renderer: CountryProvider
+        get() = countryProvider
+
+    private val awardManager: AwardManager by scope()
+
+    override val awards: AwardManager
+        get() = awardManager
+
+    private val billingManager: Marker by lazy(GameContextImplBillingManagerClosure2(this))
+
+    override val textureManager: Marker
+        get() = billingManager
+
+    private val systemNotificationManager: SystemNotificationManager by scope()
+
+    override val notificationSystem: SystemNotificationManager
+        get() = systemNotificationManager
+
+    private val delayedNotificationStore by lazy(GameContextImplDelayedNotificationStoreClosure2(this))
+
+    private val linkManager: LinkManager by scope()
+
+    override val dictionary: LinkManager
+        get() = linkManager
+
+    private val purchaseManager: PurchaseManager by scope()
+
+    override val purchaseManager2: PurchaseManager
+        get() = purchaseManager
+}

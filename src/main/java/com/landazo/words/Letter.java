@@ -1,0 +1,47 @@
+package com.landazo.words;
+
+import dorlevik.CubeActor;
+
+public class Letter extends Block {
+
+    public BlockListener listener;
+
+    public Letter(char ch, int id) {
+        super(id);
+        character = ch;
+    }
+
+    public void reset() {
+        row = column = position = -1;
+        if (attachment != null) {
+            CubeActor actor = ((CubeActor) attachment);
+            if (!actor.animating) {
+                actor.removeNow();
+            } else {
+                actor.removeOnFinish = true;
+            }
+            attachment = null;
+        }
+        listener = null;
+    }
+
+    public void assign(int position, ChainType type) {
+        this.position = position;
+        chainType = type;
+        if (listener != null) {
+            listener.onChainChanged(this, type);
+        }
+    }
+
+    public void remove() {
+        if (listener != null) {
+            listener.onBlockReleased(this);
+        }
+        position = -1;
+    }
+
+    @Override
+    public final String toString() {
+        return String.valueOf(getLetter());
+    }
+}

@@ -1,0 +1,14 @@
+package com.landazo.words
+
+import com.landazo.words.meta.ModeMeta
+import game.store.ItemGroup
+
+data class ModeDescriptor(
+        val meta: ModeMeta,
+        val bonuses: List<GroupMeta>) {
+
+    constructor(meta: ModeMeta) : this(meta, emptyList())
+
+    val layout: ItemGroup?
+        get() = meta.operation
+}

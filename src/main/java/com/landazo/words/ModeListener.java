@@ -1,0 +1,10 @@
+package com.landazo.words;
+
+public interface ModeListener {
+
+    void onEvent(BaseModeEvent event);
+
+    void onLetterAdded(Letter letter);
+
+    void onBlockRemoved(Block block);
+}

@@ -1,0 +1,9 @@
+package com.landazo.words;
+
+public final class NonInstantiable {
+    private NonInstantiable() {}
+
+    public NonInstantiable(int ignored) {
+        this();
+    }
+}

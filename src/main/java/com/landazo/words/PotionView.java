@@ -1,0 +1,5 @@
+package com.landazo.words;
+
+public interface PotionView {
+
+}

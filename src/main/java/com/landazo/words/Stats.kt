@@ -1,0 +1,218 @@
+package com.landazo.words
+
+import com.landazo.gdxutils.analytics.Analytics
+import com.landazo.words.reactvalue.flatten
+import com.landazo.words.reactvalue.observe
+import eventparams.ParamBuilder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class Stats(context: GameContext) {
+    init {
+        context.wallet().sweets().listen { word ->
+            Analytics.trackEvent("sweets", word.toInt().toString())
+        }
+
+        observe(context.config().text()).listen { config ->
+            Analytics.trackEvent("game_config", config)
+        }
+
+        observe(context.games().results()).listen { (g, reply) ->
+            reply?.run {
+                val statusName = statusName(g.status)
+                if (g.status.toInt() != 0) {
+                    Analytics.trackScreen("game_${g.id}_$statusName")
+                }
+
+                val event = EventParams()
+                event.put("duration", bucketDuration(g.turn.toInt()).toString())
+                event.put("score", g.score.toString())
+                event.put("language", g.language)
+                event.put("used_potions", g.used_potions.toString())
+                event.setStart(Date(g.created_at))
+                event.put("status", statusName)
+
+                if (g.opponent != 0L) {
+                    event.setOpponent(g.opponent)
+                    val bot = g.bot_id?.startsWith("training-") == true
+                    val opponent_type = if (bot) "training" else if (g.by_name != 0) "direct" else "random"
+                    event.put("opponent_type", opponent_type)
+                }
+
+                event.put("reward", g.reward.toString())
+                event.setServerAccepted(this.getAccepted())
+
+                Analytics.trackEventWithParams("game_${g.id}", event.params)
+            }
+        }
+
+        context.friends().count.listen { friends ->
+            // The index only advances on success; a failing provider is handed to Analytics
+            var i = 0
+            while (i < Analytics.providers.size) {
+                val provider = Analytics.providers[i]
+                try {
+                    provider.setCountProperty("friends", friends.toInt().toString())
+                    i++
+                } catch (error: Exception) {
+                    Analytics.handleProviderError(i, provider, error)
+                }
+            }
+        }
+
+        context.friendLinks().added().listen {
+            Analytics.trackScreen("add_friend_by_link")
+        }
+
+        context.settings().music.changes().listen { music ->
+            val v = if (music) "on" else "off"
+            Analytics.trackEvent("music", v)
+
+            var i = 0
+            while (i < Analytics.providers.size) {
+                val provider = Analytics.providers[i]
+                try {
+                    provider.setProperty("music", v)
+                    i++
+                } catch (error: Exception) {
+                    Analytics.handleProviderError(i, provider, error)
+                }
+            }
+        }
+
+        context.settings().music.changes().flatten().listen { music ->
+            val v = if (music) "on" else "off"
+            Analytics.trackScreen("music_$v")
+        }
+
+        context.settings().soundFx.changes().listen { soundfx ->
+            val v = if (soundfx) "on" else "off"
+            Analytics.trackEvent("soundfx", v)
+
+            var i = 0
+            while (i < Analytics.providers.size) {
+                val provider = Analytics.providers[i]
+                try {
+                    provider.setProperty("soundfx", v)
+                    i++
+                } catch (error: Exception) {
+                    Analytics.handleProviderError(i, provider, error)
+                }
+            }
+        }
+
+        context.settings().soundFx.changes().flatten().listen { soundfx ->
+            val v = if (soundfx) "on" else "off"
+            Analytics.trackScreen("soundfx_$v")
+        }
+
+        context.settings().tournamentBeforeNotice.changes().flatten().listen { n ->
+            val v = if (n) "on" else "off"
+            Analytics.trackScreen("not_tournament_before_$v")
+        }
+
+        context.settings().tournamentAfterNotice.changes().flatten().listen { n ->
+            val v = if (n) "on" else "off"
+            Analytics.trackScreen("not_tournament_after_$v")
+        }
+    }
+
+    class EventParams {
+        val params = mutableMapOf<String, String>()
+
+        fun setOpponent(opponent: Long) {
+            put("opponent", opponent.toString())
+        }
+
+        fun put(name: String, value: String) {
+            this.params[name] = value
+        }
+
+        fun setStart(value: Date) {
+            val iso = value.let {
+                ISO_8601_FORMAT.format(it)
+            }
+            put("start", iso)
+        }
+
+        fun setServerAccepted(accepted: Boolean) {
+            put("server_accepted", accepted.toString())
+        }
+    }
+
+    suspend fun <T> trackTime(name: String, block: suspend () -> T): T {
+        val start = System.nanoTime()
+        val result = block()
+        val end = System.nanoTime()
+
+        val elapsed = (end - start) / 1000000
+        val duration = bucketDuration((elapsed / 1000).toInt())
+        Analytics.trackEventWithParams(name, mapOf("duration" to duration))
+        return result
+    }
+
+    companion object {
+        private val ISO_8601_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
+
+        fun trackNewWordClick(word: String) {
+            Analytics.trackScreen("click_new_word_$word")
+        }
+
+        private fun statusName(n: Byte): String {
+            return when (n.toInt()) {
+                -1 -> "unfinished"
+                0 -> "over"
+                2 -> "loss"
+                3 -> "exit-loss"
+                4 -> "win"
+                5 -> "exit-win"
+                6 -> "draw"
+                else -> "unknown"
+            }
+        }
+
+        fun trackBattleFound(duration: Int, bot: Boolean) {
+            if (bot) {
+                val i = bucketDuration(duration)
+                Analytics.trackEventWithParams("battle_found_bot", mapOf("duration" to i))
+            } else {
+                val i = bucketDuration(duration)
+                Analytics.trackEventWithParams("battle_found_player", mapOf("duration" to i))
+            }
+
+            val params = ParamBuilder.create()
+            params.put(bot, "bot")
+            params.put(bucketDuration(duration), "duration")
+            Analytics.trackEventWithParams("battle_found", params.build())
+        }
+
+        // Coarse duration buckets; from 300 on, rounded down to whole hundreds
+        private fun bucketDuration(duration: Int): Int {
+            return when {
+                duration < 1 -> 1
+                duration < 3 -> 3
+                duration < 5 -> 5
+                duration < 10 -> 10
+                duration < 15 -> 15
+                duration < 30 -> 30
+                duration < 45 -> 45
+                duration < 60 -> 60
+                duration < 90 -> 90
+                duration < 120 -> 120
+                duration < 180 -> 180
+                duration < 240 -> 240
+                duration < 300 -> 300
+                else -> duration / 100 * 100
+            }
+        }
+
+        fun trackBadWordClick(word: String) {
+            Analytics.trackScreen("click_bad_word_$word")
+        }
+
+        fun trackSocialButton(socialNetwork: String) {
+            Analytics.trackScreen("social_button_pressed_" + socialNetwork.lowercase(Locale.getDefault()))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.landazo.words;
+
+public enum TowerModeEvent {
+
+    RESCUE_DESTROYER
+}

@@ -1,0 +1,14 @@
+package com.landazo.words;
+
+public enum TypeState {
+
+    NONE,
+
+    PROGRESS,
+
+    ERROR,
+
+    USED,
+
+    SUCCESS
+}

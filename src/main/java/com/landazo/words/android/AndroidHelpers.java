@@ -1,0 +1,10 @@
+package com.landazo.words.android;
+
+public final class AndroidHelpers {
+    private AndroidHelpers() {
+    }
+
+    public AndroidHelpers(int i) {
+        this();
+    }
+}

@@ -1,0 +1,78 @@
+package com.landazo.words.android
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import app.tasks.SimpleTask
+import com.landazo.words.notifications.system.NotificationQueue
+import com.landazo.words.notifications.system.SystemNotification
+import logging.LoggerFactory
+import r.s_2
+
+class AndroidNotificationScheduler(
+    val context: Context,
+    private val mainActivityClass: Class<*>,
+    private val iconId: Int,
+    private val largeIconId: Int
+) : NotificationQueue {
+
+  private val logger = LoggerFactory.getLogger(AndroidNotificationScheduler::class.java.simpleName)
+
+  override fun add(notification: SystemNotification) {
+    logger.d { "Adding notification $notification" }
+    handler.post(NotificationAlarmTask(this, notification, 1))
+  }
+
+  override fun remove(notification: SystemNotification) {
+    logger.d { "Removing notification $notification" }
+    handler.post(NotificationAlarmTask(this, notification, 0))
+  }
+
+  override fun clear() {
+    logger.d { "Clearing all notifications" }
+    handler.post(SimpleTask(1, this))
+  }
+
+  fun buildPendingIntent(notification: SystemNotification): PendingIntent {
+    val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
+    val mutableFlags = flags or PendingIntent.FLAG_UPDATE_CURRENT
+    val pendingIntent = PendingIntent.getBroadcast(context, notification.notificationId, Intent(context, NotificationPublisherReceiver::class.java).apply {
+      action = "publish"
+      putExtra("notification-id", notification.collapseId)
+      putExtra("notification", s_2(context, notification.kind).apply {
+        f = s_2.b(notification.text)
+        e = s_2.b(notification.title)
+        s.icon = iconId
+        d(BitmapFactory.decodeResource(context.resources, largeIconId))
+        j = 0
+        c(true)
+        s.`when` = notification.time
+        g = PendingIntent.getActivity(context, notification.notificationId, Intent(context, mainActivityClass).apply {
+          action = notification.link
+          notification.link?.let { putExtra("link", it) }
+          notification.analyticsId?.let { putExtra("analyticsId", it) }
+        }, flags)
+        if (notification.analyticsId != null) {
+          s.deleteIntent = PendingIntent.getBroadcast(context, notification.notificationId, Intent(context, NotificationPublisherReceiver::class.java).apply {
+            action = "delete"
+            putExtra("analyticsId", notification.analyticsId)
+          }, flags or PendingIntent.FLAG_UPDATE_CURRENT)
+        }
+        if (notification.sound != null) {
+          e(Uri.parse("android.resource://${context.packageName}/raw/${notification.sound}"))
+        }
+      }.a())
+      if (notification.analyticsId != null) {
+        putExtra("analyticsId", notification.analyticsId)
+      }
+    }, mutableFlags)
+    return pendingIntent
+  }
+
+  private val handler = Handler(Looper.getMainLooper())
+}

@@ -1,0 +1,127 @@
+package com.landazo.words.android
+
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.landazo.words.share.InviteResult
+import com.landazo.words.share.InviteType
+import com.landazo.words.share.SharingProvider
+import com.landazo.words.tower.R
+import io.branch.indexing.BranchUniversalObject
+import io.branch.referral.Branch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import texts.TutorialText
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+class AndroidSharingProvider(context: FragmentActivity) : SharingProvider {
+    private val context: Context = context
+    private val handler = Handler(Looper.getMainLooper())
+
+    override suspend fun newLink(
+        shareToken: String,
+        userId: Long,
+        userNick: String,
+        userPictureUrl: String?,
+        linkCreateTime: Long
+    ): String {
+        return withContext(Dispatchers.Main) {
+            suspendCancellableCoroutine { continuation ->
+                val buo = createUniversalObject(shareToken, userId, userNick, userPictureUrl, linkCreateTime)
+
+                val lp = z9.a_2()
+                lp.b = "invite"
+                lp.f.put("share_token", shareToken)
+
+                buo.a(context, lp, object : Branch.b_2 {
+                    override fun a(url: String?, error: y9.c_2?) {
+                        if (error == null) {
+                            continuation.resume(url!!)
+                        } else {
+                            continuation.resumeWithException(error.toException())
+                        }
+                    }
+                })
+            }
+        }
+    }
+
+    override suspend fun invite(
+        shareToken: String,
+        userId: Long,
+        userNick: String,
+        userPictureUrl: String?,
+        linkCreateTime: Long,
+        inviteType: InviteType
+    ): InviteResult {
+        return withContext(Dispatchers.Main) {
+            suspendCancellableCoroutine { continuation ->
+                val buo = createUniversalObject(shareToken, userId, userNick, userPictureUrl, linkCreateTime)
+
+                val lp = z9.a_2()
+                lp.b = "invite"
+                lp.f.put("share_token", shareToken)
+
+                buo.a(context, lp, object : Branch.b_2 {
+                    override fun a(url: String?, error: y9.c_2?) {
+                        if (error == null) {
+                            handler.post(object : Runnable {
+                                override fun run() {
+                                    var inviteText = url!!
+                                    if (inviteType == InviteType.NEW_FRIEND) {
+                                        inviteText = TutorialText.gui.newFriendInvite(inviteText)
+                                    }
+
+                                    val concreteIntent = Intent(Intent.ACTION_SEND)
+                                    val type = "text/plain"
+                                    val inviteTitle = TutorialText.gui.inviteTitle()
+                                    val appName = context.resources.getString(R.string.app_name)
+
+                                    concreteIntent.setType(type)
+                                        .putExtra(Intent.EXTRA_TEXT, inviteText)
+                                        .putExtra(Intent.EXTRA_SUBJECT, appName)
+                                    context.startActivity(Intent.createChooser(concreteIntent, inviteTitle))
+                                    continuation.resume(InviteResult.Started)
+                                }
+                            })
+                        } else {
+                            continuation.resumeWithException(error.toException())
+                        }
+                    }
+                })
+            }
+        }
+    }
+    override fun showMessage(title: String, message: String) {
+        Handler(Looper.getMainLooper()).post(AngrySingSounds(this, title, message))
+    }
+
+    private companion object {
+        fun createUniversalObject(
+            shareToken: String,
+            userId: Long,
+            userNick: String,
+            userPictureUrl: String?,
+            linkCreateTime: Long
+        ): BranchUniversalObject {
+            val buo = BranchUniversalObject()
+            val cmd = buo.f
+            cmd.w["share_token"] = shareToken
+            cmd.w["user_id"] = userId.toString()
+            cmd.w["user_nick"] = userNick
+            if (userPictureUrl != null) {
+                cmd.w["user_picture"] = userPictureUrl
+            }
+            cmd.w["link_create_time"] = linkCreateTime.toString()
+            return buo
+        }
+
+        fun y9.c_2.toException(): RuntimeException {
+            return RuntimeException("$b $a")
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.landazo.words.android
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.ui.VisibilityUpdater
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration
+import com.badlogic.gdx.backends.android.AndroidFragmentApplication
+import com.landazo.words.GameContextBase
+import com.landazo.words.gdx.BaseGame
+import com.landazo.words.reactvalue.Subscription
+import com.landazo.words.reactvalue.observeValue
+import com.landazo.words.tower.android.GameListener
+import install.Analytics
+
+abstract class GameFragment: AndroidFragmentApplication()
+{
+    var gameSubscription: Subscription? = null
+    var pendingVisibility: Boolean? = null
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val listener = createGameView(Y())
+        { game ->
+            gameSubscription = (game.gameContext as GameContextBase).saveManager.profile.changes.observeValue().subscribe {
+                val view = this@GameFragment.view
+                view?.post(
+                    VisibilityUpdater(
+                        this@GameFragment, it, 1
+                    )
+                )
+            }
+        }
+
+        val config = AndroidApplicationConfiguration()
+        config.a = false
+        config.b = false
+        val view = initializeForView(listener, config)
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            try {
+                val decorView = applicationWindow.decorView
+                decorView.setOnSystemUiVisibilityChangeListener(SystemUiVisibilityListener(decorView, this))
+            } catch (t: Throwable) {
+                Analytics.reportError(t)
+            }
+        }
+
+        return view
+    }
+
+    final override fun L() {
+        super.L()
+        gameSubscription?.dispose()
+        gameSubscription = null
+    }
+
+    abstract fun createGameView(activity: FragmentActivity, onGameCreated: (BaseGame) -> Unit): GameListener
+
+    companion object
+    {
+        val TAG = GameFragment::class.java.simpleName
+    }
+}

@@ -1,0 +1,9 @@
+package com.landazo.words.android
+
+import androidx.fragment.app.FragmentActivity
+import com.landazo.words.GameServices
+import kotlin.jvm.internal.Lambda
+
+internal class ModulesBaseAndroidModulesClosure6(private val activity: FragmentActivity) : Lambda<Any>(1), (GameServices) -> Any {
+	override fun invoke(services: GameServices): Any = AndroidBackupNotifier(activity)
+}

@@ -1,0 +1,129 @@
+package com.landazo.words.android
+
+import android.app.backup.BackupAgent
+import android.app.backup.BackupDataInput
+import android.app.backup.BackupDataOutput
+import android.os.ParcelFileDescriptor
+import com.badlogic.gdx.backends.android.AndroidPreferences
+import com.landazo.words.proto.Backup.BackupData
+import install.Analytics
+import logging.LoggerFactory
+import logging.android.AndroidLogHandler
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+
+class ToyWordsBackupAgent : BackupAgent() {
+
+  private val logger = LoggerFactory.getLogger("ToyWordsBackupAgent")
+  private val marker: String
+
+  init {
+    LoggerFactory.handler = AndroidLogHandler()
+    LoggerFactory.level = 0
+    marker = "production"
+  }
+
+  override fun onRestore(dataInput: BackupDataInput,
+                         versionCode: Int,
+                         newState: ParcelFileDescriptor) {
+    try {
+      logger.d { "Restoring backup" }
+      while (dataInput.readNextHeader()) {
+        val key = dataInput.key
+        if (key == BACKUP_KEY) {
+          val size = dataInput.dataSize
+          val buffer = ByteArray(size)
+          dataInput.readEntityData(buffer, 0, buffer.size)
+          val backup = BackupData.parseFrom(buffer)
+          val prefs = AndroidPreferences(getSharedPreferences("co.landazo.com", 0))
+          val currentToken: String? = prefs.getString("account.token", null)
+          if (currentToken != null) {
+            throw RuntimeException("Can't restore backup when account is already created")
+          }
+          val token: String? = if (backup.hasServerToken()) backup.serverToken else null
+          if (marker == backup.marker) {
+            if (backup.hasAccountId()) {
+              prefs.putLong("account.id", backup.accountId)
+            }
+            if (token != null) {
+              prefs.putString("account.token", token)
+            }
+            prefs.flush()
+          } else {
+            logger.d {
+              "Ignoring backup data with marker=${backup.marker}, current marker=$marker"
+            }
+          }
+          writeVersion(newState, token?.hashCode() ?: 0)
+        }
+      }
+      reportResult(true)
+    } catch (e: Exception) {
+      logger.d { "Can't restore backup" }
+      reportResult(false)
+      Analytics.logError(e)
+    }
+  }
+
+  @Throws(IOException::class)
+  override fun onBackup(oldState: ParcelFileDescriptor?,
+                        dataOutput: BackupDataOutput,
+                        newState: ParcelFileDescriptor) {
+    val prefs = AndroidPreferences(getSharedPreferences("co.landazo.com", 0))
+    val token: String? = prefs.getString("account.token", null)
+    // The state file keeps the hash of the token that was backed up last time
+    val prevToken: Int = if (oldState != null) {
+      try {
+        DataInputStream(FileInputStream(oldState.fileDescriptor)).use { it.readInt() }
+      } catch (e: Exception) {
+        0
+      }
+    } else {
+      0
+    }
+    val newToken: Int = token?.hashCode() ?: 0
+    if (prevToken == newToken) {
+      logger.d { "Skipping backup, no new account token found" }
+    } else {
+      try {
+        val b = BackupData.newBuilder()
+        if (token != null) {
+          b.serverToken = token
+        }
+        val accountId = prefs.getLong("account.id", -1L)
+        if (accountId != -1L) {
+          b.accountId = accountId
+        }
+        b.marker = marker
+        val buffer = b.build().toByteArray()
+        dataOutput.writeEntityHeader(BACKUP_KEY, buffer.size)
+        dataOutput.writeEntityData(buffer, buffer.size)
+        writeVersion(newState, newToken)
+        logger.d { "Backed up data, new token=${newToken != 0}" }
+      } catch (e: Exception) {
+        Analytics.logError(e)
+        throw e
+      }
+    }
+  }
+
+  companion object {
+
+    const val BACKUP_KEY = "prefs"
+
+    @Throws(IOException::class)
+    private fun writeVersion(
+        state: ParcelFileDescriptor,
+        version: Int
+    ) {
+      DataOutputStream(FileOutputStream(state.fileDescriptor)).use { it.writeInt(version) }
+    }
+
+    private fun reportResult(result: Boolean) {
+      Analytics.track("backup_restore", mapOf("data" to mapOf("result" to (if (result) "success" else "failure"))))
+    }
+  }
+}

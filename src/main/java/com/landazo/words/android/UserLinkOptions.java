@@ -1,0 +1,9 @@
+package com.landazo.words.android;
+
+import com.landazo.words.proto.User;
+
+import extensions.ExtendableMessage;
+
+public final class UserLinkOptions extends ExtendableMessage {
+    public User.LinkOption linkOption;
+}

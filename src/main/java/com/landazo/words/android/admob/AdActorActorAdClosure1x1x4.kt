@@ -1,0 +1,7 @@
+package com.landazo.words.android.admob
+
+class AdActorActorAdClosure1x1x4 : suspend (Unit) -> Ad? {
+    override suspend fun invoke(ignored: Unit): Ad? {
+        return null
+    }
+}

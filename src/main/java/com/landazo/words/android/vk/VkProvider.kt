@@ -1,0 +1,159 @@
+package com.landazo.words.android.vk
+
+import vkauth.VkApp
+import vkauth.VkSuccessResult
+import logging.LoggerFactory
+import vkrequest.VkApiRequest
+import vkmethods.VkFriendsSetup
+import vkmethods.VkRequestListener
+import vkmethods.VkRequestSetup
+
+import android.app.Activity
+import android.os.Build
+import android.webkit.CookieManager
+import android.webkit.CookieSyncManager
+
+import com.landazo.words.android.BaseGameActivity
+import com.landazo.words.gdx.social.SocialAccount
+import com.landazo.words.gdx.social.SocialProfile
+import com.landazo.words.gdx.social.SocialProfileCache
+import com.landazo.words.gdx.util.awaitFirst
+import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.Observable
+import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.doOnError
+import com.landazo.words.reactvalue.lift
+import com.landazo.words.reactvalue.map
+import com.landazo.words.reactvalue.merge
+import com.landazo.words.reactvalue.operators.StartWithSingleOperator
+import com.landazo.words.reactvalue.toObservable
+import com.landazo.words.share.InviteResult
+import com.vk.sdk.api.VKParameters
+import com.vk.sdk.api.model.VKApiUserFull
+import com.vk.sdk.api.model.VKList
+import com.vk.sdk.api.model.VKUsersArray
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class VkProvider(
+    val activity: Activity,
+    val coroutineScope: CoroutineScope
+) : SocialAccount, CoroutineScope by coroutineScope {
+    val logger = LoggerFactory.getLogger(VkProvider::class.java.simpleName)
+
+    val socialState = SocialProfileCache(PROVIDER_ID)
+    val stateHolder = BehaviorSubject<VkSuccessResult?>(null)
+    val friendsState: PublishSubject<Any> = PublishSubject()
+
+    val userFlow = socialState.profileSubject
+        .toObservable()
+
+    init {
+        val authForwarder = VkAuthForwarder(this)
+        com.vk.sdk.a_2.h.add(authForwarder)
+        com.vk.sdk.a_2.a(activity.application, "5.131", 5896642)
+
+        (activity as BaseGameActivity)
+            .resultEvents
+            .subscribe(VkProviderClosure(this))
+
+        launch(block = VkProviderClosure2(this, authForwarder))
+    }
+
+    val friendsPermission = stateHolder.toObservable()
+        .map { it != null }
+
+    override val id: String
+        get() = PROVIDER_ID
+
+    override val isSupported = true
+
+    override suspend fun refresh() {
+    }
+
+    override fun getFriendsPermission(): Observable<Boolean> = friendsPermission
+
+    override suspend fun connect() = awaitFirst(
+        ReactValue.merge(
+            userFlow.doOnError { },
+            friendsState.toObservable().map { it })
+            .lift(StartWithSingleOperator(VkProviderConnectResultClosure3(this)))
+    ).getOrThrow()
+
+    override suspend fun invite(userId: String): InviteResult? {
+        VkSuccessResult.current() ?: return null
+
+        call(VkApiRequest("apps.sendRequest", VKParameters(mapOf(
+            "user_id" to userId,
+            "type" to "invite"
+        )), null))
+
+        return InviteResult.Sent
+    }
+
+    override suspend fun getFriendIds(): List<String> {
+        VkFriendsSetup()
+        val parameters = VKParameters(mapOf(
+            "order" to "hints"
+        ))
+        val request = if (parameters["fields"] != null) {
+            VkApiRequest("friends.get", parameters, VKUsersArray::class.java)
+        } else {
+            VkApiRequest("friends.get", parameters, null)
+        }
+
+        val items = call(request)
+            .json
+            .optJSONObject("response")
+            .optJSONArray("items")
+
+        val ids = if (items != null) {
+            (0 until items.length()).map { items.getInt(it) }
+        } else {
+            emptyList()
+        }
+
+        return ids.map { it.toString() }
+    }
+
+    override fun logout() {
+        val context = VkApp.context
+        // Drop the VK web session before forgetting the stored token
+        if (Build.VERSION.SDK_INT < 21) {
+            CookieSyncManager.createInstance(context)
+            CookieManager.getInstance().removeAllCookie()
+        } else {
+            CookieManager.getInstance().removeAllCookies(null)
+        }
+        VkSuccessResult.replace(VkApp.context, null)
+        com.vk.sdk.a_2.b(context, null)
+    }
+
+    companion object {
+        const val PROVIDER_ID = "vk"
+
+        suspend fun getSocialProfile(provider: VkProvider, token: VkSuccessResult): SocialProfile {
+            VkRequestSetup()
+            val request = VkApiRequest(
+                "users.get",
+                VKParameters(mapOf(
+                    "fields" to "photo_200",
+                    "lang" to "en")),
+                null)
+            request.listener = VkRequestListener()
+            request.listenerEnabled = true
+            val response = call(request)
+
+            val user = (response.model as VKList<VKApiUserFull>)[0]
+
+            return SocialProfile(
+                token.userId,
+                token.accessToken,
+                "${user.c} ${user.d}",
+                user.i,
+                null)
+        }
+    }
+}

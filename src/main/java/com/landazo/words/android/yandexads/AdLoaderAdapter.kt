@@ -1,0 +1,61 @@
+package com.landazo.words.android.yandexads
+
+import com.landazo.android.ads.AdLoadFunction
+import com.landazo.android.ads.AdShowActor
+import com.landazo.words.reactvalue.asObservable
+import com.landazo.words.reactvalue.firstValue
+import com.yandex.mobile.ads.common.AdRequestConfiguration
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+// kind 0 loads for an InterstitialAdManager, any other kind for a RewardedAdManager
+class AdLoaderAdapter(private val kind: Int, private val owner: Any): AdLoadFunction, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = when(kind){
+            0 -> FunctionReferenceImpl(1, owner as InterstitialAdManager, InterstitialAdManager::class.java, "loadInterstitial",
+                "loadInterstitial(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)
+            else -> FunctionReferenceImpl(1, owner as RewardedAdManager, RewardedAdManager::class.java, "loadRewarded",
+                "loadRewarded(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)
+        }
+    override fun equals(other: Any?): Boolean = (other is AdLoadFunction) && other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+    override suspend fun load(): Result<AdShowActor> =
+        when(kind) {
+            0 -> {
+                val manager = owner as InterstitialAdManager
+                suspendCancellableCoroutine { continuation ->
+                    AdRequestConfiguration.Builder(manager.unitId).build().also {
+                        logger.debug(Thread.currentThread().name)
+                        manager.loader.loadAd(it)
+                    }
+
+                    val subscription = manager.adState.asObservable().firstValue()
+                        .subscribe(InterstitialAdManagerLoadInterstitialSubscriptionClosure2x1(continuation, manager))
+
+                    continuation.invokeOnCancellation(InterstitialAdManagerLoadInterstitialClosure2x1(subscription, manager))
+                }
+            }
+            else -> {
+                val manager = owner as RewardedAdManager
+                suspendCancellableCoroutine { continuation ->
+                    AdRequestConfiguration.Builder(manager.adUnitId).build().also {
+                        logger.debug(Thread.currentThread().name)
+                        manager.rewardedAdLoader.loadAd(it)
+                    }
+
+                    val subscription = manager.adState.asObservable().firstValue()
+                        .subscribe(RewardedAdManagerLoadRewardedSubscriptionClosure2x1(continuation, manager))
+
+                    continuation.invokeOnCancellation(RewardedAdManagerLoadRewardedClosure2x1(subscription, manager))
+                }
+            }
+         }
+
+    override fun hashCode(): Int{
+        return functionDelegate.hashCode()
+    }
+
+
+}

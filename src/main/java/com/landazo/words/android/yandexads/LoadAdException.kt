@@ -1,0 +1,3 @@
+package com.landazo.words.android.yandexads
+
+internal class LoadAdException : RuntimeException()

@@ -1,0 +1,10 @@
+package com.landazo.words.android.yandexads;
+
+public final class YandexAdsHelpers {
+    private YandexAdsHelpers() {
+    }
+
+    public YandexAdsHelpers(int i) {
+        this();
+    }
+}

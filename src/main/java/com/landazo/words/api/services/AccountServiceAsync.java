@@ -1,0 +1,12 @@
+package com.landazo.words.api.services;
+
+import rpc.Callback;
+import rpc.Cancellable;
+
+import com.landazo.words.proto.Account;
+
+public interface AccountServiceAsync {
+
+    Cancellable sync(Account.SyncAccountRequest request, Callback callback);
+
+}

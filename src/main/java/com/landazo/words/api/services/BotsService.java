@@ -1,0 +1,9 @@
+package com.landazo.words.api.services;
+
+import com.landazo.words.proto.Bots;
+
+public interface BotsService {
+    String PATH = "/api/service/bots";
+
+    Bots.FinishGameReply finishGame(Bots.FinishGameRequest request);
+}

@@ -1,0 +1,18 @@
+package com.landazo.words.api.services;
+
+import rpc.Callback;
+import rpc.Cancellable;
+
+import com.landazo.words.proto.Online;
+
+public interface OnlineGameServiceAsync {
+
+    Cancellable startGame(Online.StartGameRequest request, Callback callback);
+
+    Cancellable battleCall(Online.BattleCallRequest request, Callback callback);
+
+    Cancellable startBot(Online.StartBotRequest request, Callback callback);
+
+    Cancellable leaseBot(Online.LeaseBotRequest request, Callback callback);
+
+}

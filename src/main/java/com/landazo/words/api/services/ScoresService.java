@@ -1,0 +1,24 @@
+package com.landazo.words.api.services;
+
+import com.landazo.words.proto.Scores;
+
+public interface ScoresService {
+    String PATH = "/api/private/scores";
+
+    @Deprecated
+    Scores.LoadTableReply table(Scores.LoadTableRequest request);
+
+    Scores.LoadTableReply table2(Scores.SimpleTableRequest request);
+
+    @Deprecated
+    Scores.DailyWinnersReply dailyWinners(Scores.DailyWinnersRequest request);
+
+    @Deprecated
+    Scores.SendScoreReply send(Scores.SendScoreRequest request);
+
+    Scores.LoadTableReply groupTop(Scores.TopRecordsRequest request);
+
+    Scores.LoadTableReply globalTop(Scores.TopRecordsRequest request);
+
+    Scores.ScoresForUsersReply usersScores(Scores.ScoresForUsersRequest request);
+}

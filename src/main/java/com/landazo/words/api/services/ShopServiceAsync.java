@@ -1,0 +1,14 @@
+package com.landazo.words.api.services;
+
+import rpc.Callback;
+import rpc.Cancellable;
+
+import com.landazo.words.proto.Shop;
+
+public interface ShopServiceAsync {
+
+    Cancellable prices(Shop.PricesRequest request, Callback callback);
+
+    Cancellable verifyInapp(Shop.VerifyInAppRequest request, Callback callback);
+
+}

@@ -1,0 +1,5 @@
+package com.landazo.words.data
+
+enum class Consent {
+    NOT_GIVEN, GIVEN, UNREQUIRED
+}

@@ -1,0 +1,5 @@
+package com.landazo.words.data;
+
+import storage.SourceMixin;
+
+public interface FriendsSource extends DataSource, SourceMixin {}

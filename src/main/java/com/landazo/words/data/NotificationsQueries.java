@@ -1,0 +1,8 @@
+package com.landazo.words.data;
+
+import dao.Query;
+import java.util.List;
+
+public interface NotificationsQueries extends Query {
+    List getNotificationsSince(long since);
+}

@@ -1,0 +1,7 @@
+package com.landazo.words.data;
+
+import dao.Writable;
+
+public interface ReadableStore extends CountQueries, Writable {
+
+}

@@ -1,0 +1,8 @@
+package com.landazo.words.data;
+
+import dao.Query;
+import database.SkipOpponentsDao;
+
+public interface SkipOpponentsQueries extends Query {
+    SkipOpponentsDao getSkipOpponentsMarkers();
+}

@@ -1,0 +1,146 @@
+package com.landazo.words.dict
+
+import com.facebook.B_2
+import com.landazo.words.Word
+import randomness.RandomSource
+import track.KeyframeTrack
+import source.ActionSource
+import cube.CubeContext
+import java.util.Collections
+
+class Dictionary(val length: Int, capacity: Int, val spelling: String, val phonetic: String) {
+
+    companion object {
+        private val walker: SearchWalker = SearchWalker()
+        val phoneticOrder: WordComparator = WordComparator()
+
+        fun compose(letters: CharSequence, searcher: Matcher, sorting: ComposeSorting?): B_2? {
+
+            val nums: MutableList<Int> = ArrayList()
+            for(d in 0..<letters.length)
+                nums.add(d)
+
+            if(sorting == ComposeSorting.FREQ) {
+                val frequencies: HashMap<Char, Int> = HashMap<Char, Int>()
+                for(d in 0..<letters.length)
+                    if(frequencies.containsKey(letters[d]))
+                        frequencies[letters[d]] = frequencies[letters[d]]!! + 1
+                    else
+                        frequencies[letters[d]] = 1
+                nums.sortWith(FrequencyComparator(frequencies, letters))
+            }
+            else if(sorting == ComposeSorting.GROUPING) {
+                val str: String = letters.toString()
+                var i: Int = 0
+                var j: Int
+                while(i < nums.size) {
+                    j = -1
+                    for(k in (i + 1)..<nums.size)
+                        if(str[nums[i]] == str[nums[k]]) {
+                            j = k
+                            break
+                        }
+                    if(j >= 0)
+                        Collections.swap(nums, (i + 1), j)
+                    i++
+                }
+            }
+
+            val q: KeyframeTrack = KeyframeTrack(searcher)
+            q.nums = nums
+            q.letters = letters
+            val found: Word = walker.search(q, false)?:return null
+
+            val word: ArrayList<Int> = q.word
+            val array: IntArray = IntArray(word.size)
+            for(i in word.indices)
+                array[i] = word[i]
+
+            val result: B_2 = B_2(q, false)
+            result.c = array
+            result.b = found
+
+            return result
+
+        }
+
+        fun buildResult(q: KeyframeTrack): B_2? {
+
+            val found: Word = walker.search(q, true)?:return null
+
+            val word: ArrayList<Int> = q.word
+            val array: IntArray = IntArray(word.size)
+            for(i in word.indices)
+                array[i] = word[i]
+
+            val result: B_2 = B_2(q, false)
+            result.c = array
+            result.b = found
+
+            return result
+
+        }
+
+    }
+
+    var equalIndex: List<SearchResult> = emptyList()
+    var startIndex: List<SearchResult> = equalIndex
+
+    val words: ArrayList<Word> = ArrayList(capacity)
+
+    val wordToSearch: Word by ActionSource<Word> { _ -> Word(0) }
+
+    fun findExact(word: CharSequence): Word? {
+        val probe: Word = wordToSearch
+        probe.set(word)
+        val index: Int = Collections.binarySearch<Word>(words, probe)
+        return if(index >= 0) words[index] else null
+    }
+
+    fun searchPhoneticEqual(text: String): List<Word> {
+        val probe: Word = wordToSearch
+        probe.set(text)
+        val index: Int = startIndex.binarySearch { it.word.compareTo(probe) }
+        return if(index >= 0) startIndex[index].entries else emptyList()
+    }
+
+    fun searchPhoneticStart(text: String): List<Word> {
+        val probe: Word = wordToSearch
+        probe.set(text)
+        val results: List<SearchResult> = startIndex
+        var index: Int
+        var list: MutableList<Word>? =  null
+        index = results.binarySearch { phoneticOrder.compare(it.word, probe) }
+        if(index >= 0) {
+            var before: Int = (index - 1)
+            while(-1 < before && 0 == phoneticOrder.compare(results[before].word, probe)) {
+                if(list == null)
+                    list = ArrayList()
+                list.addAll(results[before].entries)
+                before--
+            }
+            val size: Int = results.size
+            var after: Int = (index + 1)
+            while(after < size && 0 == phoneticOrder.compare(results[after].word, probe)) {
+                if(list == null)
+                    list = ArrayList()
+                list.addAll(results[after].entries)
+                after++
+            }
+            return if(list != null) {
+                list.addAll(results[index].entries)
+                list
+            }
+            else results[index].entries
+        }
+        return emptyList()
+    }
+
+    fun pickRandom(random: RandomSource): Word = pickRandom(null, random)
+
+    fun pickRandom(context: CubeContext?, random: RandomSource): Word {
+        val list: MutableList<Word> = words
+        return list[random.nextInt(list.size)]
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.landazo.words.dict;
+
+public interface Matcher { boolean matches(CharSequence letters); }

@@ -1,0 +1,16 @@
+package com.landazo.words.dict;
+
+import com.landazo.words.MutableText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SearchResult {
+  public final MutableText word;
+  public final List entries;
+
+  public SearchResult(MutableText word, ArrayList entries) {
+    this.word = word;
+    this.entries = entries;
+  }
+}

@@ -1,0 +1,15 @@
+package com.landazo.words.gdx;
+
+import com.landazo.words.proto.Base$ToyWordsBuild;
+
+public interface AppConfig {
+    boolean isDebug();
+
+    String getBaseUrl();
+
+    String getAppKey();
+
+    Base$ToyWordsBuild getBuild();
+
+    String getUserAgent();
+}

@@ -1,0 +1,10 @@
+package com.landazo.words.gdx;
+
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetErrorListener;
+
+public final class AssetErrorLogger implements AssetErrorListener {
+  public void a(AssetDescriptor asset, Throwable throwable) {
+    BaseGame.onAssetLoadError(asset, throwable);
+  }
+}

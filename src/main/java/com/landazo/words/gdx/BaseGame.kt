@@ -1,0 +1,486 @@
+package com.landazo.words.gdx
+
+import install.Analytics
+import androidx.fragment.app.r_2
+import async.AsyncDispatch
+import async.ClockExecutor
+import com.badlogic.gdx.Game
+import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.InputMultiplexer
+import com.badlogic.gdx.Screen
+import com.badlogic.gdx.assets.AssetDescriptor
+import com.badlogic.gdx.assets.AssetManager
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver
+import com.badlogic.gdx.audio.Music
+import com.badlogic.gdx.graphics.GL20
+import com.badlogic.gdx.graphics.Texture
+import com.badlogic.gdx.graphics.g2d.Batch
+import com.badlogic.gdx.graphics.glutils.ShaderProgram
+import com.badlogic.gdx.scenes.scene2d.Stage
+import com.badlogic.gdx.utils.Array
+import com.badlogic.gdx.utils.Timer
+import com.landazo.gdxutils.misc.AbstractUiScreen
+import com.landazo.words.GameContext
+import com.landazo.words.GameModes
+import com.landazo.words.Tag
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.data.UserData
+import com.landazo.words.dict.Dictionary
+import com.landazo.words.gdx.congrats.CongratsScreen
+import com.landazo.words.gdx.manager.AssetLoader
+import com.landazo.words.gdx.manager.AsyncProvider
+import com.landazo.words.gdx.manager.GameSettings
+import com.landazo.words.gdx.manager.MusicCache
+import com.landazo.words.gdx.manager.PlayedGamesManager
+import com.landazo.words.gdx.manager.RecordRef
+import com.landazo.words.gdx.music.MusicManager
+import com.landazo.words.gdx.tower.TowerBattleMenuScreen
+import com.landazo.words.gdx.tower.TowerGame
+import com.landazo.words.gdx.tower.TowerLoaderScreen
+import com.landazo.words.gdx.util.GdxCoroutineScope
+import com.landazo.words.gdx.widget.RadialFadeOverlay
+import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.MainQueue
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.lift
+import coroutineutil.cancelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import loaders.DictionaryLoader
+import locale.Locales
+import logging.Logger
+import logging.LoggerFactory
+import res.Assets
+import app.sprites.SpriteIds
+import sound.SoundPlayer
+import timing.GameClock
+import ui.MenuGesture
+import ui.SpriteRef
+import kotlin.coroutines.CoroutineContext
+
+abstract class BaseGame (
+    val launcher: Tag,
+    sessionState: LiftedObservable
+) : Game(), AsyncProvider, CoroutineScope {
+
+    val stackDepth: Int = 9
+    val screenConfig: SpriteRef = SpriteIds.mainNoresizeLine
+
+    val sessionState: ReactValue = sessionState
+
+    private val coroutineScope = GdxCoroutineScope()
+
+    override val coroutineContext: CoroutineContext
+        get() = coroutineScope.coroutineContext
+
+    val clock = GameClock()
+
+    val screens = Array<Screen>()
+    val musicPlayer = MusicManager(clock)
+    val assets = AssetManager()
+
+    init {
+        AsyncDispatch.setExecutor(ClockExecutor(clock))
+    }
+
+    val inputMultiplexer = InputMultiplexer()
+
+    val currentScreen = BehaviorSubject<Screen?>(null)
+    val isRunning = BehaviorSubject(false)
+
+    val isRunningValue = isRunning.lift()
+
+    lateinit var batch: Batch
+    lateinit var skin: ResourceManager
+    var loaderScreen: TowerLoaderScreen? = null
+    lateinit var resourceManager: AssetLoader
+    lateinit var playedGamesManager: PlayedGamesManager
+    lateinit var vocabulary: RecordRef
+    lateinit var menuScreen: Screen
+    lateinit var context: GameContext
+    var transition: ScreenTransition? = null
+
+    private var created = false
+
+    lateinit var menuGes: MenuGesture
+    lateinit var stage: Stage
+    lateinit var messageFactory: MessageDialogFactory
+    var transitionOverlay: RadialFadeOverlay? = null
+    var congratsScreen: CongratsScreen? = null
+        private set
+
+    var pendingWord: String? = null
+
+    init {
+        assets.setLoader(Dictionary::class.java, DictionaryLoader(InternalFileHandleResolver()))
+        assets.setErrorListener(AssetErrorHandler())
+        Texture.setAssetManager(assets)
+        ShaderProgram.pedantic = false
+        EngineSetup.init()
+        initPlatform()
+        Globals.game = this
+    }
+
+    val soundPlayer: SoundPlayer get() = context.soundPlayer
+    val userData: UserData get() = context.userData
+    val dictionary: Dictionary get() = resourceManager.dict
+    val dictionaryLanguage get() = dictionary.language
+
+    fun continueCreate() {
+        menuGes = createMenuGesture()
+        Globals.musicCache = MusicCache(assets)
+        skin = ResourceManager()
+        applySkin(skin)
+        resourceManager = AssetLoader(this)
+        Gdx.input.inputProcessor = inputMultiplexer
+
+        launch {
+            userData.sync()
+        }
+        (context.db as UserAccountImpl).userState.lift().subscribe { userData.sync() }
+        launch {
+            context.cloudSync.start()
+        }
+        launch {
+            playedGamesManager.refresh()
+        }
+
+        startGame()
+    }
+
+    open fun startGame() {
+        val db = context.db
+
+        playedGamesManager = PlayedGamesManager(GameModes.available, context.modeStats, db, context.profileSource, context.progress, this as TowerGame)
+        vocabulary = RecordRef(this as TowerGame)
+
+        if ((db as UserAccountImpl).hasAccount()) {
+            context.cloudSync.start()
+        }
+
+        launch {
+            userData.changes.collectLatest {
+                playedGamesManager.refresh()
+            }
+        }
+
+        launch {
+            context.settings.gameMode.collectLatest {
+                vocabulary.reload()
+            }
+        }
+
+        context.settings.sync.run()
+
+        resourceManager.load(ResourcesLoadedCallback(this, false))
+    }
+
+    open fun showMenuScreen() {
+        pushScreen(menuScreen, 0.4f)
+        playedGamesManager.refresh()
+        val word = pendingWord
+        pendingWord = null
+        if (word != null) {
+            val editor = context.wordEditor
+            editor.open(word)
+        }
+    }
+
+    fun changeLanguage (settings: GameSettings, lang: String) {
+        screens.clear()
+        setLanguage(lang)
+        Timer.schedule(LanguageLoadTask(this@BaseGame, lang), 0.5f)
+    }
+
+    open fun enterGame (isAfterDeath: Boolean) {
+        if (!created) {
+            val settings = context.settings
+            val prefs = settings.prefs
+            val musicEnabled = prefs.getBoolean("music.enabled", true)
+            settings.musicEnabled.set(musicEnabled)
+            val listener = settings.listener
+            if (listener != null) {
+                (listener as BaseGame).onMusicEnabledChanged(settings, musicEnabled)
+            }
+            prefs.getBoolean("soundfx.enabled", true)
+
+            Assets.bundle.loadAll(assets)
+
+            skin.load()
+
+            Globals.soundEffects = SoundEffects(assets, context.soundPlayer)
+            soundPlayer.setEnabled(context.settings.soundEnabled.get())
+
+            val towerGame = this as TowerGame
+            messageFactory = MessageDialogFactory(towerGame, inputMultiplexer)
+
+            congratsScreen = CongratsScreen(towerGame, screenConfig, r_2(context))
+
+            created = true
+
+            menuScreen = createMenuScreen()
+
+            val overlay = RadialFadeOverlay(skin)
+            transitionOverlay = overlay
+            stage.addActor(overlay)
+
+            showMenuScreen()
+        } else if (isAfterDeath) {
+            menuScreen = createMenuScreen()
+            pushScreen(menuScreen, duration = 0.3f)
+        }
+    }
+
+    fun onMusicEnabledChanged(settings: GameSettings, newValue: Boolean) {
+        musicPlayer.setEnabled(newValue)
+    }
+
+    fun playMusic(music: Music) {
+        musicPlayer.play(music, false)
+    }
+
+    fun pushScreen(screen: Screen?, duration: Float = 0.3f) {
+        if (screen === getScreen()) {
+            return
+        }
+        screens.add(screen!!)
+        if (duration > 0) {
+            startTransition(duration, back = false)
+        } else {
+            setScreen(screen)
+        }
+    }
+
+    fun sendWord (lang: String, word: String, shouldAddToDictionary: Boolean) {
+        launch {
+            userData.sendWord(lang, word, shouldAddToDictionary, true)
+        }
+    }
+
+    /** Changes current language. */
+    open fun setLanguage(lang: String) {
+        Locales.select(lang)
+    }
+
+    final override fun setScreen(screen: Screen) {
+        val oldScreen = getScreen()
+        if (oldScreen is AbstractUiScreen) {
+            inputMultiplexer.removeProcessor(oldScreen.inputMultiplexer)
+        }
+        if (screen is AbstractUiScreen) {
+            inputMultiplexer.addProcessor(screen.inputMultiplexer)
+        }
+
+        super.setScreen(screen)
+
+        currentScreen.emit(screen)
+
+        // Report the screen view to every analytics listener; a failing listener is handed over without advancing.
+        val currentScreenName = screen.javaClass.simpleName.replace("Screen", "")
+        var i = 0
+        while (i < Analytics.listeners.size) {
+            val listener = Analytics.listeners[i]
+            try {
+                listener.onScreenView(currentScreenName)
+                i++
+            } catch (e: Exception) {
+                Analytics.removeFailed(i, listener, e)
+            }
+        }
+    }
+
+    final override fun resize(width: Int, height: Int) {
+        super.resize(width, height)
+        stage.viewport.update(width, height)
+    }
+
+    final override fun render() {
+        if (screen == null) {
+            Gdx.gl.glClearColor(0f, 0f, 0f, 1f)
+            Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT)
+        } else {
+            super.render()
+            MainQueue.flush.run()
+            val delta = Gdx.graphics.deltaTime
+            stage.act(delta)
+            stage.draw()
+
+            clock.update(delta)
+            context.soundPlayer.update(delta)
+        }
+    }
+
+    override fun dispose() {
+        cancelScope(this)
+        MainQueue.flush.run()
+        assets.dispose()
+        stage.dispose()
+        context.purchaseManager?.dispose()
+        Globals.game = null
+        Globals.soundEffects = null
+        Globals.musicCache = null
+        super.dispose()
+        Gdx.graphics = null
+        Gdx.audio = null
+        Gdx.input = null
+        Gdx.files = null
+        Gdx.net = null
+    }
+
+    /**
+     * Go back to previous screen (A back history of screens is maintained).
+     */
+    fun popScreen() {
+        popToIndex(0.3f, 1)
+    }
+
+    fun popToRoot() {
+        popToIndex(0.3f, screens.size - 1)
+    }
+
+    fun popToBattleMenu() {
+        require(popTo(TowerBattleMenuScreen::class.java, 0.3f)) {
+            "No screen with class ${TowerBattleMenuScreen::class.java} found in the stack"
+        }
+    }
+
+    fun popTo(type: Class<*>, duration: Float): Boolean {
+        val stack = screens
+        for (index in stack.size - 1 downTo 0) {
+            if (type.isAssignableFrom(stack[index].javaClass)) {
+                popToIndex(duration, stack.size - index - 1)
+                return true
+            }
+        }
+        return false
+    }
+
+    fun popToIndex (duration: Float, count: Int) {
+        if (count > 0) {
+            val stack = screens
+            if (stack.size > count) {
+                stack.pop()
+                if (duration > 0) {
+                    startTransition(duration, back = true)
+                }
+
+                var remaining = count
+                while (remaining > 1) {
+                    val e = stack.pop()
+                    remaining--
+                    if (e is WordsUiScreen) {
+                        if (e.isDismissible()) {
+                            e.dispose()
+                        }
+                    } else {
+                        e.dispose()
+                    }
+                }
+
+                if (duration <= 0) {
+                    setScreen(stack.peek())
+                }
+            } else {
+                Gdx.app.exit()
+            }
+        }
+    }
+
+    fun startTransition (duration: Float, back: Boolean) {
+        val previousScreen = getScreen()
+        if (previousScreen is AbstractUiScreen) {
+            inputMultiplexer.removeProcessor(previousScreen.inputMultiplexer)
+        }
+
+        transition = ScreenTransition(this, back)
+        transitionOverlay!!.start(transition!!, duration)
+    }
+
+    /** Find the first screen, from the bottom of the stack, whose class is assignable to the given class. */
+    fun findScreen (type: Class<*>): Screen? {
+        val stack = screens
+        val size = stack.size
+        var i = 0
+        while (i < size) {
+            val screen = stack[i]
+            if (type.isAssignableFrom(screen.javaClass)) {
+                return screen
+            }
+            i++
+        }
+        return null
+    }
+
+    override fun pause() {
+        isRunning.emit(false)
+        var i = 0
+        while (i < Analytics.listeners.size) {
+            val listener = Analytics.listeners[i]
+            try {
+                listener.onPause()
+                i++
+            } catch (e: Exception) {
+                Analytics.removeFailed(i, listener, e)
+            }
+        }
+
+        musicPlayer.pause()
+        super.pause()
+    }
+
+    final override fun resume() {
+        var i = 0
+        while (i < Analytics.listeners.size) {
+            val listener = Analytics.listeners[i]
+            try {
+                listener.onResume()
+                i++
+            } catch (e: Exception) {
+                Analytics.removeFailed(i, listener, e)
+            }
+        }
+        isRunning.emit(true)
+
+        super.resume()
+        if (created && !assets.d0()) {
+            pushScreen(loaderScreen, duration = 0.3f)
+            clock.post(AssetsReloadedCallback(this))
+        } else if (created) {
+            musicPlayer.resume()
+            val timeSource = TimeSource.current
+            timeSource.set(timeSource.now())
+        }
+        launch {
+            userData.sync()
+        }
+        context.session.refresh()
+    }
+
+    abstract fun onLoaded()
+
+    abstract fun initPlatform()
+
+    protected abstract fun applySkin(skin: ResourceManager)
+
+    abstract fun createLoaderScreen(): TowerLoaderScreen
+
+    abstract fun createMenuGesture(): MenuGesture
+
+    abstract fun createMenuScreen(): TowerBattleMenuScreen
+
+    companion object {
+        init {
+            AsyncDispatch.errorListener = AssetErrorHandler()
+        }
+
+        private val LOG: Logger = LoggerFactory.getLogger(BaseGame::class.java.simpleName)
+
+        @JvmStatic
+        fun onAssetError(descriptor: AssetDescriptor<*>, e: Throwable) {
+            val message = "Can't load " + descriptor.fileName
+            Analytics.reportException(RuntimeException(message, e))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.landazo.words.gdx
+
+enum class DialogResult {
+    Confirmed,
+    Cancel
+}

@@ -1,0 +1,13 @@
+package com.landazo.words.gdx;
+
+import com.landazo.words.gdx.manager.MusicCache;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class GlobalState {
+  public static final List languages = Arrays.asList(new String[] { "en", "ru", "de", "es" });
+  public static BaseGame settings; public static MusicCache assets; public static SoundEffects screen;
+
+  public GlobalState() {}
+}

@@ -1,0 +1,3 @@
+package com.landazo.words.gdx;
+
+public final class Helpers {}

@@ -1,0 +1,54 @@
+package com.landazo.words.gdx
+
+import com.badlogic.gdx.InputMultiplexer
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable
+import com.landazo.words.gdx.dialog.MessageDialogWindow
+import com.landazo.words.gdx.tower.TowerGame
+import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactiveScheduler
+import com.landazo.words.reactvalue.toDispatcherObservable
+
+class MessageDialogFactory(game: TowerGame, inputMultiplexer: InputMultiplexer) {
+
+    private val game: BaseGame = game
+
+    val pool = DialogPool(this, inputMultiplexer)
+
+    fun message(
+            message: String,
+            closable: Boolean = false,
+            title: String? = null,
+            icon: Drawable? = null,
+            iconId: Int? = null,
+            onClosed: (result: DialogResult) -> Unit = {}
+    ): MessageDialogWindow {
+        return (pool.obtain()).apply {
+            overlay.messageLabel.showRewardMessage(message, closable, title, icon, iconId, padding = 0f)
+            this.onClosed = onClosed
+            this.closable = false
+            closeAction = DialogCloseAction(this@MessageDialogFactory, this)
+            show(game.stage)
+        }
+    }
+
+    fun showMessage(message: String, onClosed: ((result: DialogResult) -> Unit)?): MessageDialogWindow {
+        return pool.obtain().apply {
+            showSimpleMessage(message, onClosed)
+            closeAction = DialogCloseAction(this@MessageDialogFactory, this)
+            show(game.stage)
+        }
+    }
+
+    fun observeConfirmation(message: String?): LiftedObservable<DialogResult> {
+        return toDispatcherObservable(ReactiveScheduler.main, with(this) {
+            MessageDialogFactoryObserveConfirmationClosure(this@MessageDialogFactory, message)
+        })
+    }
+
+    fun observeMessage(message: String?): LiftedObservable<DialogResult> {
+        return toDispatcherObservable(ReactiveScheduler.main, with(this) {
+            MessageDialogFactoryObserveMessageClosure(this@MessageDialogFactory, message)
+        })
+    }
+
+}

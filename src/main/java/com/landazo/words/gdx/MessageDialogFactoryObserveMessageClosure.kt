@@ -1,0 +1,20 @@
+package com.landazo.words.gdx
+
+import com.landazo.words.reactvalue.ActionSubscription
+import kotlin.jvm.internal.Lambda
+
+internal class MessageDialogFactoryObserveMessageClosure(private val factory: MessageDialogFactory,
+														 private val message: String) :
+	Lambda<ActionSubscription>(1),
+	(Function1<DialogResult, Unit>) -> ActionSubscription {
+	private val negative = true
+	override operator fun invoke(observer: (DialogResult) -> Unit) =
+		factory.showMessageWithOptions(message,
+			negative,
+			null,
+			null,
+			null,
+			MessageObserverAdapter(observer)).let {
+			ActionSubscription(MessageDismissAction(it))
+		}
+}

@@ -1,0 +1,38 @@
+package com.landazo.words.gdx;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import i18n.Localization;
+
+public final class PauseClickListener extends ClickListener {
+  public final int kind;
+  public final PauseScreen screen;
+
+  public PauseClickListener(PauseScreen screen, int kind) {
+    this.kind = kind;
+    this.screen = screen;
+  }
+
+  @Override
+  public final void l(InputEvent event, float x) {
+    switch (this.kind) {
+      case 0: {
+        var pauseScreen = this.screen;
+        if ((Boolean) pauseScreen.askConfirmation.invoke()) {
+          pauseScreen.game.getDialogs().confirm(Localization.current.getQuitConfirmText(),
+              new PauseScreenQuitGameClosure(pauseScreen)).show(pauseScreen.stage);
+        } else {
+          pauseScreen.quitRequested = true;
+          pauseScreen.navigator.finish(pauseScreen);
+        }
+        return;
+      }
+      default: {
+        var pauseScreen = this.screen;
+        pauseScreen.navigator.dismiss(pauseScreen);
+        pauseScreen.game.resume();
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package com.landazo.words.gdx
+
+import androidx.fragment.app.k_2
+import assets.G
+import assets.atlases
+import com.badlogic.gdx.graphics.g2d.TextureRegion
+import com.facebook.B_2
+import com.landazo.words.GameContextBase
+import com.landazo.words.gdx.tower.ui.TowerCardPanel
+import com.landazo.words.gdx.widget.RewardTable
+import com.landazo.words.gdx.widget.TitledCard
+
+class PauseScreen(game: BaseGame,
+				  resourceManager: ResourceManager,
+				  val navigator: k_2) :
+	WordsUiScreen(game) {
+	val askConfirmation: () -> Boolean = { false }
+	var quitRequested = false
+
+	init {
+		val gesture = game.menuGesture
+		TowerCardPanel(resourceManager, gesture).apply {
+			B_2(rewardArea as RewardTable, game.context, navigator)
+			(body as TitledCard).b0(PauseClickListener(this@PauseScreen, 0))
+			(header as TitledCard).b0(PauseClickListener(this@PauseScreen, 1))
+			rootTable.c1(this).apply {
+				d()
+				g()
+			}
+		}
+	}
+
+	override fun getBackgroundRegion(game: BaseGame): TextureRegion =
+		atlases.ges().get(G.image.loader_loaderBg)
+
+	override fun resume() {
+		if (!quitRequested) {
+			(game.context as GameContextBase).adsConfig.setEnabled(false)
+		}
+	}
+
+	override fun onBack() {
+		navigator.l(this)
+		game.popScreen()
+	}
+
+	override fun dispose() {
+	}
+
+	fun disposeBase() = super.dispose()
+}

@@ -1,0 +1,50 @@
+package com.landazo.words.gdx;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.landazo.words.gdx.dialog.BuyPotionWindowView;
+import com.landazo.words.gdx.tower.TowerGameContextImpl;
+
+public final class PotionClickListener extends ClickListener {
+  public final int kind;
+  public final DialogPresenter presenter;
+
+  public PotionClickListener(DialogPresenter presenter, int kind) {
+    this.kind = kind;
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void l(InputEvent event, float x) {
+    switch (this.kind) {
+      case 0: {
+        var presenter = this.presenter;
+        presenter.active = true;
+        PotionControllerClosure1x1 block = new PotionControllerClosure1x1(presenter, null);
+        kotlinx.coroutines.j_2.h(presenter.scope, null, null, block, 3);
+        return;
+      }
+      case 1: {
+        var presenter = this.presenter;
+        presenter.active = false;
+        PotionControllerClosure2x1 block = new PotionControllerClosure2x1(presenter, null);
+        kotlinx.coroutines.j_2.h(presenter.scope, null, null, block, 3);
+        return;
+      }
+      case 2: {
+        var presenter = this.presenter;
+        if (presenter.active) {
+          ((TowerGameContextImpl) presenter.gameContext).board.refresh();
+        }
+        BuyPotionWindowView view = presenter.view;
+        view.addAction(view.createShowSequence());
+        return;
+      }
+      default: {
+        BuyPotionWindowView view = this.presenter.view;
+        view.addAction(view.createShowSequence());
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.landazo.words.gdx
+
+import actions.ActorSwitchableDelegate
+import com.badlogic.gdx.utils.StringBuilder
+import com.facebook.B_2
+import com.landazo.words.GameServices
+import com.landazo.words.gdx.dialog.BuyPotionWindowView
+import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.Observable
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.changes
+import com.landazo.words.reactvalue.combine
+import com.landazo.words.reactvalue.doOnError
+import com.landazo.words.reactvalue.map
+import com.landazo.words.reactvalue.operators.ZipOperator
+import com.landazo.words.reactvalue.takeWhile
+import kotlinx.coroutines.CoroutineScope
+import reactive.clicks
+
+class PotionController(val scope: CoroutineScope,
+					   val gameContext: GameServices,
+					   val inventory: B_2,
+					   val view: BuyPotionWindowView,
+					   source: LiftedObservable) {
+	var active = false
+	val updates: Observable = source
+	val hasAllPotions = ReactValue.combine(
+		inventory.c,
+		inventory.b,
+		HasAllPotions)
+
+	val events = ZipOperator(
+		clicks(view.sweetsIcon).map(PotionEvents1),
+		hasAllPotions.takeWhile(PotionEvents2)
+			.map(PotionEvents3),
+		view.potionCount.changes().doOnError(PotionEvents4))
+	val switcher = ActorSwitchableDelegate(view, true)
+	val textBuilder = StringBuilder()
+
+	init {
+		view.potionIcons.b0(PotionClickListener(this, 0))
+		view.potionsTable.b0(PotionClickListener(this, 1))
+		view.buyButton.apply {
+			iconFrame.b0(PotionClickListener(this@PotionController, 2))
+			buttonFrame.b0(PotionClickListener(this@PotionController, 3))
+		}
+	}
+}

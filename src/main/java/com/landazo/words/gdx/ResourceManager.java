@@ -1,0 +1,105 @@
+package com.landazo.words.gdx;
+
+import atlas.Atlas;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.DefaultAndroidFiles;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+import com.landazo.words.gdx.shop.ShopCardStyles;
+import layout.LayoutFactory;
+import app.scene.DebugSpriteBatch;
+import app.ui.skin.ItemIconSkin;
+import app.ui.skin.ParticlePools;
+import app.ui.skin.SkinBase;
+import app.ui.skin.UiTheme;
+import app.sprites.AtlasSet;
+import app.sprites.Profiles;
+import app.sprites.SpriteIds;
+import app.util.Strings;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+public final class ResourceManager {
+  public final HashMap skins = new HashMap<>();
+
+  public ShaderProgram grayShader;
+
+  public ShaderProgram cupShader;
+  public ShaderProgram alphaShader;
+  public ShaderProgram circleShader;
+  public ShaderProgram cropCircleShader;
+  public ShaderProgram rfadeShader;
+  public ShaderProgram zonksShader;
+  public ParticlePools particlePools;
+  public UiTheme theme;
+  public ShopCardStyles shopCardStyles;
+  public LayoutFactory layoutFactory;
+
+  public ResourceManager() {
+    new HashMap<>();
+  }
+
+  public static ShaderProgram loadShader(String name) {
+    boolean pedantic = ShaderProgram.t;
+    var keyName = Strings.concatThreeStrings("data/gles/", name, ".vert");
+    var vertexShader = ((DefaultAndroidFiles) Gdx.e).b(keyName).k();
+
+    var fragmentPath = Strings.concatThreeStrings("data/gles/", name, ".frag");
+    var fragmentShader = ((DefaultAndroidFiles) Gdx.e).b(fragmentPath).k();
+
+    var shader = new ShaderProgram(vertexShader, fragmentShader);
+    if (!shader.c)
+      throw new GdxRuntimeException(Strings.builderOfThreeStrings("Couldn't compile ", name, " shader: ").append(shader.m()).toString());
+    DebugSpriteBatch.programs.put(shader, name);
+    return shader;
+  }
+
+  public final void registerSkin(ItemIconSkin skin) {
+    this.skins.put(skin.getClass(), skin);
+  }
+
+  public final SkinBase getSkin(Class type) {
+    SkinBase skinBase = (SkinBase) this.skins.get(type);
+    if (skinBase == null) throw new IllegalArgumentException("No skin defined for ".concat(type.getSimpleName()));
+    return skinBase;
+  }
+
+  public final void loadAll() {
+    if (Gdx.b.f != null) {
+      this.zonksShader = loadShader("zonks");
+      this.cropCircleShader = loadShader("crop-circle");
+      this.circleShader = loadShader("circle");
+      this.alphaShader = loadShader("alpha");
+      this.cupShader = loadShader("cup");
+      this.rfadeShader = loadShader("rfade");
+      this.grayShader = loadShader("gray");
+    }
+    AtlasSet atlasSet = Profiles.atlasSet;
+    Atlas atlas = atlasSet.atlases[10];
+    this.theme = new UiTheme();
+    this.particlePools = new ParticlePools();
+    this.layoutFactory = new LayoutFactory(this);
+    if (atlasSet.atlases[4] != null) {
+      this.shopCardStyles = new ShopCardStyles(this);
+    }
+
+    var itemFactory = atlasSet.getItemFactory();
+    // These lookups are made but their results are not used here.
+    TextureRegion pencil = (TextureRegion)itemFactory.get(SpriteIds.guiPencilPencil);
+    Drawable topHead = (Drawable)itemFactory.get(SpriteIds.topTopHead.getKey());
+    TextureRegion friendsIcon = (TextureRegion)itemFactory.get(SpriteIds.topIconsFriends);
+    TextureRegion dayIcon = (TextureRegion)itemFactory.get(SpriteIds.topIconsDay);
+    TextureRegion allIcon = (TextureRegion)itemFactory.get(SpriteIds.topIconsAll);
+    TextureRegion ratingIcon = (TextureRegion)itemFactory.get(SpriteIds.topIconsRating);
+    TextureRegion vocabulary = (TextureRegion)itemFactory.get(SpriteIds.guiVocabulary);
+    Color headerColor = this.theme.headerLabelStyle.fontColor;
+
+    for (SkinBase skin : (Collection<SkinBase>) this.skins.values()) {
+      skin.loadStyles();
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.landazo.words.gdx
+
+import com.badlogic.gdx.Screen
+
+internal class ScreenSwitcher(private val game: BaseGame,
+							  private val disposePrevious: Boolean) : Runnable {
+	private var done = false
+	override fun run() {
+		if (!done) {
+			done = true
+			val previousScreen: Screen? = if (disposePrevious) game.b!! else null
+			game.b(game.screenStack.peek())
+			when (previousScreen) {
+				null -> {
+				}
+				is WordsUiScreen -> if (previousScreen.isDismissible()) {
+					previousScreen.dispose()
+				}
+				else -> previousScreen.dispose()
+			}
+		}
+	}
+}

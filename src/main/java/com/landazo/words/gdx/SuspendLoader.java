@@ -1,0 +1,5 @@
+package com.landazo.words.gdx;
+
+public interface SuspendLoader {
+    Object load(kotlin.coroutines.Continuation $completion);
+}

@@ -1,0 +1,40 @@
+package com.landazo.words.gdx
+
+import com.badlogic.gdx.graphics.g2d.Batch
+import com.badlogic.gdx.graphics.g2d.TextureRegion
+import com.landazo.gdxutils.misc.AbstractUiScreen
+import com.landazo.words.gdx.congrats.CongratsScreen
+import com.landazo.words.gdx.util.UiScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+
+abstract class WordsUiScreen(val game: BaseGame,
+							 backgroundRegion: TextureRegion? = null,
+							 batch: Batch = game.batch) :
+	AbstractUiScreen(batch), CoroutineScope {
+	private val scopeHolder = UiScope()
+	override val coroutineContext: CoroutineContext
+		get() = scopeHolder.context
+
+	init {
+		(backgroundRegion ?: getBackgroundRegion(game))?.let { setBackground(it) }
+	}
+
+	override fun onBack() {
+		game.popScreen()
+	}
+
+	open fun isDismissible(): Boolean {
+		return this !is CongratsScreen
+	}
+
+	open fun getBackgroundRegion(game: BaseGame): TextureRegion? {
+		return null
+	}
+
+	override fun dispose() {
+		super.dispose()
+		scopeHolder.context.cancel()
+	}
+}

@@ -1,0 +1,6 @@
+package com.landazo.words.gdx.ads
+
+enum class AdType {
+    REWARDED,
+    INTERSTITIAL
+}

@@ -1,0 +1,165 @@
+package com.landazo.words.gdx.ads
+
+import analytics.trackAdShow
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction
+import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.badlogic.gdx.utils.StringBuilder
+import com.landazo.gdxutils.analytics.Analytics.AdShowStatus
+import com.landazo.gdxutils.analytics.Analytics.AdType
+import com.landazo.words.gdx.dialog.MessageDialogWindow
+import com.landazo.words.gdx.tower.TowerGame
+import com.landazo.words.gdx.util.awaitFirst
+import com.landazo.words.operations.BuyCurrencyOperation
+import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.map
+import com.landazo.words.reactvalue.mapValue
+import com.landazo.words.reactvalue.toObservableValue
+import formatting.appendDuration
+import app.i18n.es.Localization
+import logging.LoggerFactory
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class AdsManager(
+	private val adProvider: AdSource,
+	private val game: TowerGame,
+	events: LiftedObservable<Boolean>,
+	private val coroutineScope: CoroutineScope,
+) {
+
+	private val isWatchingVideo = BehaviorSubject(false)
+	val adEvents = PublishSubject<AdEvent>()
+	private val logger = LoggerFactory.getLogger(AdsManager::class.java.simpleName)
+
+	private var lastFullscreenShownAt = 0L
+	private var lastRewardedShownAt = 0L
+	private var lastInterstitialPlacement : String? = null
+	private var busy = false
+
+	init {
+		events.subscribe { busy = it }
+		coroutineScope.launch {
+			adEvents.awaitFirst()
+			maybeShowFullscreenBanner(false)
+		}
+	}
+
+	val isVideoAvailable = adProvider.stateValue.map { it.isLoaded }.toObservableValue()
+
+	val isShowingAd: LiftedObservable<Boolean>
+		get() = adProvider.isShowing().map { it == true }
+
+	fun maybeShowFullscreenBanner(immediate: Boolean) {
+		coroutineScope.launch {
+			if ((immediate || !busy) && adProvider.fetchAd()) {
+				lastFullscreenShownAt = System.currentTimeMillis()
+			}
+		}
+	}
+
+	fun observeRewardedAds(config: ReactValue<RewardedAdsConfig?>): LiftedObservable<RewardedAds?> {
+		return config
+			.mapValue { it?.takeUnless { busy } }
+			.mapValue { it?.let { entry -> entry to lastRewardedShownAt + entry.cooldownMillis } }
+			.mapValue { entry ->
+				when {
+					entry == null -> null
+					entry.second > System.currentTimeMillis() -> CooldownAd(entry.second)
+					else -> RewardedAds.Available(entry.first)
+				}
+			}
+	}
+
+	suspend fun showInterstitialInsteadOfRewardedIfAvailable(placement: String): Boolean {
+		lastInterstitialPlacement = placement
+		val shown = adProvider.fetchAd()
+		trackAdShow(AdType.INTERSTITIALS, placement, if (shown) AdShowStatus.SUCCESS else AdShowStatus.FAIL)
+		return shown
+	}
+
+	private suspend fun watchVideoIfAvailable(placement: String): RewardedAdShowResult {
+		return try {
+			isWatchingVideo.emit(true)
+			val result = adProvider.awaitResult()
+			trackAdShow(AdType.REWARDED, placement, when (result) {
+				RewardedAdShowResult.UNAVAILABLE -> AdShowStatus.FAIL
+				RewardedAdShowResult.CANCELLED -> AdShowStatus.CANCELLED
+				RewardedAdShowResult.SUCCESS -> AdShowStatus.SUCCESS
+			})
+			if (result != RewardedAdShowResult.UNAVAILABLE) {
+				lastRewardedShownAt = System.currentTimeMillis()
+			}
+			result
+		} finally {
+			isWatchingVideo.emit(false)
+		}
+	}
+
+	suspend fun watchVideoAd(availabilityState: LiftedObservable<RewardedAdsConfig?>) {
+		val avail = observeRewardedAds(availabilityState).awaitFirst()
+
+		val result = when (avail) {
+			is RewardedAds.Available -> {
+				val config = avail.config
+				val config1 = config.entity
+				when {
+					config1 is BuyCurrencyOperation -> {
+						val questId = config1.catalogId()
+						watchVideoIfAvailable(questId)
+					}
+					else -> RewardedAdShowResult.UNAVAILABLE
+				}
+			}
+			else -> null
+		}
+
+		when (result) {
+			null, RewardedAdShowResult.UNAVAILABLE -> {
+				var updateAction: RepeatAction? = null
+				lateinit var dialogWindow: MessageDialogWindow
+				dialogWindow = game.dialogFactory.showMessageWithOptions(
+					title = if (avail is CooldownAd) Localization.current.cooldownTitle() else Localization.current.unavailableTitle(),
+				) {
+					updateAction?.let { dialogWindow.removeAction(it) }
+				}
+				dialogWindow.addToStage()
+				if (avail is CooldownAd && avail.expiresAt() != Long.MAX_VALUE) {
+					val builder = StringBuilder()
+					val textLabel: Label = dialogWindow.contentTable().messageView().textLabel()
+					// refreshes the remaining cooldown text four times a second
+					val action = Actions.forever(Actions.sequence(Actions.run {
+						val remaining = avail.expiresAt() - System.currentTimeMillis()
+						builder.clear()
+						builder.append(Localization.current.nextVideoIn())
+						builder.append('\n')
+						appendDuration(remaining, builder)
+						textLabel.setText(builder)
+					}, Actions.delay(0.25f)))
+					updateAction = action
+					dialogWindow.addAction(action)
+				}
+			}
+			RewardedAdShowResult.CANCELLED -> {
+				/* do nothing */
+			}
+			RewardedAdShowResult.SUCCESS -> {
+				val config = (avail as RewardedAds.Available).config
+				game.dialogFactory.showMessageWithOptions(
+					title = Localization.current.rewardReceivedTitle(),
+					amount = (config.entity as BuyCurrencyOperation).amount,
+				) {
+					game.execute(config.entity)
+				}.addToStage()
+			}
+		}
+	}
+
+	companion object {
+		const val ZERO = 0
+	}
+}

@@ -1,0 +1,55 @@
+package com.landazo.words.gdx.ads
+
+import com.landazo.words.GameContext
+import com.landazo.words.gdx.util.awaitFirst
+import com.landazo.words.reactvalue.ChangeDispatcher
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.filter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
+import operation.BuyCurrencyOperation
+import reward.Reward
+
+internal class AdsutilsWatchRewardingVideoOrWaitClosure2x1x1(
+    private val context: GameContext,
+    private val configValue: ReactValue<Reward, ChangeDispatcher>
+) : suspend (CoroutineScope) -> Pair<ModeKeys?, RewardedAds> {
+    // Re-reads the rewarded-ads state until one of them yields a result.
+    override suspend fun invoke(scope: CoroutineScope): Pair<ModeKeys?, RewardedAds> {
+        val adsManager = context.adsManager
+        while (true) {
+            val rewardedAds = adsManager.observeRewardedAds(configValue).awaitFirst() as RewardedAds
+            val result: ModeKeys? = when (rewardedAds) {
+                is RewardedAds.Available -> {
+                    when (val operation = rewardedAds.reward.operation) {
+                        is BuyCurrencyOperation -> {
+                            when (adsManager.watchVideoIfAvailable(operation.placement())) {
+                                RewardedAdShowResult.SKIPPED -> ModeKeys.Skip
+                                RewardedAdShowResult.CANCELLED -> ModeKeys.Cancelled
+                                RewardedAdShowResult.REWARDED -> ModeKeys.Rewarded(AdType.REWARDED)
+                            }
+                        }
+
+                        else -> ModeKeys.Skip
+                    }
+                }
+
+                is RewardedAds.Loading -> {
+                    when (withTimeoutOrNull(30_000L) {
+                        adsManager.videoAvailable
+                            .filter { it }
+                            .awaitFirst()
+                    }) {
+                        true -> null
+                        else -> ModeKeys.Skip
+                    }
+                }
+
+                is RewardedAds.Cooldown -> ModeKeys.Skip
+
+                else -> null
+            }
+            if (result != null) return result to rewardedAds
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.landazo.words.gdx.ads
+
+internal object AvailableAdsObserveAvailableAdsClosure3: (Boolean, Boolean) -> Boolean {
+    override fun invoke(a: Boolean, b: Boolean): Boolean {
+        return a || b
+    }
+}

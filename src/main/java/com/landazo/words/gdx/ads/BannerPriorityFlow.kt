@@ -1,0 +1,32 @@
+package com.landazo.words.gdx.ads
+
+import com.landazo.words.gdx.util.JobBackedSource
+import com.landazo.words.reactvalue.toReactValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.delay
+
+internal class BannerPriorityFlow(private val coroutineScope: CoroutineScope): (List<BottomAd>) -> Any? {
+    override fun invoke(priorities: List<BottomAd>): Any? {
+        val producer = coroutineScope.produce<BottomAdType?> {
+            delay(350L)
+            while(true){
+                // weighted random pick; falls back to the last entry
+                val totalWeights = priorities.sumOf { it.ratio }
+                var randomWeight = Math.random() * totalWeights
+                var current = 0.0
+                var isSelected = false
+                val selected = priorities.firstOrNull {
+                    current += it.ratio
+                    (current > randomWeight).also { if(it) {
+                        isSelected = true
+                    } }
+                }?.type ?: if(!isSelected) priorities.lastOrNull()?.type else null
+                send(selected)
+                delay(30 * 1000L)
+                delay(350L)
+            }
+        }
+        return JobBackedSource(coroutineScope, producer).toReactValue()
+    }
+}

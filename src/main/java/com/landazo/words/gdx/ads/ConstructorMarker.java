@@ -1,0 +1,10 @@
+package com.landazo.words.gdx.ads;
+
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+
+    public ConstructorMarker(int i) {
+        this();
+    }
+}

@@ -1,0 +1,7 @@
+package com.landazo.words.gdx.ads
+
+enum class RewardedAdShowResult {
+    UNAVAILABLE,
+    CANCELLED,
+    REWARDED
+}

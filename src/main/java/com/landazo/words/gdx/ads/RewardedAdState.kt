@@ -1,0 +1,6 @@
+package com.landazo.words.gdx.ads
+
+enum class RewardedAdState {
+    LOADING,
+    LOADED,
+}

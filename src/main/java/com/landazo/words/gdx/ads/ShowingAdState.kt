@@ -1,0 +1,7 @@
+package com.landazo.words.gdx.ads
+
+enum class ShowingAdState {
+    NONE,
+    INTERSTITIAL,
+    REWARDED
+}

@@ -1,0 +1,4 @@
+package com.landazo.words.gdx.awards;
+
+public interface AwardListener {
+}

@@ -1,0 +1,74 @@
+package com.landazo.words.gdx.awards
+
+import com.landazo.words.data.AwardsEntity
+import com.landazo.words.data.ExtendedWordsDb2
+import com.landazo.words.data.observeChanges
+import com.landazo.words.gdx.net.CoffeeApi
+import com.landazo.words.gdx.sync.SyncModule
+import com.landazo.words.proto.Account
+import com.landazo.words.reactvalue.lift
+import com.landazo.words.reactvalue.map
+import logging.Logger2
+import logging.LoggerFactory
+import app.proto.SyncAccountRequestBuilder
+
+class AwardsSyncModule(private val db: ExtendedWordsDb2) : SyncModule {
+    override val onNeedSync =
+        observeChanges({ it.awardsStateChanges() }, db.changes)
+            .lift()
+            .map { }
+
+    private val log: Logger2 = LoggerFactory.getLogger(AwardsSyncModule::class.java.simpleName)
+
+    override suspend fun pushLocalAwards(request: SyncAccountRequestBuilder): List<AwardsEntity> {
+
+        val entities: List<AwardsEntity> = db.database.awardsQueries.getAll()
+
+        val state = Account.AwardState.newBuilder()
+
+        for (award in entities) {
+            if (award.sync == 0) {
+                state.id = award.id
+                state.revealed = award.revealed
+                state.shown = award.shown
+
+                request.addAwardState(state.build())
+                log.w {
+                    "Inject award state to sync request: $award"
+                }
+            }
+        }
+        return entities
+    }
+
+    override suspend fun processSyncReply(reply: Account.SyncAccountReply, o: Any?) {
+        if (reply.hasAccount()) {
+
+            val awards: List<AwardsEntity> = o as List<AwardsEntity>
+            val localAwardsMap = awards.associateBy { it.id }
+
+            val hasUnsynced = localAwardsMap.any { (_, value) -> value.sync == 0 }
+
+            // Nothing to store when every local award is synced and matches the server
+            if (!hasUnsynced) {
+                val serverState = reply.account.awardStateList
+                val isSame = serverState.all { state ->
+                    val local = localAwardsMap[state.id]
+                    local != null && local.revealed == state.revealed && local.shown == state.shown
+                }
+                if (isSame) {
+                    return
+                }
+            }
+
+            db.transactionSuspending {
+                for (state in reply.account.awardStateList) {
+                    db.database.awardsQueries.applyServerState(state.id, state.revealed, state.shown)
+                }
+            }
+        }
+    }
+
+    override suspend fun syncRequest(api: CoffeeApi, callback: (Any?) -> Unit) {
+    }
+}

@@ -1,0 +1,115 @@
+package com.landazo.words.gdx.battle2
+
+import actions.ScopedAction
+import app.i18n.es.Localization
+import app.sprites.G
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.misc.AbstractUiScreen
+import com.landazo.words.GameContextBase
+import com.landazo.words.GameServices
+import com.landazo.words.gdx.battle2.view.BattleTrainingItem
+import com.landazo.words.gdx.battle2.view.MessagePopupView
+import com.landazo.words.gdx.manager.GamesStoreImpl
+import com.landazo.words.gdx.tower.TowerGameContextImpl
+import com.landazo.words.modes.battle2.BattleGameVariant
+import com.landazo.words.proto.Base
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+fun slideOutView(view: MessagePopupView) {
+    view.Z(
+        Actions.D(
+            Actions.o(view.hideAction()), ScopedAction.forActor(
+                view, Actions.u()
+            )
+        )
+    )
+}
+
+suspend fun showAngryDialog(
+    screen: AbstractUiScreen,
+    provider: BattleComponentProvider,
+    text: String,
+    persistent: Boolean = false,
+    imageSprite: String? = null
+): Any = suspendCancellableCoroutine<String?> {
+    val gcb = provider as TowerGameContextImpl
+    val game = gcb.game
+    val view = game.resourceManager
+    val actorFactory = game.actorFactory
+
+
+    val messageView = MessagePopupView(
+        view,
+        actorFactory,
+        gcb.angrySoundBank.angryAppear.get(1).withContext((provider as GameContextBase).registry.sfxContext),
+        0.5f
+    )
+
+    val dialogView = messageView.dialogView
+    val iconFrame = dialogView.iconFrame
+    val primaryButton = dialogView.primaryButton
+
+    iconFrame.b0(
+        ContinuationClickListener(
+            it,
+            messageView,
+            0
+        )
+    )
+    primaryButton.b0(
+        ContinuationClickListener(
+            it,
+            messageView,
+            1
+        )
+    )
+    dialogView.buttonFrame.b0(
+        ContinuationClickListener(
+            it,
+            messageView,
+            2
+        )
+    )
+
+    val stage = screen.stage
+    stage.w(messageView)
+
+    val action = MessagePopupView.createMessageAction(
+        messageView,
+        text,
+        0f,
+        persistent,
+        imageSprite,
+        2
+    )
+    messageView.Z(action)
+    it.invokeOnCancellation(AngryDialogUtilShowAngryDialogClosure2x4(messageView))
+}
+
+suspend fun NetGameManagerImpl.startBattle(
+    variant: BattleGameVariant,
+    time: Int,
+    count: Int,
+    timeFromStart: Boolean,
+    pregame: Boolean,
+    clearPendingGames: Boolean = false
+) = newController(
+    variant,
+    time,
+    count,
+    timeFromStart,
+    pregame,
+    clearPendingGames,
+    true
+)
+
+fun GameServices.createAngryBattleView(): BattleTrainingItem {
+    val mode = Base.Mode.UNKNOWN_MODE
+    return BattleTrainingItem(
+        -1001L,
+        G.image.battleTrainingCrazy,
+        Localization.rewards.get(),
+        10,
+        ((this as GameContextBase).soundManager as GamesStoreImpl).observeScoreWithOpponent(-1001L)
+    )
+}

@@ -1,0 +1,11 @@
+package com.landazo.words.gdx.battle2;
+
+public interface BattleComponentProvider extends com.landazo.words.GameServices {
+   CubeSingSoundBank getCubeSoundBank();
+
+   SnowSoundBank getSnowSoundBank();
+
+   AngrySoundBank getAngrySoundBank();
+
+   NetGameManagerImpl getBattleState();
+}

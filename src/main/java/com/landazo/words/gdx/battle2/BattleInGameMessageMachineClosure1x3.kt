@@ -1,0 +1,22 @@
+package com.landazo.words.gdx.battle2
+
+import com.landazo.kt.states.State
+import com.landazo.kt.states.childState
+import com.landazo.kt.states.onEvent
+import com.landazo.kt.states.onStart
+
+class BattleInGameMessageMachineClosure1x3(private val message: BattleInGameMessage) : (State) -> Unit {
+
+    override fun invoke(target: State) {
+        with(target) {
+
+            onStart(QuittingStart(message))
+
+            onEvent(QuittingEvent(message))
+
+            childState(message.quitting, QuittingExit(message))
+
+        }
+    }
+
+}

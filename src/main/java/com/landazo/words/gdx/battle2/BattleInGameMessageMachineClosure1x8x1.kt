@@ -1,0 +1,16 @@
+package com.landazo.words.gdx.battle2
+
+import com.landazo.kt.states.State
+import com.landazo.kt.states.onStart
+
+class BattleInGameMessageMachineClosure1x8x1(private val message: BattleInGameMessage) : (State) -> Unit {
+
+    override fun invoke(target: State) {
+        with(target) {
+
+            onStart(FriendCallTooOldStart(message))
+
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.landazo.words.gdx.battle2;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.landazo.words.CommonFunsKt;
+import com.landazo.words.GameContextBase;
+import com.landazo.words.gdx.tower.TowerGame;
+import install.Analytics;
+import kotlinx.coroutines.BuildersKt;
+
+public final class BattleMenuScreenClickListener extends ClickListener {
+    public final BattleMenuScreen screen;
+    public final int index;
+    public BattleMenuScreenClickListener(BattleMenuScreen battleMenuScreen, int i) {
+        super();
+        this.index = i;
+        this.screen = battleMenuScreen;
+    }
+
+    @Override
+    public final void l(InputEvent inputEvent, float futureArrived) {
+        switch (this.index) {
+            case 0:
+                BattleMenuScreen battleMenuScreen = this.screen;
+                CommonFunsKt.inviteNewFriend(battleMenuScreen.gameContext, new BattleMenuScreenClosure5x1(battleMenuScreen));
+                break;
+            case 1:
+                BattleMenuScreen battleMenuScreen2 = this.screen;
+                BuildersKt.h(battleMenuScreen2, null, null, new BattleMenuScreenClosure7x1(battleMenuScreen2, null), 3);
+                break;
+            default:
+                TowerGame towerGame = this.screen.towerGame;
+                ((GameContextBase) towerGame.getContext()).getLevels().getClass();
+                Analytics.logEvent("sweets_plus_pressed");
+                towerGame.showMainShop();
+                break;
+        }
+    }
+}

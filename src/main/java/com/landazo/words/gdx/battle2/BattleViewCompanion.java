@@ -1,0 +1,11 @@
+package com.landazo.words.gdx.battle2;
+
+// Holder of a companion object; the int constructor is the one other classes call.
+public final class BattleViewCompanion {
+   private BattleViewCompanion() {
+   }
+
+   public BattleViewCompanion(int marker) {
+      this();
+   }
+}

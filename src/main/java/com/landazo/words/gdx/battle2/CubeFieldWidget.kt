@@ -1,0 +1,206 @@
+package com.landazo.words.gdx.battle2
+
+import android.opengl.GLES20
+import app.sprites.G
+import assets.ActorFactory
+import com.badlogic.gdx.graphics.Color
+import com.badlogic.gdx.graphics.g2d.Batch
+import com.badlogic.gdx.graphics.g2d.SpriteBatch
+import com.badlogic.gdx.graphics.g2d.TextureRegion
+import com.badlogic.gdx.graphics.glutils.ShaderProgram
+import com.badlogic.gdx.math.Interpolation
+import com.badlogic.gdx.physics.box2d.Body
+import com.badlogic.gdx.scenes.scene2d.Touchable
+import com.badlogic.gdx.scenes.scene2d.ui.Widget
+import com.badlogic.gdx.utils.Array
+import com.badlogic.gdx.utils.Pool
+import com.badlogic.gdx.utils.Pools
+import com.landazo.words.gdx.PeriodicActorTicker
+import com.landazo.words.gdx.PhysicsWorld
+import grid.CubeList
+import physics.ActionSource
+import time.TimeProvider
+
+class CubeFieldWidget(
+    val assets: ActorFactory,
+    rows: Int,
+    cols: Int,
+    val columns: Int,
+    timeProvider: TimeProvider, var baseColor: Color?,
+    var highlightColor: Color?,
+    val shader: ShaderProgram
+) : Widget() {
+
+    companion object {
+        const val FRAME_INTERVAL = 33L
+
+        @JvmField
+        val spritePool: Pool<PooledBattleSprite> = Pools.b(PooledBattleSprite::class.java)
+    }
+
+    val activeSprites = Array<PooledBattleSprite>(false, 16)
+    val backgroundSprites = Array<PooledBattleSprite>(false, rows * cols / 2)
+    val cubeList = CubeList(rows, PooledBattleSprite::class.java, cols)
+
+    val grayCube1Region: TextureRegion = assets.get(G.image.main_cube1_cube1Gray) as TextureRegion
+    val grayCube2Region: TextureRegion = assets.get(G.image.main_cube2_cube2Gray) as TextureRegion
+    val shadowRegion: TextureRegion = assets.get(G.image.battle_angryShadow) as TextureRegion
+    val timing: PhysicsWorld = PhysicsWorld(rows, System.currentTimeMillis())
+
+    val animationTimer: PeriodicActorTicker
+
+    var cellSize = 0f
+
+    init {
+        animationTimer = PeriodicActorTicker(timeProvider, this, FRAME_INTERVAL, 1)
+        h = Touchable.disabled
+    }
+
+    fun initSprite(cubeSprite: PooledBattleSprite, source: ActionSource, col: Int, row: Int, active: Boolean) {
+        var patchRegion: TextureRegion
+        var scale: Float
+        var tintColor: Color?
+
+        if (active) {
+            patchRegion = shadowRegion
+            scale = cellSize / (assets.scale * patchRegion.f) * 1.08f
+            tintColor = highlightColor
+        } else {
+            patchRegion = if ((col + row).rem(2) == 0) grayCube1Region else grayCube2Region
+            scale = cellSize / (assets.scale * patchRegion.f) * 1.03f
+            tintColor = baseColor
+        }
+
+        val factor = assets.scale
+        cubeSprite.entity = source
+        cubeSprite.active = active
+
+        val libSprite = cubeSprite.sprite
+
+        libSprite.f(patchRegion)
+        libSprite.z(factor * patchRegion.f, factor * patchRegion.g)
+
+        libSprite.q = scale
+        libSprite.r = scale
+        libSprite.n = libSprite.l / 2f
+        libSprite.o = libSprite.m / 2f
+        libSprite.s = true
+
+        cubeSprite.speed = scale
+        cubeSprite.time = 0f
+        libSprite.v(tintColor!!)
+    }
+
+    override fun Y(dt: Float) {
+        super.Y(dt)
+        animationTimer.update(dt)
+
+        val baseX = k + 2
+        val baseY = l
+
+        val iterator = cubeList.iterator()
+        while (iterator.hasNext()) {
+            val sprite = iterator.next()
+            val entity = sprite.entity!!
+            val point = PooledBattleSprite.TEMP_VECTOR
+            val worldCenter = (entity.body as Body).b()
+            val world = entity.world as PhysicsWorld
+
+            val worldHeight = 96f
+
+            val screenY = (worldCenter.y * 300f - worldHeight) * world.scale
+            val ratio = (world.viewWidth - world.scale * worldHeight * world.gridSize) / 2f
+            val screenX = worldCenter.x * 300f * world.scale
+
+            point.x = screenX + ratio
+            point.y = screenY
+
+            if (sprite.active) {
+                sprite.sprite.x(screenX + ratio + baseX - 8f, screenY + baseY - 5f)
+            } else {
+                sprite.sprite.x(screenX + ratio + baseX, screenY + baseY)
+            }
+        }
+
+        // shrink the active sprites over time and recycle finished ones
+        var index = 0
+        while (index < activeSprites.c) {
+            val cubeSprite = activeSprites.get(index)
+            val currentTime = cubeSprite.time + dt
+
+            cubeSprite.time = currentTime
+
+            val duration = PooledBattleSprite.SHRINK_DURATION
+            val value = Interpolation.e.a(currentTime / duration)
+
+            val scale = cubeSprite.speed * (1f - value)
+            val libSprite = cubeSprite.sprite
+
+            libSprite.q = scale
+            libSprite.r = scale
+            libSprite.s = true
+
+            if (currentTime >= duration) {
+                activeSprites.t(index)
+                spritePool.a(cubeSprite)
+                continue
+            }
+            index++
+        }
+    }
+
+    override fun e0(klass: Batch, f: Float) {
+        O()
+        val batch = klass as SpriteBatch
+
+        batch.a()
+        klass.b(shader)
+        GLES20.glClearDepthf(1f)
+        GLES20.glClear(256)
+        GLES20.glDepthFunc(513)
+        klass.S()
+        GLES20.glEnable(2929)
+        GLES20.glDepthMask(true)
+
+        backgroundSprites.forEach {
+            it.sprite.l(klass, f)
+        }
+
+        cubeList.iterator().forEach {
+            if (!it.active) {
+                it.sprite.l(klass, f)
+            }
+        }
+
+        activeSprites.forEach {
+            it.sprite.l(klass, f)
+        }
+
+        batch.a()
+        klass.b(null)
+        GLES20.glDepthMask(false)
+        GLES20.glDisable(2929)
+        klass.S()
+    }
+
+    override fun w() {
+        val w = m
+        val h = n
+        val n1 = cubeList.gridWidth
+        val n2 = columns
+        val widthSize = w / n1
+        val heightSize = h / n2
+
+        cellSize = Math.min(widthSize, heightSize)
+
+        val cellWidth = cellSize
+        val areaWidth = m
+        val camera = b.b
+
+        val cameraWidth = camera.c
+
+        timing.viewWidth = areaWidth
+        timing.cameraWidth = cameraWidth
+        timing.scale = cellWidth / 96f
+    }
+}

@@ -1,0 +1,100 @@
+package com.landazo.words.gdx.battle2
+
+import actions.ActorSwitchableDelegate
+import com.badlogic.gdx.InputMultiplexer
+import com.badlogic.gdx.graphics.Color
+import com.badlogic.gdx.graphics.g2d.TextureAtlas
+import com.badlogic.gdx.scenes.scene2d.Stage
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable
+import com.landazo.gdxutils.InterpolatedSequenceAction
+import com.landazo.gdxutils.net.CachingPictureProvider
+import com.landazo.words.GameContextBase
+import com.landazo.words.GameServices
+import com.landazo.words.data.OnlineGameState
+import com.landazo.words.data.UserInfo
+import com.landazo.words.gdx.battle2.view.VersusView
+import com.landazo.words.gdx.tower.TowerGameContextImpl
+import com.landazo.words.gdx.tutorial.RadialFadeActor
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.ReactiveScheduler
+import com.landazo.words.reactvalue.Subscription
+import layout.LayoutGroup
+import reactive.MappedValue
+import app.sprites.SpriteIds
+import windows.BaseWindow
+
+class FindOpponentWindow(gameContext: GameServices, pipeline: InputMultiplexer) :
+    BaseWindow(pipeline) {
+
+    val context = gameContext
+    val battleView: VersusView
+    val fadeIn = InterpolatedSequenceAction(0.2f)
+    val viewportWrapper: ActorSwitchableDelegate
+    val fadeOut = InterpolatedSequenceAction(0.2f)
+
+    var opponentSlot: BattleChoiceCallback? = null
+    var pendingSearch: Subscription? = null
+    var pendingOpponentState: ReactValue<UserInfo?> =
+        MappedValue(1, ReactiveScheduler)
+
+    var opponentData: OnlineGameState? = null
+
+    init {
+        val game = (gameContext as TowerGameContextImpl).game
+        val resources = game.skin
+        val actorFactory = game.skin.guiSkin.ges
+        battleView = VersusView(resources, actorFactory)
+        viewportWrapper = ActorSwitchableDelegate(battleView, true)
+        val fade = RadialFadeActor(
+            game.skin.radialFadeShader, game.skin.guiSkin.whitePixel
+        )
+        fade.tint.g(Color.i)
+        fade.tint.a = 0.5f
+        fade.gradient = 0f
+        fade.radius = 0f
+        fade.enabled = true
+
+        val surrogateRoot = LayoutGroup().apply {
+            fillParent = true
+            add(fade).fill()
+            add(battleView).also {
+                it.size(0.5f, percent(0.52f))
+                it.align(alignment)
+            }
+        }
+        addActor(surrogateRoot)
+        battleView.rightPortrait.addListener(BattleCancelListener(this, 0))
+        battleView.leftPortrait.addListener(BattleCancelListener(this, 1))
+        battleView.addAction(fadeIn)
+    }
+
+    override fun onHide() {
+        super.onHide()
+        pendingSearch?.dispose()
+        pendingSearch = null
+        opponentData = null
+        pendingOpponentState =
+            MappedValue(1, ReactiveScheduler)
+        battleView.reset()
+    }
+
+    override fun onShow(stage: Stage) {
+        super.onShow(stage)
+        battleView.contentGroup.setAlpha(0f)
+        pendingSearch = pendingOpponentState.subscribe(FindOpponentWindowShowClosure(this))
+    }
+
+    fun loadRightUserPicture(userInfo: UserInfo) {
+        val picture = userInfo.picture
+        if (!picture.isNullOrBlank()) {
+            if (picture != "!crazy") {
+                ((context as GameContextBase).httpClient as CachingPictureProvider)
+                    .requestPicture(picture, FindOpponentWindowLoadRightUserPictureClosure2x1(picture, this))
+            } else {
+                val region = (context as TowerGameContextImpl).game.skin.guiSkin.ges
+                    .texture(SpriteIds.battleCrazyAvatar) as TextureAtlas.AtlasRegion
+                addAction(battleView.rightPanel.showDrawable(TextureRegionDrawable(region)))
+            }
+        }
+    }
+}

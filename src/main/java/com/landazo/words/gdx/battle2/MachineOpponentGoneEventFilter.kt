@@ -1,0 +1,9 @@
+package com.landazo.words.gdx.battle2
+
+import com.landazo.kt.states.StateContext
+
+internal class MachineOpponentGoneEventFilter(private val owner: BattleInGameMessage) : (StateContext, Any) -> Boolean {
+
+    override fun invoke(context: StateContext, event: Any): Boolean = event == owner.disconnectedEvent
+
+}

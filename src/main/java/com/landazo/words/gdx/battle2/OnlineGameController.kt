@@ -1,0 +1,444 @@
+package com.landazo.words.gdx.battle2
+
+import com.google.android.gms.internal.ads.pd
+import com.landazo.kt.states.ListenerSet
+import com.landazo.words.apiCall
+import com.landazo.words.data.GameState
+import com.landazo.words.data.IncompatibilityError
+import com.landazo.words.data.OnlineUserInfo
+import com.landazo.words.data.PlayerSlot
+import com.landazo.words.data.dbQuery
+import com.landazo.words.gameResultSign
+import com.landazo.words.gdx.BaseGame
+import com.landazo.words.gdx.battle2.controller.OnlineConnectionError
+import com.landazo.words.gdx.battle2.controller.OnlineDisconnectedError
+import com.landazo.words.gdx.battle2.controller.OpponentIncompatibleError
+import com.landazo.words.gdx.manager.RatingChange
+import com.landazo.words.gdx.manager.RatingChanges
+import com.landazo.words.gdx.util.awaitResult
+import com.landazo.words.modes.battle2.BattleGameVariant
+import com.landazo.words.modes.battle2.BattleReceiver
+import com.landazo.words.modes.battle2.BattleSender
+import com.landazo.words.modes.battle2.BattleSession
+import com.landazo.words.modes.battle2.BattleSettings
+import com.landazo.words.multiplayer.MessageChannel
+import com.landazo.words.multiplayer.MessageHandler
+import com.landazo.words.multiplayer.NetGame
+import com.landazo.words.multiplayer.NetGameLogger
+import com.landazo.words.multiplayer.PlayerProfile
+import com.landazo.words.multiplayer.photon.JoinRoomEvent
+import com.landazo.words.multiplayer.photon.PhotonNetGame
+import com.landazo.words.multiplayer.photon.ProfileEvent
+import com.landazo.words.proto.Base.Mode
+import com.landazo.words.proto.Online.RatingGameReply
+import com.landazo.words.proto.Online.StartGameReply
+import com.landazo.words.proto.Online.StartGameRequest
+import com.landazo.words.reactvalue.MutableValue
+import com.landazo.words.reactvalue.ReactDispatcher
+import com.landazo.words.reactvalue.readOnly
+import dispatch.Dispatcher
+import engine.DispatcherFactory
+import events.ControllerEvent
+import kotlinx.coroutines.channels.Channel
+import logging.LoggerFactory
+import protocol.StartDecoder
+import protocol.StartListener
+import protocol.StartSender
+import protocol.TimeSync
+import rpc.RpcResult
+
+import java.nio.ByteBuffer
+import java.util.concurrent.CancellationException
+
+class OnlineGameController(
+    private val game: BaseGame<*>,
+    myOnlineUserInfo: OnlineUserInfo,
+    initialScore: Int,
+    private val playerSlot: Int,
+    private val userGameVariant: BattleGameVariant,
+    private val ranked: Boolean,
+    private val opponentScore: Int,
+    private val seed: Long?,
+    private val isPrivate: Boolean,
+    private val isBot: Boolean,
+    private val isTutorial: Boolean
+) : DispatcherFactory, RatingChangesSource {
+    private val userInfo = myOnlineUserInfo
+    private val connectTimeout = 5_000L
+    private val reconnectTimeout = 5_000L
+    private val retryDelay = (NetGame.RetryDelays.steps.firstOrNull { (limit, _) -> 500 <= limit }
+        ?: NetGame.RetryDelays.steps[5]).second.toLong()
+
+    private val photonGame = PhotonNetGame(
+        version = game.app.config.photonVersion,
+        userId = game.app.user.id.toString(),
+        opponentScore = opponentScore,
+        region = seed?.toString(),
+        language = game.language,
+    )
+
+    data class PreviousGameResult(val seed: Long, val gameStatus: Int)
+
+    var previousGameResult: PreviousGameResult? = null
+    private val logger = LoggerFactory.create(OnlineGameController::class.java.simpleName)
+
+    private val listener = MyNetGameListener()
+    private val ticker = pd(10, photonGame)
+
+    private val scheduler = Dispatcher.create(ReactDispatcher.MAIN)
+
+    private val stats = game.app.stats
+
+    val observers = ListenerSet<GameEventListener>()
+
+    private val localPlayer = PlayerProfile(
+        id = game.app.user.id.toString(),
+        nick = userInfo.nick,
+        icon = userInfo.icon,
+        level = userInfo.level,
+        score = userInfo.score,
+        league = userInfo.league,
+        title = userInfo.title,
+        gameSettings = userInfo.gameSettings,
+        variantId = userGameVariant.id,
+        gameVariant = userGameVariant.gameVariant(),
+    )
+
+    private var gameState = GameState(NetGame.ConnectionState.IDLE, PlayerSlot(userInfo, 0), initialScore)
+    private val gameStateValue = MutableValue(gameState)
+    val observableState = readOnly(gameStateValue)
+
+    private val events = Channel<ControllerEvent>(Channel.UNLIMITED)
+
+    var startGameReply: StartGameReply? = null
+    var battleHandler: MessageHandler? = null
+
+    init {
+        photonGame.addListener(NetGameLogger())
+        photonGame.addHandler("/start", listener)
+        // Forwards connection progress and failures to the suspend calls waiting on the channel.
+        photonGame.addListener(object : NetGame.Listener {
+            override fun onOpponentFound(game: NetGame, opponent: PlayerProfile) {
+                events.offer(ControllerEvent.OpponentFound(opponent))
+            }
+
+            override fun onConnectionChange(netGame: NetGame, state: NetGame.ConnectionState) {
+                if (state == NetGame.ConnectionState.CLOSED) {
+                    events.close(OnlineDisconnectedError())
+                } else {
+                    events.offer(ControllerEvent.StateChanged(state))
+                }
+            }
+
+            override fun onOpponentIncompatibility(game: NetGame, opponentVersion: Int, ourVersion: Int) {
+                events.close(
+                    OpponentIncompatibleError(
+                        if (opponentVersion > ourVersion) IncompatibilityError.TooNew else IncompatibilityError.TooOld
+                    )
+                )
+            }
+
+            override fun onConnectionError(game: NetGame, error: NetGame.ConnectionError) {
+                events.close(OnlineConnectionError(error))
+            }
+
+            override fun onOpponentGone(game: NetGame) {
+            }
+        })
+    }
+
+    override fun update(deltaTime: Float) {
+        val timer = photonGame.timer
+        val nanoTime = System.nanoTime()
+        val elapsed = (nanoTime - timer.lastTime) / 1.0E9F
+        timer.lastTime = nanoTime
+
+        val machine = photonGame.machine
+        machine.update((elapsed * 1000).toInt())
+
+        val state = machine.current.key
+        if (!(state == NetGame.ConnectionState.IDLE || state == NetGame.ConnectionState.CLOSED)) {
+            val client = photonGame.client
+            if (!client.isDisposed()) {
+                client.update()
+            }
+        }
+    }
+
+    inner class MyNetGameListener : NetGame.PhotonListener, StartListener {
+        private val decoder = StartDecoder(this)
+        var waiting = false
+        var sync = false
+        var about: StartSender? = null
+        var battleStartTime = System.currentTimeMillis()
+
+        override fun onOpponentFound(game: NetGame, opponent: PlayerProfile) {
+            updateGameState(OnlineGameControllerMyNetGameListenerOnOpponentFoundClosure(opponent))
+        }
+
+        override fun onConnectionChange(netGame: NetGame, state: NetGame.ConnectionState) {
+            updateGameState(OnlineGameControllerMyNetGameListenerOnConnectionChangeClosure(state))
+            when (state) {
+                NetGame.ConnectionState.OPEN -> about = StartSender(MessageChannel("/start", netGame))
+                else -> {}
+            }
+        }
+
+        override fun onMessage(game: PhotonNetGame, path: String, buffer: ByteBuffer) {
+            decoder.decode(buffer)
+        }
+
+        override fun onOpponentIncompatibility(game: NetGame, opponentVersion: Int, ourVersion: Int) {
+            updateGameState(OnlineGameControllerMyNetGameListenerOnOpponentIncompatibilityClosure(opponentVersion, ourVersion))
+        }
+
+        override fun onConnectionError(game: NetGame, error: NetGame.ConnectionError) {
+            updateGameState(OnlineGameControllerMyNetGameListenerOnConnectionErrorClosure(error))
+            disconnect()
+        }
+
+        override fun accept() {
+            updateGameState(OnlineGameControllerMyNetGameListenerAcceptClosure)
+            if (gameState.rematchScore > 0) {
+                stats.logEvent("battle_suggest_revenge")
+            }
+
+            val accepted = gameState.opponent.acceptCount
+            val played = gameState.rematchScore
+
+            if (accepted > played) {
+                if (played > 0) {
+                    stats.logEvent("battle_start_revenge")
+                }
+
+                proceedRegisterGame()
+            }
+        }
+
+        override fun onStartTime(startTime: Long) {
+            if (gameState.opponent.acceptCount > gameState.rematchScore && !photonGame.isMaster()) {
+                onReadyToStart(startTime, battleStartTime)
+            }
+        }
+
+        override fun onOpponentGone(game: NetGame) {
+            updateGameState(OnlineGameControllerMyNetGameListenerOnOpponentGoneClosure)
+        }
+
+        override fun onReady() {
+            waiting = true
+
+            if (sync) {
+                scheduleStart()
+            }
+        }
+
+        fun proceedRegisterGame() {
+            updateGameState(OnlineGameControllerMyNetGameListenerProceedRegisterGameClosure)
+
+            val gameId = photonGame.roomName ?: return
+            val startTime = battleStartTime
+            val service = game.app.api.onlineGame
+            val request = StartGameRequest.newBuilder().apply {
+                mode = Mode.BATTLE
+                modeVariant = game.language
+                modeVariantId = photonGame.opponent!!.id
+                modeVariantType = photonGame.opponent!!.gameSettings.toLowerCase()
+
+                room = gameId
+                battleStartTime = startTime
+
+                previousGameResult?.let {
+                    previousGameSeed = it.seed
+                    previousGameStatus = it.gameStatus
+                }
+            }.build()
+            service.startGame(request, StartGameCallback(this@OnlineGameController, scheduler))
+        }
+
+        // The master picks a start time a few seconds ahead, corrected by latency and server clock offset.
+        fun scheduleStart() {
+            if (photonGame.isMaster()) {
+                val earliestStart = System.currentTimeMillis() + 3_000L
+                val startAt = (ticker.b as TimeSync).latency() * 2 + earliestStart
+                val untilStart = startAt - System.currentTimeMillis()
+                val startTime = (ticker.b as TimeSync).serverTime() + untilStart
+
+                about!!.sendStart(startTime)
+                onReadyToStart(startTime, battleStartTime)
+            }
+        }
+    }
+
+    private fun onReadyToStart(startTime: Long, userStartTime: Long) {
+        val opponentVariantId = photonGame.opponent?.variantId
+        var variant = if (opponentVariantId != null) {
+            BattleGameVariant.values().firstOrNull { it.id == opponentVariantId } ?: BattleGameVariant.DEFAULT
+        } else {
+            BattleGameVariant.DEFAULT
+        }
+        // Both players play the lower of the two variants.
+        val variantA = userGameVariant
+        if (variantA == variant || variantA.ordinal < variant.ordinal) {
+            variant = variantA
+        }
+
+        if (game.screen is Battle2GameScreen) {
+            game.popScreen()
+        }
+        val sender = BattleSender(MessageChannel("/battle", photonGame))
+        val settings = BattleSettings(pd(10, photonGame), variant.rules(), ranked = ranked)
+        settings.userStartTime = userStartTime
+        settings.playerSlot = playerSlot
+        settings.tutorial = isTutorial
+        val session = BattleSession(game.assets, settings, sender, startTime)
+        val receiver = BattleReceiver(session.engine)
+        val handler = MessageHandler(receiver)
+        battleHandler = handler
+        photonGame.addHandler("/battle", handler)
+        observers.dispatch(OnlineGameControllerOnReadyToStartClosure(this, session))
+        updateGameState(OnlineGameControllerOnReadyToStart2Closure)
+    }
+
+    suspend fun startBot(): String? {
+        val ids = dbQuery(game.app.db.wordDao, OnlineGameControllerStartBotIdsClosure(this))
+        val cubesPerSecond = if (ids.isEmpty()) 0f else dbQuery(
+            game.app.db.statsDao,
+            OnlineGameControllerStartBotCubesPerSecondClosure(ids)
+        )
+
+        val reply = awaitResult(apiCall(OnlineGameControllerStartBotReplyClosure(this, cubesPerSecond)))
+
+        if (reply is RpcResult.Success) {
+            if (reply.value.hasRoomName()) {
+                return reply.value.roomName
+            }
+        }
+        return null
+    }
+
+    override fun buildGameSettings(seed: Long, gameStatus: Byte): RatingChanges? {
+        previousGameResult = PreviousGameResult(
+            seed = seed,
+            gameStatus = gameStatus.toInt()
+        )
+
+        val reply = startGameReply ?: throw IllegalStateException()
+        val match: RatingGameReply? = reply.rating
+        if (match == null) {
+            return null
+        }
+        return when (gameResultSign(gameStatus)) {
+            0 -> {
+                RatingChanges(
+                    first = RatingChange(
+                        total = match.ratings.current.first,
+                        rating = match.ratings.afterDraw.first,
+                        increments = match.drawBonus,
+                    ),
+                    second = RatingChange(
+                        total = match.ratings.current.second,
+                        rating = match.ratings.afterDraw.second,
+                        increments = match.drawBonus,
+                    )
+                )
+            }
+            -1 -> {
+                RatingChanges(
+                    first = RatingChange(
+                        total = match.ratings.current.first,
+                        rating = match.ratings.afterLoss.first,
+                        increments = match.loserBonus,
+                    ),
+                    second = RatingChange(
+                        total = match.ratings.current.second,
+                        rating = match.ratings.afterLoss.second,
+                        increments = match.winnerBonus,
+                    )
+                )
+            }
+            1 -> {
+                RatingChanges(
+                    first = RatingChange(
+                        total = match.ratings.current.first,
+                        rating = match.ratings.afterWin.first,
+                        increments = match.winnerBonus,
+                    ),
+                    second = RatingChange(
+                        total = match.ratings.current.second,
+                        rating = match.ratings.afterWin.second,
+                        increments = match.loserBonus,
+                    )
+                )
+            }
+            else -> throw IllegalStateException()
+        }
+    }
+
+    fun disconnect() = photonGame.disconnect()
+    fun getPhotonGame() = photonGame
+
+    interface GameEventListener {
+        fun onSessionEnd(controller: OnlineGameController)
+        fun onMatchStarted(
+            controller: OnlineGameController,
+            variant: BattleSession,
+            game: PhotonNetGame,
+            revenge: Boolean,
+        )
+    }
+
+    // A cancelled connection attempt closes the session instead of propagating.
+    suspend fun connect() {
+        try {
+            photonGame.machine.send(ProfileEvent(localPlayer))
+            while (true) {
+                val event = events.receive()
+                if (event is ControllerEvent.StateChanged && event.state == NetGame.ConnectionState.OPEN) {
+                    break
+                }
+            }
+        } catch (ce: CancellationException) {
+            photonGame.disconnect()
+        }
+    }
+
+    suspend fun joinRoom(room: String) {
+        if (gameState.connectionState == NetGame.ConnectionState.IDLE) {
+            connect()
+        }
+
+        photonGame.machine.send(JoinRoomEvent(room))
+        while (true) {
+            val event = events.receive()
+            if (event is ControllerEvent.StateChanged && event.state == NetGame.ConnectionState.JOIN) {
+                return
+            }
+        }
+    }
+
+    fun updateGameState(updater: (GameState) -> GameState) {
+        val newState = updater(gameState)
+        gameState = newState
+        gameStateValue.set(newState)
+    }
+
+    fun acceptMatch() {
+        if (gameState.rematchScore == 0) {
+            val bot = photonGame.roomName?.startsWith("bot") ?: false
+            stats.logEvent(if (bot) "battle_accept_bot" else "battle_accept_player")
+            stats.logEvent("battle_accept")
+        }
+
+        updateGameState(OnlineGameControllerMyNetGameListenerMeAcceptedClosure)
+
+        val peer = gameState.peer
+        val bothAccepted = peer != null && peer.acceptCount == gameState.opponent.acceptCount
+
+        if (bothAccepted) {
+            listener.proceedRegisterGame()
+        }
+
+        listener.about!!.sendAccept()
+    }
+}

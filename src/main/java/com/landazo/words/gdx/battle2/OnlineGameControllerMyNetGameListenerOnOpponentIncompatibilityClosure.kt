@@ -1,0 +1,18 @@
+package com.landazo.words.gdx.battle2
+
+import com.landazo.words.data.GameState
+import com.landazo.words.data.IncompatibilityError
+
+internal class OnlineGameControllerMyNetGameListenerOnOpponentIncompatibilityClosure(
+    private val localVersion: Int,
+    private val opponentVersion: Int,
+) : (GameState) -> GameState {
+    override fun invoke(state: GameState): GameState {
+        return state.copy(
+            incompatibility = if (localVersion > opponentVersion)
+                IncompatibilityError.TooNew
+            else
+                IncompatibilityError.TooOld,
+        )
+    }
+}

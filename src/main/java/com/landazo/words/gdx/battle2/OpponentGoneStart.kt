@@ -1,0 +1,19 @@
+package com.landazo.words.gdx.battle2
+
+import com.landazo.kt.states.StateContext
+import localization.Localization
+
+class OpponentGoneStart(private val message: BattleInGameMessage) : (StateContext) -> Unit {
+
+    override fun invoke(ctx: StateContext) {
+
+        message.dialog.run {
+
+            showDialog(Localization.battle.searchOpponentLeft(), confirmCallback = OpponentGoneConfirm(ctx, message))
+            open()
+
+        }
+
+    }
+
+}

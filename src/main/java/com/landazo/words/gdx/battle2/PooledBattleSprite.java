@@ -1,0 +1,24 @@
+package com.landazo.words.gdx.battle2;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Pool;
+
+public final class PooledBattleSprite implements Pool.Poolable {
+   public static final float SCALE_FACTOR = 0.2F;
+   public static final Vector2 TEMP_VECTOR = new Vector2();
+   public final Sprite sprite = new Sprite();
+   public entities.ActionSource entity;
+   public float time;
+   public float speed;
+   public boolean active;
+
+   static {
+      new PooledBattleSpriteCompanion(0);
+   }
+
+   @Override
+   public final void reset() {
+      this.entity = null;
+   }
+}

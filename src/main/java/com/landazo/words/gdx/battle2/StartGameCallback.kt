@@ -1,0 +1,65 @@
+package com.landazo.words.gdx.battle2
+
+import install.Analytics
+import com.landazo.words.proto.Online
+import fiber.Fiber
+import logging.LoggerFactory
+import rpc.Callback
+
+class StartGameCallback(val controller: OnlineGameController, val fiber: Fiber) : Callback, Runnable {
+    var errorCode = 0
+    var errorMessage: String? = null
+    var error: Throwable? = null
+    var result: Any? = null
+
+    override fun onFailure(code: Int, message: String?, error: Throwable?) {
+        if (error != null) {
+            if (LoggerFactory.level >= 0) {
+                LoggerFactory.logger.error("WORDS", LoggerFactory.concat(code, ": ", message), error)
+            }
+        } else {
+            LoggerFactory.error("WORDS", code, ": ", message)
+        }
+
+        this.errorCode = code
+        this.errorMessage = message
+        this.error = error
+
+        fiber.post(this)
+    }
+
+    override fun onSuccess(result: Any?) {
+        this.result = result
+        fiber.post(this)
+    }
+
+    override fun run() {
+        val c = controller
+
+        val result = result as Online.StartGameReply?
+
+        if (result != null) {
+            val listener = c.messageListener
+            listener.replyReceived = true
+
+            if (listener.gameStarted) {
+                listener.syncBattleTimer()
+            }
+
+            listener.battleMode!!.sendCancel()
+            c.lastStartReply = result
+        } else {
+            val errorCode = errorCode
+            val errorMessage = errorMessage
+            val error = error
+
+            if (error != null) {
+                Analytics.reportError(error)
+            } else {
+                Analytics.reportError(RuntimeException("error: $errorCode $errorMessage"))
+            }
+
+            c.disconnect()
+        }
+    }
+}

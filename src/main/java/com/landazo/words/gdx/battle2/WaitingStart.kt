@@ -1,0 +1,19 @@
+package com.landazo.words.gdx.battle2
+
+import com.landazo.kt.states.StateContext
+import localization.Localization
+
+class WaitingStart(private val message: BattleInGameMessage) : (StateContext) -> Unit {
+
+    override fun invoke(ctx: StateContext) {
+
+        message.dialog.run {
+
+            showInfo(Localization.battle.gameWaitingMessage())
+            open()
+
+        }
+
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.landazo.words.gdx.battle2.controller
+
+open class OnlineError : RuntimeException()

@@ -1,0 +1,52 @@
+package com.landazo.words.gdx.battle2.tutorial
+
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable
+import com.landazo.kt.states.StatesBuilder
+import com.landazo.words.Block
+import com.landazo.words.gdx.dialog.MessageDialogOverlay
+import com.landazo.words.gdx.tutorial.TutorialListener
+import com.landazo.words.modes.battle2.BattleInputField
+import localization.duelTexts
+import app.sprites.SpriteIds
+
+class AngryCubeHint(val helper: BattleHelper, isModal: Boolean) : TutorialListener {
+	val machine = StatesBuilder.createMachine(inputMachine = angryCubeHintMachine(this))
+
+	init {
+		if (!isModal && helper.storage.getBoolean(false)!!) {
+			machine.setState(State.Finished)
+		} else {
+			machine.setState(State.Initial)
+		}
+	}
+
+	companion object
+
+	override fun isFinished(): Boolean = false
+
+	override fun isActive(): Boolean = machine.currentState.value == State.Finished
+
+	override fun onFinish() {
+		machine.dispatch(Event.shown)
+	}
+
+	override fun onHint(target: Block) {
+		if (target is BattleInputField) machine.dispatch(Event.evil_touched)
+	}
+
+	override fun onApply() {
+		helper.storage.setHintShown()
+		val messageDialog = MessageDialogOverlay(helper.game, 320f, 4)
+		messageDialog.view.showRewardMessage(duelTexts.angry_cube_title(), false, duelTexts.angry_cube_text(),
+				helper.game.resources.drawables.get(SpriteIds.battleHelpAngryCube.id) as Drawable, iconScale = 4f)
+		helper.showDialog(messageDialog, showOverlay = true, wide = true)
+	}
+
+	override fun onReset() {}
+
+	override fun onValue(e: Any) = machine.dispatch(e)
+
+	override fun setEnabled(enabled: Boolean) {}
+
+	override fun update(dt: Float) = machine.update(dt)
+}

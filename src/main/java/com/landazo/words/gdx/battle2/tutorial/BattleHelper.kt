@@ -1,0 +1,75 @@
+package com.landazo.words.gdx.battle2.tutorial
+
+import actions.SwitchableDelegate
+import actions.withTarget
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.runAction
+import com.landazo.words.GameContextBase
+import com.landazo.words.data.KeyValueStorage
+import com.landazo.words.gdx.GameContext
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.battle2.Battle2GameScreen
+import com.landazo.words.gdx.battle2.showAngryDialog
+import com.landazo.words.gdx.tutorial.TutorialBase
+import com.landazo.words.gdx.tutorial.hints.BurnHint
+import com.landazo.words.gdx.tutorial.hints.FirstLetterCancelHint
+import com.landazo.words.gdx.tutorial.hints.WordFinderHint
+import com.landazo.words.modes.battle2.BattleMode
+
+class BattleHelper(
+		screen: Battle2GameScreen,
+		game: GameContext,
+		storage: KeyValueStorage, isModal: Boolean
+) : TutorialBase(screen, game, storage, isModal) {
+	val actionRunner2 = SwitchableDelegate(true)
+
+	init {
+		hints.add(AngryCubeHint(this, isModal))
+		hints.add(FirstLetterCancelHint(this))
+
+		if (isModal) {
+			hints.add(FirstRocketHint(this))
+		}
+
+		if ((screen.mode as BattleMode).dictionary.words.isNotEmpty()
+				&& (screen.context as GameContextBase).config.hints.enabled()) {
+			hints.add(WordFinderHint(this))
+		} else {
+			hints.add(BattleDropHint(this))
+		}
+
+		hints.add(BurnHint(this, 5f, 2))
+
+		screen.ui.root.Z(actionRunner2)
+	}
+
+	override suspend fun showCharacterDialog(text: String) {
+		onStart()
+		screen.showAngryDialog((screen as Battle2GameScreen).context, text)
+		onFinish()
+	}
+
+	override fun onFinish() {
+		(screen as Battle2GameScreen).clock.speed = 1f
+	}
+
+	override fun onStart() {
+		val battleScreen = screen as Battle2GameScreen
+		if (battleScreen.isOffline || battleScreen.matchId.startsWith("training-")) {
+			battleScreen.clock.speed = 0f
+		}
+	}
+
+	override fun showDialogText(text: String?) {
+		val banner = (screen as Battle2GameScreen).layout.banner
+		actionRunner2.switchTo(
+			if (text != null) Actions.q(
+					banner.runAction(Actions.I(true)),
+					banner.withTarget(Actions.g(0.5f)),
+					banner.changeText(text)
+			) else banner.runAction(Actions.D(Actions.i(0.5f), Actions.I(false)))
+		)
+	}
+
+	override fun getPanel(): GameField = (screen as Battle2GameScreen).layout.field
+}

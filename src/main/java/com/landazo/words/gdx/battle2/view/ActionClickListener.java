@@ -1,0 +1,29 @@
+package com.landazo.words.gdx.battle2.view;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import actions.ScopedAction;
+
+public final class ActionClickListener extends ClickListener {
+    public final int index;
+    public final BattlePushView owner;
+
+    public ActionClickListener(BattlePushView battlePushView, int i) {
+        this.index = i;
+        this.owner = battlePushView;
+    }
+
+    @Override
+    public final void l(InputEvent inputEvent, float futureArrived) {
+        switch (this.index) {
+            case 0:
+                BattlePushView battlePushView = this.owner;
+                battlePushView.Z(battlePushView.hideCancelAction());
+                break;
+            default:
+                this.owner.Z(ScopedAction.forActor(this.owner, Actions.E(Actions.i(0.4f), Actions.I(false), Actions.b(1.0f))));
+                break;
+        }
+    }
+}

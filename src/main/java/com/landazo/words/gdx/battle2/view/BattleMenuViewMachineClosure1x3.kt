@@ -1,0 +1,49 @@
+package com.landazo.words.gdx.battle2.view
+
+import com.badlogic.gdx.math.Interpolation
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.bind
+import com.landazo.kt.states.State
+import com.landazo.kt.states.event
+import com.landazo.kt.states.start
+import com.landazo.kt.states.stop
+
+internal class BattleMenuViewMachineClosure1x3(private val menu: BattleMenuView) : (State<Any>) -> Unit {
+  override fun invoke(state: State<Any>) {
+    state.apply {
+      start {
+        with(menu) {
+          pulseAnimation.add(
+            Actions
+              .p(
+                Actions.I(true),
+                Actions.c(1f, 0.5f, Interpolation.e)
+              )
+              .bind(menuTable)
+          )
+          bottomAds.setItems(emptyList)
+        }
+      }
+      event {
+        if (it === BattleMenuView.Event.back) {
+          menu.viewModel.backAction(Unit)
+          true
+        } else {
+          false
+        }
+      }
+      stop {
+        with(menu) {
+          pulseAnimation.add(
+            Actions
+              .D(
+                Actions.c(0f, 0.5f, Interpolation.e),
+                Actions.I(false)
+              )
+              .bind(menuTable)
+          )
+        }
+      }
+    }
+  }
+}

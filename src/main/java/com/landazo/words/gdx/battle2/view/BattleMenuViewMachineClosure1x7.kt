@@ -1,0 +1,35 @@
+package com.landazo.words.gdx.battle2.view
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.ActionUtils
+import com.landazo.kt.states.State
+import com.landazo.kt.states.event
+import com.landazo.kt.states.start
+import com.landazo.kt.states.stop
+import java.util.concurrent.atomic.AtomicReference
+
+internal class BattleMenuViewMachineClosure1x7(private val view: BattleMenuView, private val prePotionState: AtomicReference<BattleMenuView.State?>) : (State) -> Unit {
+    override fun invoke(state: State) {
+        state.start {
+            view.rocketsPanel.Z0(true)
+            view.pulseAnimation.e(Actions.f(0.15f, Actions.parallel(view.rocketsPanel.R.f(Actions.sequence(Actions.parallel(view.rocketsPanel.Q.v1(), Actions.f(0.25f, Actions.z(RocketsPanelRunnable(view.rocketsPanel)))), view.rocketsPanel.Q.x1())), view.rocketsPanel.P.C1())))
+            view.bottomAds.d(view.extendedAds)
+        }
+        state.event { event ->
+            when (event) {
+                BattleMenuView.Event.back -> {
+                    // Go back to the state that was active before this one was entered
+                    val returnState = prePotionState.get()
+                    prePotionState.set(BattleMenuView.State.PlayMenu)
+                    transitionTo(returnState, false)
+                    true
+                }
+                else -> false
+            }
+        }
+        state.stop {
+            view.pulseAnimation.e(Actions.E(Actions.parallel(view.rocketsPanel.R.f(view.rocketsPanel.Q.w1()), view.rocketsPanel.P.B1()), Actions.delay(1f), ActionUtils.withTarget(Actions.I(false), view.rocketsPanel)))
+            view.bottomAds.d(view.emptyList)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.landazo.words.gdx.battle2.view
+
+import actions.ActionBuilder
+import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.kt.states.State
+import com.landazo.kt.states.event
+import com.landazo.kt.states.start
+import com.landazo.kt.states.stop
+import texts.Localization
+
+internal class BattleMenuViewMachineClosure1x8(private val view: BattleMenuView) : (State) -> Unit {
+    override fun invoke(state: State) {
+        var currentView: AwardsTable? = null
+        state.start {
+            AwardsTable(view.game, view.assets, view.battleSounds.b[1].a(view.random)).also {
+                currentView = it
+                it.Q.T.w0(DailyWinnersTable(this))
+                view.h1(it)
+                view.pulseAnimation.e(it.C1(Localization.battle.menu_description()))
+            }
+            view.bottomAds.d(emptyList())
+        }
+        state.event { event ->
+            when (event) {
+                BattleMenuView.Event.back -> {
+                    transitionTo(BattleMenuView.State.PlayMenu, false)
+                    true
+                }
+                else -> false
+            }
+        }
+        state.stop {
+            view.pulseAnimation.e(Actions.sequence(Actions.parallel(
+                    currentView!!.B1()),
+                    ActionBuilder.withTarget(Actions.u(), currentView!! as Actor)))
+            currentView = null
+            view.bottomAds.d(view.emptyList)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.landazo.words.gdx.battle2.view
+
+import actions.ScopedAction
+import android.support.v4.media.session.s_2
+import assets.TextureKey
+import com.badlogic.gdx.graphics.Color
+import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable
+import com.landazo.gdxutils.ActionUtils
+import com.landazo.gdxutils.UiUtils
+import com.landazo.resources.NinePatchRes.Type
+import com.landazo.words.gdx.GameContext
+import com.landazo.words.gdx.widget.DrawableStyle
+import com.landazo.words.gdx.widget.ImageGroupWidget
+import com.landazo.words.gdx.widget.TitledCard
+import layout.ActorGroup
+import app.localization.LocaleTexts
+import app.scene.CopyableLabelStyle
+import app.scene.ScaledDrawable
+import app.sprites.Fonts
+import app.sprites.SpriteIds
+
+class BattlePushView(context: GameContext, ges: TextureKey): ActorGroup() {
+    val avatarButton: ImageGroupWidget
+    val avatarCell: PlayerCardView
+    val label: Label
+
+    val primaryButton: DrawableStyle
+    val secondaryButton: DrawableStyle
+    val content: TitledCard
+    val offsetY: Float = -44f
+
+    init {
+        avatarButton = UiUtils.imageButton(ges, SpriteIds.guiMessageCancel, 0.9f)
+
+        val avatarCell = PlayerCardView(context, ges, true)
+        avatarCell.nameLabel.setDrawable(null)
+        avatarCell.m()
+        avatarCell.v0(1)
+        avatarCell.A0(0.9f)
+        this.avatarCell = avatarCell
+
+        label = UiUtils.label(ges, Fonts.blackNumber40, null, LocaleTexts.battle.onlineStatus(), 0.9f, false, 18).apply {
+            setAlignment(1, 1)
+        }
+
+        val justChipsButton: CopyableLabelStyle = context.styles.buttonLabel
+        primaryButton = DrawableStyle(justChipsButton, ScaledDrawable(ges.get(SpriteIds.guiButtonGreen.variant(Type.horizontal, 1)) as Drawable, 0.8f)).apply { scale = 1f }
+        secondaryButton = DrawableStyle(context.styles.buttonLabel, ScaledDrawable(ges.get(SpriteIds.guiButtonBlue.variant(Type.horizontal, 1)) as Drawable, 0.8f)).apply { scale = 1f }
+
+        content = TitledCard(LocaleTexts.battle.offlineAction(), primaryButton)
+        content.textLabel.t.g(Color.e)
+
+        constrain(UiUtils.image(ges, SpriteIds.guiPurpleBgTile, 1f)).fill()
+        s_2.I(this, 436f, 200f)
+
+        val bottomAnchor = s_2.z(-44f, parentBottom)
+        val cancelCell = constrain(avatarButton)
+        cancelCell.alignX(0.5f, s_2.y(7f, parentRight))
+        cancelCell.top(s_2.z(4f, parentTop))
+
+        val avatarConstraint = constrain(avatarCell)
+        avatarConstraint.left(12f, parentLeft)
+        avatarConstraint.alignY(0.5f, verticalGuide(0.62f))
+
+        val labelCell = constrain(label)
+        labelCell.alignX(0f, s_2.D(8f, avatarConstraint.right))
+        labelCell.alignX(1f, horizontalGuide(0.9f))
+        labelCell.alignY(0.5f, verticalGuide(0.78f))
+
+        val buttonAnchor = s_2.E(50f, bottomAnchor)
+        val contentCell = constrain(content)
+        contentCell.alignY(0.5f, buttonAnchor)
+        contentCell.centerX(labelCell.center)
+
+        m()
+        v0(4)
+        G0(false)
+        avatarButton.b0(PushViewClickListener(this, 0))
+        content.b0(PushViewClickListener(this, 1))
+    }
+
+    fun hideCancelAction(): ScopedAction = ScopedAction.create(this, ActionUtils.actionWrapper(BattlePushViewHideCancelActionClosure(this)))
+}

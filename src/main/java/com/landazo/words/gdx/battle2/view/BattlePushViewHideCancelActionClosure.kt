@@ -1,0 +1,23 @@
+package com.landazo.words.gdx.battle2.view
+
+import actions.PostponeScope
+import actions.TargetAction
+import com.badlogic.gdx.scenes.scene2d.Action
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.words.gdx.Interpolations
+
+internal class BattlePushViewHideCancelActionClosure(private val owner: BattlePushView) : (PostponeScope) -> Action
+{
+    override fun invoke(scope: PostponeScope): Action
+    {
+        val updateAvatar = TargetAction.forActor(
+            owner.avatarButton,
+            Actions.f(0.2f, Actions.i(0.2f))
+        )
+        val hideAnim = Actions.parallel(updateAvatar, Actions.m(owner.x, -owner.height - 1.0f, 0.35f,
+            Interpolations.slide
+        ))
+
+        return Actions.E(hideAnim, Actions.visible(false), TargetAction.forActor(owner.avatarButton, Actions.b(1.0f)))
+    }
+}

@@ -1,0 +1,10 @@
+package com.landazo.words.gdx.battle2.view;
+
+public final class BattleViewLabels {
+    private BattleViewLabels() {
+    }
+
+    public BattleViewLabels(int i) {
+        this();
+    }
+}

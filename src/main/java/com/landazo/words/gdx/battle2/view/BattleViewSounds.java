@@ -1,0 +1,10 @@
+package com.landazo.words.gdx.battle2.view;
+
+public final class BattleViewSounds {
+    private BattleViewSounds() {
+    }
+
+    public BattleViewSounds(int i) {
+        this();
+    }
+}

@@ -1,0 +1,41 @@
+package com.landazo.words.gdx.battle2.view;
+
+import actions.ActorSwitchableDelegate;
+import assets.ActorFactory;
+import assets.TextureKey;
+import cubes.CubeActorBase;
+import groups.ActorGroup;
+import layout.LayoutCell;
+import layout.LayoutGroup;
+import app.sprites.SpriteIds;
+import app.ui.AngryFace;
+import com.landazo.words.gdx.ResourceManager;
+import com.landazo.words.gdx.dialog.BuyPotionWindowView;
+import com.landazo.words.gdx.dialog.BuyPotionWindowViewType;
+import com.landazo.words.reactvalue.LiftedObservable;
+
+public final class BuyRocketsWindowView extends ActorGroup {
+    public final CubeActorBase cube;
+    public final BuyPotionWindowView window;
+    public final AngryFace angryFace;
+    public final ActorSwitchableDelegate scrollHandler;
+
+    public BuyRocketsWindowView(ResourceManager resourceManager, ActorFactory actorFactory, String str, LiftedObservable liftedObservable, LiftedObservable liftedObservable2, LiftedObservable liftedObservable3, CubeActorBase cubeActorBase, LiftedObservable liftedObservable4) {
+        TextureKey textureKey = SpriteIds.battleMenuRocketEmpty;
+        TextureKey textureKey2 = SpriteIds.battleMenuRocketIconOn;
+        this.cube = cubeActorBase;
+        this.window = new BuyPotionWindowView(resourceManager, actorFactory, str, textureKey, textureKey2, liftedObservable, liftedObservable2, liftedObservable3, BuyPotionWindowViewType.SWEETS_AND_ADS, liftedObservable4, 0.95f, -8.0f);
+        this.angryFace = new AngryFace(actorFactory);
+        this.scrollHandler = new ActorSwitchableDelegate(this.angryFace, true);
+        addCell(this.window);
+        LayoutGroup layoutGroup = new LayoutGroup();
+        android.support.v4.media.session.s_2.f(layoutGroup, this.angryFace);
+        LayoutCell layoutCell = addCell(layoutGroup);
+        layoutCell.position(0.0f, scaledHeight(0.93f));
+        layoutCell.scale(contentScale);
+        this.window.m();
+        android.support.v4.media.session.s_2.J(this, this.window);
+        this.window.N0();
+        setCloseHandler(new BuyRocketsWindowViewClosure2(this));
+    }
+}

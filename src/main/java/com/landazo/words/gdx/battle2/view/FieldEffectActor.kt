@@ -1,0 +1,34 @@
+package com.landazo.words.gdx.battle2.view
+
+import actions.SwitchableDelegate
+import com.badlogic.gdx.graphics.g2d.TextureRegion
+import com.badlogic.gdx.utils.Array
+import com.landazo.words.gdx.GameField
+import dorlevik.AnimatedCube
+import app.scene.RegionActor
+
+class FieldEffectActor(image: TextureRegion, x: Float, val gameField: GameField) : RegionActor(image, x) {
+    val effectTimer = Runnable { isVisible = false }
+    val effects = Array<AnimatedCube>(false, 5)
+    var offsetX = 0f
+
+    init {
+        Z(SwitchableDelegate(true))
+    }
+
+    override fun i0(): Float {
+        return y + offsetX
+    }
+
+    override fun act(delta: Float) {
+        super.act(delta)
+        if (isVisible) {
+            val offset: Float = x + width
+
+            // Triggers every active cube once this actor's right edge passes 30% of the cube's width.
+            effects.forEach {
+                if (offset >= it.width * 0.3f + it.x && it.isActive) it.selectTransition()
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.landazo.words.gdx.battle2.view
+
+import actions.ActionPlayer
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction
+import com.badlogic.gdx.scenes.scene2d.ui.Container
+import com.landazo.gdxutils.targeted
+import com.landazo.words.gdx.GameSkin
+import com.landazo.words.gdx.dialog.InfoDialog
+import gfx.ScaledImage
+import layout.ConstraintGroup
+import panels.WaitingPanel
+import popup.PopupCallback
+import resources.GameAssets
+import views.LoadableGroup
+
+class MessagePopupView(
+        nskin: GameSkin,
+        ges: GameAssets,
+        val callback: PopupCallback,
+        backdropAlpha: Float
+) : LoadableGroup() {
+
+    constructor(nskin: GameSkin, ges: GameAssets, callback: PopupCallback) : this(nskin, ges, callback, 0.25f)
+
+    val backdrop = ScaledImage(nskin.guiSkin.whiteRegion).apply {
+        color.f(0f, 0f, 0f, backdropAlpha)
+    }
+
+    val infoPanel = InfoDialog(nskin.guiSkin)
+    val panelQueue = WaitingPanel(ges)
+
+    val hideDelay = ActionPlayer(panelQueue, true)
+
+    init {
+        setFillParent(true)
+        constrain(backdrop).fillParent()
+        val container = Container(infoPanel)
+        val dialogCell = constrain(container)
+        dialogCell.alignX(0.5f, parentCenterX)
+        dialogCell.alignY(0.5f, android.support.v4.media.session.s_2.z(80f, parentCenterY))
+        val panelGroup = ConstraintGroup()
+        android.support.v4.media.session.s_2.f(panelGroup, panelQueue)
+        val panel = constrain(panelGroup)
+        panel.alignY(0f, dialogCell.relativeY(0.93f))
+        panel.centerXAt(parentCenterX)
+        container.m()
+        container.N0()
+    }
+
+    fun createEntryAction(): ParallelAction = Actions.parallel(
+                backdrop.targeted(Actions.i(0.2f)),
+                hideDelay.wrap(panelQueue.appearAction()),
+                infoPanel.showAction()
+    )
+
+    fun createMessageAction(
+            message: String,
+            duration: Float = 0f,
+            useDialog: Boolean = false,
+            title: String? = null
+    ): ParallelAction = Actions.parallel(
+            hideDelay.wrap(
+                    Actions.sequence(
+                            Actions.parallel(
+                                    panelQueue.disappearAction(),
+                                    Actions.delay(0.25f,
+                                            Actions.run(ViewTask(this, 1))
+                                    )),
+                            panelQueue.finishAction())),
+            Actions.run(MessageDialogRunnable(useDialog, this, message, null, title, duration)),
+            infoPanel.hideAction()
+    )
+}

@@ -1,0 +1,11 @@
+package com.landazo.words.gdx.battle2.view
+
+import anchors.FloatSupplier
+
+class ViewSizeProvider(val owner: BattleScreenView, val mode: Int): FloatSupplier {
+    override fun computeSize() = when (mode) {
+        0 -> owner.n - owner.topPanel.panelHeight()
+        1 -> owner.gameField.fieldHeight()
+        else -> owner.gameField.cellSize * 5
+    }
+}

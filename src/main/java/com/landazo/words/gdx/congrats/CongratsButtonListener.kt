@@ -1,0 +1,26 @@
+package com.landazo.words.gdx.congrats
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
+import com.landazo.words.notifications.impl.GameNotificationStoreImpl
+import com.landazo.words.reactvalue.WatchResultCallback
+import notifications.GameNotification
+
+/**
+ * Marks the notification as handled and reports the click to the callback.
+ */
+class CongratsButtonListener(
+    private val screen: CongratsScreen,
+    private val notification: GameNotification,
+    private val onResult: WatchResultCallback,
+) : ClickListener() {
+    override fun l(
+        event: InputEvent?,
+        f: Float,
+    ) {
+        val store = screen.notificationHandler.store
+        (store as GameNotificationStoreImpl).markHandled(notification)
+        onResult(Unit)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.landazo.words.gdx.congrats
+
+enum class CongratsCategory {
+    ALL,
+    TOWER,
+    BATTLE,
+}

@@ -1,0 +1,150 @@
+package com.landazo.words.gdx.congrats
+
+import popup.PopupCancelListener
+import popup.PopupContent
+import popup.PopupInputListener
+import popup.PopupLifecycle
+import app.scene.CopyableLabelStyle
+import app.scene.ParticleActor
+import layout.LayoutGroup
+import assets.ActorFactory
+import assets.TextureKey
+import app.tasks.RunnableTask
+import app.tasks.SimpleTask
+import com.badlogic.gdx.InputMultiplexer
+import com.badlogic.gdx.graphics.g2d.TextureRegion
+import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.Stage
+import com.badlogic.gdx.scenes.scene2d.Touchable
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.ui.Container
+import com.landazo.gdxutils.InterpolatedSequenceAction
+import com.landazo.words.gdx.ResourceManager
+import com.landazo.words.gdx.widget.CoverBackground
+import com.landazo.words.gdx.widget.RadialFadeOverlay
+import com.landazo.words.gdx.widget.SweetsCounter
+import com.landazo.words.gdx.widget.createLargeSpacer
+import com.landazo.words.reactvalue.LiftedObservable
+
+/**
+ * Popup panel with entry and exit transitions and an optional sweets counter.
+ */
+class CongratsPopup(
+    resources: ResourceManager,
+    factory: ActorFactory,
+    backgroundRes: TextureKey,
+    private val multiplexer: InputMultiplexer?,
+    sweets: LiftedObservable? = null,
+    private val dimAlpha: Float = .25f,
+) : LayoutGroup(), PopupLifecycle {
+    private var visible = false
+    private var listener: PopupCancelListener? = null
+    private val modal: Boolean = false
+    private val fadeAmount: Float = .25f
+    private val backdrop = RadialFadeOverlay(resources).apply {
+        touchable = Touchable.disabled
+    }
+    private val actions = InterpolatedSequenceAction(
+        0.0f,
+        null,
+        1.0f,
+        3,
+    )
+    private val icon: CoverBackground =
+        CoverBackground((factory.get(backgroundRes) as TextureRegion))
+    private val container: Container<Actor> = Container<Actor>().apply {
+        P = 1.0f
+        Q = 1.0f
+    }
+    private val inputListener = PopupInputListener(2, this)
+    private val callback: ParticleActor?
+
+    override fun cancel() {
+        listener?.onCancel(this)
+    }
+
+    override fun hide() {
+        if (!visible) {
+            return
+        }
+        visible = false
+        val task = SimpleTask(3, this)
+        val seq = Actions.D(backdrop.buildSequence(task, .25f), Actions.u())
+        actions.addAction(seq)
+        callback?.stop()
+        if (multiplexer != null) multiplexer.h(inputListener)
+    }
+
+    /**
+     * Replaces the popup body, animating the old body out and the new body in.
+     */
+    fun setContent(actor: Actor) {
+        val isContent = actor is PopupContent
+        if (isContent) {
+            (actor as PopupContent).attach(this)
+        }
+        if (visible) {
+            container.actor?.also { oldActor ->
+                actions.addAction(
+                    if (oldActor is PopupContent) oldActor.exitAction(false) else Actions.i(
+                        fadeAmount
+                    )
+                )
+            }
+            val runnable = RunnableTask(4, this, (actor as LayoutGroup))
+            actions.addAction(Actions.run(runnable))
+        } else {
+            val seqActions = actions.actions
+            for (action in seqActions) {
+                action.d(null)
+                action.c(null)
+            }
+            seqActions.clear()
+            container.e1(actor)
+        }
+        actions.addAction((if (isContent) (actor as PopupContent).entryAction() else Actions.p(
+            Actions.b(0.0f),
+            Actions.g(dimAlpha)
+        )))
+    }
+
+    /**
+     * Shows the popup on the supplied stage and registers its input listener.
+     */
+    fun show(stage: Stage) {
+        if (visible) {
+            return
+        }
+        visible = true
+        container.i = true
+        icon.i = true
+        stage.w(this)
+        callback?.start()
+        if (multiplexer != null) multiplexer.b(inputListener)
+    }
+
+    init {
+        autoLayout = true
+        addCell((icon)).expand()
+        callback = null
+        if (sweets != null) {
+            val widget = SweetsCounter(
+                factory,
+                resources.guiSkin.purseSkin.sweetsCounterStyle as CopyableLabelStyle,
+                sweets,
+            )
+            val header = LayoutGroup()
+            header.touchable = Touchable.childrenOnly
+            header.autoLayout = true
+            val topSpacer = header.addCell(createLargeSpacer())
+            topSpacer.alignY(1.0f, header.parentTop)
+            val headerLabel = header.addCell(widget)
+            headerLabel.alignX(0.5f, header.center)
+            headerLabel.alignTo(-36.0f, topSpacer.bottomEdge)
+            addActor(header)
+        }
+        addCell(container).expand()
+        addCell(backdrop)
+        addAction(actions)
+    }
+}

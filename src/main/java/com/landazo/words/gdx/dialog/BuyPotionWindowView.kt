@@ -1,0 +1,249 @@
+package com.landazo.words.gdx.dialog
+
+import app.scene.RegionActor
+import actors.rgb
+import android.support.v4.media.session.s_2
+import app.sprites.SpriteIds
+import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction
+import com.badlogic.gdx.scenes.scene2d.ui.Container
+import com.badlogic.gdx.scenes.scene2d.ui.Image
+import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable
+import com.badlogic.gdx.utils.Scaling
+import com.landazo.gdxutils.ActionWrapper
+import com.landazo.gdxutils.actionFor
+import com.landazo.gdxutils.createImage
+import com.landazo.gdxutils.postpone
+import com.landazo.resources.NinePatchRes
+import com.landazo.words.gdx.Palette
+import com.landazo.words.gdx.ResourceManager
+import com.landazo.words.gdx.daily.ValueBoundView
+import com.landazo.words.gdx.widget.TitledCard
+import com.landazo.words.gdx.widget.WidgetStyle2
+import com.landazo.words.reactvalue.MutableValue
+import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.ReactValue
+import feedback.PressFeedback
+import framing.frames
+import gdxassets.ActorFactory
+import gdxassets.TextureKey
+import layout.ActorHeight
+import layout.HorizontalValue
+import layout.HorizontalValues
+import layout.LayoutGroup
+import popups.ActorGroup
+import app.i18n.es.Localization
+import transitions.Transition
+
+class BuyPotionWindowView(
+    nskin: ResourceManager,
+    ges: ActorFactory,
+    val title: String,
+    iconResId: TextureKey,
+    messageNotEnoughResId: TextureKey,
+    sweetsCount: ReactValue<Int>,
+    potionCost: ReactValue<Int>,
+    potionIcon: PublishSubject<Unit>,
+    val viewType: BuyPotionWindowViewType,
+    viewModel: PublishSubject<Unit>,
+    millis: Float,
+    duration: Float
+) : ActorGroup() {
+
+    val visibleState: MutableValue<Boolean>
+    val titleLabel: Label
+    val sweetsStyle: WidgetStyle2
+    val adsStyle: WidgetStyle2
+    val closeButton: RegionActor
+    val sweetsButton: TitledCard
+    val actionButton: TitledCard
+
+    val isWide: Boolean
+
+    val sweetsPanel: LayoutGroup
+    val adsPanel: LayoutGroup
+    val content: LayoutGroup
+    val messageView: MessageDialogView
+
+    init {
+        visibleState = MutableValue<Boolean>()
+
+        val messageFont = nskin.guiSkin.messageFont
+        val messageColor = Palette.MESSAGE_LABEL
+        val style = Label.LabelStyle(messageFont, messageColor)
+        val label = Label(title, style)
+        val fontScale = ges.fontScale
+        label.Q0(fontScale, fontScale)
+        label.P0(1, 1)
+        titleLabel = label
+
+        val priceStyle = WidgetStyle2(nskin.guiSkin.buttonStyle)
+        val guiSkin = nskin.guiSkin
+        priceStyle.c = guiSkin.buttonFont
+        sweetsStyle = guiSkin.actionButtonStyle
+        adsStyle = guiSkin.adsButtonStyle
+        closeButton = ges.createImage(SpriteIds.closeButton, 0.9f)
+
+        val priceButton = TitledCard("5", priceStyle)
+        priceButton.y = false
+        priceButton.m()
+        if (priceButton.m < 250f) {
+            priceButton.L.I0(18f)
+        }
+        sweetsButton = priceButton
+
+        val actionText = if (viewType == BuyPotionWindowViewType.ADS) Localization.gui.watch_ad() else Localization.gui.buy_for_sweets()
+        val button = TitledCard(actionText, sweetsStyle)
+        button.y = false
+        button.m()
+        if (button.m < 250f) {
+            button.L.I0(18f)
+        }
+        actionButton = button
+
+        val wide = actionButton.m > 250f
+        isWide = wide
+
+        val priceTable = LayoutGroup()
+        priceTable.add(sweetsButton).fill()
+        val zero = HorizontalValue.ZERO
+        val priceWidth = HorizontalValues.of(zero, zero, 0f, 135f)
+        val priceHeight = ActorHeight(sweetsButton)
+        priceTable.widthSource = priceWidth
+        priceTable.heightSource = priceHeight
+        val candy: Actor = ges.createImage(SpriteIds.candyIcon, 0.9f)
+        candy.z0(-10f)
+        val candyCell = priceTable.add(candy)
+        candyCell.offsetLeft(5f, priceTable.xAt(0f))
+        candyCell.alignBottom(priceTable.yAt(0.1f))
+        sweetsPanel = priceTable
+
+        val adsTable = LayoutGroup()
+        val adIconKey = SpriteIds.adIcon
+        if (wide) {
+            adsTable.add(actionButton).fill()
+            val width = HeightOffsetProvider(this, 0)
+            val height = WidthProvider(this, 0)
+            adsTable.widthSource = width
+            adsTable.heightSource = height
+            val adCell = adsTable.add(ges.createImage(adIconKey, 0.85f))
+            adCell.alignX(0.5f, s_2.y(5f, adsTable.parentCenterX))
+            adCell.alignY(0f, s_2.z(15f, adsTable.parentTop))
+            adCell.actor.K0(0)
+        } else {
+            adsTable.add(actionButton).fill()
+            val width = HeightOffsetProvider(this, 1)
+            val height = WidthProvider(this, 1)
+            adsTable.widthSource = width
+            adsTable.heightSource = height
+            val adIcon: Actor = ges.createImage(adIconKey, 0.45f)
+            adIcon.z0(0f)
+            val adCell = adsTable.add(adIcon)
+            adCell.alignX(0f, s_2.D(2f, adsTable.parentLeft))
+            adCell.alignCenterY(s_2.E(7f, adsTable.parentCenterY))
+        }
+        adsPanel = adsTable
+
+        val frame = LayoutGroup()
+        rgb(14808107)
+        val frameDrawable = ges.get(SpriteIds.windowFrame.d(NinePatchRes.Type.symmetric, 1)) as Drawable
+        frame.add(Image(frameDrawable, Scaling.d, 1)).fill()
+        val titleCell = frame.add(titleLabel)
+        titleCell.offsetTop(-32f, frame.parentTop)
+        titleCell.alignCenterX(frame.parentCenterX)
+
+        val ads = adsPanel
+        val sweets = sweetsPanel
+        val potionsTable = BuyPotionWindowViewDialogPotionsTableClosure1x1(ges, iconResId, messageNotEnoughResId, millis,
+            duration, potionCost)
+        val potionsCell = frame.add(ValueBoundView(sweetsCount, potionsTable))
+        potionsCell.alignY(0.5f, s_2.z(120f, frame.parentTop))
+        potionsCell.alignCenterX(frame.parentCenterX)
+
+        val closeCell = frame.add(closeButton)
+        closeCell.alignY(0.5f, frame.parentTop)
+        closeCell.alignCenterX(s_2.y(3f, frame.parentRight))
+
+        when (viewType) {
+            BuyPotionWindowViewType.SWEETS -> {
+                val cell = frame.add(sweets)
+                cell.alignX(0.5f, frame.parentCenterX)
+                cell.alignY(0.45f, frame.parentBottom)
+            }
+            BuyPotionWindowViewType.ADS -> {
+                val cell = frame.add(ads)
+                cell.alignX(0.5f, frame.parentCenterX)
+                if (wide) {
+                    cell.alignY(0.7f, frame.parentBottom)
+                } else {
+                    cell.alignY(0.45f, frame.parentBottom)
+                }
+            }
+            BuyPotionWindowViewType.SWEETS_AND_ADS -> {
+                val sweetsCell = frame.add(sweets)
+                sweetsCell.alignX(1f, s_2.y(10f, frame.parentCenterX))
+                sweetsCell.alignY(0.45f, frame.parentBottom)
+                val adsCell = frame.add(ads)
+                adsCell.alignX(0f, s_2.D(10f, frame.parentCenterX))
+                adsCell.alignY(0.45f, frame.parentBottom)
+            }
+        }
+
+        if (wide) {
+            s_2.I(frame, 350f, 265f)
+        } else {
+            s_2.I(frame, 350f, 235f)
+        }
+
+        sweets.a0(PressFeedback.create())
+        closeButton.a0(PressFeedback.create())
+        sweets.m()
+        sweets.v0(1)
+
+        val badgeCell = frame.add(ges.createImage(SpriteIds.headerDecoration, 1f))
+        badgeCell.alignY(0f, s_2.z(1f, frame.parentTop))
+        badgeCell.alignX(0.5f, frame.xAt(0.28f))
+        frame.m()
+        // Scale the window around a point just above the header decoration
+        val originX = badgeCell.centerX.resolveX()
+        val originY = badgeCell.centerY.resolveY() + 5f
+        frame.o = originX
+        frame.p = originY
+        content = frame
+
+        val messageDialog = MessageDialogView(nskin.guiSkin)
+        messageDialog.setMessage(Localization.hints.buy_potion_hint(), wrap = true)
+        messageView = messageDialog
+
+        add(content)
+        add(Container(messageView)).alignTop(parentTop)
+        s_2.J(this, content)
+        content.A0(0f)
+        messageView.A0(0f)
+        addBinding(BuyPotionWindowViewClosure(potionCost, sweetsCount, viewModel, this, potionIcon))
+    }
+
+    override fun G0(visible: Boolean) {
+        super.G0(visible)
+        visibleState.publish(visible)
+    }
+
+    fun hideAction(): ActionWrapper {
+        return postpone(BuyPotionWindowViewHideActionClosure(this))
+    }
+
+    fun showAction(): ActionWrapper {
+        return postpone(BuyPotionWindowViewShowActionClosure(this))
+    }
+
+    fun hideQuickly(): SequenceAction {
+        return Actions.D(content.actionFor(frames(Transition.QUICK, start = 17)), messageView.dismissAction())
+    }
+
+    fun showQuickly(): SequenceAction {
+        val messageAction = messageView.showAction()
+        return Actions.D(messageAction, content.actionFor(frames(Transition.QUICK, end = 16)))
+    }
+}

@@ -1,0 +1,70 @@
+package com.landazo.words.gdx.dialog
+
+import android.support.v4.media.session.j
+import com.badlogic.gdx.graphics.Color
+import com.badlogic.gdx.scenes.scene2d.Action
+import com.badlogic.gdx.scenes.scene2d.Touchable
+import com.landazo.words.gdx.ResourceManager
+import com.landazo.words.gdx.tutorial.RadialFadeActor
+import dialogs.Dialog
+import dialogs.DialogListener
+import layout.LayoutGroup
+
+open class MessageDialogOverlay(skin: ResourceManager,
+                           width: Float = 300f,
+                           private val centered: Boolean = true): LayoutGroup(), Dialog {
+
+    val messageView = MessageDialogView(skin.guiSkin, width)
+    var onClosed: (() -> Unit)? = null
+
+    private val backdrop = RadialFadeActor(skin.radialFadeShader,
+                                           skin.guiSkin.whitePixel)
+
+    init {
+        with(backdrop) {
+            t.g(Color.i)
+            t.d = 0.5f
+            gradient    = 0f
+            radius      = 0f
+            i           = true
+            h          = Touchable.enabled
+            b0(NoOpClickListener())
+        }
+
+        isLayoutEnabled     = true
+        add(backdrop).fillParent()
+
+        add(messageView).j(parentCenter)
+
+        messageView.iconFrame.b0(DialogCloseListener(this, 0))
+        messageView.buttonFrame.b0(DialogCloseListener(this, 1))
+    }
+
+    final override fun showAction(): Action {
+        return messageView.showAction()
+    }
+
+    final override fun hideAction(animated: Boolean): Action {
+        return messageView.hideAction()
+    }
+
+    private var listener: DialogListener? = null
+
+    final override fun setListener(value: DialogListener?) {
+        listener = value
+    }
+
+    // Public methods --------------------------------------------------------------------------------------------------
+
+    final override fun w() {
+        super.w()
+
+        if (centered) {
+            val centerX = m * 0.5f
+            val centerY = n * 0.5f
+
+            backdrop.centerX = centerX
+            backdrop.centerY = centerY
+        }
+    }
+}

@@ -1,0 +1,354 @@
+package com.landazo.words.gdx.dialog
+
+import actions.ScopedAction
+import android.support.v4.media.session.E
+import android.support.v4.media.session.J
+import android.support.v4.media.session.i
+import android.support.v4.media.session.z
+import com.badlogic.gdx.graphics.g2d.TextureAtlas
+import com.badlogic.gdx.graphics.g2d.TextureRegion
+import com.badlogic.gdx.scenes.scene2d.Touchable
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.actions.TouchableAction
+import com.badlogic.gdx.scenes.scene2d.ui.Container
+import com.badlogic.gdx.scenes.scene2d.ui.Image
+import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.badlogic.gdx.scenes.scene2d.ui.Table
+import com.badlogic.gdx.scenes.scene2d.ui.Value
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable
+import com.badlogic.gdx.utils.Scaling
+import com.landazo.gdxutils.TypeWriterAction
+import com.landazo.gdxutils.actionWrapper
+import com.landazo.gdxutils.createLabelWithDefaults
+import com.landazo.gdxutils.runAction
+import com.landazo.gdxutils.scaledRegion
+import com.landazo.resources.NinePatchRes
+import com.landazo.words.gdx.GameColors
+import com.landazo.words.gdx.widget.TitledCard
+import app.hint.HintStyles
+import layout.LayoutCell
+import layout.LayoutGroup
+import app.scene.ActorLayoutWrapper
+import app.scene.RegionActor
+import app.scene.SetRegionAction
+import app.sprites.Fonts
+import app.sprites.SpriteIds
+import app.ui.skin.UiTheme
+
+class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float = 300f): LayoutGroup() {
+
+    val resources = guiSkin.assets
+
+    val messageLabel: Label
+    private val messageContainer: Container<Label>
+    val background: RegionActor
+    val iconContainer : Container<Image>
+    val iconFrame: RegionActor
+    val buttonFrame: RegionActor
+    private val primaryButton: TitledCard
+    private val secondaryButton: TitledCard
+    private val counterLabel: Label
+    private val badgeTable: Table
+    private val arrow : RegionActor
+    private val contentContainer: Container<Table>
+    private val arrowCell: LayoutCell
+
+
+
+    init {
+        messageLabel = Label("", Label.LabelStyle(guiSkin.font, GameColors.MESSAGE_LABEL)).apply {
+            T0(true)
+            setFontScale(resources.fontScale, resources.fontScale)
+            setAlignment(1, 1)
+        }
+        messageContainer    = Container(Label("", Label.LabelStyle(guiSkin.font, GameColors.MESSAGE_LABEL)).apply {
+            setFontScale(resources.fontScale, resources.fontScale)
+            setAlignment(1, 1)
+        })
+        messageContainer.i  = false
+
+        background          = resources.scaledRegion(SpriteIds.guiMessageAttention, 1f)
+        iconContainer       = Container(Image().apply {
+            setScaling(Scaling.f)
+        }).apply {
+            L      = Value.Fixed.valueOf(10f)
+            N      = Value.Fixed.valueOf(20f)
+        }
+
+        iconFrame       = resources.scaledRegion(SpriteIds.guiButtonOk, 0.9f)
+        buttonFrame     = resources.scaledRegion(SpriteIds.guiMessageCancel, 0.9f)
+        primaryButton   = TitledCard("", guiSkin.secondaryButtonStyle)
+        secondaryButton = TitledCard("", guiSkin.tertiaryButtonStyle)
+
+        counterLabel    = resources.createLabelWithDefaults(Fonts.BOLD_LABELS_FONT, GameColors.MESSAGE_LABEL, "+0")
+        badgeTable      = Table().apply {
+            l1(20f)
+            a0 = Value.Fixed.valueOf(-5f)
+
+            L = true
+
+            add(counterLabel).apply {
+                l = Value.Fixed.valueOf(-18f)
+                o = Value.Fixed.valueOf(-22f)
+                m(14f)
+            }
+
+            add(resources.scaledRegion(SpriteIds.shopSweet, 0.8f).apply {
+                z0(30f)
+            })
+        }
+
+        arrow   = resources.scaledRegion(SpriteIds.guiMessageSpeech, 1f)
+        arrow.i = false
+
+        val innerContainer = Table().apply {
+            messageContainer.N = Value.Fixed.valueOf(15f)
+            add(ActorLayoutWrapper(messageContainer))
+            m1()
+            add(ActorLayoutWrapper(iconContainer))
+            m1()
+            add(messageLabel).apply {
+                d()
+                g()
+                m = Value.Fixed.valueOf(2f)
+                n(2f)
+            }
+            m1()
+            add(ActorLayoutWrapper(badgeTable))
+        }
+
+        contentContainer = Container(innerContainer).apply {
+            g1(width)
+
+            pad(
+                30f,
+                24f,
+                30f,
+                24f
+            )
+
+            setBackground(resources.get(SpriteIds.guiMessageBgTile.ninePatch(NinePatchRes.Type.symmetric, 1)) as Drawable, false)
+        }
+
+        this.J(contentContainer)
+
+        add(contentContainer)
+        val backgroundCell = add(background).apply {
+            alignX(0.5f, parentLeft)
+            alignY(0.5f, parentTop)
+        }
+
+        add(buttonFrame).i(backgroundCell)
+
+        add(iconFrame).apply {
+            alignX(0.5f, parentCenterX)
+            alignTop(E(5f, parentBottom))
+        }
+
+        add(Table().apply {
+            add(primaryButton)
+
+            add(ActorLayoutWrapper(secondaryButton)).apply {
+                i = Value.Fixed.valueOf(15f)
+            }
+        }).apply{
+            alignX(0.5f, parentCenterX)
+            alignY(0.45f, parentBottom)
+        }
+
+        buttonFrame.i   = false
+        iconFrame.i     = false
+
+        primaryButton.i     = false
+        secondaryButton.i   = false
+
+        iconFrame.a0(HintStyles.newPlainListener())
+        buttonFrame.a0(HintStyles.newPlainListener())
+
+        A0(0f)
+
+        arrowCell = add(arrow).apply {
+            alignY(0f, z(1f, parentTop))
+            alignX(0.5f, parentXAt(0.28f))
+        }
+    }
+
+    fun setTitle(title : CharSequence?) {
+        messageContainer.apply {
+            if (title != null) {
+                (E as Label).setText(title)
+                i  = true
+            } else {
+                i  = false
+            }
+        }
+    }
+
+    fun createTextChangeAction(newText : String) : ScopedAction {
+        return messageLabel.runAction(TypeWriterAction(newText, 0.25f))
+    }
+
+    fun hideAction() = actionWrapper(MessageDialogViewHideActionClosure(this))
+
+    fun showAction() = actionWrapper(MessageDialogViewShowActionClosure(this))
+
+    fun showMessage(text: CharSequence, title : CharSequence? = null, showArrow : Boolean = false, primaryText: String? = null, secondaryText: String? = null) {
+        messageLabel.setText(text)
+
+        contentContainer.N = Value.Fixed.valueOf(70f)
+
+        buttonFrame.i   = secondaryText == null
+        background.i    = false
+
+        if (primaryText != null || secondaryText != null) {
+            if (primaryText != null) {
+                primaryButton.run {
+                    title.d1(primaryText)
+                    i = true
+                }
+            } else {
+                primaryButton.i = false
+            }
+
+            if (secondaryText != null) {
+                secondaryButton.run {
+                    title.d1(secondaryText)
+                    i = true
+                }
+            } else {
+                secondaryButton.i = false
+            }
+
+            iconFrame.i = false
+        } else {
+            iconFrame.run {
+                i   = true
+                region = resources.get(SpriteIds.guiButtonOk) as TextureRegion
+            }
+
+            primaryButton.i     = false
+            secondaryButton.i   = false
+        }
+
+        badgeTable.i    = false
+        iconContainer.run {
+            (E as Image).setDrawable(null)
+            i = false
+        }
+
+        setTitle(title)
+
+        // Size and position updates
+        m()
+
+        if (showArrow) {
+            arrow.i = true
+
+            // Origin follows the arrow's anchor
+            val arrowX = arrowCell.xAnchor.x()
+            val arrowY = arrowCell.yAnchor.y() + 5f
+
+            o = arrowX
+            p = arrowY
+        } else {
+            arrow.i = false
+            v0(1)
+        }
+    }
+
+    fun showSimpleMessage(text: CharSequence, title : String? = null) {
+        messageLabel.setText(text)
+
+        contentContainer.N = Value.Fixed.valueOf(30f)
+
+        buttonFrame.i   = false
+        background.i    = true
+        iconFrame.i     = false
+
+        iconContainer.run {
+            (E as Image).setDrawable(null)
+            i = false
+        }
+
+        badgeTable.i    = false
+
+        setTitle(title)
+
+        // Size and position updates
+        m()
+        v0(1)
+
+        arrow.i = false
+    }
+
+    fun showRewardMessage(text: CharSequence, isPrimary: Boolean, title: CharSequence? = null, icon: Drawable? = null,
+                          counter: Int? = null, showArrow : Boolean = false, delay: Float = 0f) {
+        messageLabel.setText(text)
+
+        contentContainer.N = Value.Fixed.valueOf(70f)
+
+        buttonFrame.i   = false
+        background.i    = true
+        iconFrame.i     = true
+
+        val region = resources.get(if (isPrimary) SpriteIds.guiButtonCancel else SpriteIds.guiButtonOk) as TextureAtlas.AtlasRegion
+
+        iconFrame.run {
+            if (delay > 0) {
+                h  = Touchable.disabled
+
+                this.region = resources.get(SpriteIds.guiButtonOkDisabled) as TextureRegion
+            } else {
+                h  = Touchable.enabled
+
+                this.region = region
+            }
+        }
+
+        iconContainer.run {
+            (E as Image).setDrawable(icon)
+            i = icon != null
+        }
+
+        badgeTable.run {
+            if (counter != null) {
+                counterLabel.setText("+$counter")
+
+                i   = true
+            } else {
+                i   = false
+            }
+        }
+
+        setTitle(title)
+
+        // Size and position updates
+        m()
+
+        if (showArrow) {
+            arrow.i = true
+
+            // Origin follows the arrow's anchor
+            val arrowX = arrowCell.xAnchor.x()
+            val arrowY = arrowCell.yAnchor.y() + 5f
+
+            o = arrowX
+            p = arrowY
+        } else {
+            arrow.i = false
+            v0(1)
+        }
+
+        if (delay > 0) {
+            val setRegionAction = SetRegionAction.create(region)
+
+            val setTouchable = Actions.action(TouchableAction::class.java).apply {
+                this.e = Touchable.enabled
+            }
+
+            Z(
+                Actions.f(delay, ScopedAction.forActor(iconFrame, Actions.p(setRegionAction, setTouchable)))
+            )
+        }
+    }
+}

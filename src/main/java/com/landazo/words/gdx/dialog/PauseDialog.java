@@ -1,0 +1,31 @@
+package com.landazo.words.gdx.dialog;
+
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.landazo.words.gdx.ResourceManager;
+import com.landazo.words.gdx.widget.TitledCard;
+
+import app.scene.ShadowLabel;
+
+public final class PauseDialog extends BaseDialog {
+  public androidx.fragment.app.k_2 screen2;
+
+  public PauseDialog(final ResourceManager resourceManager, final InputMultiplexer inputMultiplexer) {
+    super(resourceManager.ui.dialogSkin, inputMultiplexer);
+    final ShadowLabel shadowLabel = new ShadowLabel(resourceManager.ui.titleStyle);
+    shadowLabel.setText("Pause");
+    (this.content.c1((Actor)shadowLabel).a()).b();
+    final TitledCard btnExit = new TitledCard("Exit", resourceManager.ui.exitStyle);
+    btnExit.b0(new PauseMenuListener((PauseDialog)this, 0));
+    final TitledCard btnResume = new TitledCard("Resume", resourceManager.ui.resumeStyle);
+    btnResume.b0(new PauseMenuListener((PauseDialog)this, 1));
+    final TitledCard btnSend = new TitledCard("Send word", resourceManager.ui.sendWordStyle);
+    btnSend.b0(new PauseMenuListener((PauseDialog)this, 2));
+    this.content.m1().o(10.0f);
+    this.content.c1((Actor)btnSend).e().a();
+    this.content.m1();
+    this.content.c1((Actor)btnResume).e().a();
+    this.content.m1();
+    (this.content.c1((Actor)btnExit).e()).a();
+  }
+}

@@ -1,0 +1,41 @@
+package com.landazo.words.gdx.dialog;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.landazo.words.gdx.game.BaseGameScreen2;
+
+public final class PauseMenuListener extends ClickListener {
+  public final int action;
+
+  public final PauseDialog owner;
+
+  public PauseMenuListener(final PauseDialog owner, final int action) {
+    this.action = action;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void l(final InputEvent event, final float x) {
+  switch (this.action) {
+  case 0: {
+    if (null != this.owner.screen2) {
+      ((BaseGameScreen2)this.owner.screen2.c).host.exit();
+      return;
+    }
+    break;
+  }
+  case 1: {
+    final androidx.fragment.app.k_2 screen;
+    if ((screen = this.owner.screen) != null) {
+      ((BaseGameScreen2)screen.c).setPaused(false, false);
+    }
+    this.owner.hide();
+    return;
+  }
+  default: {
+    final PauseDialog owner = this.owner;
+    BaseGameScreen2.showSendWord((BaseGameScreen2)owner.screen2.c, true);
+  }
+  }
+  }
+}

@@ -1,0 +1,10 @@
+package com.landazo.words.gdx.friends;
+
+public final class FriendsUtils {
+    private FriendsUtils() {
+    }
+
+    public FriendsUtils(int i) {
+        this();
+    }
+}

@@ -1,0 +1,9 @@
+package com.landazo.words.gdx.friends
+
+import com.landazo.words.reactvalue.Subscription
+
+internal object ItemViewSetData1 : () -> Subscription {
+    override fun invoke(): Subscription {
+        return Subscription.Empty
+    }
+}

@@ -1,0 +1,716 @@
+package com.landazo.words.gdx.game
+
+import aurelienribon.tweenengine.Timeline
+import clock.ScreenClock
+import clock.Tickable
+import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.Input
+import com.badlogic.gdx.InputAdapter
+import com.badlogic.gdx.audio.Music
+import com.badlogic.gdx.backends.android.AndroidMusic
+import com.badlogic.gdx.graphics.Color
+import com.badlogic.gdx.graphics.g2d.Batch
+import com.badlogic.gdx.graphics.g2d.TextureRegion
+import com.badlogic.gdx.scenes.scene2d.Touchable
+import com.badlogic.gdx.scenes.scene2d.ui.Table
+import com.landazo.words.AppServices
+import com.landazo.words.BaseModeEvent
+import com.landazo.words.Block
+import com.landazo.words.ChainType
+import crossword.GameMode
+import com.landazo.words.LetterConfig
+import com.landazo.words.ModeListener
+import com.landazo.words.Selection
+import com.landazo.words.TypeState
+import com.landazo.words.data.AccountRepositoryImpl
+import com.landazo.words.data.Boosters
+import com.landazo.words.data.WordEvent
+import com.landazo.words.gdx.GameAssets
+import com.landazo.words.gdx.GameBoard
+import com.landazo.words.gdx.GameContext
+import com.landazo.words.gdx.GameEvents
+import com.landazo.words.gdx.GameScreenListener
+import com.landazo.words.gdx.WordSubmittedEvent
+import com.landazo.words.gdx.WordsGame
+import com.landazo.words.gdx.WordsUiScreen
+import com.landazo.words.gdx.battle2.Battle2GameScreen
+import com.landazo.words.gdx.dialog.PauseDialog
+import com.landazo.words.gdx.glc.`CubeActor$State`
+import com.landazo.words.gdx.widget.GradientActor
+import com.landazo.words.proto.Game
+import controls.ControlHost
+import controls.ControlLayer
+import controls.ControlStrategy
+import controls.DefaultControlStrategy
+import cubes.BlockActor
+import dorlevik.CubeActor
+import modes.BaseGameMode
+import overlay.ShadeActor
+import physics.BlockBody
+import sfx.SfxContext
+import style.ScreenStyle
+import tracking.GameTracker
+import game.session.SessionInfo
+import tween.ActorTween
+import java.nio.Buffer
+import kotlin.math.max
+import kotlin.math.sqrt
+import kotlinx.coroutines.launch
+
+/**
+ * Base class for screens with game mode of WordsGame.
+ * It records the typed letters and the submitted words of the mode.
+ */
+abstract class BaseGameScreen2<out Mode : BaseGameMode>(
+    val sessionInfo: SessionInfo?,
+    val mode: Mode,
+    val skinBase: ScreenStyle,
+    val isOverlayEnabled: Boolean = false,
+    val isPaused: Boolean = false,
+    batch: Batch = GameContext.game.spriteBatch(),
+    val sfxContext: SfxContext = GameContext.game.sfx().createContext(Companion.javaClass.simpleName)
+) : WordsUiScreen(GameContext.game, batch = batch), ModeListener, GameScreenListener, ControlHost {
+    var activeBlock: BlockActor? = null
+
+    val gameTracker: GameTracker by lazy { createGameTracker(sessionInfo) }
+
+    val clock = ScreenClock()
+
+    init {
+        uiScale = UI_SCALE
+        root.touchable = Touchable.enabled
+    }
+
+    val stateMachine = ScreenStateMachine(this)
+
+    val assets: GameAssets = game.assets()
+
+    init {
+        inputMultiplexer.addProcessor(object : InputAdapter() {
+            override fun keyDown(keycode: Int): Boolean = onKeyDown(keycode)
+        })
+        val viewport = stage.viewport
+        val scaleX = viewport.worldWidth / Gdx.graphics.width
+        val scaleY = viewport.worldHeight / Gdx.graphics.height
+        root.addActor(ControlLayer(createControlStrategy(mode, scaleX, scaleY), scaleX))
+    }
+
+    val backgroundTable: Table
+
+    init {
+        val highlight = GradientActor(skinBase.gradient, Color.E, Color.x)
+        highlight.touchable = Touchable.disabled
+        val scenario = Table().apply {
+            touchable = Touchable.disabled
+        }
+        backgroundTable = scenario
+        backgroundTable.setFillParent(true)
+        val cell = backgroundTable.add(highlight)
+        cell.fill()
+        cell.expand()
+    }
+
+    val shade = ShadeActor(assets.textures.shade)
+
+    init {
+        shade.setColor(0f, 0f, 0f, 0.5f)
+        val viewport = stage.viewport
+        shade.setBounds(0f, 0f, viewport.worldWidth, viewport.worldHeight)
+    }
+
+    val pauseDialog = PauseDialog(assets, inputMultiplexer)
+
+    fun reportSelection(hidden: Boolean) {
+        val text = mode.selection.toString()
+        game.log(text, "game", !hidden)
+    }
+
+    fun setControlsLocked(value: Boolean) {
+        if (value) {
+            (this as Battle2GameScreen).hud.controls.touchable = Touchable.disabled
+        } else {
+            (this as Battle2GameScreen).hud.controls.touchable = Touchable.enabled
+        }
+    }
+
+    open fun createGameTracker(sessionInfo: SessionInfo?): GameTracker {
+        return if (sessionInfo == null) {
+            GameTracker(
+                mode,
+                game.database(),
+                isPaused,
+                (game.services() as AppServices).analytics()
+            )
+        } else {
+            GameTracker(
+                mode,
+                game.database(),
+                sessionInfo,
+                (game.services() as AppServices).analytics()
+            )
+        }
+    }
+
+    open fun createControlStrategy(mode: GameMode, w: Float, h: Float): ControlStrategy {
+        return DefaultControlStrategy(this, mode, w)
+    }
+
+    open fun decreasePotionsInAccount() {
+        val infoMode = mode.descriptor() ?: return
+        if (gameTracker.stats.freePotions != 0) {
+            return
+        }
+        val potionType = infoMode.meta.potionId()
+        val storeItem = infoMode.meta.potionCatalog()
+        if (potionType == null || storeItem == null) {
+            return
+        }
+        val repository = (game.services() as AppServices).accountRepository()
+        val orderedAmount = storeItem.orderFor(potionType)
+        (repository as AccountRepositoryImpl).decreasePotions(orderedAmount) { }
+    }
+
+    open fun gameMusic(): Music {
+        val manager = GameContext.music
+        if (manager.gameMusic == null) {
+            manager.gameMusic = manager.load("game")
+            (manager.gameMusic as AndroidMusic).isLooping = true
+            (manager.gameMusic as AndroidMusic).e(1f)
+        }
+        return manager.gameMusic
+    }
+
+    abstract val board: GameBoard
+
+    final override fun getBackground(game: WordsGame): TextureRegion? {
+        return null
+    }
+
+    final override fun onShow() {
+        val game = game
+        game.sfx().setContext(sfxContext)
+        val music = gameMusic()
+        game.musicPlayer.play(music, false)
+    }
+
+    final override fun onHide() {
+        val sfx = game.sfx()
+        sfx.setContext(sfx.defaultContext)
+    }
+
+    override fun onBackPressed() {
+        if (mode.isFinished) {
+            super.onBackPressed()
+        } else {
+            pause(modalAutoResume = false, userIntent = true)
+        }
+    }
+
+    override fun draw(delta: Float) {
+        super.draw(delta)
+        if (!isOverlayEnabled || stateMachine.current == BaseGameScreenState.playing) {
+            clock.update(delta)
+        }
+
+        val b: Batch = batch
+        b.begin()
+        val content = board
+        // particle effects advance by the graphics frame time
+        val frameDelta = Gdx.graphics.deltaTime
+        val particles = content.effects
+        particles.begin()
+        for (i in 0 until particles.size) {
+            val effect = particles[i]
+            effect.draw(b, frameDelta)
+            if (effect.isComplete) {
+                effect.free()
+                particles.removeIndex(i)
+            }
+        }
+        particles.end()
+        b.end()
+    }
+
+    override fun onLetterAdded(letterConfig: LetterConfig) {
+        val recorder = gameTracker.recorder
+        val time = recorder.mode.clock.time.toInt()
+        val codes = recorder.letterCodes
+        if (codes.hasRemaining()) {
+            codes.putShort(letterConfig.code.toShort())
+            recorder.letters.put(letterConfig.letter)
+            recorder.timestamps.putInt(time)
+        }
+    }
+
+    override fun onBlockAdded(block: Block) {
+        val content = board
+        var row = block.row
+        if (row >= 0) {
+            val column = block.column
+            if (column >= 0) {
+                val factory = content.bodyFactory
+                val body: BlockBody?
+                if (row > 0) {
+                    row--
+                    // the new block rests on the block below it, if there is one
+                    val below = content.findActor(content.grid.get(column, row))
+                    body = if (below != null) factory.create(block.column, below.body) else null
+                } else {
+                    body = null
+                }
+                content.addBlock(block, body ?: factory.create(block.column, null))
+            }
+        }
+    }
+
+    abstract fun submitWord()
+
+    abstract fun onGameOver()
+
+    open fun onGridChanged() {}
+
+    open fun onRewardClicked(modalAutoResume: Boolean) {
+        val stage = stage
+        val dialog = pauseDialog
+        stage.addActor(dialog)
+        if (!dialog.isShown) {
+            dialog.isShown = true
+            val multiplexer = dialog.inputMultiplexer
+            if (multiplexer != null) {
+                multiplexer.addProcessor(dialog.inputProcessor)
+            }
+            dialog.progress = 0f
+            val hideTween = dialog.hideTween
+            if (hideTween != null && !hideTween.isFinished && !hideTween.isKilled) {
+                hideTween.isKilled = true
+                dialog.hideTween = null
+            }
+            dialog.savedWidth = dialog.width
+            dialog.savedHeight = dialog.height
+            val timeline = Timeline.n()
+            val tween = ActorTween.of(dialog)
+            tween.targetValues[0] = 1f
+            tween.delay += 0.2f
+            timeline.push(tween)
+            dialog.tweenManager.add(timeline)
+            // 8: notify on completion
+            timeline.setCallbackTriggers(8)
+            timeline.setCallback { _, _ -> dialog.showTimeline = null }
+            dialog.showTimeline = timeline
+        }
+    }
+
+    fun pause(userIntent: Boolean, modalAutoResume: Boolean) {
+        val stateMachine = stateMachine
+        if (userIntent) {
+            stateMachine.changeState(BaseGameScreenState.pause)
+            onRewardClicked(modalAutoResume)
+        } else {
+            stateMachine.changeState(BaseGameScreenState.playing)
+        }
+    }
+
+    final override fun pause() {
+        gameTracker.save()
+        if (mode.isRunning()) {
+            pause(userIntent = true, modalAutoResume = true)
+        }
+        gameTracker.track(Game.GameEvent.PAUSE)
+        val handles = sfxContext.handles
+        val items = handles.begin()
+        for (i in 0 until handles.size) {
+            val delegate = items[i]
+            val id = delegate.id
+            if (id != -1L) {
+                delegate.sound.pause(id)
+            }
+        }
+        handles.end()
+    }
+
+    final override fun resume() {
+        val handles = sfxContext.handles
+        val items = handles.begin()
+        for (i in 0 until handles.size) {
+            val delegate = items[i]
+            val id = delegate.id
+            if (id != -1L) {
+                delegate.sound.resume(id)
+            }
+        }
+        handles.end()
+    }
+
+    override fun dispose() {
+        super.dispose()
+        board.dispose()
+        val sfxContext = sfxContext
+        val handles = sfxContext.handles
+        val items = handles.begin()
+        for (i in 0 until handles.size) {
+            val delegate = items[i]
+            delegate.sound.stop(delegate.id)
+            delegate.id = -1L
+        }
+        handles.end()
+        handles.clear()
+        val sfx = game.sfx()
+        if (sfx.currentContext === sfxContext) {
+            sfx.setContext(sfx.defaultContext)
+        }
+        sfx.contexts.removeValue(sfxContext, true)
+        (game.services() as AppServices).ads().setEnabled(true)
+    }
+
+    override fun onCancel(cancelType: CancelType) {
+        mode.cancel()
+    }
+
+    final override fun startGame() {
+        isStarted = true
+        prepareScreen()
+        val playing = BaseGameScreenState.playing
+        stateMachine.changeState(playing)
+        launch { setupGame(sessionInfo, null) }
+        if (gameMusic() != game.musicPlayer.current) {
+            (gameMusic() as AndroidMusic).d()
+        }
+    }
+
+    open fun setupGame(sessionInfo: SessionInfo?, boosters: Boosters?) {
+        val mode = mode
+        mode.setListener(this)
+        val clock = clock
+        clock.add(Tickable { delta -> board.update(delta) })
+        clock.add(mode)
+        createBlocks()
+        if (boosters != null) {
+            for (entry in boosters.counts.entries) {
+                val booster = entry.key
+                var count = entry.value.toInt()
+                // clamp the stored amount to what the booster allows
+                if (count < 0) {
+                    count = 0
+                } else if (count > booster.maxCount) {
+                    count = booster.maxCount
+                }
+                booster.apply(mode, count)
+            }
+        }
+        mode.start()
+    }
+
+    open fun prepareScreen() {
+        setBackground(skinBase.background)
+        val resumeGame: () -> Unit = { pause(userIntent = false, modalAutoResume = false) }
+        val dialog = pauseDialog
+        dialog.onResume = resumeGame
+        dialog.onClose = resumeGame
+    }
+
+    open fun onKeyDown(keycode: Int): Boolean {
+        if (keycode == Input.Keys.SPACE) {
+            val mode = mode
+            if (!mode.isLocked() && mode.selection.length >= 2) {
+                submitWord()
+            }
+            return true
+        }
+        return false
+    }
+
+    open fun onPotionUsed() {
+        decreasePotionsInAccount()
+    }
+
+    open fun onWordSubmitted() {
+        val mode = mode
+        val holder = mode.dictionaryHolder
+        val dictionary = if (holder.isLoaded) holder.dictionary else null
+        val event = GameEvents.wordPool.obtain() as WordSubmittedEvent
+        event.word = mode.currentWord.text
+        event.dictionary = dictionary
+        event.bus.post(event)
+        val content = board
+        val selection = mode.selection
+        val points = mode.points()
+        content.chain.clearLinks()
+        if (content.showChainPoints && selection.chainType() == ChainType.STRONG) {
+            content.showPoints(selection, points, GameBoard.CHAIN_POINTS_COLOR, 1f)
+        }
+        val length = selection.length
+        val sounds = content.sounds
+        if (length < 5) {
+            sounds.clips[0].play()
+        } else {
+            sounds.clips[1].play()
+        }
+    }
+
+    override fun onEvent(event: BaseModeEvent) {
+        val tracker = gameTracker
+        val ordinal = event.ordinal
+        val inventory = tracker.recorder
+        when (ordinal) {
+            0 -> {
+                val lastState = inventory.lastState
+                val recorderTracker = inventory.tracker
+                val recordedMode = inventory.mode
+                if (lastState == TypeState.USED && recordedMode.selection.length < inventory.lastLength) {
+                    recorderTracker.stats.repeatCount++
+                    recorderTracker.save()
+                }
+                if (recordedMode.typeState.ordinal == 2 && inventory.lastState != TypeState.ERROR) {
+                    recorderTracker.stats.errorCount++
+                    recorderTracker.save()
+                }
+                inventory.lastState = recordedMode.typeState
+                inventory.lastLength = recordedMode.selection.length
+            }
+            1 -> {
+                val trackedMode = tracker.mode
+                val account = tracker.stats
+                if (!tracker.recordingDisabled) {
+                    val holder = trackedMode.dictionaryHolder
+                    val usedMarker = if (holder.isLoaded) holder.dictionary else null
+                    val currentWordTypes = trackedMode.selection
+                    val value_types = ByteArray(currentWordTypes.length)
+                    for (i in 0 until currentWordTypes.length) {
+                        value_types[i] = currentWordTypes.blocks[i].letterIndex().toByte()
+                    }
+                    val value_word0Separators = inventory.letterCodes.run {
+                        (this as Buffer).flip()
+                        val arr = ByteArray(limit())
+                        get(arr)
+                        return@run arr
+                    }
+                    val value_word1Letters = inventory.letters.run {
+                        (this as Buffer).flip()
+                        return@run String(array(), 0, limit())
+                    }
+                    val value_word2Sounds = inventory.timestamps.run {
+                        (this as Buffer).flip()
+                        val arr = ByteArray(limit())
+                        get(arr)
+                        return@run arr
+                    }
+                    val gameEvent = Game.GameEvent.WORD
+                    val payloadWord = WordEvent()
+                    payloadWord.type = gameEvent.number
+                    val modeClock = tracker.mode.clock
+                    payloadWord.time = modeClock.time
+                    payloadWord.ticks = modeClock.ticks
+                    payloadWord.chainType = currentWordTypes.chainType().ID
+                    payloadWord.duration = inventory.mode.clock.time - inventory.startTime
+                    payloadWord.dictionary = usedMarker.toString()
+                    payloadWord.score = trackedMode.wordScore()
+                    payloadWord.cells = value_types
+                    payloadWord.letterCodes = value_word0Separators
+                    payloadWord.letters = value_word1Letters
+                    payloadWord.timestamps = value_word2Sounds
+                    val task = tracker.taskPool.obtain()
+                    val uploader = tracker.uploader
+                    task.tracker = tracker
+                    task.uploader = uploader
+                    task.event = payloadWord
+                    tracker.taskQueue.post(task)
+                    var sorted = account.totalScore
+                    sorted += payloadWord.score
+                    account.totalScore = sorted
+                }
+                inventory.lastLength = 0
+                inventory.lastState = null
+                inventory.startTime = inventory.mode.clock.time
+                (inventory.letterCodes as Buffer).clear()
+                (inventory.letters as Buffer).clear()
+                (inventory.timestamps as Buffer).clear()
+            }
+            3 -> tracker.finishSession()
+            5 -> {
+                val trackedMode = tracker.mode
+                val account = tracker.stats
+                account.potionsUsed++
+                tracker.track(Game.GameEvent.POTION)
+                account.playTimeSeconds = trackedMode.clock.time / 1000L
+                tracker.save()
+            }
+            7 -> tracker.track(Game.GameEvent.TOWER_DROP)
+        }
+
+        val selection = mode.selection
+        val typeState = mode.typeState
+        val content = board
+        val chainType = selection.chainType()
+        val chain = content.chain
+
+        if (chainType == ChainType.STRONG && (typeState == TypeState.PROGRESS || typeState == TypeState.SUCCESS)) {
+            val subsetSize = max(0, selection.length - 1) // one link between each pair of neighbouring blocks
+            val links = chain.links
+            var currBreakables = links.size
+            val pool = chain.linkPool
+            if (currBreakables < subsetSize) {
+                while (currBreakables < subsetSize) {
+                    val breakable = pool.obtain()
+                    links.add(breakable)
+                    val blockLeft = selection.blockAt(currBreakables)
+                    val next = currBreakables + 1
+                    val blockRight = selection.blockAt(next)
+                    val chainBoard = chain.board
+                    val prevActor = chainBoard.findActor(blockLeft)
+                        ?: throw IllegalStateException(
+                            "prevBlock is null for block: $currBreakables; col: ${blockLeft.column}, row: ${blockLeft.row}"
+                        )
+                    val nextActor = chainBoard.findActor(blockRight)
+                        ?: throw IllegalStateException(
+                            "nextBlock is null for block: $next; col: ${blockRight.column}, row: ${blockRight.row}"
+                        )
+                    breakable.from = prevActor
+                    breakable.to = nextActor
+                    currBreakables = next
+                }
+            } else {
+                for (curr in subsetSize until links.size) {
+                    pool.free(links.get(curr))
+                }
+                links.truncate(subsetSize)
+            }
+        } else {
+            chain.clearLinks()
+        }
+
+        val wordSound = content.chainSound
+        if (typeState == TypeState.SUCCESS) {
+            wordSound.play()
+        } else {
+            wordSound.stop()
+        }
+
+        when (event.ordinal) {
+            0 -> {
+                val currentSelection = mode.selection
+                val currentState = mode.typeState
+                onTypeStateChanged(currentSelection, currentState)
+            }
+            1 -> onWordSubmitted()
+            2 -> onWordRejected()
+            3 -> onGameOver()
+            4 -> onGridChanged()
+            5 -> onPotionUsed()
+        }
+    }
+
+    open fun onWordRejected() {}
+
+    open fun onTypeStateChanged(selection: Selection, state: TypeState) {
+        when (state.ordinal) {
+            1 -> {
+                val content = board
+                val colorId = mode.selection.chainType().ID
+                val value = when (colorId) {
+                    0 -> `CubeActor$State`.selectedOrange
+                    1 -> `CubeActor$State`.selectedGreen
+                    else -> `CubeActor$State`.none
+                }
+                content.setCubesState(value)
+            }
+            2 -> {
+                val content = board
+                content.setCubesState(`CubeActor$State`.fail)
+            }
+            3 -> {
+                val content = board
+                content.setCubesState(`CubeActor$State`.repeat)
+            }
+            4 -> {
+                val content = board
+                val length = selection.length
+                val type = selection.chainType()
+                val magic = type == ChainType.STRONG
+                val cubes = content.actors
+                val lettersCount = cubes.size
+                var completedCube: CubeActor? = null
+                var maxIndex = 0
+                for (i in 0 until lettersCount) {
+                    var delay = 0.05f
+                    val actor = cubes.items[i]
+                    if (actor !is CubeActor) {
+                        continue
+                    }
+                    // long words explode faster so the whole chain fits in the same time
+                    if (length > 6) {
+                        delay = 0.3f / length
+                    }
+                    val isBreakable = actor.selectionState.isSelected()
+                    if (isBreakable) {
+                        val subsetIndex = actor.selectionState.index
+                        if (subsetIndex > maxIndex) {
+                            maxIndex = subsetIndex
+                            completedCube = actor
+                        }
+                        if (magic) {
+                            actor.explode(delay * (length - subsetIndex - 1))
+                        }
+                    }
+                }
+                if (magic.not() && completedCube != null) {
+                    val focus = content.focus
+                    focus.x = completedCube.x
+                    focus.y = completedCube.y
+                    val actorCount = cubes.size
+                    for (i in 0 until actorCount) {
+                        val actor = cubes.items[i]
+                        if (actor !is CubeActor) {
+                            continue
+                        }
+                        val cubeOffsetX = actor.x - focus.x
+                        val cubeOffsetY = actor.y - focus.y
+                        // cubes explode outwards from the last selected cube
+                        val delay =
+                            sqrt(cubeOffsetY * cubeOffsetY + cubeOffsetX * cubeOffsetX) / content.cellSize * 0.05f
+                        val isBreakable = actor.selectionState.isSelected()
+                        if (isBreakable) {
+                            val subsetIndex = actor.selectionState.index
+                            if (subsetIndex > maxIndex) {
+                                maxIndex = subsetIndex
+                            }
+                            actor.explode(delay)
+                        }
+                    }
+                }
+                GameContext.sounds.wordSuccess.play()
+            }
+        }
+    }
+
+    open fun createBlocks() {
+        val level = mode
+        for (block in level.grid) {
+            val content = board
+            val row = block.row
+            if (row >= 0) {
+                val column = block.column
+                if (column >= 0 && block.body == null) {
+                    val factory = content.bodyFactory
+                    val bodyDef = factory.bodyDef
+                    val position = bodyDef.position
+                    // grid cells of 96 pixels, 300 pixels per world unit
+                    position.x = column * 96f / 300f
+                    position.y = row * 96f / 300f + (factory.floorY + 0.005f)
+                    content.addBlock(block, BlockBody(factory, bodyDef, factory.fixtureDef))
+                }
+            }
+        }
+
+        level.onGridReady()
+    }
+
+    companion object {
+        val UI_SCALE = 1f
+    }
+
+    enum class BaseGameScreenState {
+        none,
+        playing,
+        pause
+    }
+}

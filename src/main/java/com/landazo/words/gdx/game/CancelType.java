@@ -1,0 +1,6 @@
+package com.landazo.words.gdx.game;
+
+public enum CancelType {
+    EMPTY,
+    DOUBLE
+}

@@ -1,0 +1,17 @@
+package com.landazo.words.gdx.game;
+
+import textures.TextureKey;
+
+public final class GameEntry {
+    public final String word;
+    public final String translation;
+    public final TextureKey type;
+    public final float weight;
+
+    public GameEntry(String word, String translation, TextureKey type, float weight) {
+        this.word = word;
+        this.translation = translation;
+        this.type = type;
+        this.weight = weight;
+    }
+}

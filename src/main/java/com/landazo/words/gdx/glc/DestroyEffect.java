@@ -1,0 +1,6 @@
+package com.landazo.words.gdx.glc;
+
+public enum DestroyEffect {
+    BLOW,
+    CRASH
+}

@@ -1,0 +1,3 @@
+package com.landazo.words.gdx.listview
+
+class WordList(val list: List<*>)

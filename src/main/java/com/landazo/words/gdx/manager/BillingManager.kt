@@ -1,0 +1,189 @@
+package com.landazo.words.gdx.manager
+
+import com.badlogic.gdx.pay.PurchaseManager
+import com.badlogic.gdx.pay.Transaction
+import com.landazo.words.StatsTracker
+import com.landazo.words.data.ExtendedWordsDb2
+import com.landazo.words.data.OperationsEntity
+import com.landazo.words.data.ReadOnlyMarker
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.data.watch
+import com.landazo.words.gdx.shop.ShopItem
+import com.landazo.words.proto.Base
+import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.Observable
+import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.ReactiveScheduler
+import com.landazo.words.reactvalue.SingleObservable
+import com.landazo.words.reactvalue.Subscription
+import com.landazo.words.reactvalue.asObservable
+import com.landazo.words.reactvalue.doOnEach
+import com.landazo.words.reactvalue.doOnNext
+import com.landazo.words.reactvalue.doOnSubscribe
+import com.landazo.words.reactvalue.justOn
+import com.landazo.words.reactvalue.map
+import com.landazo.words.reactvalue.mapValue
+import com.landazo.words.reactvalue.toFirst
+import com.landazo.words.reactvalue.toLifted
+import com.landazo.words.reactvalue.toObservable
+import game.store.AmountOperation
+import game.store.BuyOperation
+import game.store.ItemOperation
+import logging.LoggerFactory
+
+class BillingManager(
+    val account: ReadOnlyMarker,
+    val priceManager: PriceManager,
+    val db: ExtendedWordsDb2,
+    val config: PurchaseConfig,
+    val configManager: ConfigManagerImpl,
+    val stats: StatsTracker,
+    val purchaseManager: PurchaseManager?
+) : IBillingManager {
+
+    private val logger = LoggerFactory.getLogger(BillingManager::class.java.simpleName)
+    val operationSubject = PublishSubject<PurchaseStatus>()
+    private val rewardSubject = PublishSubject<Unit>()
+
+    private fun performOperation(
+        operation: BuyOperation,
+        item: ShopItem,
+        amount: Long? = null,
+        count: Int = 1,
+        mapper: (Long?) -> Long? = { it }
+    ): LiftedObservable<Long?> {
+
+        val currency = item.product.currency
+        return db.observeTransaction {
+
+            val amountToBuy = amount ?: (count * priceManager.priceOf(item))
+
+            val now = System.currentTimeMillis()
+
+            // null when the balance is not enough to pay
+            val balance = operationsQueries.pay(currency.number.toLong(), amountToBuy)
+            if (balance != null) {
+                operationsQueries.modifyOperation(
+                    operation.code,
+                    count.toLong(),
+                    now,
+                    amountToBuy,
+                    currency.number.toLong()
+                )
+            }
+            mapper(balance)
+        }.toLifted()
+    }
+
+    override fun addSweets(amount: Int) {
+        (account as UserAccountImpl).modifySweets {
+            sweets += amount
+            totalEarnedSweets += amount
+            true
+        }
+    }
+
+
+    override fun addSweetsOnce(amount: Int, key: String) {
+        db.postTransaction {
+
+            val operations = operationsQueries.requestByCodeWithCurrency(
+                key,
+                Base.Currency.SWEETS.number.toLong()
+            ).executeAsList()
+            if (operations.isEmpty()) {
+                addSweets(amount)
+            }
+        }
+    }
+
+
+    override fun buy(operation: ItemOperation, item: ShopItem): Observable<Boolean> {
+        val obs = performOperation(operation, item, mapper = { balance ->
+            balance?.also { operation.applyTo(account) }
+        }).map { it != null }
+            .doOnNext { bought -> if (bought) stats.trackBuy(operation) }
+        return obs
+    }
+
+    override fun buy(operation: AmountOperation, price: ShopItem, amount: Long): Observable<Boolean> {
+        val obs = performOperation(operation, price, amount = amount)
+            .doOnNext { balance -> if (balance != null) stats.trackBuy(operation, price) }
+            .map { it != null }
+        return obs
+    }
+
+    override fun buy(operation: BuyOperation, priceSet: String, adGroup: String) {
+        val currency = Base.Currency.ADS
+        val entity = OperationsEntity()
+        entity.code = operation.code
+        entity.currency = currency.number
+        entity.time = System.currentTimeMillis()
+        entity.amount = 1
+        entity.priceSet = priceSet
+        entity.adGroup = adGroup
+
+        db.postTransaction {
+            operationsQueries.insert(entity)
+            stats.trackAdsReward(operation)
+        }
+        rewardSubject.onNext(Unit)
+    }
+
+    /**
+     * Make purchase asynchronously.
+     */
+    override fun buyForMoney(operation: BuyOperation): Subscription {
+        return observeBuyForMoney(operation).subscribe {  }
+    }
+
+    override fun canReward(): Observable<Boolean> {
+        return configManager.battleMaxSweets.mapValue { max ->
+            account.sweets < max
+        }.toObservable()
+    }
+
+
+    override fun observeBuyForMoney(operation: BuyOperation): SingleObservable<PurchaseStatus> {
+        val identifier = config.findIdentifier(operation)
+        requireNotNull(identifier) {
+            "No consumable nor entitlement is registered for ${operation.code}"
+        }
+        return if(purchaseManager != null) {
+            operationSubject.toObservable()
+                .toFirst()
+                .doOnSubscribe {
+                    purchaseManager.purchase(identifier)
+                }
+                .doOnEach { status ->
+                    logger.i("Purchase of ${operation.code} finished with $status")
+                }
+        } else {
+            ReactiveScheduler.main.justOn(PurchaseStatus.FAIL_SYSTEM)
+        }
+    }
+
+    override fun observeLastTimeAdsOperation(operation: String): Observable<Long?> {
+        return watch({ lastTimeAdsOperation(operation) }, db.operations).asObservable()
+    }
+
+    init {
+        val observer = BillingObserver(this, config, stats)
+        if(purchaseManager != null) {
+            purchaseManager.install(observer, config.purchaseConfig, true)
+        }
+    }
+
+    fun verifyTransaction(transaction: Transaction): Boolean {
+        if(purchaseManager == null || purchaseManager.storeName() != "GooglePlay") {
+            return false
+        }
+
+        val key = config.storeKey ?: return false
+        return SignatureConfig.verifyPurchase(key,
+            transaction.transactionData,
+            transaction.transactionDataSignature)
+    }
+
+    companion object
+}

@@ -1,0 +1,117 @@
+package com.landazo.words.gdx.manager
+
+import com.landazo.words.data.ExtendedWordsDb
+import com.landazo.words.data.awaitTransaction
+import com.landazo.words.data.awaitTransactionWithResult
+import com.landazo.words.data.launchTransaction
+import com.landazo.words.data.observeQuery
+import com.landazo.words.proto.User
+import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.distinctUntilChanged
+import com.landazo.words.reactvalue.lift
+import com.landazo.words.reactvalue.map
+import com.landazo.words.reactvalue.share
+import notifications.LoggerFactory
+
+class FriendsStore(db: ExtendedWordsDb) {
+    private val db = db
+    private val logger = LoggerFactory.getLogger(FriendsStore::class.java.simpleName)
+
+    val friendsChanged = PublishSubject<Unit>()
+    val friends = friendsChanged.share()
+    val knownFriends = observeQuery({ it.selectKnown() }, db.changeTracker).lift().map { it }.distinctUntilChanged()
+    val startTime = System.currentTimeMillis()
+    val unknownFriends = observeQuery({ it.selectUnknown(startTime) }, db.changeTracker).lift().map { rows ->
+        rows.map { it.network to it.networkId }
+    }
+    val needsSyncFriends = observeQuery({ it.selectNeedingSync(startTime) }, db.changeTracker).lift().map { it.isNotEmpty() }
+
+    fun addFriendByLink(friendId: Long, linkCreateTime: Long, network: String, networkId: String) {
+        friendsChanged.emit(Unit)
+
+        val now = System.currentTimeMillis()
+        db.friends.launchTransaction {
+            insert(
+                friendId = friendId,
+                network = network,
+                networkId = networkId,
+                linkCreateTime = linkCreateTime,
+                updateTime = now,
+                clientChangeTime = now
+            )
+        }
+    }
+
+    suspend fun applyFriendChanges(changes: List<FriendChange>) {
+        db.friends.transacter().awaitTransaction {
+            applyChanges(changes)
+        }
+    }
+
+    suspend fun getFriendChanges() = db.friends.awaitTransactionWithResult {
+        getChanges().map {
+            FriendChange(
+                friendId = it.friendId,
+                operation = it.operation,
+                clientChangeTime = it.clientChangeTime,
+                serverChangeTime = it.serverChangeTime,
+                linkCreateTime = it.linkCreateTime,
+            )
+        }
+    }
+
+    fun removeFriend(id: Long) {
+        db.friends.launchTransaction {
+            updateDeleted(
+                isDeleted = true,
+                updateTime = System.currentTimeMillis(),
+                clientChangeTime = System.currentTimeMillis(),
+                friendId = id
+            )
+        }
+    }
+
+    fun updateFriends(
+        newFriends: Sequence<Triple<User.SocialNetwork, String, Long>>,
+        deletedFriends: Sequence<Pair<User.SocialNetwork, String>>
+    ) {
+        val friends = db.friends.selectAll().associateBy { it.network to it.networkId }
+
+        val now = System.currentTimeMillis()
+        val successfulEntities = newFriends.map {
+            friends[it.first to it.second]?.copy(userId = it.third, updateTime = now)
+        }.filterNotNull()
+        val failedEntities = deletedFriends.map {
+            friends[it]?.copy(updateTime = now)
+        }.filterNotNull()
+
+        db.postTransaction { transaction ->
+            successfulEntities.forEach { transaction.friends.update(it) }
+            failedEntities.forEach { transaction.friends.update(it) }
+        }
+    }
+
+    fun updateFriendsForNetwork(source: User.SocialNetwork, ids: List<String>) {
+        if(ids.isNotEmpty()) {
+            db.postTransaction {
+                val existing = db.friends.selectAll().filter { it.network == source }
+                val existingIds = existing.map { it.networkId }.toSet()
+                val now = System.currentTimeMillis()
+
+                ids.filterNot { it in existingIds }.forEach {
+                    db.friends.insertUnknown(source, it, now)
+                }
+
+                existing.filterNot { it.networkId in ids }.forEach {
+                    db.friends.updateDeleted(
+                        isDeleted = true,
+                        updateTime = now,
+                        clientChangeTime = now,
+                        friendId = it.friendId
+                    )
+                    logger.v { "delete user ${it.networkId} from $source" }
+                }
+            }
+        }
+    }
+}

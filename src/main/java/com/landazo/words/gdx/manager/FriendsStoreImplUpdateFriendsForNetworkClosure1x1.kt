@@ -1,0 +1,13 @@
+package com.landazo.words.gdx.manager
+
+import com.landazo.words.data.Friend
+
+/**
+ * Sets a friend's id from its numeric network id and returns the same friend.
+ */
+internal object FriendsStoreImplUpdateFriendsForNetworkClosure1x1 : (Friend) -> Friend {
+
+    override fun invoke(friend: Friend) = friend.apply {
+        this.id = networkId.toLong()
+    }
+}

@@ -1,0 +1,86 @@
+package com.landazo.words.gdx.manager
+
+import com.badlogic.gdx.Preferences
+import com.google.protobuf.G0_2
+import com.landazo.words.LanguageProvider
+import com.landazo.words.gdx.GameConstants
+import com.landazo.words.gdx.tower.TowerGame
+import com.landazo.words.gdx.util.PreferenceFlag
+import com.landazo.words.gdx.util.TutorStatePref
+import java.util.Locale
+
+/**
+ * All saved settings for the game
+ */
+class GameSettings(languageProvider: LanguageProvider, val preferences: Preferences, val towerGame: TowerGame) {
+    /**
+     * Selected game language
+     */
+    val languageSetting = G0_2(preferences)
+    /**
+     * Whether or not to play music
+     */
+    val musicEnabled = PreferenceFlag(preferences, "music.enabled", true)
+    /**
+     * Whether or not to play sound effects
+     */
+    val soundFxEnabled = PreferenceFlag(preferences, "soundfx.enabled", true)
+    /**
+     * Whether or not to show notifications about tournaments before they start
+     */
+    val tournamentBeforeNotification = PreferenceFlag(preferences, "notification.tournament_before", true)
+    /**
+     * Whether or not to show notifications that tournament has started
+     */
+    val tournamentAfterNotification = PreferenceFlag(preferences, "notification.tournament_after", true)
+    /**
+     * Enables hint words
+     */
+    val hintWords = PreferenceFlag(preferences, "game.hint_words", true)
+    /**
+     * Enables full screen mode
+     */
+    val fullscreenEnabled = PreferenceFlag(preferences, "fullscreen.enabled", true)
+    /**
+     * Determines tutor state
+     */
+    var tutorState: Int by TutorStatePref(preferences)
+    /**
+     * Whether user have already seen an info labels in different game segments
+     */
+    var towerInfoSeen by PreferenceFlag(preferences, "tower.infoseen", false)
+    var awardsInfoSeen by PreferenceFlag(preferences, "awards.infoseen", false)
+    var bonusShopInfoSeen by PreferenceFlag(preferences, "bonusshop.infoseen", false)
+
+    val isTutorFinished get() = tutorState == 2
+
+    init {
+        // Persist the FPS flag with its current value
+        preferences.putBoolean("showfps.enabled", preferences.getBoolean("showfps.enabled", false))
+        preferences.flush()
+
+        // Pick a language automatically while none has been chosen
+        if (languageSetting.a() == "default")
+            languageSetting.b(getBestLanguage(GameConstants.GAME_LANGS, Locale.getDefault().language))
+
+        preferences.getBoolean("gamelang.any", true)
+        // Store the multiplayer names, using the defaults when they are missing
+        val left = preferences.getString("multiplayer.left", "Player 1")
+        val right = preferences.getString("multiplayer.right", "Player 2")
+        preferences.putString("multiplayer.left", left)
+        preferences.putString("multiplayer.right", right)
+        preferences.flush()
+    }
+
+    private fun getBestLanguage(availableLangs: List<String>, language: String): String {
+        require(availableLangs.isNotEmpty()) { "availableLangs should have at least one item" }
+        if (availableLangs.contains(language)) return language
+        if (availableLangs.contains("ru")) {
+            // These languages fall back to Russian when it is available
+            when (language) {
+                "az", "be", "et", "hy", "ka", "kk", "ky", "lt", "lv", "tg", "tk", "uk", "uz" -> return "ru"
+            }
+        }
+        return availableLangs[0]
+    }
+}

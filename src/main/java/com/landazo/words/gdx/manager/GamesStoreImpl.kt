@@ -1,0 +1,90 @@
+package com.landazo.words.gdx.manager
+
+import com.landazo.kt.TaskRunner
+import com.landazo.words.data.ExtendedWordsDb2
+import com.landazo.words.data.GamesEntity
+import com.landazo.words.data.watch
+import com.landazo.words.proto.Base
+import com.landazo.words.proto.Game
+import com.landazo.words.reactvalue.DbRequestDispatcher
+import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.asObservable
+import com.landazo.words.reactvalue.createObservable
+import com.landazo.words.reactvalue.dispatchOn
+import com.landazo.words.reactvalue.distinctUntilChanged
+import com.landazo.words.reactvalue.filterEquals
+import com.landazo.words.reactvalue.map
+import com.landazo.words.reactvalue.mapValue
+import com.landazo.words.reactvalue.takeWhile
+import com.landazo.words.reactvalue.toObservable
+import com.landazo.words.reactvalue.operators.ScoreOperator
+import util.ModeUtils
+
+class GamesStoreImpl(val db: ExtendedWordsDb2) : GamesStore {
+
+	private val sentGamesSubject = PublishSubject<Pair<GamesEntity, Game.SendGameReply>>()
+	override val reactStats get() = sentGamesSubject.asObservable()
+
+	override fun getUnsyncedGamesCount() = DbRequestDispatcher.createObservable(unsyncedGamesCountSource).dispatchOn()
+
+	private val playedGamesSubject = PublishSubject<GamesEntity>()
+	private val playedGamesObservable = playedGamesSubject.asObservable()
+
+	override val reactDetail get() = playedGamesObservable
+
+	override fun observePlayedGames() = playedGamesSubject.asObservable()
+		.map(playedGamesMapper)
+		.filterEquals(true)
+		.mapValue(observePlayedGamesAction)
+		.toObservable()
+
+	fun observeIsModePlayed(mode: Base.Mode): LiftedObservable {
+		val modeName = ModeUtils.getModeName(mode)
+		return playedGamesSubject.asObservable()
+			.takeWhile(observeIsModePlayedPredicate(modeName))
+			.map(isModePlayedMapper)
+			.filterEquals(true)
+			.mapValue(observeIsModePlayedAction(modeName))
+			.toObservable()
+	}
+
+	fun observeMaxWonTrainer(): LiftedObservable {
+		val modeName = ModeUtils.getModeName(Base.Mode.BATTLE)
+		return playedGamesSubject.asObservable()
+			.takeWhile(observeMaxWonTrainerPredicate(modeName))
+			.map(maxWonTrainerMapper)
+			.filterEquals(true)
+			.mapValue(observeMaxWonTrainerAction(modeName))
+			.toObservable()
+	}
+
+	fun observeScoreWithOpponent(opponentId: Long) = ScoreOperator(
+		playedGamesSubject.asObservable()
+			.takeWhile(observeScoreWithOpponentPredicate(opponentId))
+			.map(scoreWithOpponentMapper)
+			.filterEquals(true)
+			.mapValue(observeScoreWithOpponentAction(opponentId))
+			.toObservable()
+			.distinctUntilChanged(),
+		*arrayOf<Any>(Base.Mode.BATTLE, opponentId)
+	)
+
+	fun observeUnsentGames(mode: Base.Mode) = watch(observeUnsentGamesSource(ModeUtils.getModeName(mode)), db.gamesAccessor)
+		.toObservable()
+
+	override suspend fun saveSentGame(game: GamesEntity, reply: Game.SendGameReply) {
+		db.transactionSuspending(saveSentGameTransaction(game, reply))
+		sentGamesSubject.emit(Pair(game, reply))
+	}
+
+	suspend fun saveFinishedGame(game: GamesEntity, onEnd: () -> Unit) {
+		db.transactionSuspending(saveFinishedGameTransaction(game, onEnd))
+		TaskRunner.get().post { playedGamesSubject.emit(game) }
+	}
+
+	override fun getEntries(): List<GamesEntity> {
+		return db.games.selectUnsynced()
+	}
+
+	override fun listFor(game: GamesEntity) = db.gameFlow.selectByGame(db.games.ref(game))
+}

@@ -1,0 +1,5 @@
+package com.landazo.words.gdx.manager
+
+internal object GamesStoreSaveFinishedGameClosure : () -> Unit {
+    override fun invoke() {}
+}

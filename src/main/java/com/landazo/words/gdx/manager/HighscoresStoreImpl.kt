@@ -1,0 +1,47 @@
+package com.landazo.words.gdx.manager
+
+import com.landazo.words.data.ExtendedWordsDb2
+import com.landazo.words.data.GamesEntity
+import com.landazo.words.data.LastGamesEntity
+import com.landazo.words.data.getWithLanguage
+import com.landazo.words.proto.Base
+import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.Observable2
+import com.landazo.words.reactvalue.map
+import com.landazo.words.reactvalue.toObservable
+import util.ModeUtils
+
+class HighscoresStoreImpl(val db: ExtendedWordsDb2) : HighscoresStore {
+	private val scoreCache = LinkedHashMap<String, Observable2<LastGamesEntity>>()
+
+	override fun observeScoreOrRate(lang: String): LiftedObservable {
+		return synchronized(this) {
+			scoreCache.getOrPut(
+					ModeUtils.getModeName(Base.Mode.BATTLE) + "." + lang,
+					{
+						BehaviorSubject<LastGamesEntity>(
+								db.lastGames.getWithLanguage(
+										ModeUtils.getModeName(Base.Mode.BATTLE),
+										lang
+								) ?: LastGamesEntity()
+						)
+					}
+			)
+					.toObservable()
+					.map(observeScoreOrRateMapper)
+		}
+	}
+
+	fun update(mode: Base.Mode, lang: String, score: Int, game: GamesEntity) {
+		db.postTransaction(updateHighscoreTransaction(mode, lang, score, game))
+	}
+
+	override fun getLevel(mode: Base.Mode, lang: String): Int {
+		return db.lastGames
+				.getWithLanguage(
+						ModeUtils.getModeName(mode),
+						lang
+				)?.pointsOrRate ?: 0
+	}
+}

@@ -1,0 +1,28 @@
+package com.landazo.words.gdx.manager
+
+import com.landazo.words.AppContext
+import com.landazo.words.gdx.ManagerState
+import install.Analytics
+import updates.RatingSource
+
+class LoadingTask(private val context: AssetLoader, private val target: ManagerState) : RatingSource {
+    private val startTime = System.nanoTime()
+    override fun update(dt: Float) {
+        val am = context.assets
+        if (am.update()) {
+            context.game.updateLoop.remove(this)
+            context.dictionary = am[AssetLoader.dictPath((context.game.context as AppContext).saveManager.user.language)]
+            target.manager.loaderScreen!!.towerUi.loadingProgress.x = 1f
+            target.manager.enterGame(target.flag)
+
+            val time = (System.nanoTime() - startTime) / 1_000_000_000f
+            Analytics.logEvent(
+                "loading_time",
+                mapOf("duration" to (context.game.context as AppContext).statsTracker.durationBucket(time.toInt()))
+            )
+        } else {
+            val progress = am.progress
+            target.manager.loaderScreen!!.towerUi.loadingProgress.x = progress
+        }
+    }
+}

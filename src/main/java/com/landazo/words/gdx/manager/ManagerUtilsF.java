@@ -1,0 +1,10 @@
+package com.landazo.words.gdx.manager;
+
+public final class ManagerUtilsF {
+    private ManagerUtilsF() {
+    }
+
+    public ManagerUtilsF(int i) {
+        this();
+    }
+}

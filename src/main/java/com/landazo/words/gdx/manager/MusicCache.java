@@ -1,0 +1,47 @@
+package com.landazo.words.gdx.manager;
+
+import android.media.MediaPlayer;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.backends.android.AndroidMusic;
+
+import app.util.Strings;
+
+public final class MusicCache {
+    public Music mainMusic;
+    public Music gameMusic;
+    public Music battleMusic;
+    public Music winMusic;
+    public Music loseMusic;
+    public Music drawMusic;
+    public Music gameOverMusic;
+    public final AssetManager assets;
+
+    public final Music getMainMusic() {
+        if (this.mainMusic == null) {
+            this.mainMusic = this.loadMp3("main");
+            MediaPlayer player = ((AndroidMusic) this.mainMusic).c;
+            if (player != null) {
+                player.setLooping(true);
+            }
+            ((AndroidMusic) this.mainMusic).e(1.0F);
+        }
+
+        return this.mainMusic;
+    }
+
+    public final Music loadMp3(String name) {
+        String path = Strings.concatThreeStrings("data/music/", name, ".mp3");
+        return (Music) this.assets.g(Music.class, path);
+    }
+
+    public final Music loadWav(String name) {
+        String path = Strings.concatThreeStrings("data/music/", name, ".wav");
+        return (Music) this.assets.g(Music.class, path);
+    }
+
+    public MusicCache(AssetManager assets) {
+        this.assets = assets;
+    }
+}

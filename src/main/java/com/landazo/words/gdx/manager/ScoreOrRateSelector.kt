@@ -1,0 +1,7 @@
+package com.landazo.words.gdx.manager
+
+import com.landazo.words.data.HighscoreEntity
+
+internal object ScoreOrRateSelector : (HighscoreEntity) -> Int {
+    override fun invoke(entity: HighscoreEntity): Int = entity.score
+}

@@ -1,0 +1,23 @@
+package com.landazo.words.gdx.manager
+
+import com.landazo.words.data.watch
+import com.landazo.words.gdx.net.ServerConnection
+import com.landazo.words.gdx.sync.Synchronizable
+import com.landazo.words.proto.Account.SyncAccountReply
+import com.landazo.words.proto.Account.SyncAccountRequest
+import com.landazo.words.reactvalue.toValue
+
+class SyncModule(val suggestions: WordsSuggestionsManager) : Synchronizable {
+    override fun onNeedSync() = watch({ it.selectUnsynced() }, suggestions.database.wordsRequestsQueries).toValue()
+
+    override suspend fun fetchSyncState(request: SyncAccountRequest.Builder): Any? = null
+
+    override suspend fun applySyncReply(reply: SyncAccountReply, syncState: Any?) {
+    }
+
+    override suspend fun sync(connection: ServerConnection, onProgress: (SyncProgress) -> Unit) {
+        onProgress(SyncProgress.started())
+        suggestions.sendRequestsToServer(connection)
+        onProgress(SyncProgress.finished())
+    }
+}

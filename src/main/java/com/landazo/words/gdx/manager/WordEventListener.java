@@ -1,0 +1,32 @@
+package com.landazo.words.gdx.manager;
+
+import com.badlogic.gdx.utils.Pool;
+import com.landazo.kt.BackgroundExecutor;
+import com.landazo.words.gdx.PooledEntry;
+
+import events.Event;
+import events.EventListener;
+
+public final class WordEventListener implements EventListener {
+    public final RecordRef owner;
+
+    public WordEventListener(RecordRef owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onEvent(Event event) {
+        onEvent((PooledEntry) event);
+    }
+
+    public void onEvent(PooledEntry entry) {
+        String word = entry.word.toString();
+        String language = entry.language;
+        RecordRef owner = this.owner;
+        WordInsertTask task = (WordInsertTask) ((Pool) owner.pool).d();
+        task.owner = owner;
+        task.word = word;
+        task.language = language;
+        BackgroundExecutor.getInstance().submit(task);
+    }
+}

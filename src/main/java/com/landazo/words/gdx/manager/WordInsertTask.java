@@ -1,0 +1,75 @@
+package com.landazo.words.gdx.manager;
+
+import android.database.Cursor;
+
+import com.badlogic.gdx.utils.Pool;
+import com.landazo.datamaster.DataMasterException;
+import com.landazo.words.data.ExtendedWordsDb2;
+import com.landazo.words.data.Vocabulary2Entity;
+
+import dao.VocabularyDao;
+import store.Callback;
+
+public final class WordInsertTask implements Runnable, Pool.Poolable, Callback {
+    public RecordRef owner;
+    public String word;
+    public String language;
+
+    private WordInsertTask() {
+    }
+
+    @Override
+    public final void execute() {
+        String langWord = this.language + "/" + this.word;
+        VocabularyDao dao = ((ExtendedWordsDb2) this.owner.id).friends.getDatabase().getVocabulary();
+        Integer count = null;
+        Cursor cursor = null;
+        try {
+            cursor = dao.database.helper.getReadableDatabase()
+                    .rawQuery("SELECT count(*) FROM Vocabulary2 WHERE langWord=?",
+                            new String[]{String.valueOf(langWord)});
+            if (cursor.moveToFirst()) {
+                count = cursor.getInt(0);
+            }
+        } catch (Exception e) {
+            throw sneakyThrow(new DataMasterException("Can't select CountWord", e));
+        } finally {
+            if (cursor != null) {
+                try {
+                    cursor.close();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+
+        if (count.intValue() == 0) {
+            Vocabulary2Entity item = new Vocabulary2Entity();
+            item.langWord = langWord;
+            item.language = this.language;
+            item.firstTime = System.currentTimeMillis();
+            dao.insert(item);
+        }
+    }
+
+    @Override
+    public final void reset() {
+        this.owner = null;
+        this.word = null;
+        this.language = null;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            ((ExtendedWordsDb2) this.owner.id).runTransaction(this);
+        } finally {
+            ((Pool) this.owner.pool).a(this);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,75 @@
+package com.landazo.words.gdx.manager.profile
+
+import com.landazo.words.Special
+import com.landazo.words.StatsTracker
+import com.landazo.words.asyncCall
+import com.landazo.words.data.PropertyKey
+import com.landazo.words.data.ReadOnlyMarker
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.net.ApiCallError
+import com.landazo.words.gdx.net.CoffeeApi
+import com.landazo.words.gdx.social.SocialAccount
+import com.landazo.words.gdx.social.SocialProfile
+import com.landazo.words.gdx.tower.TowerGame
+import com.landazo.words.gdx.util.SettingsStore
+import com.landazo.words.gdx.util.autoCloseScope
+import com.landazo.words.gdx.util.awaitFirst
+import com.landazo.words.proto.User
+import kotlinx.coroutines.CoroutineScope
+
+class UserProfileManagerImpl(internal val account: ReadOnlyMarker, internal val api: CoffeeApi, internal val dialogs:SettingsStore, providers: Iterable<SocialAccount>, internal val stats: StatsTracker, internal val onConnectSuccess: () -> Unit,
+                             internal val game: TowerGame, private val languageProvider: Special, private val coroutineScope: CoroutineScope) : UserProfileManager, CoroutineScope by coroutineScope {
+
+    private val log = N2.b_2.d(UserProfileManagerImpl::class.java.simpleName)
+
+    internal val socialNetworkAccounts = mutableMapOf<User.SocialNetwork, SocialAccount>().apply {
+        providers.forEach {
+            this[User.SocialNetwork.valueOf(it.id.toUpperCase())] = it
+        }
+    }
+
+    suspend fun connectNetwork(network: User.SocialNetwork) = autoCloseScope {
+        socialNetworkAccounts.getValue(network).login()?.let { profile ->
+            linkSocialProfile(network, profile, User.LinkOption.forNumber(0))
+        }
+    }
+
+    suspend fun linkSocialProfile(network: User.SocialNetwork, profile: SocialProfile, option: User.LinkOption) {
+        val userAccount = account as UserAccountImpl
+        // Already linked to this very profile.
+        if (userAccount.linkedNetworkId(network) == profile.id) {
+            return
+        }
+        val request = User.LinkNetworkRequest.newBuilder().apply {
+            setAccessToken(profile.accessToken)
+            setAvatarUrl(profile.avatarUrl)
+            setOption(option)
+            setNetwork(network)
+        }.build()
+        try {
+            // A registered account links the network; otherwise registration carries the link request.
+            if (userAccount.isRegistered) {
+                asyncCall { api.linkNetwork(request) }.awaitFirst().getOrThrow().registration
+            } else {
+                val registerRequest = User.RegisterRequest2.newBuilder().apply {
+                    setLanguage(languageProvider.language)
+                    setLinkNetwork(request)
+                    userAccount.properties.get(PropertyKey.REFERRAL)?.let { setReferral(it) }
+                }.build()
+                asyncCall { api.register(registerRequest) }.awaitFirst().getOrThrow()
+            }
+            if (userAccount.nickname.awaitFirst() == null && profile.name != null) {
+                userAccount.properties.set(PropertyKey.SOCIAL_NAME, profile.name)
+            }
+            stats.socialConnectSuccess(network)
+            onConnectSuccess()
+        } catch (e: ApiCallError) {
+            // Error code 1 lets the user pick another link option and retry.
+            if (e.code != 1) {
+                throw e
+            }
+            val chosenOption = dialogs.chooseLinkOption(profile.name, profile.avatarUrl) ?: throw e
+            linkSocialProfile(network, profile, chosenOption)
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.landazo.words.gdx.net
+
+import com.google.protobuf.MessageLite
+import com.landazo.words.api.services.AccountService
+import com.landazo.words.api.services.AccountServiceAsync
+import com.landazo.words.api.services.CoffeeService
+import com.landazo.words.api.services.CoffeeServiceAsync
+import com.landazo.words.api.services.DictService
+import com.landazo.words.api.services.DictServiceAsync
+import com.landazo.words.api.services.GameFlowService
+import com.landazo.words.api.services.GameFlowServiceAsync
+import com.landazo.words.api.services.OnlineGameService
+import com.landazo.words.api.services.OnlineGameServiceAsync
+import com.landazo.words.api.services.ScoresService
+import com.landazo.words.api.services.ScoresServiceAsync
+import com.landazo.words.api.services.ShopService
+import com.landazo.words.api.services.ShopServiceAsync
+import com.landazo.words.api.services.UserService
+import com.landazo.words.api.services.UserServiceAsync
+import com.landazo.words.data.ReadOnlyMarker
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.tower.TowerGame
+import com.landazo.words.proto.Base.ToyWordsBuild
+import com.landazo.words.proto.User.LinkNetworkReply
+import com.landazo.words.proto.User.RegisterReply
+import com.landazo.words.Special
+
+import fiber.Fibers
+
+import callback.Callback
+
+import install.Analytics
+
+import logging.LoggerFactory
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class CoffeeApi(
+        val userAccount: ReadOnlyMarker,
+        val requestFactory: RequestFactory,
+        val languageProvider: Special,
+        val build: ToyWordsBuild,
+        coroutineScope: TowerGame) : CoroutineScope {
+
+    private val scope: CoroutineScope = coroutineScope
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+    var token: String? = null
+
+    val serviceFactory = ServiceProxyHandler(this)
+
+    val requestQueue = Fibers.create()
+    val resultQueue = Fibers.create()
+
+    val coffeeService = serviceFactory.createService(CoffeeService::class.java) as CoffeeServiceAsync
+    val scoresService = serviceFactory.createService(ScoresService::class.java) as ScoresServiceAsync
+
+    val gameFlowService = serviceFactory.createService(GameFlowService::class.java) as GameFlowServiceAsync
+
+    val userService = serviceFactory.createService(UserService::class.java) as UserServiceAsync
+
+    val dictService = serviceFactory.createService(DictService::class.java) as DictServiceAsync
+
+    val shopService = serviceFactory.createService(ShopService::class.java) as ShopServiceAsync
+
+    val accountService = serviceFactory.createService(AccountService::class.java) as AccountServiceAsync
+
+    val onlineGameService = serviceFactory.createService(OnlineGameService::class.java) as OnlineGameServiceAsync
+
+    init {
+        userAccount as UserAccountImpl
+
+        token = userAccount.prefs.getString("account.token", null)
+        if (token != null) {
+            broadcastUserId(userAccount.accountId)
+        }
+    }
+
+    fun send(request: PendingRequest, callback: Callback<MessageLite>?) {
+        requestQueue.enqueue(ApiRequest(this, request, callback))
+    }
+
+    fun flushQueues() {
+        requestQueue.flush()
+        resultQueue.flush()
+    }
+
+    private fun storeRegistration(reply: RegisterReply) {
+
+        val token = reply.token
+        this.token = token
+
+        val account = userAccount as UserAccountImpl
+
+        val prefs = account.prefs
+
+        prefs.putString("account.token", token)
+
+        // The token starts with the user id, separated by ':'
+        var accountId = -1L
+        val keys = token.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        if (keys.size >= 2 && keys[0].isNotEmpty()) {
+            try {
+                accountId = keys[0].toLong()
+            } catch (e: NumberFormatException) {
+                Analytics.report(RuntimeException("Can't parse user id from token", e))
+            }
+
+        } else {
+            Analytics.report(RuntimeException("Can't split user id from token"))
+        }
+
+        prefs.putLong(accountId, "account.id")
+
+        prefs.flush()
+
+        account.registered.set(true)
+
+        broadcastUserId(account.accountId)
+
+        when {
+            reply.hasGeneratedNick() -> {
+                account.setNick(reply.getGeneratedNick(), true)
+            }
+            else -> {
+                account.setNick(null, true)
+            }
+        }
+
+        when {
+            reply.hasPreferredNick() -> {
+                account.setLocalNick(reply.preferredNick)
+            }
+            else -> {
+                account.setLocalNick(null)
+            }
+        }
+    }
+
+    fun handleFailure(request: ApiRequest, errorResponse: ApiCallError) {
+        val cause = errorResponse.cause
+        if (cause != null) {
+            log.error(errorResponse.message, errorResponse.cause)
+        } else {
+            log.error(errorResponse.message)
+        }
+
+        request.callback?.onFailure(errorResponse.code, errorResponse.message, errorResponse.cause)
+
+        val path = request.request.path!!
+        if (path.startsWith("/coffee/register")) {
+
+            // Report the failure to every queued request
+
+            while (true) {
+                val req = requestQueue.poll() as ApiRequest?
+
+                if (req != null) {
+                    req.callback?.onFailure(errorResponse.code, errorResponse.message, errorResponse.cause)
+                } else {
+                    return
+                }
+            }
+        }
+    }
+
+    fun handleReply(request: ApiRequest, message: MessageLite) {
+
+        when {
+            message is RegisterReply -> {
+                storeRegistration(message as RegisterReply)
+            }
+            message is LinkNetworkReply -> {
+                val reply = message as LinkNetworkReply
+                if (reply.hasRegistration()) {
+                    storeRegistration(reply.registration)
+                }
+            }
+        }
+
+        flushQueues()
+
+        request.callback?.onSuccess(message)
+    }
+
+    companion object {
+
+        private val log = LoggerFactory.getLogger(CoffeeApi::class.java.simpleName)
+
+        fun broadcastUserId(accountId: Long) {
+
+            val userId = if (accountId >= 0) accountId.toString() else null
+
+            var i = 0
+            while (i < Analytics.trackers.size) {
+                val tracker = Analytics.trackers[i]
+                try {
+                    tracker.setUserId(userId)
+                    i++
+                } catch (e: Exception) {
+                    Analytics.onTrackerFailed(i, tracker, e)
+                }
+            }
+        }
+    }
+}

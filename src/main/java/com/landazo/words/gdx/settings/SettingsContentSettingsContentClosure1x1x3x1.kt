@@ -1,0 +1,12 @@
+package com.landazo.words.gdx.settings
+
+import buttons.SocialButton
+
+internal class SettingsContentSettingsContentClosure1x1x3x1(
+    private val inputs: SettingsContentInputs,
+    private val button: SocialButton,
+) : (Unit) -> Unit {
+    override fun invoke(event: Unit) {
+        inputs.onSocialButtonClicked(button)
+    }
+}

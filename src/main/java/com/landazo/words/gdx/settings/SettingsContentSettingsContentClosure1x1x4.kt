@@ -1,0 +1,37 @@
+package com.landazo.words.gdx.settings
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.ui.Table
+import com.landazo.gdxutils.TextActions
+import com.landazo.gdxutils.runAction
+import app.i18n.es.Localization
+import java.util.concurrent.atomic.AtomicReference
+import app.scene.ShadowLabel
+
+internal class SettingsContentSettingsContentClosure1x1x4(
+    private val state: AtomicReference<Int?>,
+    private val thisApply: Table,
+    private val itemsTable: Table,
+    private val title: ShadowLabel,
+    private val notificationsTable: Table,
+) : (Unit) -> Unit {
+    override fun invoke(event: Unit) {
+        state.set(2)
+        thisApply.c0()
+        thisApply.Z(
+            Actions.G(
+                Actions.p(
+                    itemsTable.runAction(Actions.i(0.25f)),
+                    title.runAction(Actions.i(0.25f)),
+                ),
+                title.runAction(TextActions.setText(Localization.current.powerUp())),
+                itemsTable.runAction(Actions.I(false)),
+                notificationsTable.runAction(Actions.I(true)),
+                Actions.p(
+                    notificationsTable.runAction(Actions.g(0.25f)),
+                    title.runAction(Actions.g(0.25f)),
+                ),
+            ),
+        )
+    }
+}

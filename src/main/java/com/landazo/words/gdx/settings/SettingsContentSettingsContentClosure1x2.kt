@@ -1,0 +1,59 @@
+package com.landazo.words.gdx.settings
+
+import actions.TargetAction
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.ui.Table
+import com.landazo.gdxutils.TextActions
+import com.landazo.gdxutils.runAction
+import com.landazo.words.gdx.widget.AnimatedImage
+import com.landazo.words.reactvalue.combine
+import app.i18n.es.Localization
+import input.onPressed
+import java.util.concurrent.atomic.AtomicReference
+import layout.ActorGroup
+import app.scene.ShadowLabel
+
+internal class SettingsContentSettingsContentClosure1x2(
+    private val backButton: AnimatedImage,
+    private val inputs: SettingsContentInputs,
+    private val state: AtomicReference<Int?>,
+    private val languagesTable: Table,
+    private val notificationsTable: Table,
+    private val thisRelativeRx: ActorGroup,
+    private val title: ShadowLabel,
+    private val itemsTable: Table,
+) : () -> Any {
+    override fun invoke() = Unit.combine(
+        backButton.onPressed(),
+        inputs.backPressed,
+    ).subscribe { _: Unit ->
+        val element = state.get()
+        if (element != 0) {
+            // Sub-page that is currently shown, if any
+            val previousTable: Table? = when (element) {
+                1 -> languagesTable
+                2 -> notificationsTable
+                else -> null
+            }
+            thisRelativeRx.c0()
+            thisRelativeRx.Z(
+                Actions.G(
+                    Actions.p(
+                        previousTable?.let { TargetAction.of(it, Actions.i(0.25f)) } ?: Actions.n(),
+                        title.runAction(Actions.i(0.25f)),
+                    ),
+                    title.runAction(TextActions.setText(Localization.current.rewards())),
+                    previousTable?.let { TargetAction.of(it, Actions.I(false)) } ?: Actions.n(),
+                    itemsTable.runAction(Actions.I(true)),
+                    Actions.p(
+                        itemsTable.runAction(Actions.g(0.25f)),
+                        title.runAction(Actions.g(0.25f)),
+                    ),
+                ),
+            )
+            state.set(0)
+        } else {
+            inputs.onRootBackPressed(Unit)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.landazo.words.gdx.settings
+
+import actions.TargetAction
+import anchors.AnchorActor
+import com.badlogic.gdx.graphics.Color
+import com.badlogic.gdx.math.Interpolation
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.ui.Image
+import com.landazo.gdxutils.runAction
+import com.landazo.words.reactvalue.ReactValue
+import java.util.concurrent.atomic.AtomicReference
+import layout.ActorGroup
+import app.scene.RegionActor
+
+internal class SettingsContentSwitcherClosure1x1(
+    private val value: ReactValue<Boolean>,
+    private val thisRelativeRx: ActorGroup,
+    private val knob: RegionActor,
+    private val initial: AtomicReference<Boolean?>,
+    private val bg: Image,
+    private val bgEnabledColor: Color,
+    private val knobEnabledColor: Color,
+    private val bgDisabledColor: Color,
+    private val knobDisabledColor: Color,
+) : () -> Any {
+    override fun invoke() = value.subscribe { isOn: Boolean ->
+        // Knob sits at the right edge when on, at the left edge when off
+        val knobX = if (isOn) {
+            (thisRelativeRx.rightAnchor.target as AnchorActor).m - knob.m
+        } else {
+            0f
+        }
+        thisRelativeRx.layoutDirty = true
+        thisRelativeRx.c0()
+        if (initial.get() == true) {
+            initial.set(false)
+            if (isOn) {
+                bg.setColor(bgEnabledColor)
+                knob.setColor(knobEnabledColor)
+                knob.I0(knobX)
+            } else {
+                bg.setColor(bgDisabledColor)
+                knob.setColor(knobDisabledColor)
+                knob.I0(knobX)
+            }
+        } else {
+            if (isOn) {
+                thisRelativeRx.Z(
+                    Actions.q(
+                        bg.runAction(Actions.color(bgEnabledColor, 0.2f, Interpolation.e)),
+                        knob.runAction(Actions.color(knobEnabledColor, 0.2f, Interpolation.e)),
+                        TargetAction.of(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.e)),
+                    ),
+                )
+            } else {
+                thisRelativeRx.Z(
+                    Actions.q(
+                        bg.runAction(Actions.color(bgDisabledColor, 0.2f, Interpolation.e)),
+                        knob.runAction(Actions.color(knobDisabledColor, 0.2f, Interpolation.e)),
+                        TargetAction.of(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.e)),
+                    ),
+                )
+            }
+        }
+    }
+}

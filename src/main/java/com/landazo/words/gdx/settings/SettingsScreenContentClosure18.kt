@@ -1,0 +1,20 @@
+package com.landazo.words.gdx.settings
+
+import install.Analytics
+import com.landazo.words.GameContextBase
+import com.landazo.words.GameServices
+
+internal class SettingsScreenContentClosure18(
+        private val context: GameContextBase
+) : (Unit) -> Unit {
+    override fun invoke(it: Unit) {
+        val isEnabled = !(context as GameServices).saveManager.fullscreenEnabled.get()
+        (context as GameServices).saveManager.fullscreenEnabled.set(isEnabled)
+        (context as GameServices).levels // read only for its side effects before logging
+        if (isEnabled) {
+            Analytics.logEvent("settings_fullscreen_mode_on")
+        } else {
+            Analytics.logEvent("settings_fullscreen_mode_off")
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.landazo.words.gdx.settings
+
+import install.Analytics
+import com.landazo.words.GameContextBase
+import com.landazo.words.GameServices
+
+internal class SettingsScreenContentClosure7(
+        private val context: GameContextBase,
+        private val screen: SettingsScreen
+) : (Unit) -> Unit {
+
+    override fun invoke(it: Unit) {
+        (context as GameServices).levels // read only for its side effects before logging
+        Analytics.logEvent("click_new_word_" + "settings")
+        screen.game.sendWord("", "settings", false)
+    }
+}

@@ -1,0 +1,17 @@
+package com.landazo.words.gdx.settings
+
+import install.Analytics
+import com.landazo.words.GameContextBase
+import com.landazo.words.GameServices
+
+internal class SettingsScreenContentClosure8(
+        private val context: GameContextBase,
+        private val screen: SettingsScreen
+) : (Unit) -> Unit {
+
+    override fun invoke(it: Unit) {
+        (context as GameServices).levels // read only for its side effects before logging
+        Analytics.logEvent("click_bad_word_" + "settings")
+        screen.game.sendWord("", "settings", true)
+    }
+}

@@ -1,0 +1,45 @@
+package com.landazo.words.gdx.shop.ui
+
+import com.badlogic.gdx.scenes.scene2d.Action
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable
+import com.badlogic.gdx.utils.StringBuilder
+import com.landazo.words.reactvalue.LiftedObservable
+import java.util.concurrent.atomic.AtomicReference
+import widgets.TableRx
+
+internal class SweetsActionCardViewSweetsActionCardViewBuyButtonClosure1x1x1(
+    private val enabledTime: LiftedObservable<Long>,
+    private val tableRx: TableRx,
+    private val enabledBg: Drawable,
+    private val disabledBg: Drawable,
+    private val updateTimeAction: AtomicReference<Action?>,
+    private val buttonLabel: Label,
+    private val action: String,
+    private val remainingTimeBuilder: StringBuilder,
+) : () -> Any? {
+
+    override fun invoke(): Any? = enabledTime.map { timeMs ->
+        tableRx.n1(if (timeMs == 0L) enabledBg else disabledBg)
+        val previousAction = updateTimeAction.get()
+        if (previousAction != null && tableRx.f.w(previousAction, true)) {
+            previousAction.c(null)
+        }
+        updateTimeAction.set(null)
+        if (timeMs > 0L && timeMs != Long.MAX_VALUE) {
+            // Refresh the remaining time on the button label every 0.25 seconds
+            updateTimeAction.set(
+                Actions.k(
+                    Actions.D(
+                        Actions.z(CountdownAction(timeMs, remainingTimeBuilder, buttonLabel, 0)),
+                        Actions.e(0.25f),
+                    )
+                )
+            )
+            tableRx.Z(updateTimeAction.get())
+        } else {
+            buttonLabel.S0(action)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.landazo.words.gdx.shop.ui
+
+import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.landazo.words.reactvalue.LiftedObservable
+
+internal class SweetsActionCardViewSweetsActionCardViewClosure1x2(
+    private val amount: LiftedObservable<Int>,
+    private val amountLabel: Label,
+) : () -> Any? {
+
+    override fun invoke(): Any? = amount.map { amount ->
+        amountLabel.S0("x$amount")
+    }
+}

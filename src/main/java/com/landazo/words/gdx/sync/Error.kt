@@ -1,0 +1,3 @@
+package com.landazo.words.gdx.sync
+
+data class Error(val error: Throwable) : SyncState()

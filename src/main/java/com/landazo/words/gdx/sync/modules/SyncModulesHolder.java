@@ -1,0 +1,9 @@
+package com.landazo.words.gdx.sync.modules;
+
+public final class SyncModulesHolder {
+    private SyncModulesHolder() {}
+
+    public SyncModulesHolder(int marker) {
+        this();
+    }
+}

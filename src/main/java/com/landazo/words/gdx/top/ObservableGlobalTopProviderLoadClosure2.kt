@@ -1,0 +1,7 @@
+package com.landazo.words.gdx.top
+
+internal class ObservableGlobalTopProviderLoadClosure2(private val provider: ObservableGlobalTopProvider) : () -> Unit {
+    override fun invoke() {
+        provider.cancelled = true
+    }
+}

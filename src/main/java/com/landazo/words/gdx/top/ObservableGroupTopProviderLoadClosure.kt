@@ -1,0 +1,14 @@
+package com.landazo.words.gdx.top
+
+import com.landazo.words.proto.Scores
+import rpc.Callback
+import rpc.Cancellable
+
+internal class ObservableGroupTopProviderLoadClosure(
+    private val provider: ObservableGroupTopProvider,
+    private val request: Scores.TopRecordsRequest
+) : (Callback<Scores.LoadTableReply>) -> Cancellable {
+    override fun invoke(callback: Callback<Scores.LoadTableReply>): Cancellable {
+        return provider.scoresService.groupTop(request, callback)
+    }
+}

@@ -1,0 +1,7 @@
+package com.landazo.words.gdx.top
+
+internal class ObservableGroupTopProviderLoadClosure2(private val provider: ObservableGroupTopProvider) : () -> Unit {
+    override fun invoke() {
+        provider.cancelled = true
+    }
+}

@@ -1,0 +1,19 @@
+package com.landazo.words.gdx.top
+
+import app.util.DeferredError
+import app.util.DeferredValue
+import com.landazo.words.proto.Scores
+
+// Steps the backoff up on errors and resets it on any other result.
+internal class ObservableTopProviderLoadTableRequestClosure(private val backoff: RefreshInterval) : (DeferredValue<Scores.LoadTableReply>) -> Unit {
+    override fun invoke(value: DeferredValue<Scores.LoadTableReply>) {
+        if (value is DeferredError) {
+            backoff.index = (backoff.index + 1)
+                .coerceAtMost(backoff.intervalsSeconds.size - 1)
+            backoff.lastFetchTime = System.currentTimeMillis()
+        } else {
+            backoff.index = 0
+            backoff.lastFetchTime = 0L
+        }
+    }
+}

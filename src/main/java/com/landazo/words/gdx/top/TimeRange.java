@@ -1,0 +1,6 @@
+package com.landazo.words.gdx.top;
+
+public final class TimeRange {
+    public long startTime;
+    public long endTime;
+}

@@ -1,0 +1,4 @@
+package com.landazo.words.gdx.top;
+
+public interface TopEventMarker {
+}

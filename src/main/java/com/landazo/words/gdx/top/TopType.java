@@ -1,0 +1,6 @@
+package com.landazo.words.gdx.top;
+
+public enum TopType {
+    LATEST_GROUP,
+    BEST
+}

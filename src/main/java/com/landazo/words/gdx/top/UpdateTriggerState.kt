@@ -1,0 +1,7 @@
+package com.landazo.words.gdx.top
+
+enum class UpdateTriggerState {
+    IDLE,
+    PREPARE,
+    UPDATE
+}

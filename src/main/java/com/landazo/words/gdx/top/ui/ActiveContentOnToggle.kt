@@ -1,0 +1,94 @@
+package com.landazo.words.gdx.top.ui
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.ActionFactory
+import com.landazo.gdxutils.ActionUtils
+import com.landazo.words.gdx.top.TopInputs
+import com.landazo.words.gdx.widget.PlayButton
+import com.landazo.words.reactvalue.MutableValue
+import e7.ActionRunner
+import l7.LayoutTable
+import p8.BaseWidget
+import p8.PayToPlayButton
+import q8.UiSkin
+
+class ActiveContentOnToggle(
+    private val showInfoTrack: ActionRunner,
+    private val head: LayoutTable,
+    private val relativeRx: BaseWidget,
+    private val payToPlayButton: PayToPlayButton,
+    private val skin: UiSkin,
+    private val inputs: TopInputs,
+    private val list: TopListView3,
+    private val playButton: PlayButton,
+    private val showingInfo: MutableValue<Boolean>
+) : (Boolean) -> Unit {
+
+    override fun invoke(showing: Boolean) {
+        if (showing) {
+            val headFadeOut = ActionUtils.build(
+                Actions.i(
+                    0.2f
+                ), head
+            )
+            val listFadeOut = ActionUtils.build(
+                Actions.i(
+                    0.2f
+                ), list
+            )
+            val playButtonFadeOut =
+                ActionUtils.build(Actions.i(0.2f), playButton)
+
+            val payToPlayFade =
+                ActionUtils.build(Actions.i(0.2f), payToPlayButton)
+
+            showInfoTrack.run(
+                Actions.D(
+                    Actions.r(
+                        headFadeOut,
+                        listFadeOut,
+                        playButtonFadeOut,
+                        payToPlayFade
+                    ),
+                    ActionFactory.postpone(
+                        ShowInfoPostpone(
+                            skin,
+                            inputs,
+                            relativeRx,
+                            showingInfo
+                        )
+                    )
+                )
+            )
+        } else {
+            val headFadeIn = ActionUtils.build(
+                Actions.g(
+                    0.2f
+                ), head
+            )
+            val listFadeIn = ActionUtils.build(
+                Actions.g(
+                    0.2f
+                ), list
+            )
+            val playButtonFadeIn =
+                ActionUtils.build(Actions.g(0.2f), playButton)
+
+            val payToPlayFade =
+                ActionUtils.build(Actions.g(0.2f), payToPlayButton)
+
+            val hideTransition = Actions.r(
+                headFadeIn,
+                listFadeIn,
+                playButtonFadeIn,
+                payToPlayFade
+            )
+            showInfoTrack.run(
+                Actions.f(
+                    0.4f,
+                    hideTransition
+                )
+            )
+        }
+    }
+}

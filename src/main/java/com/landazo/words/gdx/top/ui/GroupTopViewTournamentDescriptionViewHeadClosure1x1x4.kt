@@ -1,0 +1,104 @@
+package com.landazo.words.gdx.top.ui
+
+import com.badlogic.gdx.graphics.Color
+import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.ui.Cell
+import com.badlogic.gdx.scenes.scene2d.ui.Table
+import com.badlogic.gdx.scenes.scene2d.ui.Value
+import com.landazo.gdxutils.ActionUtils
+import com.landazo.resources.NinePatchRes
+import com.landazo.words.gdx.ThemeColors
+import k7.TintedDrawable
+import k9.Assets
+import m9.TutorialText.gui
+import s7.AssetLoader
+
+class GroupTopViewTournamentDescriptionViewHeadClosure1x1x4(
+    private val ges: AssetLoader,
+    private val yellow: Color
+) : (Int?) -> Actor {
+    override fun invoke(sweetPrice: Int?): Actor  {
+        val pad = 15f
+        return if (sweetPrice != null) {
+            Table().apply {
+                val background = TintedDrawable(
+                    ActionUtils.ninePatch(ges, Assets.Icons.background, NinePatchRes.Type.symmetric)
+                )
+                background.tint = Color(0.9f, 0.9f, 0.9f, 1f)
+                G1(background)
+                // same padding on every side
+                val padValue = Value.Fixed.d(pad)
+                    ?: throw IllegalArgumentException("pad cannot be null.")
+                X = padValue
+                Y = padValue
+                Z = padValue
+                a0 = padValue
+                K = true
+
+                fun th(sweetPrice: Int): Table {
+
+                    return Table().apply {
+                        v1(
+                            ActionUtils.label(
+                                ges, Assets.Fonts.description,
+                                text = gui.tournament_description_single_try()
+                            )
+                        )
+                            .p(10f)
+
+                        v1(
+                            ActionUtils.label(
+                                ges, Assets.Fonts.sweets,
+                                ThemeColors.SWEETS_COLOR,
+                                sweetPrice.toString()
+                            )
+                        )
+                            .k(-8f)
+
+                        v1(
+                            ActionUtils.image(
+                                ges,
+                                Assets.Icons.coin, 0.4f
+                            ).apply {
+                                S0(30f)
+                            }
+                        )
+                            .l(8f)
+                    }
+                }
+
+                v1(th(sweetPrice))
+                F1()
+
+                val fundCell = v1(
+                    Table().apply {
+                        v1(ActionUtils.image(ges, Assets.Icons.prizeIcon, 1f))
+                            .p(16f)
+
+                        val prizeCell = v1(
+                            ActionUtils.label(
+                                ges, Assets.Fonts.prizeFund, yellow,
+                                gui.tournament_description_prize_fund()
+                            ).apply {
+                                m1(true)
+                            }
+                        )
+                        prizeCell.r = Cell.M
+                        prizeCell.o = Cell.K
+                    }
+                )
+                fundCell.r = Cell.M
+                fundCell.o = Cell.K
+
+                with(fundCell) {
+                    j(20f)
+                    k(10f)
+                    l(10f)
+                    i(10f)
+                }
+            }
+        } else {
+            Actor()
+        }
+    }
+}

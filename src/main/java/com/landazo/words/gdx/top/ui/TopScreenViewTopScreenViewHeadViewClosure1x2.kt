@@ -1,0 +1,37 @@
+package com.landazo.words.gdx.top.ui
+
+import actions.ActorSwitchableDelegate
+import actions.ScopedAction
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.words.gdx.top.TopType
+import java.util.concurrent.atomic.AtomicReference
+
+internal class TopScreenViewTopScreenViewHeadViewClosure1x2(
+    private val lists: Map<TopType, TopListView>,
+    private val switchListTrack: ActorSwitchableDelegate,
+    private val activeList: AtomicReference<TopListView?>
+) : (TopType) -> Unit {
+    override fun invoke(topType: TopType) {
+        val nextList = lists[topType]!!
+        switchListTrack.switchTo(
+            Actions.D(
+                ScopedAction.forActor(
+                    activeList.get()!!,
+                    Actions.D(
+                        Actions.i(0.3f),
+                        Actions.I(false)
+                    )
+                ),
+                ScopedAction.forActor(
+                    nextList,
+                    Actions.q(
+                        Actions.b(0f),
+                        Actions.I(true),
+                        Actions.g(0.3f)
+                    )
+                )
+            )
+        )
+        activeList.set(nextList)
+    }
+}

@@ -1,0 +1,9 @@
+package com.landazo.words.gdx.top.ui;
+
+public final class TopUiHelper {
+    private TopUiHelper() {}
+
+    public TopUiHelper(int marker) {
+        this();
+    }
+}

@@ -1,0 +1,241 @@
+package com.landazo.words.gdx.tower
+
+import actions.ActionSource
+import app.dalbelia.CleaningGameMode
+import app.dalbelia.GameHost
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.awaitResult
+import com.landazo.words.AppContext
+import com.landazo.words.BaseModeEvent
+import com.landazo.words.Block
+import com.landazo.words.Selection
+import com.landazo.words.TypeState
+import com.landazo.words.data.DatabaseTables
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.GlobalState
+import com.landazo.words.gdx.PauseScreen
+import com.landazo.words.gdx.game.BaseGameScreen2
+import com.landazo.words.gdx.game.CancelType
+import com.landazo.words.gdx.manager.ScoreManagerImpl
+import com.landazo.words.gdx.tower.ui.CleaningPanel2
+import com.landazo.words.gdx.tower.ui.CleaningStyle
+import com.landazo.words.gdx.tutorial.CleaningTutorialHelper
+import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.actionOf
+import com.landazo.words.reactvalue.distinct
+import com.landazo.words.reactvalue.map
+import com.landazo.words.reactvalue.readOnly
+import kotlinx.coroutines.launch
+import game.session.GameSession
+import game.session.SessionInfo
+
+class CleaningGameScreen(
+	private val cubeRules: CubeRuleStrings,
+	mode: CleaningGameMode,
+	private val bytes: ByteArray?
+) : BaseGameScreen2<CleaningGameMode>(
+	null,
+	mode,
+	(cubeRules as TowerGameContextImpl).game.resources.get(DrawableSource::class.java),
+	true,
+	false
+), GameHost {
+
+	private val pointsSubject = BehaviorSubject(mode.targetLength())
+	private val cubesSubject = BehaviorSubject(mode.superCubeCount())
+	private val enabledSubject = BehaviorSubject(!mode.superCubeUsed)
+	private val hasRoomSubject = BehaviorSubject(mode.grid.height > 0 && mode.grid.blockCount() < mode.grid.capacity)
+	private val tutorial = CleaningTutorialHelper<CleaningGameMode>(
+		this@CleaningGameScreen,
+		cubeRules,
+		game.resources,
+		game.context.storage
+	)
+	private val view = CleaningPanel2(
+		this.mode.grid,
+		game.resources,
+		inputHandler,
+		this,
+		effectLayer,
+		GlobalState.sound,
+		(cubeRules as TowerGameContextImpl).theme,
+		game.resources.get(DrawableSource::class.java),
+		game.context.settings.gameLang,
+		cubesSubject.readOnly(),
+		enabledSubject.readOnly().distinct(),
+		hasRoomSubject.readOnly().distinct().map { !it },
+		actionOf {
+			// The ad offer is only made while the super cube is still unused
+			if (!mode.superCubeUsed) {
+				launch {
+					watchAdForSuperCube(false)
+				}
+			}
+		},
+		tutorial.hints.pointer
+	)
+	private val pauseScreen = PauseScreen(game, game.resources, androidx.fragment.app.k_2(15, this))
+
+	init {
+		val cell = table.add(view)
+		cell.d()
+		cell.g()
+		view.wordDisplay.hero.clickListener = GameStartClickListener(this, 0)
+	}
+
+	override fun createSession(saved: SessionInfo?): GameSession {
+		val dataStore = game.dataStore
+		val stats = (cubeRules as AppContext).stats
+		return if (saved == null) {
+			GameSession(mode, dataStore, sessionFlag, stats)
+		} else GameSession(mode, dataStore, saved, stats)
+	}
+
+	fun onLastWordWithSuperCubePossible() {
+		launch {
+			if (!watchAdForSuperCube(true)) {
+				mode.finish()
+			}
+		}
+	}
+
+	/**
+	 * Offers an ad in exchange for the super cube. Returns true when the ad was watched
+	 * and the cube was granted.
+	 */
+	private suspend fun watchAdForSuperCube(force: Boolean): Boolean {
+		val stats = game.context.stats
+		val watched = awaitResult(this, CleaningGameScreenWatchAdForSuperCubeWatchedClosure(this, force, stats))
+		if (watched == true) {
+			val gameMode = mode
+			if (!gameMode.superCubeUsed) {
+				gameMode.superCubeUsed = true
+				gameMode.counters().superCubesUsed++
+				if (gameMode.grid.hasFreeCell()) {
+					val id = ++gameMode.blockId
+					val block = gameMode.blockFactory.create(id)
+					block.kind = block.kind
+					gameMode.addBlock(block)
+				}
+			}
+			cubesSubject.setValue(mode.superCubeCount())
+			enabledSubject.setValue(!mode.superCubeUsed)
+			return true
+		}
+		return false
+	}
+
+	override fun gameField(): GameField {
+		return view.gameField
+	}
+
+	override fun startGame(saved: SessionInfo?, tables: DatabaseTables?) {
+		super.startGame(saved, tables)
+		if (bytes != null) {
+			snapshot().restore(bytes)
+		}
+		tutorial.start()
+		view.scorePanel.progress.setScore(mode.score)
+	}
+
+	override fun onWordSubmitted() {
+		super.onWordSubmitted()
+		val wordPoints = if (mode.selection.length == mode.targetLength()) 500 else 0
+		if (wordPoints > 0) {
+			view.gameField.showPoints(mode.selection, wordPoints, CleaningStyle.BONUS_STYLE, 1.5f)
+		}
+	}
+
+	override fun updateUi() {
+		pointsSubject.setValue(mode.targetLength())
+		cubesSubject.setValue(mode.superCubeCount())
+		enabledSubject.setValue(!mode.superCubeUsed)
+		hasRoomSubject.setValue(mode.grid.blockCount() < mode.grid.capacity)
+		val progress = view.scorePanel.progress
+		progress.addAction(progress.animateTo(mode.score))
+	}
+
+	override fun onShown() {
+		super.onShown()
+		view.scorePanel.menuButton.setOnClick(ScreenActionListener(this, 1))
+	}
+
+	override fun hideHints() {
+		tutorial.hints.hide()
+	}
+
+	override fun onGameOver() {
+		val puzzleId = mode.puzzle.id
+		val scoreManager = game.context.scoreManager
+		val protoMode = CleaningGameMode.MODE_INFO.config.protoMode()!!
+		val rank = (scoreManager as ScoreManagerImpl).submitScore(protoMode, puzzleId)
+		game.timer.stop()
+		GlobalState.game.savedState.save(null, false)
+		val best = game.records.best(puzzleId)
+		val place = game.records.rank(snapshot().state.score, puzzleId)
+		val show =
+			ActionSource.on(
+				view.wordDisplay,
+				view.wordDisplay.showResult(
+					mode.score, rank, best, place,
+					game.context.settings.resultMode
+				))
+		val delayedMode = Actions.delay(3f, ActionSource.on(view.gameField, Actions.visible(false)))
+		val delayedPoints = Actions.delay(3f, ActionSource.on(view.scorePanel, Actions.visible(false)))
+		stage.root.addAction(Actions.parallel(show, delayedMode, delayedPoints))
+		(game as? TowerGame)?.onGameFinished()
+	}
+
+	override fun showPause(show: Boolean) {
+		val screen = pauseScreen
+		if (show) {
+			game.showOverlay(screen, 0f)
+		} else {
+			game.hideOverlay(screen)
+		}
+	}
+
+	override fun onSelectionChanged(selection: Selection, state: TypeState) {
+		super.onSelectionChanged(selection, state)
+		val panel = view.scorePanel
+		val points = selection.points
+		panel.wordLabel.update(selection, state, points)
+		when (state.ordinal) {
+			0 -> panel.setPreview(-1)
+			1 -> panel.setPreview(mode.pendingPoints)
+			2 -> panel.setPreview(0)
+			3 -> panel.setPreview(0)
+			4 -> panel.setPreview(mode.pendingPoints)
+		}
+	}
+
+	override fun onBlockAdded(block: Block) {
+		super.onBlockAdded(block)
+		tutorial.onBlockAdded(block)
+	}
+
+	override fun onBlockTapped(gameField: GameField, block: Block?) {
+		tutorial.onBlockTapped(block)
+	}
+
+	override fun onEvent(event: BaseModeEvent) {
+		tutorial.onEvent(event)
+		super.onEvent(event)
+	}
+
+	override fun dispose() {
+		super.dispose()
+		pauseScreen.release()
+	}
+
+	override fun onCancel(type: CancelType?) {
+		tutorial.onCancel(type)
+		super.onCancel(type)
+	}
+
+	override fun update(delta: Float) {
+		super.update(delta)
+		tutorial.update(delta)
+	}
+
+}

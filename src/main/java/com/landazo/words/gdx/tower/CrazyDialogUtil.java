@@ -1,0 +1,40 @@
+package com.landazo.words.gdx.tower;
+
+import actions.ScopedAction;
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.landazo.gdxutils.misc.AbstractUiScreen;
+import com.landazo.words.gdx.BaseGame;
+import com.landazo.words.gdx.ResourceManager;
+import com.landazo.words.gdx.dialog.MessageDialogView;
+import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel;
+import resources.ActorFactory;
+import scene.SceneContext;
+import scene.SceneEntry;
+
+public abstract class CrazyDialogUtil {
+    public static final void animateDialog(AnimatedMessagePanel dialog) {
+        dialog.Z(Actions.D(Actions.o(dialog.getHideDuration()), ScopedAction.forActor(dialog, Actions.u())));
+    }
+
+    // Suspends until a dialog button is clicked: the first two resume with true, the third with false.
+    public static Object showCrazyDialog(AbstractUiScreen screen, TowerScreenContext context, String text, kotlin.coroutines.d_2 completion) {
+        kotlinx.coroutines.i_2 continuation = new kotlinx.coroutines.i_2(1, kotlin.coroutines.intrinsics.a_2.b(completion));
+        TowerGameContextImpl gameContext = (TowerGameContextImpl) context;
+        ResourceManager resourceManager = gameContext.game.getResources();
+        BaseGame game = gameContext.game;
+        ActorFactory actorFactory = game.getActorFactory();
+        SceneContext sceneContext = game.getUserSettings().sceneContext;
+        SceneEntry[] entries = {gameContext.getState().entries[1].resolve(sceneContext), gameContext.getState().entries[2].resolve(sceneContext)};
+        AnimatedMessagePanel dialog = new AnimatedMessagePanel(resourceManager, actorFactory, entries, 0.65F);
+        MessageDialogView view = dialog.dialogView;
+        view.iconFrame.b0(new DialogButtonListener(continuation, dialog, 0));
+        DialogButtonListener listener = new DialogButtonListener(continuation, dialog, 1);
+        view.buttonFrame.b0(listener);
+        view.primaryButton.b0(new DialogButtonListener(continuation, dialog, 2));
+        screen.stage.w(dialog);
+        dialog.Z(AnimatedMessagePanel.showMessage$default(dialog, text, null, 0.0F, false, null, null, 34));
+        continuation.l(new CrazyDialogUtilKt$showCrazyDialog$2$4(dialog));
+        return continuation.j();
+    }
+}

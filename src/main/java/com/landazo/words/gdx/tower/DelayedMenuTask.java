@@ -1,0 +1,29 @@
+package com.landazo.words.gdx.tower;
+
+import app.tower.LetterGameMode;
+import com.badlogic.gdx.utils.Timer;
+import functions.BinaryFunction;
+
+public final class DelayedMenuTask extends Timer.Task {
+    public final TowerMenuScreen screen;
+    public final int index;
+    public final boolean animated;
+    public final boolean silent;
+    public final LetterGameMode callback;
+    public final BinaryFunction listener;
+
+    @Override
+    public final void run() {
+        TowerMenuScreen.startTowerGame(this.screen, this.index, this.animated, this.silent, this.callback, this.listener);
+    }
+
+    public DelayedMenuTask(TowerMenuScreen screen, int index, boolean animated, boolean silent, LetterGameMode callback, BinaryFunction listener) {
+        super();
+        this.screen = screen;
+        this.index = index;
+        this.animated = animated;
+        this.silent = silent;
+        this.callback = callback;
+        this.listener = listener;
+    }
+}

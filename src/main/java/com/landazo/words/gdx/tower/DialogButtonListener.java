@@ -1,0 +1,53 @@
+package com.landazo.words.gdx.tower;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel;
+
+public final class DialogButtonListener extends ClickListener {
+    public final int kind;
+    public final kotlinx.coroutines.h_2 continuation;
+    public final AnimatedMessagePanel dialog;
+
+    public DialogButtonListener(kotlinx.coroutines.i_2 continuation, AnimatedMessagePanel dialog, int kind) {
+        super();
+        this.kind = kind;
+        this.continuation = continuation;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void l(InputEvent event, float x) {
+        kotlinx.coroutines.h_2 continuation = this.continuation;
+        AnimatedMessagePanel dialog = this.dialog;
+        switch (kind) {
+            case 0:
+                {
+                    CrazyDialogUtil.animateDialog(dialog);
+                    kotlinx.coroutines.i_2 pending = (kotlinx.coroutines.i_2) continuation;
+                    if (pending.m()) {
+                        pending.resumeWith(Boolean.TRUE);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    CrazyDialogUtil.animateDialog(dialog);
+                    kotlinx.coroutines.i_2 pending = (kotlinx.coroutines.i_2) continuation;
+                    if (pending.m()) {
+                        pending.resumeWith(Boolean.TRUE);
+                    }
+                    return;
+                }
+            default:
+                {
+                    CrazyDialogUtil.animateDialog(dialog);
+                    kotlinx.coroutines.i_2 pending = (kotlinx.coroutines.i_2) continuation;
+                    if (pending.m()) {
+                        pending.resumeWith(Boolean.FALSE);
+                    }
+                    return;
+                }
+        }
+    }
+}

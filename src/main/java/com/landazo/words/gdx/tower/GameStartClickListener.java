@@ -1,0 +1,66 @@
+package com.landazo.words.gdx.tower;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.landazo.words.gdx.game.BaseGameScreen2;
+
+public final class GameStartClickListener extends ClickListener {
+    public boolean started;
+    // Selects which game screen type the listener belongs to.
+    public final int kind;
+    public final BaseGameScreen2 screen;
+
+    public GameStartClickListener(BaseGameScreen2 screen, int kind) {
+        super();
+        this.kind = kind;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void l(InputEvent event, float x) {
+        switch (kind) {
+            case 0:
+                if (!started) {
+                    ((CleaningGameScreen) screen).lifecycle.onBegin();
+                    started = true;
+                }
+                return;
+            case 1:
+                if (!started) {
+                    ((HundredGameScreen) screen).lifecycle.onBegin();
+                    started = true;
+                }
+                return;
+            case 2:
+                if (!started) {
+                    ((SuperWordGameScreen) screen).lifecycle.onBegin();
+                    started = true;
+                }
+                return;
+            case 3:
+                if (!started) {
+                    ((TowerCrazyGameScreen) screen).lifecycle.onBegin();
+                    started = true;
+                }
+                return;
+            case 4:
+                if (!started) {
+                    ((TowerGameScreen) screen).lifecycle.onBegin();
+                    started = true;
+                }
+                return;
+            case 5:
+                if (!started) {
+                    ((TowerShortGameScreen) screen).lifecycle.onBegin();
+                    started = true;
+                }
+                return;
+            default:
+                if (!started) {
+                    ((TowerSprintGameScreen) screen).lifecycle.onBegin();
+                    started = true;
+                }
+                return;
+        }
+    }
+}

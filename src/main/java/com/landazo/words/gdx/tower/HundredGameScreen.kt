@@ -1,0 +1,236 @@
+package com.landazo.words.gdx.tower
+
+import actions.forActor
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.showDialog
+import com.landazo.words.BaseModeEvent
+import com.landazo.words.Block
+import com.landazo.words.Selection
+import com.landazo.words.TypeState
+import com.landazo.words.data.StoreRegistry
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.GlobalState
+import com.landazo.words.gdx.PauseScreen
+import com.landazo.words.gdx.game.BaseGameScreen2
+import com.landazo.words.gdx.game.CancelType
+import com.landazo.words.gdx.tower.ui.TowerScreenView
+import com.landazo.words.gdx.tutorial.HundredGameTutorial
+import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.action
+import com.landazo.words.reactvalue.asObservable
+import com.landazo.words.reactvalue.filter
+import com.landazo.words.reactvalue.skipNulls
+import app.lannovia.HundredGameMode
+import hundred.HundredGameModeListener
+import kotlinx.coroutines.launch
+import game.session.GameSession
+import game.session.SessionInfo
+
+class HundredGameScreen(
+    private val context: TowerScreenContext,
+    mode: HundredGameMode,
+    session: SessionInfo,
+    private val savedState: ByteArray? = null
+) : BaseGameScreen2<HundredGameMode>(
+    session, mode,
+    context.game.skin.getSkin(TowerPanelLayer::class.java), isMusicGame = true, false
+),
+    HundredGameModeListener {
+
+    companion object {
+        const val NO_FLAG = 0
+    }
+
+    private val cellsValue = BehaviorSubject(mode.countCells())
+    private val remainingValue = BehaviorSubject(mode.countSpecialCells())
+    private val superCubeAvailable = BehaviorSubject(!mode.skipUsed)
+    private val canContinue = BehaviorSubject(mode.grid.let { it.size > 0 && it.getMaxHeight() < it.maxHeight })
+    private val tutorial = HundredGameTutorial(this, context, game.skin, game.context.keyValueStorage)
+
+    private val towerView = TowerScreenView(
+        this.mode.grid, game.skin, assets, this, sceneContext, GlobalState.sound, context.state,
+        game.skin.getSkin(TowerPanelLayer::class.java),
+        game.context.settings.gameLang,
+        cellsValue.asObservable(), remainingValue.asObservable(), superCubeAvailable.asObservable().skipNulls(),
+        canContinue.asObservable().skipNulls().filter { !it },
+        action {
+            if (!mode.skipUsed) {
+                launch { watchAdForSuperCube(false) }
+            }
+        },
+        tutorial.correctionHint.actionSource
+    )
+    private val pauseScreen = PauseScreen(game, game.skin, ::onPauseQuit)
+
+    init {
+        towerView.let {
+            layout.add(it).d().g()
+            it.scorePopup.hero.clickListener = { game.pushScreen(pauseScreen, 0f) }
+        }
+    }
+
+    override fun createSession(sessionInfo: SessionInfo?): GameSession {
+        return if (sessionInfo != null) GameSession(
+            mode, game.userData,
+            seedMode = sessionInfo,
+            stats = context.stats
+        )
+        else GameSession(
+            mode,
+            game.userData, isRestore, context.stats
+        )
+    }
+
+    override fun getGameField(): GameField {
+        return towerView.gameField
+    }
+
+    override fun restore(session: SessionInfo?, registry: StoreRegistry?) {
+        super.restore(session, registry)
+        savedState?.let { gameSession.charge = it }
+        tutorial.hideTutorial()
+        towerView.hundredPanel.bonusStack.setValueImmediately(mode.accumulatedScore)
+    }
+
+    override fun showSelectionEffect() {
+        super.showSelectionEffect()
+        val screenEvent = if (mode.selection.length == mode.countCells()) 500 else NO_FLAG
+        screenEvent
+            .takeIf { it > 0 }
+            ?.let {
+                towerView.gameField.showSelectionLabel(
+                    mode.selection,
+                    it,
+                    TowerScreenView.POINTS_COLOR,
+                    1.5f
+                )
+            }
+    }
+
+    override fun refresh() {
+        cellsValue.emit(mode.countCells())
+        remainingValue.emit(mode.countSpecialCells())
+        superCubeAvailable.emit(!mode.skipUsed)
+        canContinue.emit(mode.grid.getMaxHeight() < mode.grid.maxHeight)
+        towerView.hundredPanel.bonusStack.let {
+            it.rollTo(it.newRollTo(mode.accumulatedScore))
+        }
+    }
+
+    override fun onHide() {
+        super.onHide()
+        towerView.hundredPanel.footer.addListener { refresh() }
+    }
+
+    override fun playIntro() {
+        tutorial.correctionHint.show()
+    }
+
+    override fun askSuperCubeForLastWord() {
+        val language = mode.dictionary.language
+        val level = game.context.playerManager.getLevel(mode.protoMode!!, language)
+        game.playedGames.increment()
+        GlobalState.game.musicPlayer.play(null, false)
+        val initialScore = game.vocabulary.initialScore(language)
+        val finalScore = game.vocabulary.finalScore(gameSession.record.words, language)
+        val completionAction = forActor(
+            towerView.scorePopup,
+            towerView.scorePopup.scoreAnimation(
+                mode.accumulatedScore,
+                level, initialScore, finalScore, game.context.settings.animationsEnabled
+            )
+        )
+
+        val hideDots = Actions.delay(3f, forActor(towerView.gameField, Actions.visible(false)))
+        val hidePause = Actions.delay(3f, forActor(towerView.hundredPanel, Actions.visible(false)))
+
+        stage.root.addAction(Actions.parallel(completionAction, hideDots, hidePause))
+        if (game is TowerGame) TowerGame.deleteSavedState()
+    }
+
+    override fun setPaused(paused: Boolean) {
+        pauseScreen.let { if (paused) game.pushScreen(it, 0f) else game.removeScreen(it) }
+    }
+
+    override fun onWordStateChanged(selection: Selection, state: TypeState) {
+        super.onWordStateChanged(selection, state)
+        towerView.hundredPanel.let {
+            it.counter.update(selection, state, selection.specialIndex)
+            when (state) {
+                TypeState.IN_WORK -> it.setCount(-1)
+                TypeState.COMPLETED -> it.setCount(mode.score)
+                TypeState.FAILED, TypeState.MISSED -> it.setCount(0)
+                TypeState.CORRECTED -> it.setCount(mode.score)
+            }
+        }
+    }
+
+    override fun onWordAdded(block: Block) {
+        super.onWordAdded(block)
+        tutorial.notifyBlock(block)
+    }
+
+    fun onLastWordWithSuperCubePossible() {
+        launch {
+            if (!watchAdForSuperCube(true)) {
+                mode.finish()
+            }
+        }
+    }
+
+    internal suspend fun watchAdForSuperCube(showBackground: Boolean): Boolean {
+        val stats = game.context.stats
+        val watched = showDialog(
+            this,
+            HundredGameScreenWatchAdForSuperCubeWatchedClosure(this, showBackground, stats)
+        )
+        if (watched == true) {
+            mode.also {
+                if (!it.skipUsed) {
+                    it.skipUsed = true
+                    it.cubeGenerator.apply { superCubes += 1 }
+
+                    with (it) {
+                        if (grid.hasFreeCells()) {
+                            this.sequence += 1
+                            lettersGenerator.createBlock(sequence).apply { phase = phase }.let {
+                                placeInEmptiestColumn(it)
+                            }
+                        }
+                    }
+                }
+                remainingValue.emit(it.countSpecialCells())
+                superCubeAvailable.emit(!it.skipUsed)
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun dispose() {
+        super.dispose()
+        pauseScreen.disposeBase()
+    }
+
+    override fun update(delta: Float) {
+        super.update(delta)
+        tutorial.update(delta)
+    }
+
+    override fun onGameFieldChanged(gameField: GameField, block: Block?) {
+        tutorial.notifyUpdate(block)
+    }
+
+    override fun onEvent(event: BaseModeEvent) {
+        tutorial.onEvent(event)
+        super.onEvent(event)
+    }
+
+    override fun onCancel(type: CancelType?) {
+        tutorial.notifyCancel(type)
+        super.onCancel(type)
+    }
+
+    private fun onPauseQuit() {
+    }
+}

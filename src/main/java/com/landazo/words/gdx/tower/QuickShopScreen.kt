@@ -1,0 +1,65 @@
+package com.landazo.words.gdx.tower
+
+import com.landazo.words.GameContextBase
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.BaseGame
+import com.landazo.words.gdx.WordsUiScreen
+import com.landazo.words.gdx.shop.ShopUtils
+import com.landazo.words.gdx.shop.ui.ShopSubmenu
+import com.landazo.words.gdx.tower.ui.ShopBarTable
+import com.landazo.words.gdx.widget.InfoDialog
+import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.ObservablesKt
+import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.toObservable
+import lifecycle.SubscriptionHolder
+
+class QuickShopScreen(game: BaseGame) : WordsUiScreen(game, null) {
+
+    val submenuEvents = PublishSubject<ShopSubmenu>()
+    val isExpanded = BehaviorSubject(false)
+    val shopWidget: InfoDialog
+    val refreshTrigger = PublishSubject<Unit>()
+
+    val visibilityController = SubscriptionHolder()
+
+    init {
+        shopWidget = InfoDialog(game.skin, uiContext)
+
+        val shopUiContext = game.skin
+        val sweets = ((game.context as GameContextBase).dataStore as UserAccountImpl).sweets
+        val shopInputs = ShopUtils.createShopInputs(game.context, isExpanded)
+        stage.w(ShopBarTable(shopUiContext, sweets, shopInputs, refreshTrigger.toObservable(), ObservablesKt.action { super.onBack() }, submenuEvents.toObservable()))
+
+        visibilityController.add {
+            isExpanded.subscribe {
+                if (it) {
+                    shopWidget.leftPanel.enabled = false
+                    shopWidget.rightPanel.enabled = false
+                    shopWidget.d1(stage)
+                } else {
+                    shopWidget.d()
+                }
+            }
+        }
+    }
+
+    override fun onBack() {
+        refreshTrigger.emit(Unit)
+    }
+
+    override fun onShow() {
+        submenuEvents.publish(submenu)
+        visibilityController.setActive(true)
+    }
+
+    override fun onHide() {
+        visibilityController.setActive(false)
+    }
+
+    override fun collapsesOnPause() = false
+
+    override fun onDispose() = Unit
+
+    var submenu = ShopSubmenu.MAIN
+}

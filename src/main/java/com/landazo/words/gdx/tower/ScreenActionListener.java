@@ -1,0 +1,58 @@
+package com.landazo.words.gdx.tower;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.landazo.gdxutils.misc.AbstractUiScreen;
+import com.landazo.words.AppServices;
+import install.Analytics;
+
+public final class ScreenActionListener extends ClickListener {
+    // Selects which screen type and action the listener serves.
+    public final int kind;
+    public final AbstractUiScreen screen;
+
+    public ScreenActionListener(AbstractUiScreen screen, int kind) {
+        super();
+        this.kind = kind;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void l(InputEvent event, float x) {
+        AbstractUiScreen screen = this.screen;
+        switch (kind) {
+            case 0:
+                {
+                    SuperWordGameScreen superWordScreen = (SuperWordGameScreen) screen;
+                    kotlinx.coroutines.j_2.h(superWordScreen, null, null, new SuperWordGameScreen$quitGame$1(superWordScreen, null), 3);
+                    return;
+                }
+            case 1:
+                ((CleaningGameScreen) screen).endGame(true, false);
+                return;
+            case 2:
+                ((HundredGameScreen) screen).endGame(true, false);
+                return;
+            case 3:
+                ((TowerCrazyGameScreen) screen).endGame(true, false);
+                return;
+            case 4:
+                ((TowerGameScreen) screen).endGame(true, false);
+                return;
+            case 5:
+                {
+                    TowerMenuController controller = ((TowerMenuScreen) screen).controller;
+                    ((AppServices) controller.getContext()).getAnalytics();
+                    Analytics.logEvent("sweets_plus_pressed");
+                    controller.onSweetsPlusPressed();
+                    return;
+                }
+            case 6:
+                ((TowerShortGameScreen) screen).endGame(true, false);
+                return;
+            default:
+                ((TowerSprintGameScreen) screen).endGame(true, false);
+                return;
+        }
+    }
+}

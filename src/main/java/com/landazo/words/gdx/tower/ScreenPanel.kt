@@ -1,0 +1,75 @@
+package com.landazo.words.gdx.tower
+
+import com.badlogic.gdx.math.Interpolation
+import com.badlogic.gdx.scenes.scene2d.Action
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import actions.ScopedAction
+import com.landazo.gdxutils.runAction
+import com.landazo.words.gdx.ResourceManager
+import com.landazo.words.gdx.battle2.view.BattleStageGroup
+import com.landazo.words.gdx.tower.ui.TowerCardPanel
+import com.landazo.words.proto.Base
+import com.landazo.words.reactvalue.ReactValue
+import gestures.ActorFactory
+import layout.LayoutGroup
+import panel.PanelAnimation
+import panel.PanelState
+import style.Palette
+import tween.Helpers
+
+internal class ScreenPanel(
+		val screenView: BattleStageGroup,
+		skin: ResourceManager,
+		ges: ActorFactory,
+		scores: ReactValue<TopScores>,
+		place: ReactValue<Base.Place>
+) : LayoutGroup(), PanelAnimation {
+
+	private val panel = TowerCardPanel(skin, ges, scores, place)
+
+	init {
+		isFillParent = true
+		add(panel).g()
+	}
+
+	override fun getShowAction(): Action {
+		val content = screenView.content
+
+		val appear = Actions.parallel(
+				ScopedAction.of(content, Actions.visible(true)),
+				ScopedAction.of(content.bonusLabel, Actions.alpha(0.75f, 1.4f, Interpolation.a))
+		)
+
+		return Actions.sequence(
+				appear,
+				Actions.sequence(
+						panel.body.runAction(Helpers.slide(Palette.color, to = 19, duration = 60)),
+						Actions.delay(1.2f, panel.badge.runAction(Actions.g(0.3f)))
+				)
+		)
+	}
+
+	override fun onStateChanged(state: PanelState) {
+
+	}
+
+	override fun getHideAction(visible: Boolean): Action {
+		val slideOut = panel.body.runAction(Helpers.slide(Palette.color, from = 20, duration = 60))
+
+		val paneAction = Actions.sequence(
+				Actions.sequence(
+						slideOut,
+						Actions.parallel(panel.badge.runAction(Actions.b(0f)))
+				),
+				if (visible) Actions.parallel() else {
+					val content = screenView.content
+					Actions.sequence(
+							ScopedAction.of(content.bonusLabel, Actions.alpha(0f, 0.15f, Interpolation.a)),
+							ScopedAction.of(content, Actions.visible(false))
+					)
+				}
+		)
+
+		return paneAction
+	}
+}

@@ -1,0 +1,179 @@
+package com.landazo.words.gdx.tower
+
+import actions.withTarget
+import com.badlogic.gdx.math.Interpolation
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.runAction
+import com.landazo.words.BaseModeEvent
+import com.landazo.words.Block
+import com.landazo.words.GameContextBase
+import com.landazo.words.Selection
+import com.landazo.words.TypeState
+import com.landazo.words.data.StoreRegistry
+import com.landazo.words.gdx.DialogResult
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.GlobalState
+import com.landazo.words.gdx.battle2.view.BattleStageGroup
+import com.landazo.words.gdx.dialog.GameDialog
+import com.landazo.words.gdx.game.BaseGameScreen2
+import com.landazo.words.gdx.game.CancelType
+import com.landazo.words.gdx.manager.HighscoresStoreImpl
+import com.landazo.words.gdx.tower.ui.CountdownDigitsView
+import com.landazo.words.gdx.tower.ui.CounterDisplay
+import com.landazo.words.gdx.tower.ui.TowerHud
+import com.landazo.words.gdx.tutorial.DialogProvider
+import com.landazo.words.gdx.tutorial.SuperWordGameTutorial
+import com.landazo.words.gdx.util.awaitFirst
+import com.landazo.words.gdx.widget.ScorePopup
+import com.landazo.words.gdx.widget.StateTextWidget
+import controls.ClickableWidget
+import digits.DigitAction
+import app.i18n.es.Localization
+import kotlinx.coroutines.launch
+import app.wildcard.TimedMode
+import game.session.SessionInfo
+import app.tower.TaskAdapter
+import kotlin.math.roundToInt
+
+class SuperWordGameScreen(
+        screenContext: TowerScreenContext,
+        timedMode: TimedMode,
+        val savedState: ByteArray?) : BaseGameScreen2<TimedMode>(null, timedMode, (screenContext as TowerGameContextImpl).game.skin.get(TowerPanelLayer::class.java), true, false), DialogProvider {
+
+    val towerView: TowerHud
+    val tutorial = SuperWordGameTutorial(this, screenContext, game.skin, (game.context as GameContextBase).keyValueStorage)
+
+    init {
+        towerView = TowerHud(
+                mode.grid, game.skin, TaskAdapter(12, this), effects, this, popups, GlobalState.sound, (screenContext as TowerGameContextImpl).state,
+                game.skin.get(TowerPanelLayer::class.java), (game.context as GameContextBase).settings.gameLang, tutorial.correctionHint.hintView)
+        table.c1(towerView).d().g()
+
+        (towerView.scorePopup as ScorePopup).nextButton.listener = ScreenActionListener(this, 2)
+    }
+
+    override fun onBack() {
+        launch { quitGame() }
+    }
+
+    private suspend fun quitGame() {
+        val result = game.messageFactory.confirm(Localization.current.quitConfirmText).awaitFirst()
+        if (result == DialogResult.Confirmed) {
+            game.playedGames.increment()
+            game.popToIndex(0.3f, 1)
+        }
+    }
+
+    override val gameField: GameField
+        get() = towerView.gameField as GameField
+
+    override fun restore(sessionInfo: SessionInfo?, registry: StoreRegistry?) {
+        super.restore(sessionInfo, registry)
+
+        savedState?.let { modeState().restore(it) }
+
+        tutorial.start()
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        ((towerView.battleView as BattleStageGroup).button as ClickableWidget).setClickListener(GameStartClickListener(this, 0))
+    }
+
+    override fun onPause() {
+        tutorial.correctionHint.dismiss()
+    }
+
+    override fun showResult() {
+        ((towerView.battleView as BattleStageGroup).countdown as CountdownDigitsView).startAnimation()
+        val battleWidget = towerView.battleView as BattleStageGroup
+        val counter = battleWidget.content as CounterDisplay
+        val digitSequenceAction = Actions.parallel()
+        counter.digits.forEach {
+            val interpolation = Interpolation.a
+            val digitAction = Actions.action(DigitAction::class.java)
+            digitAction.startValue = 0.01f
+            digitAction.duration = 0.25f
+            digitAction.interpolation = interpolation
+            digitSequenceAction.addAction(it.runAction(digitAction))
+        }
+        counter.Z(digitSequenceAction)
+        counter.animated = true
+
+        // Show the result dialog
+        val mode = mode
+        val type = mode.level.id
+        val game = game
+        val levelStats = ((game.context as GameContextBase).highscores as HighscoresStoreImpl).getLevel(TimedMode.info.type.baseMode!!, type)
+        game.playedGames.increment()
+        GlobalState.game.overlay.update(null, false)
+        val stars = game.scores.starsFor(type)
+        val maxScore = game.scores.bestScore(modeState().towerMode.score, type)
+        val rank = mode.timeLeft.roundToInt()
+        val points = (game.context as GameContextBase).settings.showPoints
+
+        val msgWidget = towerView.scorePopup as ScorePopup
+        val time = msgWidget.resultAction(rank, levelStats, stars, maxScore, points)
+        val showMessage = msgWidget.withTarget(time)
+
+        val hideField = Actions.visible(false)
+        val fieldWidget = towerView.gameField as GameField
+        val hideDelayedField = Actions.f(3.0f, fieldWidget.withTarget(hideField))
+
+        val hideBottomPanel = Actions.visible(false)
+        val hideDelayedBottomPanel = Actions.f(3.0f, battleWidget.withTarget(hideBottomPanel))
+
+        val displayResult = Actions.parallel(showMessage, hideDelayedField, hideDelayedBottomPanel)
+        stage.e.Z(displayResult)
+
+        if (game is TowerGame) game.onGameFinished()
+    }
+
+    override fun onSelectionChanged(selection: Selection, state: TypeState) {
+        super.onSelectionChanged(selection, state)
+        val battleBar = towerView.battleView as BattleStageGroup
+        val quests = selection.length
+        (battleBar.stateText as StateTextWidget).update(selection, state, quests)
+        when (state.ordinal) {
+            0 -> battleBar.highlight(-1)
+            1 -> battleBar.highlight(mode.points)
+            2 -> battleBar.highlight(0)
+            3 -> battleBar.highlight(0)
+            4 -> battleBar.highlight(mode.points)
+        }
+    }
+
+    override fun onBlock(block: Block) {
+        super.onBlock(block)
+        tutorial.onBlock(block)
+    }
+
+    override fun onUpdate(delta: Float) {
+        super.onUpdate(delta)
+        tutorial.update(delta)
+        // Update battle bar and HUD data
+        with(towerView.battleView as BattleStageGroup) {
+            val counter = content as CounterDisplay
+            val time = mode.timeLeft
+            counter.displayTime = if (time > 0.0f) time + 0.5f else 0.0f
+        }
+    }
+
+    override val dialog: GameDialog
+        get() = towerView.dialog as GameDialog
+
+    override fun onFieldReady(gameField: GameField, block: Block?) {
+        tutorial.onFieldReady(block)
+    }
+
+    override fun onEvent(event: BaseModeEvent) {
+        tutorial.onEvent(event)
+        super.onEvent(event)
+    }
+
+    override fun onCancel(type: CancelType?) {
+        tutorial.onCancel(type)
+        super.onCancel(type)
+    }
+}

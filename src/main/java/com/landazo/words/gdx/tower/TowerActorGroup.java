@@ -1,0 +1,56 @@
+package com.landazo.words.gdx.tower;
+
+import actions.SwitchableDelegate;
+import app.scene.RegionActor;
+import app.view.ActorPool;
+import app.view.Selection;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Array;
+import com.landazo.words.gdx.GameField;
+import com.landazo.words.gdx.glc.DestroyEffect;
+import dorlevik.AnimatedCube;
+
+public final class TowerActorGroup extends Group {
+    public final ActorPool pool = new ActorPool(24, this);
+    public final GameField assets;
+    public final SwitchableDelegate timer;
+
+    public TowerActorGroup(Selection set, GameField assets) {
+        this.assets = assets;
+        this.timer = new SwitchableDelegate(true);
+        float scale;
+        Actor al = new RegionActor((TextureRegion) set.bottomRegion, scale = set.scale);
+        Actor ar = new RegionActor((TextureRegion) set.topRegion, scale);
+        al.x0(0.0F, 0.0F);
+        ar.x0(al.m / 2.0F - ar.m / 2.0F, al.n);
+        O0(al);
+        O0(ar);
+        E0(al.m, al.n + ar.n);
+        float originX = al.m / 2.0F;
+        float originY = this.n;
+        this.o = originX;
+        this.p = originY;
+        Z(this.timer);
+    }
+
+    @Override
+    public final void Y(float delta) {
+        super.Y(delta);
+        // Crash every cube within reach of the swinging tower.
+        float swing = MathUtils.k(this.s * 0.017453292F) * this.p;
+        float reach = this.o * 3.0F + swing;
+        Array actors = this.assets.actors;
+        for (int i = 0; i < actors.c; i++) {
+            Actor actor = (Actor) actors.get(i);
+            if (actor instanceof AnimatedCube) {
+                AnimatedCube cube = (AnimatedCube) actor;
+                if (reach >= cube.edge && cube.destructible) {
+                    cube.destroy(DestroyEffect.CRASH);
+                }
+            }
+        }
+    }
+}

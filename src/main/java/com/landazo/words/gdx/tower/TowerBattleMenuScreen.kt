@@ -1,0 +1,178 @@
+package com.landazo.words.gdx.tower
+
+import actions.ScopedAction
+import app.tower.TowerMode
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.kt.states.StateMachine
+import com.landazo.kt.states.StatesBuilder
+import com.landazo.words.GameContextBase
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.BaseGame
+import com.landazo.words.gdx.GlobalState
+import com.landazo.words.gdx.WordsUiScreen
+import com.landazo.words.gdx.battle2.BattleMenuLayout
+import com.landazo.words.gdx.battle2.BattleMenuScreen
+import com.landazo.words.gdx.congrats.CongratsCategory
+import com.landazo.words.gdx.shop.ShopUtils
+import com.landazo.words.gdx.tower.ui.TowerBattleMenu
+import com.landazo.words.gdx.widget.InfoDialog
+import com.landazo.words.modes.battle2.BattleModeDefs
+import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.action
+import com.landazo.words.reactvalue.asObservable
+
+class TowerBattleMenuScreen(val game3: TowerScreenContext) :
+	WordsUiScreen(game3.game) {
+
+	companion object {
+		val bonusShopSettings = BattleMenuScreen.bonusShopSettings
+	}
+
+	val menuMachine: StateMachine
+	val inputWidget = InfoDialog(game.getSkin(), inputMultiplexer)
+	val menuUi: TowerBattleMenu
+
+
+	enum class MenuEvent {
+		shopPressed,
+		showMoneyRequested,
+		backPressed,
+		sweetsPlusPressed,
+		bonusesPressed,
+		backStackFinished
+	}
+
+
+	enum class MenuState {
+		Init,
+		EnterShopSlow,
+		EnterMoneyShopSlow,
+		RequestMoneyShop,
+		Shop,
+		Terminate,
+		BonusShop
+	}
+
+
+	val backSignal = PublishSubject()
+	val sweetsPlusSignal = PublishSubject()
+
+
+	protected override fun onShow() {
+		BaseGame.playMusic(game, GlobalState.assets.getMusic())
+		game3.game.getCongrats().show(CongratsCategory.ALL)
+	}
+
+
+	override fun act(delta: Float) {
+		super.act(delta)
+		this.menuMachine.update(delta)
+	}
+
+
+	protected override fun onHide() {
+	}
+
+
+	protected override fun onBackPressed() {
+		this.menuMachine.dispatch(MenuEvent.backPressed)
+	}
+
+
+	public override fun resume() {
+		game3.game.getCongrats().show(CongratsCategory.ALL)
+	}
+
+
+	init {
+		val mainSkin = game.getSkin()
+		val actionSkin = game.getSkin().getSkin(BattleMenuLayout::class.java)
+		val modesAvailable = TowerMode.META.modes + BattleModeDefs.battleMode.modes[1]
+		val bonusShopData = ShopUtils.createBonusData(
+			game,
+			actionSkin,
+			bonusShopSettings,
+			modesAvailable
+		)
+		val context = game3 as GameContextBase
+		val userData = context.getDataStore() as UserAccountImpl
+		this.menuUi = TowerBattleMenu(
+			mainSkin,
+			game.getMenuGesture(),
+			context.getSaveManager().languageSetting.getValue() == "ru",
+			userData.sweets,
+			ShopUtils.createShopInputs(game3, action(TowerBattleMenuScreenViewClosure(this))),
+			bonusShopData,
+			game3.state,
+			game3.angrySoundBank,
+			context.sfxManager.activeContext,
+			action(TowerBattleMenuScreenViewClosure2(this)),
+			action(TowerBattleMenuScreenViewClosure3(this)),
+			action(TowerBattleMenuScreenViewClosure4(this)),
+			action(TowerBattleMenuScreenViewClosure5(this)),
+			asObservable(this.backSignal),
+			asObservable(this.sweetsPlusSignal)
+		)
+		this.menuMachine = StatesBuilder.createMachine(
+			MenuState.Init,
+			null,
+			TowerBattleMenuScreenMenuMachineClosure(this)
+		)
+		this.stage.addActor(menuUi)
+		this.menuUi.getHeaderIcon().addListener(MenuClickListener(this, 3))
+		this.menuUi.getIconButton().addListener(MenuClickListener(this, 4))
+		val fadeInDuration = 0.25f
+		val logoFadeIn = ScopedAction.forActor(
+			this.menuUi.getHeaderIcon(),
+			Actions.fadeIn(fadeInDuration)
+		)
+		val iconFadeIn = ScopedAction.forActor(
+			this.menuUi.getIconButton(),
+			Actions.fadeIn(fadeInDuration)
+		)
+		val bannerFadeIn = ScopedAction.forActor(
+			this.menuUi.getBannerImage(),
+			Actions.fadeIn(fadeInDuration)
+		)
+		val currencies = ScopedAction.forActor(
+			this.menuUi.getSweetsCounter(),
+			Actions.fadeIn(fadeInDuration)
+		)
+		val menuFadeIn = ScopedAction.forActor(
+			this.menuUi.getButtonTable(),
+			Actions.fadeIn(fadeInDuration)
+		)
+		val dialogOpened = if (this.menuUi.showPrimaryButton) {
+			this.menuUi.getPrimaryButton()
+		} else {
+			this.menuUi.getSecondaryButton()
+		}
+		this.menuUi.addAction(
+			Actions.delay(
+				0.8f,
+				Actions.parallel(
+					logoFadeIn,
+					iconFadeIn,
+					bannerFadeIn,
+					currencies,
+					menuFadeIn,
+					TowerBattleMenu.showAfterDelay(
+						fadeInDuration,
+						dialogOpened
+					)
+				)
+			)
+		)
+		this.menuUi.getPrimaryButton().addListener(MenuClickListener(this, 5))
+		this.menuUi.getSecondaryButton().addListener(MenuClickListener(this, 6))
+		val bannerClick = MenuClickListener(this, 0)
+		this.menuUi.getBannerImage().addListener(bannerClick)
+		val sweetsIconClick = MenuClickListener(this, 1)
+		this.menuUi.getSweetsCounter().sweetImage.addListener(sweetsIconClick)
+		val backClick = MenuClickListener(this, 2)
+		this.menuUi.getBackButton().addListener(backClick)
+		this.menuUi.getShopValue().subscribe(
+			{ next -> this.menuMachine.dispatch(MenuEvent.backStackFinished) }
+		)
+	}
+}

@@ -1,0 +1,15 @@
+package com.landazo.words.gdx.tower
+
+import com.landazo.words.gdx.shop.BonusData
+import com.landazo.words.gdx.shop.buyBonusLevelUp
+import kotlinx.coroutines.launch
+
+class TowerBattleMenuScreenViewClosure5(
+    private val screen: TowerBattleMenuScreen,
+) : (BonusData) -> Unit {
+    override fun invoke(data: BonusData) {
+        screen.launch {
+            buyBonusLevelUp(screen.game3, data)
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package com.landazo.words.gdx.tower
+
+import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.audio.Sound
+import com.landazo.words.ModeRegistry
+import com.landazo.words.Tag
+import com.landazo.words.data.ShopPrices
+import com.landazo.words.gdx.BaseGame
+import com.landazo.words.gdx.GameSaver
+import com.landazo.words.gdx.ResourceManager
+import com.landazo.words.gdx.battle2.BattleMenuLayout
+import com.landazo.words.gdx.battle2.BattlePushController
+import com.landazo.words.gdx.battle2.OpponentPanel
+import com.landazo.words.gdx.battle2.BattleComponentProvider
+import com.landazo.words.gdx.congrats.CongratsScreen
+import com.landazo.words.gdx.shop.ui.ShopSubmenu
+import com.landazo.words.gdx.tutorial.TutorialScreen
+import com.landazo.words.gdx.tutorial.TutorialStateHolder
+import com.landazo.words.modes.battle2.BattleModeDefs
+import com.landazo.words.proto.Base
+import com.landazo.words.reactvalue.LiftedObservable
+import install.Analytics
+import app.cleaning.CleaningDescriptor
+import app.hundred.HundredDescriptor
+import app.items.Rewards
+import app.items.SettingKeys
+import app.items.StarterItems
+import app.localization.LocaleTexts
+import app.logging.Loggers
+import app.sprites.Profiles
+import app.resources.GameResources
+import app.tower.WordsAccess
+import app.towermodes.TowerCrazyDescriptor
+import app.towermodes.TowerShortDescriptor
+import app.towermodes.TowerSprintDescriptor
+import app.ui.ActorFactory
+import app.wildcard.WildcardDescriptor
+import kotlinx.coroutines.launch
+
+abstract class TowerGame(tag: Tag, observable: LiftedObservable) : BaseGame(tag, observable) {
+    init {
+        Loggers.forTag(TowerGame::class.java.simpleName)
+    }
+
+    private val gameStateStore: GameSaver = GameSaver(this)
+    private var initialized: Boolean = false
+    lateinit var battlePushController: BattlePushController
+        private set
+    lateinit var quickShopScreen: QuickShopScreen
+    val showAdsValue by lazy(TowerGameShowAdsValueClosure2(this))
+
+    init {
+        ShopPrices.apply {
+            val sweet = Base.Currency.SWEET
+            addPrice2(SettingKeys.animShake, 5, sweet)
+            addPrice2(StarterItems.bomb, 5, sweet)
+            addPrice2(StarterItems.delete, 1, sweet)
+            addPrice2(Rewards.cubes10, 5, sweet)
+            addPrice2(Rewards.cubes10, 1, Base.Currency.ADS)
+            addPrice2(Rewards.levels, 1, Base.Currency.ADS)
+            addPrice2(Rewards.bomb2, 0, sweet)
+            addPrice2(Rewards.shrink2, 0, sweet)
+            addPrice2(Rewards.delete2, 0, sweet)
+            val shop = Rewards
+            val delta = 25
+            sweet.let {
+                addPrice2(shop.cherry.getLevel(1), delta, it)
+                addPrice2(shop.cherry.getLevel(2), 100, it)
+                addPrice2(shop.cherry.getLevel(3), 250, it)
+                addPrice2(shop.cherry.getLevel(4), 500, it)
+                addPrice2(shop.cherry.getLevel(5), 1000, it)
+                addPrice2(shop.grape.getLevel(1), delta, it)
+                addPrice2(shop.grape.getLevel(2), 100, it)
+                addPrice2(shop.grape.getLevel(3), 250, it)
+                addPrice2(shop.grape.getLevel(4), 500, it)
+                addPrice2(shop.grape.getLevel(5), 1000, it)
+                addPrice2(shop.strawberry.getLevel(1), delta, it)
+                addPrice2(shop.strawberry.getLevel(2), 100, it)
+                addPrice2(shop.strawberry.getLevel(3), 250, it)
+                addPrice2(shop.strawberry.getLevel(4), 500, it)
+                addPrice2(shop.strawberry.getLevel(5), 1000, it)
+            }
+        }
+    }
+
+    override fun startGame() {
+        assets.apply {
+            O(Sound::class.java, "data/sounds/tower/crazy_disappear1.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_disappear2.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_disappear3.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_eat1.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_eat2.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_eat3.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_eat5.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_mouth_open1.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_mouth_open3.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_mouth_open4.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_mouth_open5.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_tap1.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_tap2.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_tap3.wav")
+            O(Sound::class.java, "data/sounds/tower/crazy_tap5.wav")
+            O(Sound::class.java, "data/sounds/tower/destroyer.wav")
+            O(Sound::class.java, "data/sounds/battle/angry_scream.wav")
+            O(Sound::class.java, "data/sounds/battle/angry_appear3.wav")
+            O(Sound::class.java, "data/sounds/battle/angry_appear5.wav")
+            O(Sound::class.java, "data/sounds/battle/angry_scream_crowd.wav")
+            O(Sound::class.java, "data/sounds/battle/overtime.wav")
+            O(Sound::class.java, "data/sounds/battle/rocket_explosion.wav")
+            O(Sound::class.java, "data/sounds/battle/angry_tap4.wav")
+            O(Sound::class.java, "data/sounds/battle/angry_death.wav")
+        }
+        super.startGame()
+        launch(block = TowerGameOnCreatedClosure(this))
+    }
+
+    override fun showMenuScreen() {
+        launch(block = TowerGameOnGameFinallyLoadedClosure(this))
+    }
+
+    override fun enterGame(isRestart: Boolean) {
+        super.enterGame(isRestart)
+
+        if (!initialized || isRestart)
+            quickShopScreen = QuickShopScreen(this)
+
+        if (!initialized) {
+            initialized = true
+            battlePushController = BattlePushController(context as BattleComponentProvider)
+        }
+    }
+
+    override fun initPlatform() {
+        ModeRegistry.register(WordsAccess.getWords())
+        ModeRegistry.register(TowerShortDescriptor.getDescriptor())
+        ModeRegistry.register(TowerSprintDescriptor.getDescriptor())
+        ModeRegistry.register(TowerCrazyDescriptor.getDescriptor())
+        ModeRegistry.register(HundredDescriptor.getDescriptor())
+        ModeRegistry.register(WildcardDescriptor.getDescriptor())
+        ModeRegistry.register(CleaningDescriptor.getDescriptor())
+        ModeRegistry.register(BattleModeDefs.getBattleMode())
+        ModeRegistry.register(TutorialStateHolder.getSharedState())
+    }
+
+    override fun setLanguage(gameLang: String) {
+        super.setLanguage(gameLang)
+
+        GameResources.setLanguage(gameLang)
+        LocaleTexts.setLocale(gameLang)
+    }
+
+    fun getCongratsScreen2(): CongratsScreen {
+        return getCongratsScreen()!!
+    }
+
+    fun onSignedIn() {
+        if (!(context as TowerScreenContext).getSettings().isCompleted()) {
+            // Keep the menu underneath the tutorial so it is shown once the tutorial closes
+            val screen = getMenuScreen()
+            screenStack.add(screen)
+            pushScreen(TutorialScreen(context as TowerScreenContext))
+        } else {
+            super.showMenuScreen()
+        }
+
+        launch(block = TowerGameOnSignedInClosure(this))
+    }
+
+    fun showMainShop() {
+        quickShopScreen.setSubmenu(ShopSubmenu.MAIN)
+        pushScreen(quickShopScreen)
+    }
+
+    fun showSpecialsShop() {
+        quickShopScreen.setSubmenu(ShopSubmenu.SPECIALS)
+        pushScreen(quickShopScreen)
+    }
+
+    override fun dispose() {
+        if (initialized) {
+            battlePushController.dispose()
+            quickShopScreen.dispose()
+        }
+        super.dispose()
+    }
+
+    override fun applySkin(resources: ResourceManager) {
+        resources.registerSkin(TowerPanelLayer(resources))
+        resources.registerSkin(BattleMenuLayout(resources))
+        resources.registerSkin(OpponentPanel(resources))
+    }
+
+    override fun createLoaderScreen(): TowerLoaderScreen {
+        return TowerLoaderScreen(this, Profiles.atlasSet.getAtlas(9))
+    }
+
+    override fun createMenuGesture(): ActorFactory {
+        return Profiles.atlasSet.getAtlas(12, 17)
+    }
+
+    override fun createBattleMenuScreen(): TowerBattleMenuScreen {
+        return TowerBattleMenuScreen(context as TowerScreenContext)
+    }
+
+    override fun pause() {
+        super.pause()
+
+        val savedGameState = gameStateStore.saveState()
+        if (savedGameState != null) {
+            val fileResolver = Gdx.e
+            val fileHandle = fileResolver.a()
+            try {
+                fileHandle.n(savedGameState)
+            } catch (e: Exception) {
+                Analytics.logError(e)
+            }
+        } else {
+            deleteSavedState()
+        }
+    }
+
+    companion object {
+        // The save file is read once and removed afterwards, whether or not restoring worked
+        internal suspend fun restoreGameState(game: TowerGame): Boolean {
+            val fileResolver = Gdx.e
+            val savedGameState = fileResolver.a()
+            if (!savedGameState.c()) return false
+            try {
+                val savedGameStateBuffer = savedGameState.j() ?: return false
+                val restored = game.gameStateStore.restoreState(savedGameStateBuffer)
+                return restored
+            } catch (e: Exception) {
+                Analytics.logError(e)
+                return false
+            } finally {
+                savedGameState.b()
+            }
+        }
+
+        private fun deleteSavedState() {
+            val fileResolver = Gdx.e
+            fileResolver.a().b()
+        }
+    }
+}

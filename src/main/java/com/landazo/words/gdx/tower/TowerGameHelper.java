@@ -1,0 +1,9 @@
+package com.landazo.words.gdx.tower;
+
+public final class TowerGameHelper {
+    private TowerGameHelper() {}
+
+    public TowerGameHelper(int marker) {
+        this();
+    }
+}

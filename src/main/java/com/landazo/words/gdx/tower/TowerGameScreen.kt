@@ -1,0 +1,327 @@
+package com.landazo.words.gdx.tower
+
+import callbacks.ObstacleRemoverCallback
+import com.badlogic.gdx.math.Interpolation
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.words.BaseMode
+import com.landazo.words.BaseModeEvent
+import com.landazo.words.Block
+import com.landazo.words.GameContextBase
+import com.landazo.words.Selection
+import com.landazo.words.TowerModeEvent
+import com.landazo.words.TypeState
+import com.landazo.words.data.SaveData
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.Globals
+import com.landazo.words.gdx.PauseScreen
+import com.landazo.words.gdx.battle2.view.BattleStageGroup
+import com.landazo.words.gdx.dialog.GameDialog
+import com.landazo.words.gdx.game.BaseGameScreen2
+import com.landazo.words.gdx.game.CancelType
+import com.landazo.words.gdx.manager.ProgressManager
+import com.landazo.words.gdx.tower.ui.BattleTowerLayout
+import com.landazo.words.gdx.tutorial.DialogProvider
+import com.landazo.words.gdx.tutorial.LifecycleListener
+import com.landazo.words.gdx.tutorial.TutorialController
+import com.landazo.words.gdx.tutorial.hints.TowerHintFactory
+import com.landazo.words.gdx.tutorial.hints.WordFinderHint
+import com.landazo.words.gdx.widget.BaseGameModeListener
+import com.landazo.words.gdx.widget.CharFinderTable
+import com.landazo.words.gdx.widget.CounterAction
+import com.landazo.words.gdx.widget.ScoreCounter
+import com.landazo.words.modes.tower.TowerMode.GameState
+import kotlinx.coroutines.launch
+import modeaction.ModeAction
+import modeaction.TowerModeAction
+import scene.ActorActions
+import game.session.GameSession
+import game.session.SessionInfo
+import app.tower.TowerListener
+import app.tower.TowerMode
+import towermode.TowerUiContainer
+
+class TowerGameScreen(
+    val context: TowerScreenContext, towerMode: TowerMode,
+    sessionInfo: SessionInfo?, withTutorial: Boolean
+) : BaseGameScreen2<TowerMode>(
+    sessionInfo, towerMode, (context as TowerScreenContextImpl).game.skin.get(DrawableSource::class.java),
+    true, withTutorial
+), TowerListener,
+    BaseGameModeListener,
+    LifecycleListener,
+    DialogProvider {
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    val modeHost = (context as TowerScreenContextImpl).state
+    val battleView: BattleStageGroup
+
+    val pauseScreen = PauseScreen(
+        game, game.skin,
+        androidx.fragment.app.k_2(18, this)
+    )
+    val hintController = TutorialController(this,
+        context, game.skin, (game.context as GameContextBase).keyValueStorage, WordFinderHint.Mode.ALL_WORDS
+    )
+
+    init {
+        hintController.hints.add(TowerHintFactory(hintController))
+
+        battleView = BattleStageGroup(
+            mode.grid, game.skin,
+            TowerUiContainer(14, this), assets,
+            this, stage, Globals.sound,
+            (context as TowerScreenContextImpl).state, game.skin.get(DrawableSource::class.java),
+            (game.context as GameContextBase).settings.gameLang, hintController.tracker.state
+        )
+        table.add(battleView).d().g()
+        (battleView.finderTable as CharFinderTable).hintButton.clickListener = TowerGameTutorialButtonListener(this, 4)
+    }
+
+    override fun createGameSession(sessionInfo: SessionInfo?) = if (sessionInfo == null){
+        val userData = game.userData
+        val stats = (context as GameContextBase).stats
+        GameSession(mode, userData, isTutorial, stats)
+    }else{
+        val userData = game.userData
+        val stats = (context as GameContextBase).stats
+        GameSession(mode, userData, sessionInfo, stats)
+    }
+
+    override fun createModeAction(mode: BaseMode, x: Float, y: Float): ModeAction {
+        return TowerModeAction(this, mode as TowerMode, x, y)
+    }
+
+    override fun createUi(): GameField = (battleView.gameField as GameField)
+
+    override fun postInit(sessionInfo: SessionInfo?, state: SaveData?) {
+        super.postInit(sessionInfo, state)
+        hintController.start()
+        with((battleView.hud as TowerHud).progressPanel()) {
+            counter.paused = false
+            timer.resume()
+        }
+    }
+
+    override fun hideSwap() {
+        val floor = mode.progress.floor
+        with((battleView.hud as TowerHud).hero) { Z(floorAction(floor)) }
+    }
+
+    override fun initStart() {
+        super.initStart()
+        val hud = battleView.hud as TowerHud
+        hud.potionIcon.listener = this
+        hud.potionIcon.let {
+            val item = mode.potion()
+            it.potion?.icon = null
+            it.potion = item
+            item.icon = it
+            it.setCount(item.count)
+            it.setProgress(it.potion!!.progress())
+        }
+        (battleView.hud as TowerHud).pauseButton.b0(PauseClickListener(this, 4))
+    }
+
+    override fun checkHint() {
+        hintController.tracker.check()
+    }
+
+    override fun startPlay() {
+        val prefs = mode
+        val wordType = prefs.dictionary.lang
+        val protoMode = prefs.activeConfig?.descriptor?.protoMode()
+        val record = if (protoMode != null) {
+            ((game.context as GameContextBase).progressManager as ProgressManager).record(protoMode, wordType)
+        } else {
+            0
+        }
+        game.playedGames.increment()
+        Globals.game.musicPlayer.playTrack(null, false)
+        val wordCount = game.vocabulary.wordCount(wordType)
+        val foundCount = game.vocabulary.foundCount(gameSession().result.score, wordType)
+        val finderTable = battleView.finderTable as CharFinderTable
+        val scroll = ActorActions.target(finderTable, finderTable.resultsAction(prefs.progress.floor, record, wordCount, foundCount, (game.context as GameContextBase).settings.resultsMode))
+        val hideField = Actions.visible(false)
+        val delay = Actions.delay(3f, ActorActions.target(battleView.gameField as GameField, hideField))
+        val hideHud = Actions.visible(false)
+        val parallelAction = Actions.parallel(scroll, delay, Actions.delay(3f, ActorActions.target(battleView.hud as TowerHud, hideHud)))
+        layout.root.Z(parallelAction)
+        (game as? TowerGame)?.deleteSavedState()
+    }
+
+    override fun keyUp(keycode: Int): Boolean {
+        if (keycode == com.badlogic.gdx.Input.Keys.ENTER) mode.submitWord()
+        return super.keyUp(keycode)
+    }
+
+    override fun openGameMenu(animateOpen: Boolean){
+        val screen = pauseScreen
+        game.apply {
+            if (animateOpen) {
+                pushScreen(screen, 0f)
+            } else {
+                replaceScreen(screen)
+            }
+        }
+    }
+
+    override fun start() {
+        resumeGame()
+        with((battleView.hud as TowerHud).progressPanel()) {
+            counter.paused = false
+            timer.resume()
+        }
+    }
+
+    override fun initText() {
+        val towerMode = mode
+        val oxygenFadeTime = towerMode.potion().durationMs / 1000f
+        (battleView.gameField as GameField).setFrozen(true)
+        with((battleView.hud as TowerHud).progressPanel()) {
+            timer.pause()
+            counter.paused = true
+        }
+        val hideBad = Actions.run(ObstacleRemoverCallback(6, this))
+
+        val explosionTime = towerMode.grid.rowCount()
+        val oxygenExplosionDelay = oxygenFadeTime * towerMode.grid.scale
+
+        val fillFog = Actions.run(BattleTowerLayout(battleView, explosionTime))
+
+        val gauge = battleView.gauge as OxygenGauge
+        val needle = gauge.needle
+        // Needle sweeps from -90 to 90 degrees while the oxygen runs out
+        val needleSweep =
+            Actions.sequence(
+                Actions.parallel(Actions.visible(true), Actions.x(-90f),
+                    Actions.y(90f, oxygenExplosionDelay, Interpolation.e)),
+                Actions.run(gauge.onFilled),
+                Actions.visible(false)
+            )
+
+        battleView.Z(
+            Actions.p(
+                hideBad,
+                Actions.p(
+                    fillFog,
+                    needle.wrap(needleSweep)
+                )
+            )
+        )
+
+        game.playMusic(currentMusic())
+    }
+
+    override fun processWord(selection: Selection, state: TypeState) {
+        super.processWord(selection, state)
+        with(battleView.hud as ScoreCounter) {
+            wordLabel.showSelection(selection, state, selection.size)
+            // Branches follow the declaration order of TypeState
+            when (state.ordinal) {
+                0 -> incScore(-1)
+                1 -> incScore(this@TowerGameScreen.mode.wordScore())
+                2 -> incScore(ZERO)
+                3 -> incScore(ZERO)
+                4 -> incScore(this@TowerGameScreen.mode.wordScore())
+            }
+        }
+    }
+
+    override fun finish() {
+        super.finish()
+        val towerMode = mode
+        (battleView.hud as TowerHud).hero.setFloor(towerMode.progress.floor)
+        if (towerMode.machine.state == GameState.rescue_destroyer) {
+            game.musicPlayer.playTrack(null, true)
+            launch(block = TowerGameScreenOnRescueDestroyerClosure(this))
+        }
+    }
+
+    override fun showTooltip(block: Block) {
+        super.showTooltip(block)
+        hintController.showBlockTooltip(block)
+    }
+
+    override fun dispose() {
+        super.dispose()
+        pauseScreen.destroy()
+    }
+
+    override fun update(delta: Float) {
+        super.update(delta)
+        hintController.update(delta)
+    }
+
+    override fun currentDialog(): GameDialog = battleView.dialog as GameDialog
+
+    override fun close() {
+        assets.speed = 1f
+        with((battleView.hud as TowerHud).progressPanel()) {
+            counter.paused = false
+            timer.resume()
+        }
+    }
+
+    override fun suspend() {
+        assets.speed = 0f
+        with((battleView.hud as TowerHud).progressPanel()) {
+            timer.pause()
+            counter.paused = true
+        }
+    }
+
+    override fun onStateChanged(oldState: GameState, newState: GameState) {
+        hintController.stateChanged(oldState, newState)
+    }
+
+    override fun cellSelected(gameField: GameField, cellData: Block?) {
+        hintController.cellSelected(cellData)
+    }
+
+    override fun onEvent(event: BaseModeEvent) {
+        hintController.onEvent(event)
+        super.onEvent(event)
+
+        when (event) {
+            BaseModeEvent.DROP -> {
+                with((battleView.hud as TowerHud).progressPanel()) {
+                    counter.paused = false
+                    timer.resume()
+                }
+                val hud = battleView.hud as TowerHud
+                val counter = hud.progressPanel().counter
+                val from = counter.value
+                val interpolation = Interpolation.e
+                val action = Actions.action(CounterAction::class.java)
+                action.from = from
+                action.to = (0f * 1000).toInt()
+                action.duration = 0.5f
+                action.interpolation = interpolation
+                counter.Z(action)
+                val schedule = mode.schedule
+                hud.progressPanel().counter.speed = schedule.steps[schedule.index].speed
+            }
+            else -> {}
+        }
+    }
+
+    override fun onSelectionCanceled(type: CancelType?) {
+        hintController.selectionCanceled(type)
+        super.onSelectionCanceled(type)
+    }
+
+    override fun onEvent(event: TowerModeEvent) {
+        hintController.onEvent(event)
+        when (event) {
+            TowerModeEvent.RESUME -> {
+                game.musicPlayer.playTrack(null, true)
+                launch(block = TowerGameScreenOnRescueDestroyerClosure(this))
+            }
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,155 @@
+package com.landazo.words.gdx.tower
+
+import android.support.v4.media.session.s_2
+import com.badlogic.gdx.math.Vector2
+import com.badlogic.gdx.scenes.scene2d.Touchable
+import com.badlogic.gdx.scenes.scene2d.ui.Image
+import com.badlogic.gdx.utils.Align
+import com.badlogic.gdx.utils.Scaling
+import com.landazo.gdxutils.scaledRegion
+import com.landazo.words.gdx.widget.BaseAnimatedPanel
+import com.landazo.words.gdx.widget.PotionIconWidget
+import core.Clock
+import core.ScreenManager
+import app.hint.HintStyles
+import layout.ActorHolder
+import layout.LayoutGroup
+import app.scene.RegionActor
+import session.GameSession
+import app.sprites.SpriteIds
+
+class TowerHud(
+        tm: ScreenManager,
+        game: GameSession,
+        val zeroDestroyers: Boolean
+) :
+        BaseAnimatedPanel(tm) {
+
+    private val game: Clock = game
+
+    lateinit var towerClocks: ClockTable
+        private set
+
+    private lateinit var potionIcon: PotionIconWidget
+
+    private lateinit var zeroDestroyersIcon: RegionActor
+
+    private var background: RegionActor? = null
+
+    private lateinit var pauseButton: RegionActor
+
+    override fun initWidgets() {
+        super.initWidgets()
+
+        val skin = this.skin as TowerSkin
+
+        towerClocks = ClockTable(
+                skin.adHelper,
+                skin.label,
+                game
+        ).apply {
+            touchable = Touchable.disabled
+        }
+
+        potionIcon = PotionIconWidget(skin.progressBar)
+
+        skin.ges.run {
+            zeroDestroyersIcon = scaledRegion(SpriteIds.topTournamentNoDestroyerIcon, 0.75f)
+
+            background = RegionActor(skin.whiteRegion).apply { r0(0f, 0f, 0f, 0f) }
+            background!!.apply {
+                touchable = Touchable.disabled
+                isVisible = false
+            }
+
+            pauseButton = RegionActor(regionFor(SpriteIds.guiButtonPause), font)
+            pauseButton.a0(HintStyles.newPlainListener())
+        }
+    }
+
+    override val scale: Float
+        get() = 0.8f
+
+    override fun layoutCells() {
+        val skin = this.skin as TowerSkin
+
+        val content = LayoutGroup()
+        content.touchable = Touchable.childrenOnly
+
+        val leftPanel = Image(skin.leftPanel, Scaling.d, Align.center).apply {
+            touchable = Touchable.disabled
+        }
+        val leftCell = content.cell(leftPanel)
+        val parentLeft = content.parentLeft
+        leftCell.alignX(0f, parentLeft)
+        val parentTop = content.parentTop
+        leftCell.alignTop(parentTop)
+        val leftPanelHolder = ActorHolder(leftPanel)
+        content.widthSource = leftPanelHolder
+        content.heightSource = leftPanelHolder
+
+        val panelCell = content.cell(panel)
+        val parentCenterX = content.parentCenterX
+        panelCell.alignX(0.5f, parentCenterX)
+        panelCell.alignY(1f, content.parentY(0.75f))
+
+        val rightImage = Image(skin.rightSprite).apply {
+            touchable = Touchable.disabled
+        }
+        val rightCell = content.cell(rightImage)
+        rightCell.left(138f, parentLeft)
+        rightCell.top(-138f, parentTop)
+        rightCell.bottom(-7f, content.parentBottom)
+
+        val headerCell = content.cell(header)
+        headerCell.alignX(0.5f, rightCell.leftEdge)
+        headerCell.centerY(rightCell.yAt(0.53f))
+
+        val bodyCell = content.cell(body)
+        bodyCell.alignY(1f, panelCell.bottomEdge)
+        bodyCell.centerX(parentCenterX)
+
+        val clocksCell = content.cell(towerClocks)
+        clocksCell.top(-5f, parentTop)
+        clocksCell.centerY(content.parentY(0.47f))
+
+        val pauseCell = content.cell(pauseButton)
+        val parentRight = content.parentRight
+        pauseCell.right(-12f, parentRight)
+        pauseCell.top(-4f, parentTop)
+
+        content.O0(background!!)
+
+        if (zeroDestroyers) {
+            val iconCell = content.cell(zeroDestroyersIcon)
+            iconCell.left(8f, parentLeft)
+            iconCell.centerY(s_2.E(8f, content.parentCenterY))
+        } else {
+            val iconCell = content.cell(potionIcon)
+            iconCell.left(10f, parentLeft)
+            iconCell.right(-15f, parentRight)
+        }
+
+        val cell = add(content)
+        cell.d()
+        cell.g()
+    }
+
+    override fun w() {
+        super.w()
+
+        val viewport = stage.viewport
+        background!!.E0(viewport.worldWidth, viewport.worldHeight)
+
+        position.x = 0f
+        position.y = 0f
+
+        M0(position)
+        background!!.x0(position.x, position.y)
+        background!!.N0()
+
+        potionIcon.N0()
+    }
+
+    private val position = Vector2()
+}

@@ -1,0 +1,37 @@
+package com.landazo.words.gdx.tower
+
+import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.scenes.scene2d.InputEvent
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
+import com.landazo.words.data.PropertyKey
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.proto.User
+import com.landazo.words.GameContextBase
+import install.Analytics
+import app.view.ContextEvents
+import kotlinx.coroutines.launch
+
+class TowerLoginClickListener(private val screen: TowerLoginScreen, private val kind: Int) : ClickListener() {
+    override fun clicked(event: InputEvent?, x: Float, y: Float) {
+        when (kind) {
+            0 -> screen.launch(block = TowerLoginScreenSignInClosure(screen, User.SocialNetwork.FACEBOOK))
+            1 -> screen.launch(block = TowerLoginScreenSignInClosure(screen, User.SocialNetwork.VK))
+            2 -> {
+                val nick = screen.loginView.currentText
+                ((screen.game.context as GameContextBase).getDataStore() as UserAccountImpl).setLocalNick(nick)
+                screen.towerGame.onSignedIn()
+            }
+            3 -> screen.onPrivacyChecked()
+            4 -> {
+                ((screen.game.context as GameContextBase).getDataStore() as UserAccountImpl).syncableProperties[PropertyKey.privacyConsentKey] = "GIVEN"
+                (screen.game.context as GameContextBase).levels
+                Analytics.logEvent("privacy_accepted")
+                screen.showNickStep()
+            }
+            else -> {
+                ContextEvents.track(screen.game.context as GameContextBase, "privacy_policy_link_opened")
+                Gdx.f.b("https://studio.example/privacy_policy")
+            }
+        }
+    }
+}

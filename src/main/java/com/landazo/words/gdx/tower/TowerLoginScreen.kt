@@ -1,0 +1,121 @@
+package com.landazo.words.gdx.tower
+
+import actions.ScopedAction
+import analytics.logEvent
+import com.badlogic.gdx.scenes.scene2d.Touchable
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.runAction
+import com.landazo.words.GameContextBase
+import com.landazo.words.data.PropertyKey
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.GlobalState
+import com.landazo.words.gdx.Interpolations
+import com.landazo.words.gdx.WordsUiScreen
+import com.landazo.words.gdx.isInEaa
+import com.landazo.words.gdx.tower.ui.PurchaseWindowView
+import kotlinx.coroutines.launch
+
+internal class TowerLoginScreen(val towerGame: TowerGame) : WordsUiScreen(towerGame, null) {
+
+  private val loginView = PurchaseWindowView(game.skin, game.menuGesture)
+  val profileStore = (game.context as GameContextBase).profile
+  @Volatile private var privacyAccepted: Boolean? = null
+  private var state = State.GREETINGS
+
+  init {
+    loginView.confirmButton.addListener(TowerLoginClickListener(this, 2))
+    loginView.closeButton.addListener(TowerLoginClickListener(this, 0))
+    loginView.buyButton.addListener(TowerLoginClickListener(this, 1))
+    loginView.greetingTable.addListener(TowerLoginClickListener(this, 3))
+    loginView.cancelButton.addListener(TowerLoginClickListener(this, 4))
+    loginView.optionsTable.addListener(TowerLoginClickListener(this, 5))
+    stage.addActor(loginView)
+  }
+
+  override fun onEnter() {
+    initialized = true
+    loginView.addAction(Actions.delay(0.8f, Actions.run(TowerLoginRunnable(this, 0))))
+    loginView.addAction(Actions.delay(4.0f, Actions.run(TowerLoginRunnable(this, 1))))
+    launch {
+      privacyAccepted = isInEaa((game.context as GameContextBase).renderer)
+    }
+  }
+
+  override fun onExit() {}
+
+  override fun playMusic() {
+    val context = GlobalState.assets.music
+    game.playMusic(context)
+  }
+
+  fun showNick() {
+    if (state != State.NICK) {
+      state = State.NICK
+      val view = loginView
+      // Shrink the buttons, swap the greeting and terms for the nick step, then pop the buttons back
+      val hideBuy = Actions.scaleTo(0f, 0f)
+      val buyButton = view.buyButton
+      val buyHidden = runAction(buyButton, hideBuy)
+      val hideClose = Actions.scaleTo(0f, 0f)
+      val closeButton = view.closeButton
+      val hideButtons = Actions.parallel(buyHidden, runAction(closeButton, hideClose))
+      val hideGreeting = PurchaseWindowView.hideAction(view.greetingTable)
+      val hideTerms = PurchaseWindowView.hideAction(view.termsTable)
+      val pause = Actions.delay(0.5f)
+      val showHint = Actions.delay(
+        0.5f,
+        runAction(view.nickHint, Actions.parallel(Actions.visible(true), Actions.g(0.4f)))
+      )
+      val showNickTable = PurchaseWindowView.showAction(view.nickTable)
+      val face = view.faceRig
+      val faceAnimation = Actions.sequence(face.introAction(), face.outroAction())
+      val showNickStep = Actions.parallel(showHint, showNickTable, view.faceTarget.animate(faceAnimation))
+      val shortPause = Actions.delay(0.1f)
+      val elastic = Interpolations.elasticOut
+      view.addAction(
+        ScopedAction.of(
+          view,
+          Actions.H(
+            hideButtons, hideGreeting, hideTerms, pause, showNickStep, shortPause,
+            Actions.parallel(
+              ScopedAction.of(buyButton, Actions.C(Actions.B(1.0f, 1.0f, 0.7f, elastic))),
+              Actions.delay(0.4f, ScopedAction.of(closeButton, Actions.C(Actions.B(1.0f, 1.0f, 0.7f, elastic))))
+            )
+          )
+        )
+      )
+    }
+  }
+
+  fun showTermsOrNick() {
+    if (privacyAccepted != false) {
+      logEvent(game.context as GameContextBase, "privacy_accept_required")
+      if (state != State.TERMS) {
+        state = State.TERMS
+        val view = loginView
+        val hideGreeting = PurchaseWindowView.hideAction(view.greetingTable)
+        val pause = Actions.delay(0.5f)
+        val showTerms = PurchaseWindowView.showAction(view.termsTable)
+        val face = view.faceRig
+        val faceAnimation = Actions.sequence(face.introAction(), face.outroAction())
+        view.addAction(
+          ScopedAction.of(
+            view,
+            Actions.sequence(hideGreeting, pause, Actions.parallel(showTerms, view.faceTarget.animate(faceAnimation)))
+          )
+        )
+      }
+    } else {
+      val dataStore = (game.context as GameContextBase).dataStore as UserAccountImpl
+      dataStore.properties.put(PropertyKey.privacyAccept, "UNREQUIRED")
+      logEvent(game.context as GameContextBase, "privacy_accept_unrequired")
+      loginView.touchable = Touchable.childrenOnly
+      showNick()
+    }
+  }
+
+  enum class State {
+    GREETINGS, TERMS, NICK
+  }
+
+}

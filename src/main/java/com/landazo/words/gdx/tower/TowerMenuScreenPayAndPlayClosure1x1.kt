@@ -1,0 +1,11 @@
+package com.landazo.words.gdx.tower
+
+import com.landazo.words.data.GamesQueries
+import com.landazo.words.data.OperationsEntity
+
+internal class TowerMenuScreenPayAndPlayClosure1x1(private val lastChargeOperationEntity: OperationsEntity) : (GamesQueries) -> Boolean {
+	override fun invoke(t: GamesQueries): Boolean {
+		return t.seedExists(lastChargeOperationEntity.gameSeed)
+	}
+
+}

@@ -1,0 +1,135 @@
+package com.landazo.words.gdx.tower;
+
+import app.scene.ColorUtils;
+import app.scene.CopyableLabelStyle;
+import app.scene.ScaledDrawable;
+import app.sprites.Effects;
+import app.sprites.Fonts;
+import app.sprites.Profiles;
+import app.sprites.SpriteIds;
+import app.tower.face.FaceRegions;
+import app.tower.face.TowerContext;
+import app.ui.skin.ItemIconSkin;
+import app.ui.skin.ParticlePools;
+import app.view.Selection;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.landazo.words.gdx.ResourceManager;
+import com.landazo.words.gdx.widget.PotionIconStyle;
+import com.landazo.words.gdx.widget.ShaderLabel;
+import dorlevik.CubeStyle;
+import dorlevik.ThemeStyle;
+import resources.ActorFactory;
+import resources.EffectKey;
+import resources.TextureKey;
+
+public final class TowerPanelLayer extends ItemIconSkin {
+    public ShaderLabel label;
+    public ThemeStyle leftSprite;
+    public ThemeStyle rightSprite;
+    public TextureRegion titleRegion;
+    public TextureRegion iconRegion;
+    public ScaledDrawable leftPanel;
+    public ScaledDrawable rightPanel;
+    public PotionIconStyle progressBar;
+    public TextureRegion background;
+    public Drawable backgroundDrawable;
+    public com.facebook.h_2 adHelper;
+    public Selection bitmapSet;
+    public TowerContext confettiEffect;
+    public FaceRegions faceRegions;
+    public ParticleEffectPool effectPool;
+
+    public TowerPanelLayer(ResourceManager resourceManager) {
+        super(resourceManager, Profiles.current.create(17, 0, 6));
+    }
+
+    @Override
+    public final void loadStyles() {
+        super.loadStyles();
+        EffectKey blowKey = Effects.CRAZY_CUBE_BLOW;
+        ActorFactory assets = this.assets;
+        ParticleEffect blowEffect = (ParticleEffect) assets.get(blowKey);
+        this.effectPool = new ParticleEffectPool(blowEffect, 3, 20);
+        ResourceManager app;
+        (this.leftSprite = new ThemeStyle((app = this.app).cube.primaryTheme)).sprite = (TextureRegion) assets.get(SpriteIds.CUBE_PRIMARY);
+        (this.rightSprite = new ThemeStyle(app.cube.secondaryTheme)).sprite = (TextureRegion) assets.get(SpriteIds.CUBE_SECONDARY);
+        this.tileRegion = (TextureRegion) assets.get(SpriteIds.TOWER_BG);
+        this.adHelper = new com.facebook.h_2(assets);
+        this.titleRegion = (TextureRegion) assets.get(SpriteIds.TOWER_NITKA);
+        this.iconRegion = (TextureRegion) assets.get(SpriteIds.TOWER_GIRIA);
+        TextureKey panelKey = SpriteIds.TOWER_TOWER_PANEL;
+        TextureRegion panelRegion = (TextureRegion) assets.get(panelKey);
+        int sidePatch;
+        float panelHeight;
+        float scale;
+        this.leftPanel = new ScaledDrawable(new NinePatchDrawable(new NinePatch((TextureRegion) assets.get(panelKey), sidePatch = (int) (panelRegion.f * 0.42F), sidePatch,
+                (int) ((panelHeight = panelRegion.g) * 0.25F), (int) (panelHeight * 0.27F))), scale = assets.scale);
+        TextureRegion timePanelRegion = (TextureRegion) assets.get(SpriteIds.TOWER_TOWER_TIME_PANEL);
+        int timeSidePatch;
+        float timePanelHeight;
+        this.rightPanel = new ScaledDrawable(new NinePatchDrawable(new NinePatch(timePanelRegion, timeSidePatch = (int) (panelRegion.f * 0.42F), timeSidePatch,
+                (int) (0.25F * (timePanelHeight = panelRegion.g)), (int) (timePanelHeight * 0.27F))), scale);
+        this.label = new ShaderLabel((BitmapFont) assets.get(Fonts.clocksFont), app.fontShader, false);
+        this.background = (TextureRegion) assets.get(SpriteIds.TOWER_NORESIZE_PALKA);
+        CopyableLabelStyle labelStyle = new CopyableLabelStyle(app.styles.smallLabel);
+        labelStyle.font = (BitmapFont) assets.get(Fonts.smallBoldLabelsFont);
+        PotionIconStyle potionStyle = new PotionIconStyle((TextureRegion) assets.get(SpriteIds.TOWER_DESTROYER_ON),
+                (TextureRegion) assets.get(SpriteIds.TOWER_DESTROYER_OFF), (TextureRegion) assets.get(SpriteIds.SHOP_POTION_COUNT_SMALL), labelStyle, (TextureRegion) assets.get(SpriteIds.MAIN_BONUS_LIGHT_ORANGE_BONUS_LIGHT_ORANGE),
+                assets.scale);
+        this.progressBar = potionStyle;
+        potionStyle.smallScale = 0.6F;
+        potionStyle.largeScale = 0.8F;
+        this.backgroundDrawable = (Drawable) assets.get(SpriteIds.TOWER_SCORE_PANEL.ninePatch(40, 40));
+        this.bitmapSet = new Selection(this.iconRegion, this.titleRegion, scale);
+        (this.confettiEffect = new TowerContext()).innerGlowRegion = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_INNERGLOW);
+        CubeStyle cubeStyle = this.confettiEffect;
+        TextureKey mouthKey = SpriteIds.MAIN_CRAZY_CUBE_MOUTH;
+        cubeStyle.bottomRegion = (TextureRegion) assets.get(mouthKey);
+        this.confettiEffect.selectRegion = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_SELECT_GRAY);
+        this.confettiEffect.topRegion = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_COLORGLOW);
+        this.confettiEffect.sideRegion = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_GLOW);
+        this.confettiEffect.glowRegion = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_RED);
+        this.confettiEffect.shadowRegion = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_YELOW);
+        TowerContext context = this.confettiEffect;
+        context.letterColor = app.cube.letterColor;
+        context.shadowColor = Color.e;
+        context.blowPool = this.effectPool;
+        ParticleEffect crashEffect = (ParticleEffect) assets.get(Effects.CRAZY_CUBE_CRASH);
+        context.crashPool = new ParticleEffectPool(crashEffect, 10, 10);
+        CubeStyle poolStyle = this.confettiEffect;
+        poolStyle.frames = this.leftSprite.frames;
+        poolStyle.effectPool = app.cube.effectPool;
+        ParticleEffect flashEffect = (ParticleEffect) assets.get(Effects.CUBE_FLASH);
+        poolStyle.flashPool = new ParticleEffectPool(flashEffect, 1, 35);
+        TowerContext colorContext = this.confettiEffect;
+        colorContext.accentColor = ParticlePools.accentColor;
+        colorContext.tint = ColorUtils.fromRgb(14893806);
+        this.confettiEffect.scale = scale;
+        (this.faceRegions = new FaceRegions()).eyeClosedRight = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_EYE_CLOSED_L);
+        this.faceRegions.eyeClosedLeft = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_EYE_CLOSED_R);
+        this.faceRegions.eyeOpenRight = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_EYE_OPEN_L);
+        this.faceRegions.eyeOpenLeft = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_EYE_OPEN_R);
+        this.faceRegions.jawDown = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_JAW_DOWN);
+        this.faceRegions.jawUp = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_JAW_UP);
+        this.faceRegions.size = ((TextureAtlas.AtlasRegion) assets.get(mouthKey)).f;
+        this.confettiEffect.faceRegions = this.faceRegions;
+    }
+
+    @Override
+    public final ThemeStyle createGlowStyle() {
+        throw null;
+    }
+
+    @Override
+    public final ThemeStyle createSparkStyle() {
+        throw null;
+    }
+}

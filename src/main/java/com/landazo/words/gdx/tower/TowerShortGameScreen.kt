@@ -1,0 +1,204 @@
+package com.landazo.words.gdx.tower
+
+import actions.ScopedAction
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.words.BaseModeEvent
+import com.landazo.words.Block
+import com.landazo.words.GameContextBase
+import com.landazo.words.TypeState
+import com.landazo.words.Word
+import com.landazo.words.data.StoreRegistry
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.GlobalState
+import com.landazo.words.gdx.PauseScreen
+import com.landazo.words.gdx.dialog.MessageDialogView
+import com.landazo.words.gdx.game.BaseGameScreen2
+import com.landazo.words.gdx.game.CancelType
+import com.landazo.words.gdx.manager.HighscoresStoreImpl
+import com.landazo.words.gdx.tower.ui.TowerHud
+import com.landazo.words.gdx.tutorial.DialogProvider
+import com.landazo.words.gdx.tutorial.FinderTutorial
+import com.landazo.words.gdx.tutorial.LifecycleCallback
+import com.landazo.words.gdx.tutorial.hints.WordFinderHint
+import com.landazo.words.gdx.widget.ScorePopup
+import com.landazo.words.gdx.widget.StateTextWidget
+import app.ui.counter.RollingCounter
+import tower.TowerShortMode
+import app.scene.RegionActor
+import game.session.SessionInfo
+
+class TowerShortGameScreen(
+    val context: TowerScreenContext,
+    pMode: TowerShortMode,
+    sessionInfo: SessionInfo,
+    val savedData: ByteArray?
+) : BaseGameScreen2<TowerShortMode>(sessionInfo, pMode, (context as TowerGameContextImpl).game.getSkin().getResource(DrawableSource::class.java), true, false), LifecycleCallback, DialogProvider {
+    val pauseScreen: PauseScreen
+    val hintHelper: FinderTutorial
+    val towerView: TowerHud
+
+    init {
+        pauseScreen = PauseScreen(game, game.getSkin()) { setPaused(false) }
+        hintHelper = FinderTutorial(this, context, game.getSkin(), (game.context as GameContextBase).keyValueStorage, WordFinderHint.Mode.ALL_WORDS)
+        towerView = TowerHud(
+            mode.grid,
+            game.getSkin(),
+            { setPaused(true) },
+            gameClock,
+            this,
+            sceneContext,
+            GlobalState.sound,
+            (context as TowerGameContextImpl).state,
+            game.getSkin().getResource(DrawableSource::class.java),
+            (game.context as GameContextBase).settings.gameLang,
+            hintHelper.hint.hintLayer,
+            false
+        )
+        val cell = rootTable.c1(towerView)
+        cell.d()
+        cell.g()
+        (towerView.scoreView as ScorePopup).hero.onClick = { game.popScreen(this) }
+    }
+
+    override val gameField: GameField
+        get() = towerView.gameField as GameField
+
+    override fun startSession(sessionInfo: SessionInfo?, registry: StoreRegistry?) {
+        super.startSession(sessionInfo, registry)
+        savedData?.let {
+            getGameState().restore(it)
+        }
+        hintHelper.start()
+    }
+
+    override fun refreshLimit() {
+        val score = (towerView.battleView as TowerHud).scoreView as RollingCounter
+        score.setText(score.formatValue(mode.scoreCounter.value))
+    }
+
+    override fun onShow() {
+        super.onShow()
+        ((towerView.battleView as TowerHud).gameField as RegionActor).setListener { refreshLimit() }
+    }
+
+    override fun onStop() {
+        hintHelper.hint.cancel()
+    }
+
+    override fun startGame() {
+        val currentLevelName = mode.level.name
+        val highscores = (game.context as GameContextBase).highscores
+        val protoMode = TowerShortMode.definition.modeType.toProto()!!
+        val userHighRecord = (highscores as HighscoresStoreImpl).getHighscore(protoMode, currentLevelName)
+        game.playedGames.increment()
+        val globalGame = GlobalState.game
+        globalGame.musicPlayer.setTrack(null, false)
+        val bestGameRecord = game.vocabulary.getBestScore(currentLevelName)
+        val serverHighRecord = game.vocabulary.getServerScore(getGameState().player.id, currentLevelName)
+        val hud = towerView
+        val popup = hud.scoreView as ScorePopup
+        val showResults = ScopedAction.of(
+            popup,
+            popup.showResults(
+                mode.scoreCounter.value,
+                userHighRecord,
+                bestGameRecord,
+                serverHighRecord,
+                (game.context as GameContextBase).settings.levelHint
+            )
+        )
+        val hideField = Actions.visible(false)
+        val delayedHideField = Actions.delay(3.0f, ScopedAction.of(hud.gameField as GameField, hideField))
+        val hideBattle = Actions.visible(false)
+        val results = Actions.parallel(
+            showResults,
+            delayedHideField,
+            Actions.delay(3.0f, ScopedAction.of(hud.battleView as TowerHud, hideBattle))
+        )
+        sceneLayer.root.Z(results)
+        (game as? TowerGame)?.deleteSavedState()
+    }
+
+    override fun setPaused(paused: Boolean) {
+        if (paused) {
+            game.pushScreen(pauseScreen, 0.0f)
+        } else {
+            game.popScreen(pauseScreen)
+        }
+    }
+
+    override fun onSelectionChanged(selection: Word, state: TypeState) {
+        super.onSelectionChanged(selection, state)
+        val buffer = towerView.battleView as TowerHud
+        (buffer.battleView as StateTextWidget).setStateText(selection, state, selection.specialIndex)
+        // Branches follow the declaration order of TypeState.
+        when (state.ordinal) {
+            0 -> {
+                buffer.setCount(-1)
+            }
+            1 -> {
+                buffer.setCount(mode.score)
+            }
+            2 -> {
+                buffer.setCount(0)
+            }
+            3 -> {
+                buffer.setCount(0)
+            }
+            4 -> {
+                buffer.setCount(mode.score)
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun resetView() {
+        super.resetView()
+        ((towerView.battleView as TowerHud).scoreView as RollingCounter).setValueImmediately(mode.scoreCounter.value)
+    }
+
+    override fun onBlockChanged(block: Block) {
+        super.onBlockChanged(block)
+        hintHelper.handleBlock(block)
+    }
+
+    override fun dispose() {
+        super.dispose()
+        pauseScreen.disposeBase()
+    }
+
+    override fun update(delta: Float) {
+        super.update(delta)
+        hintHelper.tick(delta)
+    }
+
+    override val dialog: MessageDialogView
+        get() = towerView.counterLabel as MessageDialogView
+
+    override fun onBegin() {
+        gameClock.speed = 1.0f
+    }
+
+    override fun onGameFieldReady(gameField: GameField, block: Block?) {
+        hintHelper.attach(block)
+    }
+
+    override fun onEvent(event: BaseModeEvent) {
+        hintHelper.onEvent(event)
+        super.onEvent(event)
+    }
+
+    override fun onEnd() {
+        gameClock.speed = 0.0f
+    }
+
+    override fun onCancelled(type: CancelType?) {
+        hintHelper.onCancel(type)
+        super.onCancelled(type)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

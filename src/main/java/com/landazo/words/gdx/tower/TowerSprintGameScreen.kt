@@ -1,0 +1,201 @@
+package com.landazo.words.gdx.tower
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import actions.ScopedAction
+import com.landazo.words.BaseModeEvent
+import com.landazo.words.Block
+import com.landazo.words.Selection
+import com.landazo.words.TypeState
+import com.landazo.words.data.StoreRegistry
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.GlobalState
+import com.landazo.words.gdx.PauseScreen
+import com.landazo.words.gdx.game.BaseGameScreen2
+import com.landazo.words.gdx.game.CancelType
+import com.landazo.words.gdx.dialog.MessageDialogView
+import com.landazo.words.gdx.manager.HighscoresStoreImpl
+import com.landazo.words.gdx.tower.ui.TowerHud
+import com.landazo.words.gdx.tutorial.DialogProvider
+import com.landazo.words.gdx.tutorial.FinderTutorial
+import com.landazo.words.gdx.tutorial.LifecycleCallback
+import com.landazo.words.gdx.tutorial.hints.WordFinderHint
+import game.session.SessionInfo
+import tower.TowerSprintMode
+import kotlin.math.max
+
+class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, state: SessionInfo, private val savedState: ByteArray?) : BaseGameScreen2<TowerSprintMode>(state, m, (host as TowerGameContextImpl).game.skin.getSkin(TowerPanelLayer::class.java), true, false), LifecycleCallback, DialogProvider {
+
+	private val pauseScreen = PauseScreen(game, game.skin, { s, _ -> this.onPause(s) })
+	private val finderTutorial: FinderTutorial
+	private val hud: TowerHud
+
+	override fun getGameField(): GameField? = hud.gameField
+
+	override fun restoreState(state: SessionInfo, store: StoreRegistry) {
+		super.restoreState(state, store)
+		if (savedState != null) {
+			session.setCharge(savedState)
+		}
+		finderTutorial.hideTutorial()
+	}
+
+	override fun refreshProgress() {
+		val counter = hud.battleView.counter
+		counter.smoothTo(counter.toDisplayValue(max((mode.settings.initialScore - mode.value), 0)))
+	}
+
+	override fun onShow() {
+		super.onShow()
+		hud.battleView.sprite.addListener(ScreenActionListener(this, 7))
+	}
+
+	override fun reset() {
+		finderTutorial.correctionHint.clear()
+	}
+
+	override fun showResult() {
+		val battle = hud.battleView
+
+		battle.countdown.startAnimation()
+
+		val language = mode.dictionary.language
+
+		val score = mode.lastTick.coerceAtMost(999990L).toInt()
+		val stats = game.context.playerManager as HighscoresStoreImpl
+
+		val level = stats.getLevel(mode.meta.type.toProto()!!, language)
+		val best = if (level > 0) level else score
+
+		game.playedGames.clear()
+		GlobalState.game.musicPlayer.play(null, false)
+
+		val languageWordsCount = game.vocabulary.getWordCount(language)
+		val languagePlayCount = game.vocabulary.getPlayCount(session.game.dictionary, language)
+
+		val timeInMs = score / 10
+		val bestInMs = best / 10
+
+		val enabled = game.context.settings.isEnabled
+
+		val animation = hud.scoreTable.buildScoreAnimation(
+				timeInMs,
+				bestInMs,
+				languageWordsCount,
+				languagePlayCount,
+				enabled
+		)
+
+		// the score table animates while the field and the battle view hide after a delay
+		stage.root.addAction(
+				Actions.parallel(
+						ScopedAction.of(hud.scoreTable, animation),
+						Actions.delay(3f, ScopedAction.of(hud.gameField, Actions.visible(false))),
+						Actions.delay(3f, ScopedAction.of(hud.battleView, Actions.visible(false)))
+				)
+		)
+
+		(game as? TowerGame)?.deleteSavedState()
+	}
+
+	override fun setPaused(paused: Boolean) {
+		val p = pauseScreen
+		if (paused) {
+			game.pushScreen(p, 0f)
+		} else {
+			game.replaceScreen(p)
+		}
+	}
+
+	override fun onSelectionChanged(selection: Selection, outcome: TypeState) {
+		super.onSelectionChanged(selection, outcome)
+
+		hud.battleView.apply {
+			stateWidget.setState(selection, outcome, selection.points)
+
+			when (outcome) {
+				TypeState.AWAITING -> setValueText(-1)
+				TypeState.UNHANDLED -> setValueText(mode.score)
+				TypeState.CORRECT,
+				TypeState.ERROR -> setValueText(0)
+				TypeState.RELEASED -> setValueText(mode.score)
+				else -> {}
+			}
+		}
+	}
+
+	override fun updateProgress() {
+		super.updateProgress()
+		hud.battleView.counter.setValueImmediately(max((mode.settings.initialScore - mode.value), 0))
+	}
+
+	override fun onBlockChanged(block: Block) {
+		super.onBlockChanged(block)
+		finderTutorial.notifyBlock(block)
+	}
+
+	override fun dispose() {
+		super.dispose()
+		pauseScreen.disposeBase()
+	}
+
+	override fun update(delta: Float) {
+		super.update(delta)
+		finderTutorial.act(delta)
+	}
+
+	override val dialog: MessageDialogView get() = hud.counterLabel
+
+	override fun onBegin() {
+		assets.volume = (1f)
+	}
+
+	override fun onGameFieldReady(gameField: GameField, block: Block) {
+		finderTutorial.notifyUpdate(block)
+	}
+
+	override fun onEvent(event: BaseModeEvent) {
+		finderTutorial.onEvent(event)
+		super.onEvent(event)
+	}
+
+	override fun onEnd() {
+		assets.volume = (0f)
+	}
+
+	override fun onCancel(type: CancelType) {
+		finderTutorial.notifyCancel(type)
+		super.onCancel(type)
+	}
+
+	init {
+		val context = game.context
+
+		finderTutorial = FinderTutorial(
+				this, host, game.skin, context.keyValueStorage, WordFinderHint.Mode.ALL_WORDS
+		)
+
+		val m = mode.grid
+
+		hud = TowerHud(
+				m,
+				game.skin,
+				{ setPaused(true) },
+				assets,
+				this,
+				sceneContext,
+				GlobalState.sound,
+				(host as TowerGameContextImpl).towerProgress,
+				game.skin.getSkin(TowerPanelLayer::class.java),
+				game.context.settings.gameLang,
+				finderTutorial.correctionHint.actionSource
+		)
+
+		(layout.add(hud).d()).g()
+
+		hud.scoreTable.progressBar.pressed = ScreenCallback(this, 6)
+	}
+
+	companion object {
+		const val DEFAULT_INDEX = 0
+	}
+}

@@ -1,0 +1,46 @@
+package com.landazo.words.gdx.tower.rate
+
+import audio.SceneContext
+import com.landazo.words.gdx.ResourceManager
+import com.landazo.words.gdx.awards.ui.ActionClickListener
+import com.landazo.words.gdx.tower.TowerSoundSet
+import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel
+import com.landazo.words.reactvalue.ReactValue
+import dialogs.DialogEvent
+import dialogs.DialogEventSink
+import dialogs.DialogListener
+import app.i18n.es.Localization
+import input.ActorFactory
+import layout.LayoutGroup
+import app.util.ReactClickListener
+import resources.GameResources
+
+class RateInGameDialog(res: ResourceManager, menuGesture: ActorFactory, sfxContext: SceneContext, towerSounds: TowerSoundSet,
+                       action: ReactValue) : LayoutGroup(), DialogListener {
+
+    private var dismissed = false
+    val eventListener = DialogEventSink()
+    private val panel: AnimatedMessagePanel
+
+    init {
+        val animSet = towerSounds.crazyMouthOpenSounds
+        panel = AnimatedMessagePanel(res, menuGesture, arrayOf(
+                animSet[1].createSfx(sfxContext),
+                animSet[2].createSfx(sfxContext)
+        ), 0.25f)
+        val dialog        = panel.dialog
+        dialog.primaryButton.addListener(ActionClickListener(this, action))
+        dialog.buttonFrame.addListener(ReactClickListener(action, 1))
+        dialog.secondaryButton.addListener(ReactClickListener(action, 2))
+        animateIn(panel).run()
+    }
+
+    override fun createShowAction() = panel.showMessage(GameResources.instance.rateMessage(), animated = true,
+            okText = Localization.current.rateButtonText(), cancelText = Localization.current.laterButtonText())
+
+    override fun createHideAction(animated: Boolean) = panel.hide()
+
+    override fun handleEvent(event: DialogEvent) {
+        eventListener.onEvent(event)
+    }
+}

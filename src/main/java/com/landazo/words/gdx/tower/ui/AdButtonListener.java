@@ -1,0 +1,60 @@
+package com.landazo.words.gdx.tower.ui;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.landazo.words.gdx.ads.BottomAdType;
+
+public final class AdButtonListener extends ClickListener {
+  public final int index;
+
+  public final TowerMenuView menu;
+
+  public AdButtonListener(
+      TowerMenuView menu, int index
+  ) {
+    this.index = index;
+    this.menu = menu;
+  }
+
+  @Override
+  public final void l( InputEvent inputEvent, float f ) {
+    switch (index) {
+      case 0: {
+        menu.inputs.onBottomAdClick.invoke(BottomAdType.DisableAds);
+        break;
+      }
+      case 1: {
+        menu.inputs.onBottomAdClick.invoke(BottomAdType.UnlimitedDestroyersDay);
+        break;
+      }
+      case 2: {
+        menu.inputs.onBottomAdClick.invoke(BottomAdType.UnlimitedDestroyersWeek);
+        break;
+      }
+      case 3: {
+        menu.inputs.onBottomAdClick.invoke(BottomAdType.InviteFriend);
+        break;
+      }
+      case 4: {
+        menu.inputs.onBottomAdClick.invoke(BottomAdType.WatchClip);
+        break;
+      }
+      case 5: {
+        menu.machine.fire(TowerMenuView.Event.back);
+        break;
+      }
+      case 6: {
+        menu.machine.fire(TowerMenuView.Event.back);
+        break;
+      }
+      case 7: {
+        menu.machine.fire(TowerMenuView.Event.back);
+        break;
+      }
+      default: {
+        menu.machine.fire(TowerMenuView.Event.openTop);
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package com.landazo.words.gdx.tower.ui;
+
+import android.support.v4.media.session.s_2;
+import com.landazo.words.gdx.ResourceManager;
+import com.landazo.words.gdx.dialog.BuyPotionWindowViewType;
+import com.landazo.words.gdx.dialog.BuyPotionWindowView;
+import com.landazo.words.reactvalue.LiftedObservable;
+import actions.ActorSwitchableDelegate;
+import face.FaceRig;
+import layout.LayoutCell;
+import layout.LayoutGroup;
+import widgets.ActorGroup;
+import resources.GameResources;
+import media.MediaItem;
+import assets.ActorFactory;
+import assets.TextureKey;
+import app.sprites.SpriteIds;
+
+public final class BuyDestroyersWindow extends ActorGroup {
+  public final BuyPotionWindowView potionDialog;
+
+  public final FaceRig faceRig;
+
+  public final ActorSwitchableDelegate layout;
+
+  public final MediaItem[] sprites;
+
+  public BuyDestroyersWindow(
+      ResourceManager rm,
+      ActorFactory f,
+      LiftedObservable sweets,
+      LiftedObservable destroyers,
+      LiftedObservable sprites,
+      MediaItem[] sprites1,
+      LiftedObservable activePower
+  ) {
+    TextureKey empty = SpriteIds.towerDestroyerEmpty;
+    this.sprites = sprites1;
+    BuyPotionWindowView potionDialog = new BuyPotionWindowView(
+        rm, f, GameResources.current.destroyersTitle(), empty, SpriteIds.towerDestroyerOn, sweets, destroyers, sprites, BuyPotionWindowViewType.SWEETS_AND_ADS, activePower, 1.0F, 0.0F
+    );
+    this.potionDialog = potionDialog;
+    FaceRig faceRig = new FaceRig(f);
+    faceRig.A0(0.0F);
+    this.faceRig = faceRig;
+    ActorSwitchableDelegate layout = new ActorSwitchableDelegate(
+        this.faceRig, true
+    );
+    this.layout = layout;
+    c1(this.potionDialog);
+    LayoutGroup window = new LayoutGroup();
+    s_2.f(window, this.faceRig);
+    LayoutCell checker = c1(window);
+    checker.b(0.0F, f1(0.93F));
+    checker.e(M);
+    this.potionDialog.m();
+    s_2.J(this, this.potionDialog);
+    this.potionDialog.N0();
+    g1(new BuyDestroyersWindowViewClosure2(this));
+  }
+}

@@ -1,0 +1,64 @@
+package com.landazo.words.gdx.tower.ui;
+
+import android.support.v4.media.session.s_2;
+import com.landazo.words.gdx.ResourceManager;
+import com.landazo.words.gdx.dialog.BuyPotionWindowViewType;
+import com.landazo.words.gdx.dialog.BuyPotionWindowView;
+import com.landazo.words.reactvalue.DispatchedObservable;
+import com.landazo.words.reactvalue.LiftedObservable;
+import com.landazo.words.reactvalue.operators.ReactiveMap;
+import actions.ActorSwitchableDelegate;
+import face.FaceRig;
+import layout.LayoutCell;
+import layout.LayoutGroup;
+import widgets.ActorGroup;
+import resources.GameResources;
+import media.MediaItem;
+import assets.ActorFactory;
+import assets.TextureKey;
+import app.sprites.SpriteIds;
+
+public final class BuySuperCubesWindow extends ActorGroup {
+  public final BuyPotionWindowView cubesDialog;
+
+  public final FaceRig faceRig;
+
+  public final ActorSwitchableDelegate layout;
+
+  public final MediaItem[] sprites;
+
+  public BuySuperCubesWindow(
+      ResourceManager rm,
+      ActorFactory f,
+      DispatchedObservable sweets,
+      ReactiveMap superCubes,
+      LiftedObservable destroyers,
+      MediaItem[] sprites1,
+      LiftedObservable activePower
+  ) {
+    TextureKey empty = SpriteIds.mainSuperBoxSuperCubeColor;
+    TextureKey on = SpriteIds.mainSuperBoxSuperCubeColor;
+    this.sprites = sprites1;
+    BuyPotionWindowView cubesDialog = new BuyPotionWindowView(
+        rm, f, GameResources.current.superCubesTitle(), empty, on, sweets, superCubes, destroyers, BuyPotionWindowViewType.SWEETS_AND_ADS, activePower, 1.0F, 0.0F
+    );
+    this.cubesDialog = cubesDialog;
+    FaceRig faceRig = new FaceRig(f);
+    faceRig.A0(0.0F);
+    this.faceRig = faceRig;
+    ActorSwitchableDelegate layout = new ActorSwitchableDelegate(
+        this.faceRig, true
+    );
+    this.layout = layout;
+    c1(this.cubesDialog);
+    LayoutGroup window = new LayoutGroup();
+    s_2.f(window, this.faceRig);
+    LayoutCell checker = c1(window);
+    checker.b(0.0F, f1(0.93F));
+    checker.e(M);
+    this.cubesDialog.m();
+    s_2.J(this, this.cubesDialog);
+    this.cubesDialog.N0();
+    g1(new BuySuperCubesWindowViewClosure2(this));
+  }
+}

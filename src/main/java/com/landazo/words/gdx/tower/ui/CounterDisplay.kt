@@ -1,0 +1,77 @@
+package com.landazo.words.gdx.tower.ui
+
+import android.support.v4.media.session.s_2
+import assets.ActorFactory
+import com.badlogic.gdx.graphics.Color
+import com.badlogic.gdx.graphics.g2d.BitmapFont
+import com.badlogic.gdx.math.Interpolation
+import app.ui.counter.DigitReel
+import app.ui.counter.DigitStyle
+import layout.LayoutGroup
+import app.sprites.Fonts
+
+class CounterDisplay(
+    factory: ActorFactory,
+) : LayoutGroup() {
+    var value = 0f
+    var showDecimals = false
+
+    // One reel per decimal place, from ones to thousands, sharing one style
+    val digits = DigitStyle().apply {
+        color = Color.e
+        font = factory.get(Fonts.smallBoldLabelsFont) as BitmapFont
+    }.let { style ->
+        arrayOf(
+            DigitReel(digitStyle = style, step = 0.5f),
+            DigitReel(digitStyle = style, step = 0.05f),
+            DigitReel(digitStyle = style, step = 0.005f),
+            DigitReel(digitStyle = style, step = 0.0005f)
+        )
+    }.also {
+        it.forEach {
+            it.interpolation = Interpolation.d
+        }
+    }.let { digits ->
+
+        s_2.I(this, digits[0].width * 4, digits[0].height)
+
+        digits.forEach { addActor(it) }
+        return@let digits
+    }
+
+    override fun act(delta: Float) {
+        super.act(delta)
+
+        val value = value.coerceAtLeast(0f)
+        var digitCount = 3
+        digits.apply {
+            if (value < 9999) {
+                this[0].rollTo(value / 1f)
+                this[1].setRollValue(value / 10f, value > 10f)
+                this[2].setRollValue(value / 100f, value > 100f)
+                this[3].setRollValue(value / 1000f, value > 1000f)
+                if (showDecimals) {
+                    this[0].rollPosition = this[0].rollPosition.toInt().toFloat()
+                    this[1].rollPosition = this[1].rollPosition.toInt().toFloat()
+                }
+            } else {
+                this[0].rollTo(9f)
+                this[1].rollTo(9f)
+                this[2].rollTo(9f)
+                this[3].rollTo(9f)
+            }
+
+            digitCount = when {
+                value < 10 -> 1
+                value < 100 -> 2
+                value < 1000 -> 3
+                else -> 4
+            }
+        }
+        // Shift all reels so that the ones in use sit centred
+        val centerX = -0.5f * (prefWidth - digits[0].width * digitCount)
+        digits.forEachIndexed { index, actor ->
+            actor.x = prefWidth - actor.width * (index + 1) + centerX
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.landazo.words.gdx.tower.ui;
+
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.backends.android.AndroidMusic;
+import com.landazo.words.gdx.GlobalState;
+import com.landazo.words.gdx.manager.MusicCache;
+
+public final class GameOverMusicTask implements Runnable {
+  public final int mode;
+
+  public final boolean musicEnabled;
+
+  public GameOverMusicTask(
+      boolean musicEnabled,
+      int mode
+  ) {
+    this.mode = mode;
+    this.musicEnabled = musicEnabled;
+  }
+
+  @Override
+  public final void run() {
+    boolean enabled = musicEnabled;
+    switch (mode) {
+      case 0: {
+        if (enabled) {
+          MusicCache musicCache = GlobalState.assets;
+          if (musicCache != null) {
+            {
+              Music music = musicCache.winMusic;
+              if (music == null) {
+                musicCache.winMusic = musicCache.load("gameover");
+                music = musicCache.winMusic;
+                ((AndroidMusic) music).e(1.0F);
+              } else {
+                ((AndroidMusic) music).d();
+              }
+              music = musicCache.winMusic;
+              ((AndroidMusic) music).c();
+            }
+          }
+        }
+        break;
+      }
+      default: {
+        if (enabled) {
+          MusicCache musicCache = GlobalState.assets;
+          if (musicCache != null) {
+            {
+              Music music = musicCache.winMusic;
+              if (music == null) {
+                musicCache.winMusic = musicCache.load("gameover");
+                music = musicCache.winMusic;
+                ((AndroidMusic) music).e(1.0F);
+              } else {
+                ((AndroidMusic) music).d();
+              }
+              music = musicCache.winMusic;
+              ((AndroidMusic) music).c();
+            }
+          }
+        }
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.landazo.words.gdx.tower.ui
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.words.reactvalue.MutableReactValue
+import com.landazo.words.reactvalue.ReactValue2
+
+/**
+ * Показывает или прячет панель по сигналу об очистке поля.
+ *
+ * @property showClearFieldMessage сигнал включения сообщения
+ * @property screen экран
+ */
+internal class HundredScreenViewClosure3(
+    showClearFieldMessage: MutableReactValue<Boolean>,
+    private val screen: HundredScreenView
+) : () -> Any? {
+
+  private val showClearFieldMessage: ReactValue2<Boolean> = showClearFieldMessage
+
+  /**
+   * Плавно показывает или прячет панель.
+   */
+  override fun invoke() = showClearFieldMessage subscribe {
+
+    screen.hundredPanel.c0()
+
+    screen.hundredPanel.Z(
+        if (it) Actions.p(
+            Actions.I(true),
+            Actions.g(0.35f)
+        ) else Actions.D(
+            Actions.i(0.35f),
+            Actions.I(false)
+        )
+    )
+  }
+}

@@ -1,0 +1,13 @@
+package com.landazo.words.gdx.tower.ui
+
+import layout.FloatSupplier
+
+class LayoutValueSource(val owner: CleaningPanel2, val kind: Int) : FloatSupplier {
+    override fun get(): Float {
+        return when (kind) {
+            0 -> owner.height - owner.topBar.g()
+            1 -> owner.gameField.g()
+            else -> (owner.gameField.rowHeight * 5).toFloat()
+        }
+    }
+}

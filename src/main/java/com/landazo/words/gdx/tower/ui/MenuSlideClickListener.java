@@ -1,0 +1,61 @@
+package com.landazo.words.gdx.tower.ui;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.DefaultAndroidInput;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import actions.ScopedAction;
+
+public final class MenuSlideClickListener extends ClickListener {
+  public final int index;
+
+  public final PurchaseWindowView screen;
+
+  public MenuSlideClickListener(
+      PurchaseWindowView screen, int index
+  ) {
+    this.index = index;
+    this.screen = screen;
+  }
+
+  @Override
+  public final void l( InputEvent inputEvent, float f ) {
+    switch (index) {
+      default: {
+        {
+          PurchaseWindowView screen = this.screen;
+          {
+            Actor actor = screen.contentTable;
+            {
+              // Remember the current position, then slide the content up
+              screen.hiddenOffsetY = actor.l;
+              {
+                {
+                  float f2 = screen.b.b.c * 2 / 3;
+                  float all = actor.n * 0.25F + f2;
+                  screen.Z(ScopedAction.forActor(actor, Actions.m(actor.k, all, 0.3F, Interpolation.c)));
+                }
+              }
+            }
+          }
+        }
+        break;
+      }
+      case 0: {
+        ((DefaultAndroidInput) Gdx.d).i(false);
+        {
+          // Slide the content back to the remembered position
+          PurchaseWindowView screen = this.screen;
+          Actor actor = screen.contentTable;
+          screen.Z(
+              ScopedAction.forActor(actor, Actions.m(actor.k, screen.hiddenOffsetY, 0.3F, Interpolation.c))
+          );
+        }
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,308 @@
+package com.landazo.words.gdx.tower.ui
+
+import actions.ActorSwitchableDelegate
+import actions.ScopedAction
+import android.support.v4.media.session.s_2
+import animation.KeyframeTrack
+import assets.ActorFactory
+import com.badlogic.gdx.graphics.Color
+import com.badlogic.gdx.graphics.g2d.TextureAtlas
+import com.badlogic.gdx.graphics.g2d.TextureRegion
+import com.badlogic.gdx.scenes.scene2d.Touchable
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox
+import com.badlogic.gdx.scenes.scene2d.ui.Container
+import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.badlogic.gdx.scenes.scene2d.ui.Table
+import com.badlogic.gdx.scenes.scene2d.ui.TextField
+import com.badlogic.gdx.scenes.scene2d.ui.Value
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable
+import com.landazo.gdxutils.createLabelWithDefaults
+import com.landazo.gdxutils.runAction
+import com.landazo.gdxutils.scaledRegion
+import com.landazo.gdxutils.scaledSprite
+import com.landazo.resources.NinePatchRes
+import com.landazo.words.gdx.GameColors
+import com.landazo.words.gdx.GameContext
+import com.landazo.words.gdx.widget.AnimatedImage
+import com.landazo.words.gdx.widget.CoverBackground
+import content.GameResources
+import app.view.FloatCurve
+import face.FaceRig
+import app.scene.ColorUtils
+import app.scene.TintedDrawable
+import app.i18n.es.Localization
+import layout.LayoutGroup
+import app.sprites.Fonts
+import res.G
+import transitions.WindowTransitions
+import tweens.toAction
+import views.ActorGroup
+
+class PurchaseWindowView(context: GameContext, factory: ActorFactory) : ActorGroup() {
+
+    var hiddenOffsetY = 0f
+    val layoutContext: FaceRig
+    val rootGroup: ActorSwitchableDelegate
+    val titleGroup: LayoutGroup
+    val confirmButton: AnimatedImage
+    val acceptButton: AnimatedImage
+
+    /**
+     * Panel with the text field and its confirm button.
+     */
+    val inputTable: LayoutGroup
+    val policyRow: Table
+    val simpleCubesInputTable: LayoutGroup
+    val contentTable: LayoutGroup
+    val buyButton: AnimatedImage
+    val closeButton: AnimatedImage
+    val buttonTabs: Table
+    var currentText: String
+
+    init {
+        layoutContext = FaceRig(factory)
+        rootGroup = ActorSwitchableDelegate(layoutContext, true)
+        val offsetXCurve = FloatCurve(floatArrayOf(-4.947001f), true)
+        val offsetYCurve = FloatCurve(floatArrayOf(28.10712f), true)
+        val scaleXCurve = FloatCurve(floatArrayOf(0.999962f), true)
+        val scaleYCurve = FloatCurve(floatArrayOf(1.000167f), true)
+        val rotationCurve = FloatCurve(floatArrayOf(-4.8509645f), true)
+        val idleTrack = KeyframeTrack(1, scaleXCurve, scaleYCurve, offsetXCurve, offsetYCurve, rotationCurve, null)
+
+        val assets = context.assets
+        val cream = GameColors.colorCream
+        val scale = factory.scale
+
+        val title = LayoutGroup()
+        val titleLabel = Label(GameResources.strings.highscore(), Label.LabelStyle(assets.labelFont, cream))
+        titleLabel.T0(true)
+        titleLabel.Q0(scale, scale)
+        titleLabel.setAlignment(1, 1)
+        val titleTable = Table()
+        val titleLabelCell = titleTable.add(titleLabel)
+        titleLabelCell.d()
+        titleLabelCell.g()
+        titleLabelCell.n = Value.Fixed.valueOf(12f)
+        titleLabelCell.l = Value.Fixed.valueOf(-30f)
+        titleLabelCell.m = Value.Fixed.valueOf(20f)
+        titleLabelCell.n(20f)
+        val titleContainer = Container(titleTable)
+        titleContainer.g1(300f)
+        titleContainer.pad(45f, 26f, 17f, 26f)
+        val panelKey = G.image.guiMessageBgTile
+        val symmetric = NinePatchRes.Type.symmetric
+        titleContainer.setBackground(factory.get(panelKey.ninePatch(symmetric, 1)) as Drawable, false)
+        s_2.J(title, titleContainer)
+        title.add(titleContainer)
+        val videoKey = G.image.guiVideo
+        val titleVideoCell = title.add(factory.scaledRegion(videoKey, 1f))
+        titleVideoCell.alignY(0f, s_2.z(1f, title.parentTop))
+        titleVideoCell.alignX(0.5f, title.fractionX(0.3f))
+        title.pack()
+        title.setOrigin(titleVideoCell.horizontal.center(), titleVideoCell.vertical.max() + 5f)
+        title.isVisible = false
+        titleGroup = title
+
+        val actionListener = WindowActionListener(this, 1)
+        val enterKeyListener = EnterKeyListener(this)
+        val destroyerOffKey = G.image.towerDestroyerOff
+        confirmButton = factory.scaledSprite(destroyerOffKey, 1f)
+        acceptButton = factory.scaledSprite(destroyerOffKey, 1f)
+        val cursorDrawable = TintedDrawable(assets.whitePixel, cream)
+        cursorDrawable.minWidth = 4f
+        cursorDrawable.minHeight = 30f
+        val fieldBackground = TintedDrawable(assets.whitePixel, ColorUtils.rgb(16568482))
+        val fieldStyle = TextField.TextFieldStyle(assets.labelFont, cream, cursorDrawable, cursorDrawable, fieldBackground)
+        val codeField = TextField(fieldStyle)
+        codeField.Y = 0.4f
+        codeField.V = 20
+        codeField.K = 1
+        codeField.a0(actionListener)
+
+        val input = LayoutGroup()
+        val inputLabel = Label(GameResources.strings.score(), Label.LabelStyle(assets.labelFont, cream))
+        inputLabel.T0(true)
+        inputLabel.Q0(scale, scale)
+        inputLabel.setAlignment(1, 1)
+        val destroyerOffRegion = factory.get(destroyerOffKey) as TextureAtlas.AtlasRegion
+        val destroyerOnKey = G.image.towerDestroyerOn
+        val destroyerOnRegion = factory.get(destroyerOnKey) as TextureAtlas.AtlasRegion
+        confirmButton.touchable = Touchable.disabled
+        confirmButton.isVisible = false
+        codeField.G = CodeInputListener(enterKeyListener, this, destroyerOnRegion, destroyerOffRegion)
+        val inputContent = Table()
+        val inputLabelCell = inputContent.add(inputLabel)
+        inputLabelCell.d()
+        inputLabelCell.g()
+        inputLabelCell.n = Value.Fixed.valueOf(12f)
+        inputLabelCell.l = Value.Fixed.valueOf(-30f)
+        inputLabelCell.m = Value.Fixed.valueOf(20f)
+        inputLabelCell.n(20f)
+        inputContent.row()
+        val fieldCell = inputContent.add(codeField)
+        fieldCell.f()
+        fieldCell.g()
+        fieldCell.m = Value.Fixed.valueOf(30f)
+        fieldCell.o = Value.Fixed.valueOf(30f)
+        fieldCell.i(36f)
+        val inputContainer = Container(inputContent)
+        inputContainer.g1(300f)
+        inputContainer.pad(40f, 26f, 40f, 26f)
+        inputContainer.setBackground(factory.get(panelKey.ninePatch(symmetric, 1)) as Drawable, false)
+        s_2.J(input, inputContainer)
+        input.add(inputContainer)
+        val inputVideoCell = input.add(factory.scaledRegion(videoKey, 1f))
+        inputVideoCell.alignY(0f, s_2.z(1f, input.parentTop))
+        inputVideoCell.alignX(0.5f, input.fractionX(0.3f))
+        val confirmCell = input.add(confirmButton)
+        confirmCell.alignX(0.5f, input.parentCenterX)
+        confirmCell.top(input.parentBottom)
+        input.pack()
+        input.setOrigin(inputVideoCell.horizontal.center(), inputVideoCell.vertical.max() + 5f)
+        input.isVisible = false
+        inputTable = input
+
+        val row = Table()
+        val linkColor = ColorUtils.rgb(10368566)
+        val policyText = Localization.current.policyNotice("#$linkColor", "#$cream")
+        val policyLabel = Label(policyText, Label.LabelStyle(assets.markupFont, Color.e))
+        policyLabel.Q0(scale, scale)
+        policyLabel.setAlignment(8, 8)
+        val policyIcon = factory.scaledRegion(G.image.infoIcon, 1f)
+        policyIcon.color.g(linkColor)
+        val iconCell = row.add(policyIcon)
+        iconCell.o = Value.Fixed.valueOf(8f)
+        iconCell.o(2f)
+        row.add(policyLabel)
+        row.touchable = Touchable.enabled
+        policyRow = row
+
+        val agreement = LayoutGroup()
+        val agreementLabel = Label(Localization.current.agreeToPolicyPrefix(), Label.LabelStyle(assets.labelFont, cream))
+        agreementLabel.T0(true)
+        agreementLabel.Q0(scale, scale)
+        agreementLabel.setAlignment(1, 1)
+        val acceptText = Localization.current.acceptTerms()
+        val boxOff = factory.get(G.image.checkboxOff.drawable()) as Drawable
+        val boxOn = factory.get(G.image.checkboxOn.drawable()) as Drawable
+        val boxStyle = CheckBox.CheckBoxStyle(boxOff, boxOn, assets.labelFont, cream)
+        val acceptBox = CheckBox(acceptText, boxStyle)
+        acceptBox.u0.Q0(scale, scale)
+        acceptBox.x0.n(8f)
+        acceptBox.touchable = Touchable.enabled
+        val agreementContent = Table()
+        val agreementLabelCell = agreementContent.add(agreementLabel)
+        agreementLabelCell.d()
+        agreementLabelCell.g()
+        agreementLabelCell.l = Value.Fixed.valueOf(-20f)
+        agreementLabelCell.m = Value.Fixed.valueOf(20f)
+        agreementLabelCell.n(20f)
+        agreementContent.row()
+        val policyCell = agreementContent.add(policyRow)
+        policyCell.m = Value.Fixed.valueOf(20f)
+        policyCell.o = Value.Fixed.valueOf(20f)
+        policyCell.o(10f)
+        agreementContent.row()
+        val boxCell = agreementContent.add(acceptBox)
+        boxCell.l = Value.Fixed.valueOf(24f)
+        boxCell.l(12f)
+        val agreementContainer = Container(agreementContent)
+        agreementContainer.g1(320f)
+        agreementContainer.pad(45f, 24f, 60f, 24f)
+        agreementContainer.setBackground(factory.get(panelKey.ninePatch(symmetric, 1)) as Drawable, false)
+        val acceptOffRegion = factory.get(destroyerOffKey) as TextureAtlas.AtlasRegion
+        val acceptOnRegion = factory.get(destroyerOnKey) as TextureAtlas.AtlasRegion
+        acceptButton.touchable = Touchable.disabled
+        acceptButton.isVisible = true
+        s_2.J(agreement, agreementContainer)
+        agreement.add(agreementContainer)
+        val agreementVideoCell = agreement.add(factory.scaledRegion(videoKey, 1f))
+        agreementVideoCell.alignY(0f, s_2.z(1f, agreement.parentTop))
+        agreementVideoCell.alignX(0.5f, agreement.fractionX(0.3f))
+        val acceptCell = agreement.add(acceptButton)
+        acceptCell.alignX(0.5f, agreement.parentCenterX)
+        acceptCell.top(agreement.parentBottom)
+        agreement.pack()
+        agreement.setOrigin(agreementVideoCell.horizontal.center(), agreementVideoCell.vertical.max() + 5f)
+        acceptBox.addListener(AgreeCheckListener(acceptBox, this, acceptOnRegion, acceptOffRegion))
+        agreement.isVisible = false
+        simpleCubesInputTable = agreement
+
+        val content = LayoutGroup()
+        s_2.I(content, 332.35f, 356.575f)
+        val rigHolder = LayoutGroup()
+        s_2.f(rigHolder, layoutContext)
+        val rigCell = content.add(rigHolder)
+        rigCell.alignY(0f, s_2.E(14f, content.parentBottom))
+        rigCell.centerX(content.parentCenterX)
+
+        val titleHolder = LayoutGroup()
+        titleHolder.add(titleGroup)
+        s_2.J(titleHolder, titleGroup)
+        titleHolder.touchable = Touchable.childrenOnly
+        val titleHolderCell = content.add(titleHolder)
+        titleHolderCell.alignX(0.5f, s_2.y(8f, content.parentCenterX))
+        titleHolderCell.bottom(s_2.E(28f, content.parentBottom))
+
+        val agreementHolder = LayoutGroup()
+        agreementHolder.add(simpleCubesInputTable)
+        s_2.J(agreementHolder, simpleCubesInputTable)
+        agreementHolder.touchable = Touchable.childrenOnly
+        val agreementHolderCell = content.add(agreementHolder)
+        agreementHolderCell.alignX(0.5f, s_2.y(8f, content.parentCenterX))
+        agreementHolderCell.bottom(s_2.E(28f, content.parentBottom))
+
+        val inputHolder = LayoutGroup()
+        inputHolder.add(inputTable)
+        s_2.J(inputHolder, inputTable)
+        inputHolder.touchable = Touchable.childrenOnly
+        val inputHolderCell = content.add(inputHolder)
+        inputHolderCell.alignX(0.5f, s_2.y(8f, content.parentCenterX))
+        inputHolderCell.bottom(s_2.E(28f, content.parentBottom))
+        inputTable.isVisible = false
+        content.pack()
+        contentTable = content
+
+        buyButton = factory.scaledSprite(G.image.menuSocialVk, 1f)
+        closeButton = factory.scaledSprite(G.image.menuSocialFacebook, 1f)
+        val tabs = Table()
+        tabs.row().b()
+        tabs.add(factory.createLabelWithDefaults(Fonts.smallBoldLabels, text = Localization.current.signInWith())).m(4f)
+        tabs.row().o(20f)
+        val buyCell = tabs.add(buyButton)
+        buyCell.p()
+        buyCell.s(30f)
+        tabs.add(closeButton).j()
+        buttonTabs = tabs
+        currentText = ""
+
+        setFillParent(true)
+        val background = factory.get(G.image.loader_loaderBg) as TextureRegion
+        add(CoverBackground(background)).stretch()
+        val contentCell = add(contentTable)
+        contentCell.alignX(0.5f, parentCenterX)
+        contentCell.centerY(fractionY(0.5f))
+        val tabsCell = add(buttonTabs)
+        tabsCell.alignX(0.5f, s_2.y(4f, parentCenterX))
+        tabsCell.centerY(s_2.E(60f, parentBottom))
+        buttonTabs.isVisible = false
+        buttonTabs.color.a = 0f
+        confirmButton.addListener(WindowActionListener(this, 0))
+        rootGroup.play(layoutContext.runAction(toAction(idleTrack)))
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun fadeOutAndHide(group: LayoutGroup): ScopedAction {
+            return group.runAction(Actions.sequence(toAction(WindowTransitions.popup, 17), Actions.visible(false)))
+        }
+
+        @JvmStatic
+        fun fadeInAndShow(group: LayoutGroup): ScopedAction {
+            val show = Actions.visible(true)
+            return group.runAction(Actions.parallel(show, toAction(WindowTransitions.popup, endFlags = 16)))
+        }
+    }
+}

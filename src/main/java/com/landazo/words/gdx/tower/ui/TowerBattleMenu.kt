@@ -1,0 +1,396 @@
+package com.landazo.words.gdx.tower.ui
+
+import actions.ScopedAction
+import android.support.v4.media.session.s_2
+import animations.TweenAction
+import animations.Tweens
+import assets.ActorFactory
+import app.localization.LocaleTexts
+import bindings.ActionPools
+import buttons.ShopButton
+import com.badlogic.gdx.graphics.Color
+import com.badlogic.gdx.graphics.g2d.TextureRegion
+import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.Touchable
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction
+import com.badlogic.gdx.scenes.scene2d.ui.Container
+import com.badlogic.gdx.scenes.scene2d.ui.Table
+import com.badlogic.gdx.scenes.scene2d.ui.Value
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup
+import com.badlogic.gdx.utils.Align
+import com.landazo.gdxutils.label
+import com.landazo.gdxutils.regionActor
+import com.landazo.gdxutils.spriteWidget
+import com.landazo.gdxutils.tiledImage
+import com.landazo.words.gdx.ResourceManager
+import com.landazo.words.gdx.UiColors
+import com.landazo.words.gdx.awards.ui.ActionClickListener
+import com.landazo.words.gdx.battle2.AngrySoundBank
+import com.landazo.words.gdx.shop.ShopInputs
+import com.landazo.words.gdx.shop.ui.ShopViewBuilder
+import com.landazo.words.gdx.tower.TowerPanelLayer
+import com.landazo.words.gdx.tower.TowerSoundSet
+import com.landazo.words.gdx.tutorial.TutorialMode
+import com.landazo.words.gdx.widget.CoverBackground
+import com.landazo.words.gdx.widget.SpriteWidget
+import com.landazo.words.gdx.widget.SweetsCounter
+import com.landazo.words.gdx.widget.bottomBar
+import com.landazo.words.gdx.widget.topBar
+import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ObservableValue
+import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.asObservable
+import com.landazo.words.reactvalue.callbackValue
+import com.landazo.words.reactvalue.map
+import face.FaceActor
+import face.FacePalette
+import app.tower.TowerMode
+import dorlevik.GlyphActor
+import layout.LayoutGroup
+import app.hint.HintStyles
+import app.sprites.Fonts
+import res.G
+import scenes.SceneContext
+import app.i18n.es.Localization
+import app.tasks.SimpleTask
+import towerstrings.TowerTexts
+import views.ActorGroup
+import widgets.CounterStyle
+import app.scene.RegionActor
+
+/**
+ * Меню башни: панели режимов, магазин, подарки и счётчик конфет.
+ */
+class TowerBattleMenu(
+    val nskin: ResourceManager,
+    val menuGes: ActorFactory,
+    val canAuthVk: Boolean,
+    sweetsCount: LiftedObservable,
+    shopInputs: ShopInputs,
+    inventoryItems: ArrayList<*>,
+    val towerSounds: TowerSoundSet,
+    val battleSounds: AngrySoundBank,
+    val sfxContext: SceneContext,
+    hintValue: ReactValue,
+    menuTooltip: ReactValue,
+    shopTooltip: ReactValue,
+    sweetCardsValue: ReactValue,
+    giftCount: LiftedObservable,
+    giftTimer: LiftedObservable,
+) : ActorGroup() {
+
+    val hintValue: ObservableValue = hintValue
+
+    val primaryButton: SpriteWidget = menuGes.spriteWidget(G.image.menuSocialVk, 1f).apply {
+        z0(5f)
+    }
+    val secondaryButton: SpriteWidget = menuGes.spriteWidget(G.image.menuSocialFacebook, 1f).apply {
+        z0(5f)
+    }
+    val iconButton: SpriteWidget = menuGes.spriteWidget(G.image.topTournamentSprintIcon, 0.65f)
+    val sweetsValue = PublishSubject()
+
+    val buttonTable: Table
+    val shopPanel: Table
+    val shopValue: PublishSubject
+
+    val headerIcon: SpriteWidget
+    val bannerImage: RegionActor
+    val sweetsCounter: SweetsCounter
+    val backButton: SpriteWidget
+    val giftPanel: ActorGroup
+
+    init {
+        val table = Table()
+        val layer = nskin.get(TowerPanelLayer::class.java)
+
+        // Значок режима: буква и мордочка появляются, ждут 8 с и прячутся, по кругу.
+        val face = FaceActor(layer.faceStyle)
+        val glyph = GlyphActor(nskin.fonts.titleFont)
+        glyph.setGlyph('A')
+        glyph.A0(0.9444445f)
+        val flag = LayoutGroup()
+        s_2.j(flag.place(RegionActor(layer.faceRegions.backdrop)), flag.parentCenter)
+        s_2.j(flag.place(glyph), flag.parentCenter)
+        s_2.j(flag.place(face), flag.parentCenter)
+        val scale = menuGes.scale
+        flag.A0(1.08f * scale)
+
+        val showDuration = FaceActor.showDuration
+        val showInterpolation = FaceActor.showInterpolation
+        val glowColor = FacePalette.highlight
+        val baseColor = Color.e
+        val show = TweenAction(
+            Tweens.combine(
+                Tweens.scale(glyph, 0f, 0f, 0.85f, 0.85f, showDuration, showInterpolation),
+                Tweens.tint(glyph, glowColor, baseColor, showDuration, showInterpolation),
+                face.showTween,
+            )
+        )
+        val pause = Actions.delay(8f)
+        val hideDuration = FaceActor.hideDuration
+        val hideInterpolation = FaceActor.hideInterpolation
+        val hide = Tweens.combine(
+            Tweens.scale(glyph, 0.85f, 0.85f, 0f, 0f, hideDuration, hideInterpolation),
+            Tweens.tint(glyph, baseColor, glowColor, hideDuration, hideInterpolation),
+            face.hideTween,
+        )
+        flag.Z(Actions.k(Actions.sequence(show, pause, Actions.o(TweenAction(hide)))))
+
+        table.m1().o(20f)
+        table.c1(createPanel(flag, TowerMode.NAME, false))
+        table.m1().o(40f)
+        val shop = ShopButton(menuGes)
+        shop.Z(shop.idleAction())
+        val shopContainer = Container(shop)
+        shopContainer.z0(5f)
+        shopContainer.L = Value.Fixed.valueOf(132f)
+        shopContainer.M = Value.Fixed.valueOf(-8f)
+        shopContainer.y = true
+        shopContainer.A0(0.5888889f)
+        table.c1(createPanel(shopContainer, "battle", true))
+
+        table.m1().o(40f)
+        val pointsIcon = menuGes.regionActor(G.image.topTournamentPoints2minIcon, 1f)
+        val categoriesPanel = buildPanel(pointsIcon, Localization.current.pointsTitle())
+        ActionPools.bindClick(categoriesPanel, menuTooltip)
+        table.c1(categoriesPanel)
+        val spacerCell = table.m1()
+        spacerCell.l = Value.Fixed.valueOf(40f)
+        spacerCell.l(40f)
+
+        val trophyIcon = menuGes.regionActor(G.image.menuCupsIcon, 1f)
+        val leaderboardPanel = buildPanel(trophyIcon, Localization.current.cupsTitle())
+        ActionPools.bindClick(leaderboardPanel, shopTooltip)
+        table.c1(leaderboardPanel)
+        buttonTable = table
+
+        shopPanel = ShopViewBuilder.buildShopPanel(nskin, inventoryItems, sweetCardsValue)
+        shopValue = PublishSubject()
+
+        val coverRegion: TextureRegion = menuGes.get(G.image.loader_loaderBg)
+        place(CoverBackground(coverRegion)).fill()
+        C = true
+
+        val topBarCell = place(topBar())
+        topBarCell.alignY(1f, parentTop)
+        val bottomBarCell = place(bottomBar())
+        bottomBarCell.alignY(0f, parentBottom)
+
+        headerIcon = menuGes.spriteWidget(G.image.menuSettings, 1f)
+        val bannerRegion: TextureRegion = menuGes.get(G.image.menuButtonShop)
+        bannerImage = RegionActor(bannerRegion, scale)
+        bannerImage.a0(HintStyles.clickFeedback())
+
+        sweetsCounter = SweetsCounter(
+            nskin.guiSkin.ges,
+            nskin.guiSkin.purseSkin.sweetsCounterStyle as CounterStyle,
+            sweetsCount,
+        )
+        backButton = nskin.guiSkin.ges.spriteWidget(G.image.guiButtonBack, 1f)
+
+        giftPanel = ShopViewBuilder.buildGiftPanel(
+            menuGes, shopInputs, sweetsValue.asObservable(), giftCount, shopValue,
+            giftTimer.map(`TowerBattleMenuView$1`.INSTANCE),
+        )
+
+        val headerCell = place(headerIcon)
+        headerCell.leftOffset(16f, parentLeft)
+        val top = topBarCell.bottom
+        headerCell.topOffset(-16f, top)
+        val iconCell = place(iconButton)
+        iconCell.rightOffset(-16f, parentRight)
+        iconCell.topOffset(-16f, top)
+        val bottomBarTop = bottomBarCell.top
+
+        if (canAuthVk) {
+            val vkCell = place(primaryButton)
+            vkCell.leftOffset(16f, parentLeft)
+            vkCell.bottomOffset(16f, bottomBarTop)
+        } else {
+            val fbCell = place(secondaryButton)
+            fbCell.leftOffset(16f, parentLeft)
+            fbCell.bottomOffset(16f, bottomBarTop)
+        }
+
+        val counterCell = place(sweetsCounter)
+        counterCell.alignX(0.5f, parentCenterX)
+        counterCell.topOffset(-36f, top)
+
+        val giftCell = place(giftPanel)
+        s_2.q(giftCell)
+        giftCell.alignY(1f, s_2.z(120f, top))
+        giftCell.bottomTo(parentBottom)
+
+        val shopCell = place(shopPanel)
+        s_2.q(shopCell)
+        shopCell.alignY(1f, s_2.z(70f, top))
+        shopCell.bottomTo(parentBottom)
+
+        val backCell = place(backButton)
+        backCell.alignX(0f, s_2.D(16f, parentLeft))
+        backCell.topTo(s_2.z(20f, top))
+
+        s_2.j(place(buttonTable), parentCenter)
+
+        val bannerCell = place(bannerImage)
+        bannerCell.rightOffset(-5f, parentRight)
+        bannerCell.bottomOffset(5f, bottomBarTop)
+
+        // Элементы меню стартуют прозрачными, магазинные панели скрыты.
+        headerIcon.color.a = 0f
+        iconButton.color.a = 0f
+        bannerImage.color.a = 0f
+        sweetsCounter.color.a = 0f
+        giftPanel.color.a = 0f
+        primaryButton.color.a = 0f
+        secondaryButton.color.a = 0f
+        buttonTable.color.a = 0f
+
+        primaryButton.isVisible = false
+        secondaryButton.isVisible = false
+        giftPanel.G0(false)
+        shopPanel.isVisible = false
+        backButton.isVisible = false
+    }
+
+    fun buildPanel(icon: RegionActor, text: String): LayoutGroup {
+        val panel = LayoutGroup()
+        panel.place(menuGes.tiledImage(G.image.guiMessageBgTileDark, 1f)).fill()
+        val iconCell = panel.place(icon)
+        val parentLeft = panel.parentLeft
+        iconCell.alignX(0f, s_2.y(20f, parentLeft))
+        val parentCenterY = panel.parentCenterY
+        iconCell.centerYTo(parentCenterY)
+        val label = menuGes.label(Fonts.panelTitle, text = text)
+        label.setAlignment(Align.center, Align.center)
+        val labelCell = panel.place(label)
+        labelCell.alignY(0.5f, parentCenterY)
+        labelCell.alignX(0f, s_2.D(80f, parentLeft))
+        labelCell.rightTo(s_2.y(10f, panel.parentRight))
+        s_2.I(panel, 260f, 75f)
+        panel.b0(HintStyles.panelFeedback())
+        s_2.C(panel)
+        return panel
+    }
+
+    fun createPanel(
+        group: WidgetGroup,
+        mode: String,
+        hasHint: Boolean,
+    ): LayoutGroup {
+        val panel = LayoutGroup()
+
+        val text = when (mode) {
+            TowerMode.NAME -> TowerTexts.current.towerTitle()
+            "battle" -> "\u00ab" + LocaleTexts.current.battleTitle() + "\u00bb"
+            TutorialMode.NAME -> Localization.current.tutorialTitle()
+            else -> throw IllegalArgumentException()
+        }
+        val subtitle: String? = when (mode) {
+            TowerMode.NAME -> null
+            "battle" -> Localization.current.battleSubtitle()
+            TutorialMode.NAME -> null
+            else -> throw IllegalArgumentException()
+        }
+
+        panel.place(menuGes.tiledImage(G.image.guiPursePlusGreen, 1f)).fill()
+        val groupCell = panel.place(group)
+        val parentCenterY = panel.parentCenterY
+        groupCell.alignY(0.5f, s_2.E(2f, parentCenterY))
+        groupCell.leftTo(panel.fractionX(0.16f))
+
+        val textStack = Table()
+        val titleLabel = menuGes.label(Fonts.panelTitle, UiColors.MESSAGE_LABEL, text)
+        titleLabel.setAlignment(Align.center, Align.center)
+        textStack.c1(titleLabel)
+        if (subtitle != null) {
+            textStack.l1(-10f)
+            textStack.m1()
+            textStack.c1(menuGes.label(Fonts.panelSubtitle, UiColors.MESSAGE_LABEL, subtitle))
+        }
+
+        val textCell = panel.place(textStack)
+        textCell.alignY(0.5f, s_2.z(2f, parentCenterY))
+        textCell.leftTo(s_2.D(190f, panel.parentLeft))
+
+        if (hasHint) {
+            val infoButton = Container(menuGes.regionActor(G.image.menuInfo, 0.8f))
+            val padding = Value.Fixed.valueOf(12f)
+            infoButton.L = padding
+            infoButton.M = padding
+            infoButton.N = padding
+            infoButton.O = padding
+            infoButton.R = (infoButton.R or 2) and 4.inv()
+            infoButton.a0(HintStyles.clickFeedback())
+            infoButton.a0(ActionClickListener(7, this, mode))
+            infoButton.m()
+            infoButton.v0(Align.center)
+            infoButton.y = true
+            infoButton.touchable = Touchable.enabled
+            val infoCell = panel.place(infoButton)
+            infoCell.alignX(1f, s_2.y(2f, panel.parentRight))
+            infoCell.centerYTo(parentCenterY)
+        }
+
+        s_2.I(panel, 300f, 95f)
+        panel.b0(HintStyles.panelFeedback())
+        panel.m()
+        panel.v0(Align.center)
+
+        ActionPools.bindClick(panel, callbackValue(TowerBattleMenuViewPlayButtonClosure1x3(this, mode)))
+        return panel
+    }
+
+    fun showMenuAction(): SequenceAction =
+        Actions.sequence(
+            Actions.parallel(
+                fadeOutAndHide(0.25f, giftPanel),
+                fadeOutAndHide(0.25f, backButton),
+                fadeOutAndHide(0.25f, shopPanel),
+            ),
+            Actions.z(SimpleTask(10, this)),
+            Actions.t(
+                showAndFadeIn(0.25f, headerIcon),
+                showAndFadeIn(0.25f, iconButton),
+                showAndFadeIn(0.25f, sweetsCounter),
+                showAndFadeIn(0.25f, buttonTable),
+                showAndFadeIn(0.25f, primaryButton),
+                showAndFadeIn(0.25f, secondaryButton),
+                showAndFadeIn(0.25f, bannerImage),
+            ),
+        )
+
+    fun showShopAction(duration: Float): SequenceAction =
+        Actions.sequence(
+            Actions.t(
+                fadeOutAndHide(duration, headerIcon),
+                fadeOutAndHide(duration, iconButton),
+                fadeOutAndHide(duration, buttonTable),
+                fadeOutAndHide(duration, primaryButton),
+                fadeOutAndHide(duration, secondaryButton),
+                fadeOutAndHide(duration, bannerImage),
+                fadeOutAndHide(duration, shopPanel),
+            ),
+            Actions.parallel(showAndFadeIn(duration, giftPanel), showAndFadeIn(duration, backButton)),
+        )
+
+    companion object {
+        @JvmStatic
+        fun fadeOutAndHide(
+            duration: Float,
+            actor: Actor,
+        ): ScopedAction = ScopedAction.forActor(
+            actor,
+            Actions.sequence(Actions.i(duration), Actions.I(false)))
+
+        @JvmStatic
+        fun showAndFadeIn(
+            duration: Float,
+            actor: Actor,
+        ): ScopedAction = ScopedAction.forActor(
+            actor, Actions.parallel(Actions.I(true), Actions.g(duration)))
+    }
+}

@@ -1,0 +1,44 @@
+package com.landazo.words.gdx.tower.ui
+
+import com.badlogic.gdx.math.Interpolation
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.landazo.words.reactvalue.MutableReactValue
+import com.landazo.words.reactvalue.ReactValue2
+import app.scene.RegionActor
+
+/**
+ * Анимирует изменение crazy-счётчика.
+ *
+ * @property crazyLeftAmount поток остатка
+ * @property crazyIcon иконка для анимации
+ * @property crazyLeftLabel надпись с остатком
+ */
+internal class TowerCrazyPanelClosure(
+    crazyLeftAmount: MutableReactValue<Int>,
+    private val crazyIcon: RegionActor,
+    private val crazyLeftLabel: Label
+) : () -> Any? {
+
+  private val crazyLeftAmount: ReactValue2<Int> = crazyLeftAmount
+
+  /**
+   * Подписывается на изменение остатка.
+   */
+  override fun invoke() = crazyLeftAmount subscribe {
+
+    crazyIcon.Z(
+        Actions.E(
+            Actions.B(1.3f, 1.3f, 0.1f, Interpolation.e),
+            Actions.B(0.9f, 0.9f, 0.08f, Interpolation.e),
+            Actions.B(1f, 1f, 0.1f, Interpolation.e)
+        )
+    )
+
+    val text = crazyLeftLabel.text
+    text.length = 0
+    text.append('x')
+    text.b(it)
+    crazyLeftLabel.invalidate()
+  }
+}

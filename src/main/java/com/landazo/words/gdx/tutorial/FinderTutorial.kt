@@ -1,0 +1,75 @@
+package com.landazo.words.gdx.tutorial
+
+import actions.ScopedAction
+import actions.SwitchableDelegate
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.runAction
+import com.landazo.words.GameContextBase
+import com.landazo.words.data.KeyValueStorage
+import com.landazo.words.gdx.ResourceManager
+import com.landazo.words.gdx.game.BaseGameScreen2
+import com.landazo.words.gdx.tower.CrazyDialogUtil
+import com.landazo.words.gdx.tower.TowerScreenContext
+import com.landazo.words.gdx.tutorial.hints.AutoDestroyerHint
+import com.landazo.words.gdx.tutorial.hints.BurnHint
+import com.landazo.words.gdx.tutorial.hints.CubesHint
+import com.landazo.words.gdx.tutorial.hints.DropHint
+import com.landazo.words.gdx.tutorial.hints.FirstLetterCancelHint
+import com.landazo.words.gdx.tutorial.hints.WordFinderHint
+import app.tower.TimedMode
+
+class FinderTutorial(
+        screen: BaseGameScreen2,
+        private val context: TowerScreenContext,
+        resources: ResourceManager?,
+        storage: KeyValueStorage,
+        finderMode: WordFinderHint.Mode
+) : TutorialBase(screen, resources, storage, false) {
+
+    private val hintQueue = SwitchableDelegate(true)
+
+    init {
+        hints.add(BurnHint(this))
+        hints.add(AutoDestroyerHint(this))
+        hints.add(FirstLetterCancelHint(this))
+        hints.add(CubesHint(this))
+
+        val finderButton = (screen.model as TimedMode).foundWords.items.isNotEmpty()
+
+        if (finderButton && (screen.game.shareManager as GameContextBase).saveManager.wordFinder.isEnabled()) {
+            hints.add(WordFinderHint(this, mode = finderMode))
+        } else {
+            hints.add(DropHint(this, freezeTime = 8000))
+        }
+
+        screen.ui.root.Z(hintQueue)
+    }
+
+    override suspend fun showCharacterDialog(text: String?) {
+        onStart()
+        CrazyDialogUtil.showCrazyDialog(screen, context, text)
+        onFinish()
+    }
+
+    override fun showDialogText(text: String?) {
+        val dialog = (screen as DialogHost).dialog
+        if (text != null) {
+            hintQueue.addAction(Actions.q(runAction(dialog, Actions.I(true)),
+                    ScopedAction.forActor(dialog, Actions.g(0.5f)),
+                    dialog.createTextChangeAction(text)))
+        } else {
+            hintQueue.addAction(runAction(dialog, Actions.D(Actions.i(0.5f), Actions.I(false))))
+        }
+    }
+
+    override fun onStart() {
+        (screen as PausableScreen).pauseGame()
+    }
+
+    override fun onFinish() {
+        (screen as PausableScreen).resumeGame()
+    }
+
+    override val panel
+        get() = screen.gameField()
+}

@@ -1,0 +1,25 @@
+package com.landazo.words.gdx.tutorial;
+
+import core.Assets;
+import tween.ValueAccessor;
+
+public final class FloatFieldAccessor implements ValueAccessor {
+    @Override public int readValues(Object target, int tweenType, float[] returnValues) {
+        Assets tmpTarget = (Assets)target;
+        switch (tweenType) {
+            case 1:
+                returnValues[0] = tmpTarget.value;
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    @Override public void writeValues(Object target, int tweenType, float[] newValues) {
+        Assets tmpTarget = (Assets) target;
+        if (tweenType == 1) {
+            tmpTarget.value = newValues[0];
+        }
+
+    }
+}

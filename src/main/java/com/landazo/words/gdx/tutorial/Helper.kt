@@ -1,0 +1,298 @@
+package com.landazo.words.gdx.tutorial
+
+import actions.ActorSwitchableDelegate
+import actions.ScopedAction
+import com.badlogic.gdx.scenes.scene2d.Action
+import com.badlogic.gdx.scenes.scene2d.Touchable
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction
+import com.badlogic.gdx.utils.Array
+import com.badlogic.gdx.utils.SnapshotArray
+import com.landazo.gdxutils.ActionWrapper
+import com.landazo.gdxutils.actionWrapper
+import com.landazo.words.Block
+import com.landazo.words.data.KeyValueStorage
+import com.landazo.words.gdx.GameContext
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.GlobalState
+import com.landazo.words.gdx.dialog.MessageDialogOverlay
+import com.landazo.words.gdx.game.BaseGameScreen2
+import com.landazo.words.gdx.game.CancelType
+import com.landazo.words.gdx.tutorial.correction.SpellingHint
+import com.landazo.words.utils.ExtStack
+import app.tower.TaskAdapter
+import overlay.MessageDialogHost
+import rating.RatingSource
+
+// base class for tutorials
+abstract class Helper(
+    val screen: BaseGameScreen2,
+    val skin: GameContext,
+    val storage: KeyValueStorage,
+    val isModal: Boolean,
+) : RatingSource {
+    abstract fun onStart()
+    abstract fun onFinish()
+    abstract suspend fun showCharacterDialog(text: String)
+    abstract fun showDialogText(text: String?)
+    abstract fun getGameField(): GameField
+
+    val panel = BearHand(skin.helpSkin, screen.stage)
+    val hints = SnapshotArray<Any>()
+    val dialogs = MessageDialogHost(screen.multiplexer)
+
+    val pendingDialogs = Array<MessageDialogOverlay>()
+    val textStack = ExtStack<String>()
+    val stepStack = ExtStack<NamedStep>()
+    val hintStack = ExtStack<TutorialListener>()
+    val actionRunner = ActorSwitchableDelegate(panel, true)
+
+    val correctionHint: SpellingHint
+
+    init {
+        dialogs.listener = TaskAdapter(18, this)
+
+        panel.color.a = 0f
+        panel.isVisible = false
+
+        panel.addAction(actionRunner)
+
+        panel.setPosition(0f, screen.stage.b.c * 0.6f)
+
+        correctionHint = SpellingHint(this)
+        hints.add(correctionHint)
+    }
+
+    fun showDialog(dialog: MessageDialogOverlay, queue: Boolean, active: Boolean): Boolean {
+        return if (dialogs.isShown.not()) {
+            dialogs.setContent(dialog)
+            dialogs.show(screen.stage)
+            dialogs.touchable = if (active) Touchable.enabled else Touchable.disabled
+
+            GlobalState.screen.input.cancel()
+            onStart()
+
+            true
+        } else {
+            if (queue) {
+                pendingDialogs.add(dialog)
+            }
+            false
+        }
+    }
+
+    open fun hideTutorial() {
+        screen.stage.addActor(panel)
+
+        val items = hints.begin()
+        try {
+            for (index in 0 until hints.size) {
+                (items[index] as TutorialListener).setEnabled(isModal.not())
+            }
+        } finally {
+            hints.end()
+        }
+    }
+
+    fun pushStep(key: String, action: () -> Action) {
+        val started = action()
+        actionRunner.switchTo(started)
+
+        val step = NamedStep(key, action)
+        stepStack.pushValue(step)
+    }
+
+    fun removeStep(key: String) {
+        val stack = stepStack
+        if (stack.isEmpty()) return
+
+        val active = stack.peek()
+        val target = stack.find { it.key == key }
+        if (target != null) {
+            stack.remove(target)
+        }
+
+        if (active == target) {
+            //step was active
+            if (stack.empty()) {
+                actionRunner.switchTo(hideSequence())
+            } else {
+                actionRunner.switchTo(stack.peek().action())
+            }
+        }
+    }
+
+    fun notifyCancel(type: CancelType) {
+        val items = hints.begin()
+        try {
+            for (index in 0 until hints.size) {
+                (items[index] as TutorialListener).onCancelType(type)
+            }
+        } finally {
+            hints.end()
+        }
+    }
+
+    fun notifyBlock(block: Block) {
+        val items = hints.begin()
+        try {
+            for (index in 0 until hints.size) {
+                (items[index] as TutorialListener).onSelect(block)
+            }
+        } finally {
+            hints.end()
+        }
+    }
+
+    fun notifyBlockUpdate(block: Block) {
+        val items = hints.begin()
+        try {
+            for (index in 0 until hints.size) {
+                (items[index] as TutorialListener).onBlockUpdate(block)
+            }
+        } finally {
+            hints.end()
+        }
+    }
+
+    fun notifyStateChanged(oldState: Any, newState: Any) {
+        val items = hints.begin()
+        try {
+            for (index in 0 until hints.size) {
+                (items[index] as TutorialListener).onPairUpdate(oldState, newState)
+            }
+        } finally {
+            hints.end()
+        }
+    }
+
+    fun showText(text: String) {
+        showDialogText(text)
+
+        // push after text was set
+        textStack.pushValue(text)
+    }
+
+    fun popText(text: String) {
+        if (textStack.removeValue(text)) {
+            val text = if (textStack.empty()) {
+                null
+            } else {
+                textStack.peek()
+            }
+
+            showDialogText(text)
+        }
+    }
+
+    fun showHint(hint: TutorialListener) {
+        val model = hintStack
+        if (model.size <= 0) {
+            hint.onRetry()
+            model.pushValue(hint)
+        } else model.peek()?.let {
+            if (it.isFinished) {
+                it.onReset()
+                hint.onRetry()
+
+                model.pushValue(hint)
+            } else {
+                model.pop()
+                model.pushValue(hint)
+
+                //restore top
+                model.push(it)
+            }
+        }
+    }
+
+    fun dismissHint(hint: TutorialListener) {
+        val model = hintStack
+        if (model.removeValue(hint)) {
+            hint.onReset()
+            if (model.isEmpty().not())
+                model.peek().onRetry()
+        } else {
+            hint.onReset()
+        }
+    }
+
+    fun onEvent(event: Any) {
+        val items = hints.begin()
+        try {
+            for (index in 0 until hints.size) {
+                (items[index] as TutorialListener).onUpdate(event)
+            }
+        } finally {
+            hints.end()
+        }
+    }
+
+    override fun act(dt: Float) {
+        val items = hints.begin()
+        try {
+            for (index in 0 until hints.size) {
+                (items[index] as TutorialListener).act(dt)
+            }
+        } finally {
+            hints.end()
+        }
+
+        // drop the hints that report themselves done, walking backwards
+        val snapshot = hints.begin()
+        try {
+            for (index in hints.size - 1 downTo 0) {
+                if ((snapshot[index] as TutorialListener).isActive) hints.removeIndex(index)
+            }
+        } finally {
+            hints.end()
+        }
+    }
+
+    fun repeatHandDrop(): RepeatAction {
+        val animate = Actions.sequence(
+            moveToBase(0.5f, 0.7f),
+            createHideSequence(),
+            Actions.action(HandDropStep::class.java),
+            Actions.delay(0.3f),
+            hideSequence(),
+            Actions.delay(2f)
+        )
+        return Actions.forever(Actions.sequence(Actions.repeat(2, animate), Actions.delay(5f)))
+    }
+
+    fun repeatHandRetreat(): RepeatAction {
+        val animate = Actions.sequence(
+            moveToBase(0.2f, 0.5f),
+            createHideSequence(),
+            Actions.action(HandRetreatStep::class.java),
+            Actions.delay(0.3f),
+            hideSequence(),
+            Actions.delay(2f)
+        )
+        return Actions.forever(Actions.sequence(Actions.repeat(2, animate), Actions.delay(5f)))
+    }
+
+    fun hideSequence(): SequenceAction {
+        return Actions.sequence(Actions.alpha(0f, 0.3f, null), Actions.visible(false), Actions.parallel(
+            ScopedAction.forActor(panel.handRight, Actions.alpha(0f)),
+            ScopedAction.forActor(panel.handLeft, Actions.alpha(0f)),
+        ))
+    }
+
+    fun createHideSequence(): SequenceAction {
+        return Actions.sequence(
+            Actions.parallel(
+                ScopedAction.forActor(panel.handRight, Actions.alpha(0f)),
+                ScopedAction.forActor(panel.handLeft, Actions.alpha(0f))
+            ),
+            Actions.visible(true),
+            Actions.alpha(1f, 0.5f, null)
+        )
+    }
+
+    fun moveToBase(destructionTime: Float, stagingTime: Float): ActionWrapper {
+        return actionWrapper(HelperMoveToBaseClosure(this, destructionTime, stagingTime))
+    }
+}

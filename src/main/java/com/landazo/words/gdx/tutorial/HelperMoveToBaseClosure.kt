@@ -1,0 +1,15 @@
+package com.landazo.words.gdx.tutorial
+
+import actions.LazyDelegateAction
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+
+internal class HelperMoveToBaseClosure(private val base: Helper, private val relX: Float, private val relY: Float) : (LazyDelegateAction) ->Any {
+    override fun invoke(p1: LazyDelegateAction): Any {
+        val vp = base.screen.stage.viewport
+        val x = vp.worldWidth * relX
+        val y = vp.worldHeight * relY
+        return if (base.panel.color.a > 0f) {
+            Actions.D(base.createHideSequence(), Actions.moveTo(x, y))
+        } else Actions.moveTo(x, y)
+    }
+}

@@ -1,0 +1,71 @@
+package com.landazo.words.gdx.tutorial
+
+import actions.ScopedAction
+import actions.SwitchableDelegate
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.runAction
+import com.landazo.words.GameContextBase
+import com.landazo.words.data.KeyValueStorage
+import com.landazo.words.gdx.GameContext
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.tower.CrazyDialogUtil
+import com.landazo.words.gdx.tower.HundredGameScreen
+import com.landazo.words.gdx.tower.TowerScreenContext
+import com.landazo.words.gdx.tutorial.hints.BurnHint
+import com.landazo.words.gdx.tutorial.hints.FirstLetterCancelHint
+import com.landazo.words.gdx.tutorial.hints.WordFinderHint
+import app.lannovia.HundredGameMode
+
+class HundredGameTutorial(
+    screen: HundredGameScreen,
+   private val character: TowerScreenContext,
+    gameContext: GameContext,
+    storage: KeyValueStorage,
+) :
+    TutorialBase(screen, gameContext, storage, false) {
+    private val dialogActions = SwitchableDelegate(true)
+
+    init {
+        TutorialHints.add(BurnHint(this, 10f, 2))
+        TutorialHints.add(FirstLetterCancelHint(this))
+
+        if ((screen.gameServices as GameContextBase).saveManager.languageProvider.isEnabled) {
+            val searcher = (screen.mode as HundredGameMode).searcher
+            TutorialHints.add(WordFinderHint(this, delayMillis = 10000, maxWordLength = 20, searcher = searcher))
+        }
+    }
+
+    override fun onFinish() {
+        screen.gameUpdater.timeScale = 1f
+    }
+
+    override suspend fun showCharacterDialog(phrase: String) {
+        onStart()
+        CrazyDialogUtil.showCrazyDialog(screen, character, phrase)
+        onFinish()
+    }
+
+    override fun hideTutorial() {
+        screen.towerView.removeAction(dialogActions)
+        super.hideTutorial()
+    }
+
+    override fun onStart() {
+        screen.gameUpdater.timeScale = 0f
+    }
+
+    override fun showDialogText(value: String?) {
+        val dialog = screen.towerView.dialog
+        if (value != null) {
+            dialogActions.switchTo(Actions.q(
+                runAction(dialog, Actions.I(true)),
+                ScopedAction.forActor(dialog, Actions.g(0.5f)),
+                dialog.createTextChangeAction(value),
+            ),)
+        } else {
+            dialogActions.switchTo(runAction(dialog, Actions.D(Actions.i(0.5f), Actions.I(false)))) // Hide dialogs
+        }
+    }
+
+    override fun getPanel(): GameField = screen.towerView.gameField
+}

@@ -1,0 +1,6 @@
+package com.landazo.words.gdx.tutorial;
+
+public interface LifecycleCallback {
+    void onBegin();
+    void onEnd();
+}

@@ -1,0 +1,101 @@
+package com.landazo.words.gdx.tutorial
+
+import actions.SwitchableDelegate
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.runAction
+import com.landazo.kt.states.StateMachine
+import com.landazo.words.GameContextBase
+import com.landazo.words.data.KeyValueStorage
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.ResourceManager
+import com.landazo.words.gdx.tower.CrazyDialogUtil
+import com.landazo.words.gdx.tower.TowerScreenContext
+import com.landazo.words.gdx.tutorial.hints.BurnHint
+import com.landazo.words.gdx.tutorial.hints.DropHint
+import com.landazo.words.gdx.tutorial.hints.RepeatHint
+import com.landazo.words.gdx.tutorial.hints.TutorialCancelHint
+import com.landazo.words.gdx.tutorial.hints.TutorialHint
+import com.landazo.words.gdx.tutorial.hints.WordFinderHint
+import app.view.ContextEvents
+import features.FeatureFlags
+import game.store.Potion
+import items.Rewards
+
+class MainTutorial(
+        screen: TutorialScreen,
+        private val context: TowerScreenContext,
+        resources: ResourceManager?,
+        storage: KeyValueStorage
+) : TutorialBase(screen, resources, storage, true) {
+
+    private val hintQueue = SwitchableDelegate(true)
+
+    private val wordHint: TutorialHint
+
+    init {
+        val finder = if ((screen.model as TutorialMode).foundWords.items.isNotEmpty()) {
+            WordFinderHint(this, duration = 10, backgroundFreezeTime = 5000,
+                    mode = WordFinderHint.Mode.DISABLED)
+        } else {
+            null
+        }
+        wordHint = TutorialHint(this, finder,
+                allowBanner = FeatureFlags.isAllowed(screen.game.platform()))
+        hints.add(wordHint)
+
+        hints.add(BurnHint(this, 5, 4f))
+
+        hints.add(TutorialCancelHint(this))
+        hints.add(RepeatHint(this))
+        if (finder != null) {
+            hints.add(finder)
+        } else {
+            hints.add(DropHint(this, freezeTime = 5000))
+        }
+
+        with(screen.tutorialPanel) {
+            Z(hintQueue)
+            dialog.t.d = 0f
+        }
+    }
+
+    override suspend fun showCharacterDialog(text: String?) {
+        CrazyDialogUtil.showCrazyDialog(screen, context, text)
+    }
+
+    override fun showDialogText(text: String?) {
+        val dialog = (screen as TutorialScreen).tutorialPanel.dialog
+        if (text != null) {
+            hintQueue.addAction(Actions.p(runAction(dialog, Actions.g(0.5f)),
+                    dialog.createTextChangeAction(text)))
+        } else {
+            hintQueue.addAction(runAction(dialog, Actions.i(0.5f)))
+        }
+    }
+
+    override fun onStart() {}
+
+    override fun onFinish() {}
+
+    override fun hideTutorial() {
+        super.hideTutorial()
+        StateMachine.restart(wordHint.machine)
+    }
+
+    override val panel
+        get() = (screen as TutorialScreen).tutorialPanel.field
+
+    fun saveFinished() {
+        val tutorialScreen = screen as TutorialScreen
+        with(tutorialScreen.game.shareManager as GameContextBase) {
+            if (saveManager.tutorState2 == 0) {
+                saveManager.tutorState = 2
+                ContextEvents.logEvent(this@MainTutorial.context as GameContextBase, "tutorial_finish")
+
+                (dataStore as UserAccountImpl).addPotionCount(Potion.key) { true }
+
+                (dataStore as UserAccountImpl).addPotionCount(Rewards.key) { true }
+            }
+        }
+    }
+}

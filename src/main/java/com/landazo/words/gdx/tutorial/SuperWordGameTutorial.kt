@@ -1,0 +1,60 @@
+package com.landazo.words.gdx.tutorial
+
+import actions.ScopedAction
+import actions.SwitchableDelegate
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.runAction
+import com.landazo.words.data.KeyValueStorage
+import com.landazo.words.gdx.GameContext
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.dialog.MessageDialogView
+import com.landazo.words.gdx.tower.CrazyDialogUtil
+import com.landazo.words.gdx.tower.SuperWordGameScreen
+import com.landazo.words.gdx.tower.TowerScreenContext
+import com.landazo.words.gdx.tutorial.hints.BurnHint
+import com.landazo.words.gdx.tutorial.hints.FirstLetterCancelHint
+
+class SuperWordGameTutorial(
+    screen: SuperWordGameScreen,
+    private val character: TowerScreenContext,
+    gameContext: GameContext,
+    storage: KeyValueStorage,
+) :
+    TutorialBase(screen, gameContext, storage, false) {
+    private val dialogActions = SwitchableDelegate(true)
+
+    init {
+        TutorialHints.add(BurnHint(this, 10f, 2))
+        TutorialHints.add(FirstLetterCancelHint(this))
+    }
+
+    override fun onFinish() {
+    }
+
+    override suspend fun showCharacterDialog(phrase: String) {
+        CrazyDialogUtil.showCrazyDialog(screen, character, phrase)
+    }
+
+    override fun hideTutorial() {
+        screen.towerView.removeAction(dialogActions)
+        super.hideTutorial()
+    }
+
+    override fun onStart() {
+    }
+
+    override fun showDialogText(value: String?) {
+        val dialog = screen.towerView.dialog as MessageDialogView
+        if (value != null) {
+            dialogActions.switchTo(Actions.q(
+                runAction(dialog, Actions.I(true)),
+                ScopedAction.forActor(dialog, Actions.g(0.5f)),
+                dialog.createTextChangeAction(value),
+            ),)
+        } else {
+            dialogActions.switchTo(runAction(dialog, Actions.D(Actions.i(0.5f), Actions.I(false)))) // Hide dialogs
+        }
+    }
+
+    override fun getPanel(): GameField = screen.towerView.gameField as GameField
+}

@@ -1,0 +1,63 @@
+package com.landazo.words.gdx.tutorial
+
+import actions.ScopedAction
+import actions.SwitchableDelegate
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.runAction
+import com.landazo.words.data.KeyValueStorage
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.ResourceManager
+import com.landazo.words.gdx.dialog.MessageDialogView
+import com.landazo.words.gdx.tower.CrazyDialogUtil
+import com.landazo.words.gdx.tower.TowerCrazyGameScreen
+import com.landazo.words.gdx.tower.TowerScreenContext
+import com.landazo.words.gdx.tutorial.hints.BurnHint
+import com.landazo.words.gdx.tutorial.hints.FirstLetterCancelHint
+
+class TowerTutorial(
+        screen: TowerCrazyGameScreen,
+        private val context: TowerScreenContext?,
+        resources: ResourceManager?,
+        storage: KeyValueStorage)
+    : TutorialBase(screen, resources, storage, false) {
+
+    private val hintQueue = SwitchableDelegate(true)
+
+    init {
+        hints.add(BurnHint(this))
+        hints.add(FirstLetterCancelHint(this))
+    }
+
+    override suspend fun showCharacterDialog(text: String?) {
+        onStart()
+        CrazyDialogUtil.showCrazyDialog(screen, context, text)
+        onFinish()
+    }
+
+    override fun showDialogText(text: String?) {
+        val dialog = (screen as TowerCrazyGameScreen).towerView.dialog as MessageDialogView
+        if (text != null) {
+            hintQueue.addAction(Actions.q(runAction(dialog, Actions.I(true)),
+                    ScopedAction.forActor(dialog, Actions.g(0.5f)),
+                    dialog.createTextChangeAction(text)))
+        } else {
+            hintQueue.addAction(runAction(dialog, Actions.D(Actions.i(0.5f), Actions.I(false))))
+        }
+    }
+
+    override fun onStart() {
+        (screen as TowerCrazyGameScreen).displacement.multiplier = 0f
+    }
+
+    override fun onFinish() {
+        (screen as TowerCrazyGameScreen).displacement.multiplier = 1f
+    }
+
+    override val panel
+        get() = (screen as TowerCrazyGameScreen).towerView.field as GameField
+
+    override fun hideTutorial() {
+        (screen as TowerCrazyGameScreen).towerView.Z(hintQueue)
+        super.hideTutorial()
+    }
+}

@@ -1,0 +1,83 @@
+package com.landazo.words.gdx.tutorial
+
+import com.landazo.kt.states.StateMachine
+import com.landazo.kt.states.stateMachine
+import com.landazo.words.BaseModeEvent
+import com.landazo.words.ModeDescriptor
+import com.landazo.words.dict.Dictionary
+import com.landazo.words.meta.ModeMeta
+import crossword.GameMode
+import crossword.PuzzleListener
+import cubes.CubeTouchEvent
+
+class TutorialMode(
+    dict: Dictionary?, firstLettersLines: List<String>
+) : GameMode(
+    dict,
+    TutorialGeneratorFactory(firstLettersLines).apply {
+        rows = 5
+        columns = 5
+        seed = 8
+        randomized = true
+    }
+),
+    PuzzleListener {
+    companion object {
+        val modeName: String
+        val meta: ModeDescriptor
+
+        init {
+            ModeMeta.tutorial.let {
+                modeName = it.name
+                meta = ModeDescriptor(it)
+            }
+        }
+
+    }
+
+    private var questionIndex = -1
+
+    private val machine = stateMachine(handler = { })
+
+    override fun update(delta: Float) {
+        super.update(delta)
+        machine.updateMillis((delta * 1000).toInt())
+    }
+
+    override val renderer: ModeDescriptor?
+        get() = null
+
+    override val isRunning: Boolean
+        get() = false
+
+    override fun fillAllColumns() {
+        var columnIndex = 0
+        repeat(grid.columns) { _: Int ->
+            when (questionIndex) {
+                columnIndex -> {
+                    counter++
+                    placeInEmptiestColumn(
+                        CubeTouchEvent('?', counter)
+                    )
+                    questionIndex = -1
+                }
+                else -> addLetter(columnIndex, 0)
+            }
+            columnIndex = (columnIndex + 1) % grid.columns
+        }
+    }
+
+    override fun onUpdate() {
+        if (grid.maxHeight < 5) {
+            machine.dispatch(Event.drop)
+            listener?.onEvent(BaseModeEvent.DROP_USER)
+        }
+    }
+
+    override fun getName() = modeName
+
+    override fun resetLetters() {
+        super.resetLetters()
+        StateMachine.restart(machine)
+    }
+}

@@ -1,0 +1,209 @@
+package com.landazo.words.gdx.tutorial
+
+import install.Analytics
+import app.util.ActionClickListener
+import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.Input
+import com.landazo.words.BaseModeEvent
+import com.landazo.words.Block
+import com.landazo.words.BlockFilter
+import com.landazo.words.TowerModeEvent
+import com.landazo.words.TypeState
+import com.landazo.words.Word
+import com.landazo.words.WordsContext
+import com.landazo.words.data.StoreRegistry
+import com.landazo.words.gdx.DialogResult
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.GlobalState
+import com.landazo.words.gdx.WordsGame
+import com.landazo.words.gdx.game.BaseGameScreen2
+import com.landazo.words.gdx.game.CancelType
+import com.landazo.words.gdx.sync.SyncManager
+import com.landazo.words.gdx.tower.TowerGameContextImpl
+import com.landazo.words.gdx.tower.TowerPanelLayer
+import com.landazo.words.gdx.tower.TowerScreenContext
+import com.landazo.words.modes.tower.TowerMode
+import dictionary.DictionaryLoader
+import crossword.GameMode
+import gamemode.TutorialModeScreen
+import app.i18n.es.Localization
+import com.landazo.words.ModeListener
+import game.session.GameSession
+import game.session.SessionInfo
+import app.tower.TowerListener
+
+open class TutorialScreen(context: TowerScreenContext):
+    BaseGameScreen2<TutorialMode>(
+        null,
+        TutorialMode((context as TowerGameContextImpl).game.dictionary, DictionaryLoader.load(
+            (context as TowerGameContextImpl).game.dictionaryLanguage
+        ).words),
+        (context as TowerGameContextImpl).game.skin.get(TowerPanelLayer::class.java),
+        true), TowerListener {
+
+    val towerContext = context
+
+    val tutorialPanel: TutorialPanel
+    val tutorialController: MainTutorial
+    val hardMode = (context as WordsContext).saveManager.difficulty == 2
+
+    init {
+        tutorialPanel = TutorialPanel(
+            game.skin,
+            mode.grid, taskManager,
+            this,
+            sfxContext,
+            GlobalState.sounds,
+            (context as TowerGameContextImpl).soundSet(),
+            game.skin.get(TowerPanelLayer::class.java),
+            hardMode
+        )
+        tutorialController = MainTutorial(this, context, game.skin,
+                (game.getContext() as WordsContext).getKeyValueStorage())
+        rootTable.add(tutorialPanel).d().g()
+        tutorialPanel.hintOverlay.addListener(
+                ActionClickListener(5, this)
+        )
+    }
+
+    final override fun createCameraController(sessionInfo: SessionInfo?): GameSession {
+        return if (sessionInfo == null) {
+            GameSession(mode, game.getValidator(), false,
+                    (towerContext as WordsContext).stats)
+        } else {
+            GameSession(mode, game.getValidator(), sessionInfo,
+                    (towerContext as WordsContext).stats)
+        }
+    }
+
+    final override fun createModeScreen(mode: BlockFilter, width: Float, bottomBarHeight: Float):
+            GameMode = TutorialModeScreen(
+            this,
+            mode as ModeListener,
+            width, bottomBarHeight,
+    )
+
+    final override fun getGameField() = tutorialPanel.gameField
+
+    final override fun onLoaded(sessionInfo: SessionInfo, storeRegistry: StoreRegistry) {
+        super.onLoaded(sessionInfo, storeRegistry)
+
+        tutorialController.hideTutorial()
+    }
+
+    final override fun onHide() {
+        tutorialController.hints.hide()
+    }
+
+    final override fun onExit() {
+        val g = game
+
+        g.getUserSettings().save()
+        ((g.getContext() as WordsContext).getSyncManager() as SyncManager).sync()
+
+        GlobalState.game.musicPlayer.play(null, false)
+        g.popScreen()
+    }
+
+    final override fun pauseGame(paused: Boolean) {
+        game.getMessageFactory().confirm(Localization.bonus.text()) {
+            when(it) {
+                DialogResult.YES -> {
+                    val g = game
+
+                    g.getUserSettings().save()
+                    ((g.getContext() as WordsContext).getSyncManager() as SyncManager).sync()
+
+                    if (hardMode) {
+                        WordsGame.openMenu(g)
+                    } else {
+                        val stats = (g.getContext() as WordsContext).stats
+                        val tutorialMode = mode
+                        val elapsed = tutorialMode.timer.elapsedMillis
+                        val wordCount = tutorialMode.foundWords.size
+                        val duration = stats.durationBucket((elapsed / 1000).toInt())
+                        Analytics.logEvent("tutorial_cancel",
+                                mapOf("duration" to duration, "words" to wordCount))
+                        Gdx.app.exit()
+                    }
+                }
+                DialogResult.NO -> {
+                    setPaused(false, false)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    final override fun handleKey(key: Int): Boolean {
+        val currentMode = mode
+
+        when (key) {
+            Input.Keys.E -> {
+                currentMode.finish()
+            }
+            Input.Keys.ENTER -> {
+                currentMode.resetLetters()
+            }
+        }
+
+        return super.handleKey(key)
+    }
+
+    final override fun onTypeStateChanged(selection: Word, state: TypeState) {
+        super.onTypeStateChanged(selection, state)
+
+        val widget = tutorialPanel.wordWidget
+        widget.stateWidget.updateState(selection, state, selection.letterCount)
+
+        val currentMode = mode
+
+        when (state) {
+            TypeState.INVALID -> {
+                widget.setValue(-1)
+            }
+            TypeState.ADDED -> {
+                widget.setValue(currentMode.score)
+            }
+            TypeState.CHECKING, TypeState.CLEARED -> {
+                widget.setValue(0)
+            }
+            TypeState.MARKED -> {
+                widget.setValue(currentMode.score)
+            }
+        }
+    }
+
+    final override fun onBlockRemoved(block: Block) {
+        super.onBlockRemoved(block)
+        tutorialController.notifyBlock(block)
+    }
+
+    final override fun update(delta: Float) {
+        super.update(delta)
+        tutorialController.update(delta)
+    }
+
+    final override fun onGameStateChanged(oldState: TowerMode.GameState,
+                                    newState: TowerMode.GameState) {
+        tutorialController.notifyStateChanged(oldState, newState)
+    }
+
+    final override fun onFieldUpdate(gameField: GameField, block: Block?) {
+        tutorialController.notifyUpdate(block)
+    }
+
+    override fun onEvent(event: BaseModeEvent) {
+        tutorialController.onEvent(event)
+        super.onEvent(event)
+    }
+
+    final override fun onCancel(type: CancelType) {
+        tutorialController.notifyCancel(type)
+        super.onCancel(type)
+    }
+
+    override fun onEvent(event: TowerModeEvent) {
+        tutorialController.onEvent(event)
+    }
+}

@@ -1,0 +1,8 @@
+package com.landazo.words.gdx.tutorial.correction
+
+internal enum class Correction {
+    NONE,
+    INSERT,
+    DELETE,
+    REPLACE
+}

@@ -1,0 +1,47 @@
+package com.landazo.words.gdx.tutorial.hints
+
+import com.landazo.kt.states.StatesBuilder
+import com.landazo.words.gdx.tutorial.TutorialBase
+import com.landazo.words.gdx.tutorial.TutorialListener
+
+class DropHint(
+    private val helper: TutorialBase,
+    private val column: Int,
+    private val row: Int
+) : TutorialListener {
+    private var remaining = 3
+    private val hintMachine = StatesBuilder.createMachine(State.Initial, action = { })
+
+    override fun setEnabled(enabled: Boolean) {
+
+    }
+
+    override fun isFinished(): Boolean {
+        return true
+    }
+
+    override fun isActive(): Boolean {
+        return hintMachine.currentState.value == State.Finished
+    }
+
+    override fun advance(delta: Float) {
+        hintMachine.update(delta)
+    }
+
+    override fun onValue(event: Any) {
+        hintMachine.dispatch(event);
+    }
+
+    override fun onApply() {
+        helper.pushStep("vslide") { helper.removeStep("vslide") }
+    }
+
+    override fun onReset() {
+        helper.removeStep("vslide")
+    }
+
+    enum class State {
+        Initial,
+        Finished
+    }
+}

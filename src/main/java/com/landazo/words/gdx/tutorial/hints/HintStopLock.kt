@@ -1,0 +1,13 @@
+package com.landazo.words.gdx.tutorial.hints
+
+import com.landazo.kt.states.StateContext
+import com.landazo.words.gdx.glc.CubeActor
+import com.landazo.words.gdx.tutorial.TutorialScreen
+
+internal class HintStopLock(private val hint: TutorialHint, private val hintText: String): (StateContext) -> Unit {
+	override operator fun invoke(context: StateContext) {
+		hint.helper.clearHint(hintText)
+		val screen = hint.helper.screen as TutorialScreen
+		screen.glcActor.repeatCount.switchState(CubeActor.State.lock, CubeActor.State.none)
+	}
+}

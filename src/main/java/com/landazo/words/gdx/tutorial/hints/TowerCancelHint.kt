@@ -1,0 +1,34 @@
+package com.landazo.words.gdx.tutorial.hints
+
+import com.landazo.words.WordsApp
+import com.landazo.words.gdx.tower.TowerAppContext
+import com.landazo.words.gdx.tower.TowerGameScreen
+import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel
+import com.landazo.words.gdx.tutorial.TowerTutorial
+import com.landazo.words.gdx.tutorial.TutorialListener
+import texts.Dialogs
+
+class TowerCancelHint(val helper: TowerTutorial): TutorialListener {
+  var completed = false
+  override fun setEnabled(enabled: Boolean) {
+    val context = ((helper.screen as TowerGameScreen).owner.context as WordsApp)
+    // the panel is shown until it has been clicked once
+    if (!context.settingsManager.tutorState) {
+      val dialogs = context.content.dialogs
+      val sounds = (context as TowerAppContext).soundSet
+      val panel = AnimatedMessagePanel(helper.wordsGame, (helper.screen as TowerGameScreen).modeSkin.ges, sounds.crazyTapSounds[1].forActor(dialogs))
+      val stage = (helper.screen as TowerGameScreen).stage
+      panel.dialog.table.addListener(CancelHintClickListener(context, this, stage, panel))
+      stage.addActor(panel)
+      stage.root.addAction(panel.showMessage(Dialogs.rewards.text()))
+    }
+  }
+
+  override fun isFinished(): Boolean = true
+  override fun isActive(): Boolean = completed
+  override fun update(delta: Float) {}
+  override fun onReset() {}
+  override fun onRetry() {}
+  override fun onFinish() {}
+  override fun onUpdate(event: Any) {}
+}

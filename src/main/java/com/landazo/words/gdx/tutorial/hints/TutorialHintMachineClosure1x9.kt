@@ -1,0 +1,10 @@
+package com.landazo.words.gdx.tutorial.hints
+
+import com.landazo.kt.states.State
+import com.landazo.kt.states.after
+
+internal object TutorialHintMachineClosure1x9: (State) -> Unit {
+	override operator fun invoke(state: State) {
+		state.after(1500, TutorialHint.State.SuperCubeHint)
+	}
+}

@@ -1,0 +1,9 @@
+package com.landazo.words.gdx.tutorial.hints
+
+import com.landazo.kt.states.StateContext
+
+internal class VslideHandStop(private val hint: TutorialHint): (StateContext) -> Unit {
+	override fun invoke(context: StateContext) {
+		hint.helper.stopAction("vslide")
+	}
+}

@@ -1,0 +1,217 @@
+package com.landazo.words.gdx.tutorial.hints
+
+import com.badlogic.gdx.utils.Array
+import com.landazo.kt.states.stateMachine
+import com.landazo.words.Block
+import com.landazo.words.ChainType
+import com.landazo.words.Word
+import com.landazo.words.dict.Dictionary
+import com.landazo.words.dict.Matcher
+import com.landazo.words.dict.WordSearch
+import com.landazo.words.gdx.glc.CubeActor
+import com.landazo.words.gdx.tutorial.TutorialBase
+import com.landazo.words.gdx.tutorial.TutorialListener
+import dorlevik.AnimatedCube
+import logging.LoggerFactory
+import modes.PuzzleMode
+
+/**Picks word candidate from current tiles and highlights panel cubes.*/
+class WordFinderHint(val helper: TutorialBase,
+                     val minChainLength: Int = 12,
+                     val timeoutMillis: Int = 4000,
+                     val maxResults: Int = Int.MAX_VALUE,
+                     val searcher: Matcher = WordSearch(helper.screen.mode.dictionary),
+                     val mode: Mode = Mode.ALL_WORDS,
+                     val showRare: Boolean = true): TutorialListener {
+
+    companion object {}
+
+    /**Parametrize filtering.*/
+    enum class Mode {
+        ALL_WORDS,
+        CHAINS_ONLY,
+        DISABLED
+    }
+
+    enum class State {
+        Disabled,
+        Finished
+    }
+
+    //////////////////////
+    //
+    // HINT
+    //
+    /////////////////////
+
+    private val logger = LoggerFactory.create(WordFinderHint::class.java.simpleName)
+    private val dictionary = helper.screen.mode.dictionary
+
+    var hintCount = 0
+    var slideCursor = 0
+
+    /**Contains list of highlighted cubes for currrent hint.*/
+    private val highlights = Array<Block>()
+    private val buffer = StringBuffer()
+    private val chars = ArrayList<Block>()
+
+    var errorLimit = 3
+
+    private val hintMachine = stateMachine { wordFinderHintMachine() }
+
+    init {
+        if (mode == Mode.DISABLED) {
+            hintMachine.setState(State.Disabled)
+        } else {
+            hintMachine.setState(hintMachine.currentState.state)
+        }
+    }
+
+    override val isFinished: Boolean
+        get() = hintMachine.currentState.state == State.Finished
+
+    override val isActive: Boolean
+        get() = true
+
+    override fun update(delta: Float) {
+        hintMachine.update(delta)
+    }
+
+    override fun handleInput(event: Any) {
+        hintMachine.dispatch(event)
+    }
+
+    override fun restoreState(value: Boolean) {
+    }
+
+    //////////////////////
+    //
+    // TUTORIAL
+    //
+    /////////////////////
+
+    override fun onComplete() {
+
+    }
+
+    override fun onApply() {
+        val buffer = highlights
+        val mode = helper.screen.mode
+
+        buffer.clear()
+
+        val chars = chars
+        chars.clear()
+        mode.grid.toCollection(chars)
+
+        if (chars.size > 1) {
+            chars.sortWith(IndexedComparator<Block>(0, mode))
+        }
+
+        val builder = this.buffer
+        val length = builder.length
+        builder.delete(0, length)
+
+        //fill up with letters and exclamations
+        if (showRare) {
+            for (block in chars) {
+                val char = if (!block.isMutable() && block.progress > 2000) {
+                    block.char
+                } else {
+                    '!'
+                }
+
+                builder.append(char)
+            }
+        } else {
+            for (block in chars) {
+                val char = if (block.progress > 2000) {
+                    block.char
+                } else {
+                    '!'
+                }
+
+                builder.append(char)
+            }
+        }
+
+        var result = dictionary.compose(builder, searcher, Dictionary.ComposeSorting.GROUPING)
+        if (this.mode == Mode.CHAINS_ONLY) {
+            val used = mode.usedWords
+            while (result != null) {
+                if (!used.contains(result.b)) {
+                    //filter only combos which do not violate weak chaining rule
+                    val check = result.indexes
+                    var valid = true
+                    for (i in 1 until check.size) {
+                        val a = chars[check[i-1]]
+                        val b = chars[check[i]]
+                        val type = Word.computeChainType(ChainType.STRONG, a, b)
+
+                        if (type == ChainType.MESS) {
+                            valid = false
+                            break
+                        }
+                    }
+
+                    if (valid) {
+                        break
+                    }
+                }
+
+                result = Dictionary.buildResult(result.query)
+            }
+        } else {
+            val used = mode.usedWords
+
+            while (result != null && used.contains(result.b)) {
+                result = Dictionary.buildResult(result.query)
+            }
+        }
+
+        if (result != null) {
+            val list = result.indexes
+            //fill buffer with highlights
+            for (index in list) {
+                buffer.add(chars[index])
+            }
+
+            for ((cursor, each) in highlights.withIndex()) {
+                //let panel to highlight following cubes
+                val cube = helper.panel.cubeFor(each)
+                if (cube is AnimatedCube) {
+                    val delay = cursor * 0.5f
+                    cube.startDelay = delay
+                    cube.endDelay = highlights.size * 0.5f + 1.5f
+                    cube.cubeIndex = cursor
+                    cube.setState(CubeActor.State.highlight)
+                }
+            }
+        } else {
+            //no word found - offer the slide step instead
+            if (mode is PuzzleMode && errorLimit > 0) {
+                val grid = mode.grid
+
+                if (grid.size >= minChainLength) {
+                    if (grid.maxHeight >= 5) {
+                        return
+                    } else if (mode.containsWord(mode.grid)) {
+                        return
+                    }
+                }
+
+                helper.setStep("vslide") { helper.onApplyStep() }
+            }
+        }
+    }
+
+    override fun onReset() {
+        slideCursor = 0
+        highlights.clear()
+
+        //clear cubes state
+        helper.panel.replaceStates(CubeActor.State.highlight, CubeActor.State.none)
+        helper.removeStep("vslide")
+    }
+
+}

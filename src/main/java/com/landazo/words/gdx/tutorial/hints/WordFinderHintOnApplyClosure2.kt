@@ -1,0 +1,10 @@
+package com.landazo.words.gdx.tutorial.hints
+
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction
+import com.landazo.words.gdx.tutorial.TutorialHelper2
+
+internal class WordFinderHintOnApplyClosure2(private val helper: TutorialHelper2) : () -> RepeatAction {
+    override fun invoke(): RepeatAction {
+        return helper.vslideHandAction()
+    }
+}

@@ -1,0 +1,11 @@
+package com.landazo.words.gdx.util
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import scheduling.Fiber
+
+class ExecutorDispatcher(private val executor: Fiber) : CoroutineDispatcher() {
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        executor.execute(block)
+    }
+}

@@ -1,0 +1,18 @@
+package com.landazo.words.gdx.util;
+
+import com.badlogic.gdx.LifecycleListener;
+
+public final class LifecycleHook implements LifecycleListener {
+    @Override
+    public final void dispose() {
+        ImmediateRenderLoopDispatcher.handle = null;
+    }
+
+    @Override
+    public final void pause() {
+    }
+
+    @Override
+    public final void resume() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.landazo.words.gdx.util;
+
+import com.badlogic.gdx.Preferences;
+import com.landazo.words.reactvalue.BehaviorSubject;
+
+public final class PreferenceFlag {
+
+    public final String key;
+    public final boolean defaultValue;
+    public final Preferences preferences;
+
+    public final BehaviorSubject state;
+
+    public PreferenceFlag(Preferences preferences, String key, boolean defaultValue) {
+        this.preferences = preferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.state = new BehaviorSubject(preferences.getBoolean(key, defaultValue));
+    }
+
+    public final boolean getValue() {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public final void setValue(boolean newValue) {
+        if (getValue() != newValue) {
+            state.setValue(newValue);
+
+            preferences.putBoolean(key, newValue);
+            preferences.flush();
+        }
+    }
+}

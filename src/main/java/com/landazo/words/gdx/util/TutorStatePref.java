@@ -1,0 +1,22 @@
+package com.landazo.words.gdx.util;
+
+import com.badlogic.gdx.Preferences;
+import com.landazo.words.reactvalue.BehaviorSubject;
+
+public final class TutorStatePref {
+
+    public final Preferences preferences;
+
+    public final String stateKey;
+    public final int mode;
+
+    public final BehaviorSubject state;
+
+    public TutorStatePref(Preferences preferences) {
+        this.preferences = preferences;
+        this.stateKey = "tutor.state";
+        this.mode = 0;
+
+        this.state = new BehaviorSubject(preferences.b(mode, stateKey));
+    }
+}

@@ -1,0 +1,194 @@
+package com.landazo.words.gdx.widget;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.ui.Widget;
+import animation.Tween;
+
+/**
+ * Text with moving transitions.
+ */
+public abstract class AnimatedTextWidget extends Widget {
+
+//	@formatter:off
+	public final float fontSize;                // preferred width
+	public final float scale;                   // maximum text scale
+
+	public final float lineSpacing;
+	public final float baselineOffset;
+	public final float cellWidth;               // preferred height
+	
+	public CharSequence text;                   // original full text for this label
+
+	public final WidgetStyle style;
+	
+	// 
+	// this array always contains 64 glyph slots to render
+	// 
+	public final GlyphSlot glyphs[];            // all glyphs to render (per-character scale)
+
+	public int   visibleCount;                  // number of visible (letters for this text)
+	
+	public final Tween widthTween;              // tweens the global text scale
+	public float currentScale;                  // current text scaling
+	public final Tween scaleTween;              // tweens the total text width
+	public float currentWidth;                  // total width of this letters sequence
+	
+	public Color baseColor = new Color(Color.g);
+//	@formatter:on
+
+	public AnimatedTextWidget(WidgetStyle style, float fontSize, float scale) {
+		this.text = "";
+		this.fontSize = fontSize;
+		this.widthTween = new Tween(Interpolation.elasticOut);
+		this.scaleTween = new Tween(Interpolation.elasticOut);
+		this.style = style;
+
+		final BitmapFont.BitmapFontData f = style.font.b;
+		this.scale = scale * f.p;
+
+		this.lineSpacing = f.j / f.p;
+
+		this.baselineOffset = f.k + lineSpacing * f.p;
+		this.cellWidth = lineSpacing * f.p;
+
+		this.currentWidth = 0.0f;
+		this.widthTween.reset(1, 1);
+		this.scaleTween.reset(0, 0);
+		this.currentScale = 1.0f;
+
+		this.glyphs = new GlyphSlot[64];
+		for (int i = 0; i < glyphs.length; i++) {
+			final GlyphSlot g = new GlyphSlot((StateTextWidget) this);
+			glyphs[i] = g;
+		}
+
+		setText(""); // for proper transform creation effect
+	}
+
+	@Override
+	public final void act(float delta) {
+		currentScale = widthTween.update(delta);
+		currentWidth = scaleTween.update(delta);
+		for (int i = 0; i < glyphs.length; i++) {
+			final GlyphSlot g = glyphs[i];
+			g.alpha = g.tween.update(delta);
+		}
+	}
+
+	@Override
+	public final float getPrefWidth() {
+		return this.fontSize;
+	}
+
+	@Override
+	public final float getPrefHeight() {
+		return this.cellWidth;
+	}
+
+	@Override
+	public final float getMaxWidth() {
+		return 480.0f;
+	}
+
+	@Override
+	public final void layout() {
+		// re-apply the current text to the new size
+		setText(text);
+	}
+
+	public final void setText(CharSequence str) {
+		// glyphs of the unchanged prefix keep their current animation
+		final GlyphSlot glyphs[] = this.glyphs;
+
+		int changed = 0;
+		// count the leading glyphs that are equal to the previous text
+		for (int i = 0; i < str.length() && i < visibleCount && str.charAt(i) == glyphs[i].character; i++) {
+			changed++;
+		}
+
+		text = str;
+
+		for (int i = 0; i < str.length(); i++) {
+			final GlyphSlot g = glyphs[i];
+
+			char ch = str.charAt(i);
+			if (g.character != ch) {
+				g.character = ch;
+
+				// rebuild the glyph region for the new character
+				final TextureRegion matrix = (TextureRegion) g.owner.style.font.c.first();
+				final BitmapFont.Glyph glyph = g.owner.style.font.b.b(ch);
+
+				if (glyph == null) {
+					throw new IllegalArgumentException("Can't find glyph for: " + ch + " (code:" + (int) ch + ")");
+				}
+				g.region = new TextureRegion(matrix.a);
+				g.region.h((matrix.b() + glyph.b) / (float) g.region.a.j.getWidth());
+				g.region.j((matrix.c() + glyph.c) / (float) g.region.a.j.getHeight());
+				g.region.g(glyph.d);
+				// set the region height, keeping a vertical flip
+				final TextureRegion r = g.region;
+				final float v = r.c;
+				final float v2 = r.e;
+				if (v > v2) {
+					r.j(glyph.e / (float) r.a.j.getHeight() + v2);
+				} else {
+					r.e = glyph.e / (float) r.a.j.getHeight() + v;
+					r.g = Math.round(Math.abs(r.e - r.c) * r.a.j.getHeight());
+				}
+
+				g.baseline = glyph.k * style.font.b.p;
+				g.advance = glyph.l;
+				g.startX = g.region.f;
+			}
+		}
+
+		int w = 0;
+		for (int i = 0; i < str.length(); i++) {
+			final GlyphSlot g = glyphs[i];
+			w += g.advance;
+		}
+		// setup transitions or instant target values
+		final float newScale;
+		if (w > 0) {
+			newScale = Math.min(scale, this.m / w);
+			scaleTween.setTarget(w);
+		} else {
+			newScale = 1.0f;
+			scaleTween.reset(0, 0); // no text - no width
+		}
+		widthTween.setTarget(newScale); // global text scale
+
+		// letters count
+		int end = Math.min(visibleCount, str.length());
+		for (int i = end; i < visibleCount; i++) {
+			final GlyphSlot g = glyphs[i];
+			g.tween.setTarget(0);
+		}
+		for (int i = 0; i < str.length(); i++) {
+			final GlyphSlot g = glyphs[i];
+			g.tween.setTarget(newScale);
+		}
+
+		// changed letters grow from zero
+		for (int i = changed; i < str.length(); i++) {
+			final GlyphSlot g = glyphs[i];
+			g.tween.reset(0, newScale);
+		}
+
+		visibleCount = str.length();
+
+		final Color baseColor = this.baseColor;
+		final Color color = this.t;
+
+		s0(color);
+		this.baseColor = baseColor;
+
+		for (int i = 0; i < visibleCount; i++) {
+			glyphs[i].tint = color;
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package com.landazo.words.gdx.widget;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public abstract class BaseActor extends Actor {
+}

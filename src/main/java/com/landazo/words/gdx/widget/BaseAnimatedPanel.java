@@ -1,0 +1,24 @@
+package com.landazo.words.gdx.widget;
+
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import core.ScreenManager;
+import app.ui.counter.RollingCounter;
+
+public abstract class BaseAnimatedPanel extends CounterTable {
+
+    public RollingCounter touchBlocker;
+
+    public BaseAnimatedPanel(ScreenManager screenManager) {
+    }
+
+    @Override
+    public void initWidgets() {
+        super.initWidgets();
+
+        this.touchBlocker = new RollingCounter(6, resources.digitStyle, 0);
+        this.touchBlocker.minDigits = 1;
+        this.touchBlocker.setValueImmediately(0F);
+
+        this.touchBlocker.h = Touchable.disabled;
+    }
+}

@@ -1,0 +1,151 @@
+package com.landazo.words.gdx.widget
+
+import android.support.v4.media.alignHorizontally
+import colors.toColor
+import com.badlogic.gdx.graphics.Color
+import com.badlogic.gdx.graphics.g2d.Batch
+import com.badlogic.gdx.graphics.g2d.BitmapFont
+import com.badlogic.gdx.graphics.g2d.BitmapFontCache
+import com.badlogic.gdx.graphics.g2d.GlyphLayout
+import com.badlogic.gdx.graphics.g2d.SpriteBatch
+import com.badlogic.gdx.graphics.g2d.TextureRegion
+import com.badlogic.gdx.math.Matrix4
+import com.badlogic.gdx.scenes.scene2d.ui.Widget
+import com.badlogic.gdx.utils.IntArray
+import com.landazo.words.gdx.GameColors
+import com.landazo.words.gdx.tutorial.correction.CorrectedWord
+import com.landazo.words.gdx.tutorial.correction.Correction
+
+class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Widget() {
+    
+    companion object {
+        val sharedColor = Color()
+        
+        val tempTransform = Matrix4()
+        val savedTransform = Matrix4()
+    }
+    
+    val messageColor: Color = GameColors.MESSAGE_LABEL
+    final val markupColor = 0xD20400.toColor()
+    
+    override fun G() = layout.c
+    override fun g() = layout.d
+    private val layout = GlyphLayout()
+    
+    private val cache = BitmapFontCache(
+            font,
+            font.f
+    )
+    
+    private val builder = com.badlogic.gdx.utils.StringBuilder()
+    
+    private val colorTag = "[#$markupColor]"
+    
+    override fun L0() {
+        invalidate()
+        cache.e(0f, 0f)
+    }
+    
+    fun setCorrections(word: CorrectedWord?) {
+        deleteIndices.b = 0
+        if (word != null) {
+            builder.c = 0
+            for ((index, correctedChar) in word.chars.withIndex()) {
+                val correction = correctedChar.correction
+                val noCorrection = Correction.NONE
+                // unchanged and deleted chars are written without markup
+                val isPlain = correction == noCorrection || correction == Correction.DELETE
+                val charToAdd = correctedChar.character
+                if (isPlain) {
+                    builder.g(charToAdd)
+                } else {
+                    builder.i(colorTag).g(charToAdd).i("[]")
+                }
+                
+                if (correctedChar.correction == Correction.DELETE) {
+                    deleteIndices.a(index)
+                }
+            }
+            val text = builder
+            val length = text.length
+            layout.c(font, text, 0, length, messageColor, 0f, 8, false)
+            val textHeight = if (cache.a.e) 0f else layout.d
+            cache.b()
+            cache.a(layout, 0f, textHeight)
+        } else {
+            cache.b()
+        }
+        n()
+    }
+    
+    private val deleteIndices = IntArray(8)
+    
+    
+    override fun e0(batch: Batch, parentAlpha: Float) {
+        O()
+        
+        val textWidth = this.m
+        val scaleX = (textWidth / layout.c).coerceAtMost(1f)
+        
+        if (scaleX < 1f) {
+            // resize the font to fit the width
+            val oldTransform = savedTransform.e(batch.j())
+            val tx = k
+            val ty = (n - layout.d * scaleX) * 0.5f + l
+            tempTransform.e(oldTransform).apply {
+                h(tx, ty, 0f)
+            }.d(q * scaleX, r * scaleX, 1f)
+            batch.Q(tempTransform)
+        } else {
+            cache.e(m.alignHorizontally(layout.c, 0.5f, k), l)
+        }
+        val tempColor = sharedColor.g(t).also {
+            it.d *= parentAlpha
+        }
+        cache.f(tempColor)
+        
+        cache.c(batch)
+        
+        tempColor.g(markupColor).also {
+            it.d = t.d * 0.75f * parentAlpha
+        }
+        (batch as SpriteBatch).d(tempColor)
+        
+        val vertices: Array<FloatArray> = cache.j
+        val vertex = vertices[0]
+        val deleteCount = deleteIndices.b
+        
+        // strike through every deleted glyph
+        for (i in 0..deleteCount-1) {
+            val offset = deleteIndices.c(i) * 10 * 2
+            val lowerLeftX = vertex[offset]
+            val lowerLeftY = vertex[offset + 1]
+            val upperRightX = vertex[offset + 10]
+            val upperRightY = vertex[offset + 10 + 1]
+            
+            val middleX = (lowerLeftX + upperRightX) * 0.5f
+            val middleY = (lowerLeftY + upperRightY) * 0.5f
+    
+            val LINE_WIDTH = 5f
+            val lineSpacingMultiplier = 1.6f
+            batch.o(
+                    whitePixel,
+                    middleX, //x
+                    middleY, //y
+                    0.5f,    //originX
+                    0.5f,    //originY
+                    1f,     //width
+                    1f,     //height
+                    LINE_WIDTH,     //scaleX
+                    layout.d * lineSpacingMultiplier,     //scaleY
+                    -30f    //rotation
+                    
+            )
+        }
+        
+        if (scaleX < 1f) {
+            batch.Q(savedTransform)
+        }
+        (batch as SpriteBatch).d(Color.e)
+    }
+}

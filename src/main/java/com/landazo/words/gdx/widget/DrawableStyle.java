@@ -1,0 +1,24 @@
+package com.landazo.words.gdx.widget;
+
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+
+/**
+ * Drawable with a scale for image widgets.
+ */
+public class DrawableStyle {
+
+	//	@formatter:off
+	public  float scale = 1;
+	public Drawable drawable;
+	
+//	@formatter:on
+
+	public DrawableStyle(){
+		
+	}
+	
+	public DrawableStyle(DrawableSource source){
+		this.drawable = source.drawable;
+		this.scale = source.scale;
+	}
+}

@@ -1,0 +1,106 @@
+package com.landazo.words.gdx.widget;
+
+import app.util.ActionClickListener;
+import app.view.GestureListener;
+import actions.ActorSwitchableDelegate;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.Layout;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.SnapshotArray;
+
+/**
+ * This widget contains one Image and other widgets with optional captions over
+ * it.
+ */
+public abstract class ImageGroupWidget extends WidgetGroup {
+
+	//	@formatter:off
+	public final DrawableStyle style;
+	public final Image image;
+	
+	public final boolean selectable;
+	public ClickListener clickListener; //
+
+	public boolean pressed;
+	
+	public final ActorSwitchableDelegate keyHandler = new ActorSwitchableDelegate(this, true);
+	
+	public final GestureListener touchHandler = new GestureListener(26, this);
+	
+//	@formatter:on
+
+	public ImageGroupWidget(DrawableStyle style) {
+		this.style = style;
+		this.selectable = false;
+		b0(new ActionClickListener(6, this));
+		this.image = new Image(style.drawable);
+		O0(image);
+		this.y = true;
+		this.pressed = false;
+	}
+
+	/* GROUP USAGE */
+
+	@Override
+	public final float getPrefWidth() {
+		final Image p = image;
+		float imageW = p.getPrefWidth();
+
+		final Array<Actor> children = this.u;
+		float width = (children.c > 1) ? children.get(1).m : 0;
+		// a second child that is a Layout reports its own preferred width
+		if (children.c > 1) {
+			Actor actor = children.get(1);
+			width = (actor instanceof Layout) ? ((Layout) actor).getPrefWidth() : actor.m;
+		}
+		return Math.max(imageW * 0.4f + width, imageW);
+	}
+
+	@Override
+	public final float getMinWidth() {
+		return 0;
+	}
+
+	/* GROUP USAGE */
+
+	@Override
+	public final float getPrefHeight() {
+		final Array<Actor> children = this.u;
+		float height = (children.c > 1) ? children.get(1).n : 0; //
+		// a second child that is a Layout reports its own preferred height
+		if (children.c > 1) {
+			Actor actor = children.get(1);
+			height = (actor instanceof Layout) ? ((Layout) actor).getPrefHeight() : actor.n;
+		}
+		return Math.max(height, image.getPrefHeight() * style.scale);
+	}
+
+	@Override
+	public final float getMinHeight() {
+		return 0;
+	}
+
+	@Override
+	public final void layout() {
+		// copy sizes
+		float fullWidth = this.m;
+		float fullHeight = this.n;
+
+		final SnapshotArray<Actor> actors = this.u;
+		actors.C();
+		for (int i = 0; i < actors.c; i++) {
+			final Actor actor = actors.get(i);
+			if (actor instanceof Layout) {
+				actor.E0(fullWidth, fullHeight);
+			}
+		}
+		actors.D();
+
+		// center the origin
+		o = fullWidth * 0.5f;
+		p = fullHeight * 0.5f;
+	}
+}

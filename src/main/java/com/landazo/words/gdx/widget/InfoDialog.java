@@ -1,0 +1,69 @@
+package com.landazo.words.gdx.widget;
+
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Value;
+import com.landazo.words.gdx.ResourceManager;
+import assets.AtlasSet;
+import dialog.Dialog;
+import app.i18n.es.Localization;
+import app.scene.RegionActor;
+import app.scene.TintedDrawable;
+import app.sprites.Fonts;
+import app.sprites.Profiles;
+import app.sprites.SpriteIds;
+import app.util.ActionClickListener;
+
+public final class InfoDialog extends Dialog {
+
+    public final Label titleLabel;
+    public final AnimatedImage closeButton;
+
+    public InfoDialog(final ResourceManager resources, final InputMultiplexer multiplexer) {
+        super(multiplexer);
+
+        final Table contentTable = new Table();
+        {
+
+            final AtlasSet atlas = Profiles.atlasSet.create();
+
+            final TintedDrawable bkgDrawable = new TintedDrawable(resources.skin.background, new Color(0, 0, 0.1f, 0.75f));
+            contentTable.n1(bkgDrawable);
+            contentTable.C = true;
+
+            final Label.LabelStyle labelStyle = new Label.LabelStyle((BitmapFont) atlas.get(Fonts.boldLabelsFont), Color.e);
+            titleLabel = new Label(Localization.current.getTitle(), labelStyle);
+
+            final float buttonScale = atlas.scale;
+            final Actor loadCircle = new RegionActor((TextureRegion) atlas.get(SpriteIds.guiLoadCircle), buttonScale);
+            closeButton = new AnimatedImage((TextureRegion) atlas.get(SpriteIds.guiMessageCancel), buttonScale, true);
+
+            final Cell closeCell = contentTable.c1(closeButton);
+            closeCell.d();
+            closeCell.p();
+            closeCell.t();
+            closeCell.o = Value.Fixed.d(20f);
+            closeCell.o(20f);
+            contentTable.m1().o(-40f);
+            contentTable.c1(loadCircle);
+            final Cell titleCell = contentTable.m1();
+            titleCell.l = Value.Fixed.d(20f);
+            titleCell.d();
+            titleCell.t();
+            contentTable.c1(titleLabel);
+
+            loadCircle.Z(Actions.k(Actions.w(-180f, 1f, null)));
+        }
+
+        closeButton.b0(new ActionClickListener(7, this));
+
+        setContent(contentTable);
+    }
+}

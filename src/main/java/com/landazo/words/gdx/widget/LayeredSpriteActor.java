@@ -1,0 +1,122 @@
+package com.landazo.words.gdx.widget;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import factory.ActorFactory;
+
+/**
+ * Actor made of several parts drawn separately: a body with its shine and two
+ * arms that rotate independently.
+ */
+public final class LayeredSpriteActor extends Actor {
+
+	//	@formatter:off
+	public final float armHeight;
+	public final float armOffsetY;
+	public final float armWidth;
+	public final float armOffsetX;
+
+	// parts
+	public final TextureRegion body;
+	public final TextureRegion shine;
+	public final TextureRegion rightArm;
+	public final TextureRegion leftArm;
+	public final float bodyHeight;
+	public final float bodyWidth;
+
+	public final Color shadowColor;
+
+	public int spinTicks;
+
+	public float wobbleX = 0;
+	public float wobbleY = 0;
+	public float wobbleScale = 1.0f;
+
+	public boolean paused = true;
+	
+//	@formatter:on
+
+	public LayeredSpriteActor(com.facebook.h_2 parts) {
+		this.body = (TextureRegion) parts.b;
+		this.shine = (TextureRegion) parts.c;
+		this.rightArm = (TextureRegion) parts.d;
+		this.leftArm = (TextureRegion) parts.e;
+
+		ActorFactory sizes = (ActorFactory) parts.f;
+		float scale = sizes.scale;
+
+		bodyWidth = body.f * scale;
+		bodyHeight = body.g * scale;
+
+		// update main widget frame
+		H0(bodyWidth * 0.5f);
+		u0(bodyHeight * 0.7f);
+
+		armWidth = leftArm.f * scale;
+		armHeight = leftArm.g * scale;
+		armOffsetX = m / 2.f - armWidth * 0.45f;
+		armOffsetY = n / 2.f - armHeight * 0.8f;
+
+		shadowColor = new Color(0.003921569f, 0.003921569f, 0.20392157f, 1.0f);
+		
+		o = bodyWidth * 0.5f;
+		p = bodyHeight * 0.4f;
+	}
+
+
+	@Override
+	public final void act(float delta) {
+		super.act(delta);
+		if (!paused) {
+			// rotation
+			spinTicks += delta * 1000;
+			wobbleX = (-spinTicks) * 5 / 1000 * wobbleScale;
+			wobbleY = (-spinTicks) * 20 / 1000 * wobbleScale;
+		}
+	}
+
+	@Override
+	public final void draw(Batch batch, float parentAlpha) {
+		// body shadow first
+		((SpriteBatch) batch).d(shadowColor);
+		float y = this.l - (this.bodyHeight - this.n) / 2;
+		float x = this.k - (this.bodyWidth - this.m) / 2;
+
+		batch.o(body, //
+				x, // ok
+				y, // ok
+				o, // origin x
+				p, // origin y
+				bodyWidth, bodyHeight, this.q, this.r, s // rotate
+		);
+
+		// return to original color
+		((SpriteBatch) batch).d(Color.e);
+
+		// body shine over the shadow
+		batch.o(shine, //
+				x, // ok
+				y, // ok
+				o, // origin x
+				p, // origin y
+				bodyWidth, bodyHeight, this.q, this.r, s // rotate
+		);
+
+
+		// left arm
+		batch.o(leftArm, //
+				this.k + armOffsetX, this.l + armOffsetY, // position
+				armWidth / 2, armHeight / 2, // origin
+				armWidth, armHeight, q, r, wobbleX + s);
+
+		// right arm
+		batch.o(rightArm, //
+				this.k + armOffsetX, this.l + armOffsetY, // position
+				armWidth / 2, armHeight / 2, // origin
+				armWidth, armHeight, q, r, wobbleY + s);
+	
+	}
+}

@@ -1,0 +1,4 @@
+package com.landazo.words.gdx.widget;
+
+public final class Placeholder {
+}

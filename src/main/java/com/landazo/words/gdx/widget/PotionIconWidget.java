@@ -1,0 +1,181 @@
+package com.landazo.words.gdx.widget;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+import com.badlogic.gdx.utils.Align;
+import com.landazo.words.AbstractPotion;
+import com.landazo.words.PotionView;
+import actions.ActorSwitchableDelegate;
+import androidx.fragment.app.k_2;
+import layout.ActorHolder;
+import layout.LayoutCell;
+import layout.LayoutGroup;
+import app.scene.RegionActor;
+import app.scene.ShadowLabel;
+import app.util.ActionClickListener;
+
+public final class PotionIconWidget extends WidgetGroup implements PotionView {
+
+    public final RegionActor back, spinner, picture;
+    public final ShadowLabel countLabel;
+    public final RegionActor pulse;
+
+    public final LayoutGroup countLayer;
+    public final ActorSwitchableDelegate delegate;
+
+    public int count;
+
+    public AbstractPotion potion;
+    public final PotionIconStyle initialStyle;
+    public PotionIconStyle style;
+    public final CountdownWidget timer;
+    public Callback callback;
+
+    public PotionIconWidget(final PotionIconStyle style) {
+        this.initialStyle = style;
+        this.style = style;
+        g = "potion-icon";
+        final float size = style.size;
+
+        spinner = new RegionActor(style.spinRegion, size);
+        spinner.h = Touchable.disabled;
+        delegate = new ActorSwitchableDelegate(spinner, true);
+
+        back = new RegionActor(style.backRegion, size);
+        back.h = Touchable.disabled;
+
+        countLabel = new ShadowLabel("0", style.countStyle);
+        countLabel.resetLabelScale(Align.center, Align.center);
+        countLabel.h = Touchable.disabled;
+
+        picture = new RegionActor(style.activeRegion, size);
+        picture.g = "potion-pic";
+
+        pulse = new RegionActor(style.activeRegion, size);
+        pulse.i = false;
+        pulse.h = Touchable.disabled;
+
+        count = 0;
+
+        final ShaderLabel timerStyle = style.timerStyle;
+        if (timerStyle != null) {
+            timer = new CountdownWidget(timerStyle, 1.3f, new k_2(21, this));
+            timer.warningColor.g(new Color(0x78FBF07F));
+            timer.normalColor.g(new Color(0x78FBF07F));
+            timer.textColor.g(new Color(0x78FBF0FF));
+            timer.h = Touchable.disabled;
+        } else {
+            timer = null;
+        }
+
+        b0(new ActionClickListener(8, this));
+        spinner.Z(Actions.k(Actions.w(10f, 1f, null)));
+
+        countLayer = new LayoutGroup();
+        final LayoutCell backCell = countLayer.addCell(back);
+        backCell.alignX(0, countLayer.left);
+        backCell.alignY(1, countLayer.top);
+        backCell.alignX(1, countLayer.right);
+        backCell.alignBottom(countLayer.bottom);
+        final LayoutCell countCell = countLayer.addCell(countLabel);
+        countCell.alignX(0.5f, countLayer.centerX);
+        countCell.alignMiddle(countLayer.yAt(0.575f));
+        countLayer.widthSource = countLayer.heightSource = new ActorHolder(back);
+
+        O0(spinner);
+        O0(picture);
+        O0(countLayer);
+        if (timer != null) {
+            O0(timer);
+        }
+        O0(pulse);
+    }
+
+    @Override
+    public final float getPrefWidth() {
+        return picture.m;
+    }
+
+    @Override
+    public final float getPrefHeight() {
+        return picture.n;
+    }
+
+    @Override
+    public final void layout() {
+        if (timer != null) {
+            timer.m();
+        }
+        final LayoutGroup countLayer = this.countLayer;
+        countLayer.E0(countLayer.getPrefWidth(), countLayer.getPrefHeight());
+
+        countLayer.x0(m * initialStyle.layoutXRatio, n * (initialStyle.layoutYRatio - 0.15f));
+
+        countLayer.v0(Align.center);
+
+        final float midX = m * 0.5f, midY = n * 0.5f;
+        spinner.y0(midX, midY, Align.center);
+
+        if (timer != null) {
+            timer.y0(midX, midY * 1.1f, Align.center);
+        }
+        v0(Align.center);
+    }
+
+    public final void setCount(final int count) {
+        this.count = count;
+        final ShadowLabel label = this.countLabel;
+        if (count <= 99) {
+            label.setText(String.valueOf(count));
+            final float size = style.size;
+            label.back.Q0(size, size);
+            label.front.Q0(size, size);
+        } else {
+            label.setText("99+");
+            final float size = 0.8f * style.size;
+            label.back.Q0(size, size);
+            label.front.Q0(size, size);
+        }
+    }
+
+    public final void setActive(final boolean active) {
+        final ActorSwitchableDelegate spinner = this.delegate;
+
+        if (active) {
+            final CountdownWidget timer = this.timer;
+            if (timer != null) {
+                timer.i = false;
+                timer.pauseTimer();
+                timer.label.setText("");
+            }
+            spinner.switchTo(Actions.D(Actions.I(true), Actions.c(1f, 0.5f, Interpolation.n)));
+        } else {
+            spinner.switchTo(Actions.D(Actions.c(0f, 0.5f, Interpolation.n), Actions.I(false)));
+        }
+
+        final PotionIconStyle style = this.style;
+        final TextureRegion region = active ? style.activeRegion : style.inactiveRegion;
+        picture.region = region;
+    }
+
+
+    public final void playPulse() {
+        pulse.c0();
+        pulse.Z(
+                Actions.G(
+                        Actions.b(0.5f),
+                        Actions.A(1f, 1f),
+                        Actions.I(true),
+                        Actions.p(
+                                Actions.B(2f, 2f, 1.5f, Interpolation.e),
+                                Actions.c(0f, 1.5f, Interpolation.e)
+                        ),
+                        Actions.I(false)
+                )
+        );
+    }
+}

@@ -1,0 +1,63 @@
+package com.landazo.words.gdx.widget;
+
+import assets.ActorFactory;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Value;
+import com.landazo.words.gdx.ResourceManager;
+import app.i18n.es.Localization;
+import app.scene.ShadowLabel;
+import app.sprites.SpriteIds;
+
+public final class RewardTable extends Table {
+    public RewardTable(final ResourceManager game, ActorFactory factory) {
+        this.game = game;
+
+        leftCoin = new AnimatedImage((TextureRegion) factory.get(SpriteIds.menuSettingsRemoveWord), factory.scale, true);
+        rightCoin = new AnimatedImage((TextureRegion) factory.get(SpriteIds.menuSettingsSendWord), factory.scale, true);
+        leftIcon = new ElasticRegionWidget((TextureRegion) factory.get(SpriteIds.menuSettingsMusic), factory.scale);
+        topLabel = createLabel(Localization.INSTANCE.getTopText());
+        rightIcon = new ElasticRegionWidget((TextureRegion) factory.get(SpriteIds.menuSettingsSound), factory.scale);
+        bottomLabel = createLabel(Localization.INSTANCE.getBottomText());
+
+        Cell rightCoinCell = c1(rightCoin);
+        rightCoinCell.v = Boolean.TRUE;
+        rightCoinCell.n(0.0F);
+        Cell leftCoinCell = c1(leftCoin);
+        leftCoinCell.v = Boolean.TRUE;
+        leftCoinCell.n(0.0F);
+        Cell leftIconCell = c1(leftIcon);
+        leftIconCell.v = Boolean.TRUE;
+        leftIconCell.n(0.0F);
+        c1(rightIcon).v = Boolean.TRUE;
+
+        Cell cell = m1();
+        cell.l = Value.Fixed.d(4F);
+        cell.t();
+
+        c1(createLabel(Localization.INSTANCE.getRightCoinText())).v(Value.c(1.1F, rightCoin));
+        c1(createLabel(Localization.INSTANCE.getLeftCoinText())).v(Value.c(1.1F, leftCoin));
+        c1(topLabel).v(Value.c(1.1F, leftIcon));
+        c1(bottomLabel).v(Value.c(1.1F, rightIcon));
+    }
+
+    public final ShadowLabel createLabel(String text) {
+        ShadowLabel acc = new ShadowLabel(text, game.ui.captionStyle);
+
+        acc.back.T0(true);
+        acc.front.T0(true);
+
+        return acc;
+    }
+
+    public final AnimatedImage leftCoin;
+    public final AnimatedImage rightCoin;
+
+    public final ResourceManager game;
+
+    public final ElasticRegionWidget leftIcon;
+    public final ShadowLabel topLabel;
+    public final ElasticRegionWidget rightIcon;
+    public final ShadowLabel bottomLabel;
+}

@@ -1,0 +1,5 @@
+package com.landazo.words.gdx.widget
+
+import com.landazo.words.gdx.tutorial.correction.CorrectedWord
+
+data class Spelling(val word: CorrectedWord, val endingIsMissing: Boolean) : WidgetState()

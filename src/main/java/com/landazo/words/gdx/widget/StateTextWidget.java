@@ -1,0 +1,184 @@
+package com.landazo.words.gdx.widget;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.landazo.words.TypeState;
+import common.ActionSource;
+
+/**
+ * Full-featured text label with color transitions.
+ */
+public final class StateTextWidget extends AnimatedTextWidget {
+	public static final ActionSource NORMAL_STYLE = new ActionSource(Color.e, new Color(0.1f, 0.4f, 0.1f, 1f));
+	public static final ActionSource HIGHLIGHT_STYLE = new ActionSource(new Color(1, 1, 0, 0.7f), Color.g);
+	public static final ActionSource ERROR_STYLE = new ActionSource(new Color(1, 0.1f, 0.1f, 1), new Color(0.5f, 0,
+			0, 1));
+	public static final ActionSource INFO_STYLE = new ActionSource(new Color(0.3f, 0.6f, 1, 1), new Color(0.1f, 0.1f,
+			0.8f, 1));
+	public static final ActionSource CARET_STYLE = new ActionSource(Color.A, new Color(0.1f, 0.1f, 0.8f, 1));
+
+//	@formatter:off
+	public boolean underlined = false;
+	public final TexturedFontStyle style2;
+	public final StringBuffer buffer;
+
+//	@formatter:on
+
+	public StateTextWidget(TexturedFontStyle style, float size, float scale) {
+		super(style, size, scale);
+		this.buffer = new StringBuffer(64);
+		this.style2 = style;
+		this.h = Touchable.disabled;
+	}
+
+	/**
+	 * @param state
+	 *            character transitions setup (tint, alpha, etc.)
+	 * @param cursorIndex
+	 *            if negative then cursor hidden
+	 */
+	public final void setStateText(CharSequence str, TypeState state, int cursorIndex) {
+		GlyphSlot glyphs[] = this.glyphs; //
+
+		switch (state.ordinal()) {
+		case 0:
+			Color color = (Color) NORMAL_STYLE.first;
+			s0(color);
+
+			baseColor = (Color) NORMAL_STYLE.second;
+			for (int i = 0; i < visibleCount; i++) {
+				glyphs[i].tint = color;
+			}
+
+			setText("");
+			break;
+		case 1:
+			color = (Color) NORMAL_STYLE.first;
+			s0(color);
+
+			baseColor = (Color) NORMAL_STYLE.second;
+			for (int i = 0; i < visibleCount; i++) {
+				glyphs[i].tint = color;
+			}
+
+			buffer.delete(0, buffer.length());
+			setText(buffer.append(str).append('…'));
+			underlined = false;
+			break;
+		case 2:
+			color = (Color) ERROR_STYLE.first;
+			s0(color);
+
+			baseColor = (Color) ERROR_STYLE.second;
+			for (int i = 0; i < visibleCount; i++) {
+				glyphs[i].tint = color;
+			}
+
+			buffer.delete(0, buffer.length());
+			setText(buffer.append(str).append('?'));
+			underlined = false;
+			break;
+		case 3:
+			color = (Color) HIGHLIGHT_STYLE.first;
+			s0(color);
+
+			baseColor = (Color) HIGHLIGHT_STYLE.second;
+			for (int i = 0; i < visibleCount; i++) {
+				glyphs[i].tint = color;
+			}
+
+			// add underline style
+			buffer.delete(0, buffer.length());
+			setText(buffer.append(str));
+			underlined = true;
+			break;
+		case 4:
+			color = (Color) INFO_STYLE.first;
+			s0(color);
+
+			baseColor = (Color) INFO_STYLE.second;
+			for (int i = 0; i < visibleCount; i++) {
+				glyphs[i].tint = color;
+			}
+
+			buffer.delete(0, buffer.length());
+			setText(buffer.append(str));
+			underlined = false;
+			break;
+		}
+
+		if (cursorIndex >= 0) {
+			Color c1 = (Color) CARET_STYLE.first;
+			glyphs[cursorIndex].tint = c1;
+		}
+	}
+
+	@Override
+	public final void draw(Batch batch, float parentAlpha) {
+		final WidgetStyle s = style;
+
+		if (s.background != null) {
+			final NinePatch patch = s.background;
+			patch.c(batch, this.k, this.l, m, n);
+			batch.h(patch.a, patch.q, patch.r);
+		}
+
+		final ShaderProgram shader = s.shader;
+
+		batch.b(shader);
+		if (shader != null) {
+			shader.w(baseColor.a, baseColor.b, baseColor.c, baseColor.d);
+		}
+
+		final float extentX = this.currentWidth / 2.0f * currentScale;
+		float x = (this.k + m / 2.0f) - extentX;
+
+		for (int i = 0; i < visibleCount; i++) {
+			GlyphSlot g = glyphs[i];
+
+			if (g.alpha <= 0) {
+				continue; // invisible letter
+			}
+
+			final float yOffset = this.n * 0.5f;//
+			final float yDist = (yOffset - this.lineSpacing * 0.5f) // vertical middle of the widget
+					// top-to-baseline
+					- (-(this.baselineOffset + g.baseline) + this.lineSpacing - this.lineSpacing);
+
+			final float y = yDist + 4f * currentScale;
+
+			((SpriteBatch) batch).d(g.tint);
+
+			batch.o(g.region, //
+					x, // position on the screen
+					this.l + y, // position on the screen
+					0, // origin x
+					lineSpacing * 0.5f - (this.baselineOffset + g.baseline), // origin y
+					g.startX, // width
+					g.region.g, // height
+					g.alpha, // scale
+					g.alpha, // scale
+					0 // rotate
+			);
+
+			x += g.advance * g.alpha; // advance by the scaled glyph width
+		}
+
+		// reset shader
+		batch.b(null);
+		// use this color ignoring txt palette
+		if (this.underlined) {
+			((SpriteBatch) batch).d(t);
+			float thick = Math.max(4f * currentScale, 1);
+			batch.u(style2.region, (this.k + this.m / 2.0f) - (this.currentWidth / 2.0f * this.currentScale), //
+					this.n / 2.0f + this.l - thick / 2.0f, //
+					this.currentWidth * currentScale, //
+					thick);
+			((SpriteBatch) batch).d(Color.e);
+		}
+	}
+}

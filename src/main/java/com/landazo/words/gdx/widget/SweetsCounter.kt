@@ -1,0 +1,67 @@
+package com.landazo.words.gdx.widget
+
+import actions.ActorSwitchableDelegate
+import com.badlogic.gdx.graphics.g2d.TextureRegion
+import com.landazo.words.reactvalue.ReactNumber
+import app.hint.HintStyles
+import app.ui.counter.DigitStyle
+import app.ui.counter.RollingCounter
+import layout.ActorHolder
+import layout.anchorBetween
+import res.G
+import resources.ActorFactory
+import app.scene.ColorUtils
+import app.scene.CopyableLabelStyle
+import app.scene.RegionActor
+import widgets.ActorGroup
+
+class SweetsCounter(ges: ActorFactory, labelStyle: CopyableLabelStyle, sweets: ReactNumber) : ActorGroup() {
+    companion object {
+        val SWEET_COLOR = ColorUtils.fromRgb(0xDAE6F2)
+    }
+
+    val countLabel: RollingCounter
+    val sweetImage: RegionActor
+    val countDelegate: ActorSwitchableDelegate
+    var animating = false
+
+    init {
+        val style = DigitStyle().apply {
+            font = labelStyle.font
+            color = SWEET_COLOR
+        }
+        countLabel = RollingCounter(5, style, 0)
+        countLabel.setValueImmediately(0f)
+        countDelegate = ActorSwitchableDelegate(countLabel, false)
+
+        val pluxRegion: TextureRegion = ges.get(G.image.gui_pursePlusGreen)
+        val backgroundRegion: TextureRegion = ges.get(G.image.guiPurseLineSweets)
+
+        val scale = ges.scale
+
+        val background = RegionActor(backgroundRegion, scale)
+        sizeSource = ActorHolder(background)
+        boundsSource = sizeSource
+        add(background)
+
+        val sweetIcon = RegionActor(ges.get(G.image.guiPurseSweet), scale)
+        add(sweetIcon).apply {
+            alignX(0.5f, parentLeft)
+            centerY(anchorBetween(parentCenterY, parentCenterY, 0f, 2f))
+        }
+        add(countLabel).apply {
+            alignX(0.5f, parentCenterX)
+            centerY(anchorBetween(parentCenterY, parentCenterY, 0f, 2f))
+        }
+
+        sweetImage = RegionActor(pluxRegion, scale)
+        sweetImage.addCaptureListener(HintStyles.newPlainListener())
+
+        add(sweetImage).apply {
+            alignX(0.5f, parentRight)
+            centerY(parentCenterY)
+        }
+
+        watch(SweetsWatcher(sweets, this, sweetIcon))
+    }
+}

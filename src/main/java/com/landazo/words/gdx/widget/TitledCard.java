@@ -1,0 +1,16 @@
+package com.landazo.words.gdx.widget;
+
+import app.scene.ShadowLabel;
+
+public final class TitledCard extends ImageGroupWidget {
+
+    public final ShadowLabel titleLabel;
+
+    public TitledCard(String name, WidgetStyle2 style) {
+        super(style);
+        titleLabel = new ShadowLabel(style.labelStyle);
+        titleLabel.setText(name);
+        O0(titleLabel);
+        titleLabel.x0(2f, 5);
+    }
+}

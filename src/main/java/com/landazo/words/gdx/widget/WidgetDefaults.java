@@ -1,0 +1,5 @@
+package com.landazo.words.gdx.widget;
+
+public final class WidgetDefaults {
+	private WidgetDefaults(){}
+}

@@ -1,0 +1,10 @@
+package com.landazo.words.gdx.widget;
+
+public abstract class WidgetState {
+    private WidgetState() {
+    }
+
+    public WidgetState(int left) {
+        this();
+    }
+}

@@ -1,0 +1,8 @@
+package com.landazo.words.meta
+
+enum class ModeGoal {
+    POINTS,
+    TIME,
+    PVP,
+    TUTORIAL,
+}

@@ -1,0 +1,55 @@
+package com.landazo.words.meta
+
+import com.landazo.words.proto.Base.Mode
+import items.BattleItems
+import items.CleaningItems
+import items.DivisionItems
+import items.HundredItems
+import items.PrimeItems
+import items.SuperWordItems
+import items.TacticItems
+import items.TimerItems
+import items.TowerCrazyItems
+import items.TowerItems
+import items.TowerShortItems
+import items.TowerSprintItems
+import items.TowerZeroItems
+import items.TugItems
+import game.store.ItemGroup
+
+enum class ModeMeta(
+    val id: Mode?,
+    val goal: ModeGoal,
+    val operation: ItemGroup? = null,
+    val potionId: String? = null,
+) {
+    tutorial(Mode.TUTORIAL, ModeGoal.TUTORIAL),
+
+    tower(Mode.TOWER, ModeGoal.POINTS, TowerItems, "destroyer"),
+    battle(Mode.BATTLE, ModeGoal.PVP, BattleItems, "rocket"),
+    hundred(Mode.HUNDRED, ModeGoal.POINTS, HundredItems),
+    super_word(Mode.SUPER_WORD, ModeGoal.POINTS, SuperWordItems, "super-cube"),
+    cleaning(Mode.CLEANING, ModeGoal.POINTS, CleaningItems),
+    tower_zero(Mode.TOWER_ZERO, ModeGoal.POINTS, TowerZeroItems),
+    tower_short(Mode.TOWER_SHORT, ModeGoal.POINTS, TowerShortItems),
+    tower_sprint(Mode.TOWER_SPRINT, ModeGoal.TIME, TowerSprintItems),
+    tower_crazy(Mode.TOWER_CRAZY, ModeGoal.TIME, TowerCrazyItems),
+    prime(null, ModeGoal.PVP, PrimeItems, "super-cube"),
+    tug(null, ModeGoal.PVP, TugItems, "kick"),
+    division(null, ModeGoal.PVP, DivisionItems, "help-cube"),
+    tactic(null, ModeGoal.PVP, TacticItems, "key"),
+    timer(null, ModeGoal.POINTS, TimerItems, "helper"),
+    ;
+
+    val isPve: Boolean
+        get() = goal != ModeGoal.PVP
+
+    val isTimed: Boolean
+        get() = goal == ModeGoal.TIME
+
+    companion object {
+        // Lookup tables keyed by proto mode and by enum constant name
+        val byId = ModeMeta.entries.associateBy(ModeMeta::id)
+        val byName = ModeMeta.entries.associateBy(ModeMeta::name)
+    }
+}

@@ -1,0 +1,5 @@
+package com.landazo.words.modes.battle2;
+
+public interface BattleMarker {
+
+}

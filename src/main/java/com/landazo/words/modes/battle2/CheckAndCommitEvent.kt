@@ -1,0 +1,13 @@
+package com.landazo.words.modes.battle2
+
+import com.landazo.kt.states.StateContext
+
+internal object CheckAndCommitEvent : (StateContext, Any) -> Boolean {
+    override fun invoke(ctx: StateContext, event: Any): Boolean {
+        if (event == 8) {
+            ctx.transitionTo(BattleBot.State.ThinkingSimulation, false)
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,18 @@
+package com.landazo.words.multiplayer
+
+import graphics.TextureKey
+
+data class NetPlayer(
+    val id: String,
+    val nick: String,
+    val rate: Int = 0,
+    val wins: Int = 0,
+    val loses: Int = 0,
+    val draws: Int = 0,
+    val picture: String? = null,
+    val pictureRes: TextureKey? = null,
+    val country: String? = null,
+    val language: String,
+    val gameVariant: String?,
+    val protocolVersion: Int = 3
+)

@@ -1,0 +1,32 @@
+package com.landazo.words.multiplayer.photon
+
+import com.landazo.kt.states.StateContext
+import com.landazo.words.multiplayer.NetGame.ConnectionState
+
+internal class ConnectEventAction (private val game: PhotonNetGame) : (StateContext, Any) -> Boolean {
+    override fun invoke(context: StateContext, event: Any): Boolean {
+        when {
+            event == "connected" -> {
+                val lastError = game.lastError
+                when {
+                    lastError != null -> {
+                        game.logger.debug("ConnectEventAction joining room")
+                        game.client.joinRoom(lastError, game.roomNumber)
+                    }
+                    game.roomName != null -> {
+                        game.logger.debug("ConnectEventAction creating game")
+                        context.changeState(ConnectionState.LOBBY, false)
+                    }
+                    else -> {
+                        game.logger.debug("ConnectEventAction autoconnect")
+                        context.changeState(ConnectionState.OPEN, false)
+                    }
+                }
+            }
+            event == "room-joined" -> context.changeState(ConnectionState.GAME, false)
+            event == "game-does-not-exist" -> context.changeState(ConnectionState.CLOSING, false)
+            else -> return false
+        }
+        return true
+    }
+}

@@ -1,0 +1,11 @@
+package com.landazo.words.multiplayer.photon
+
+import com.landazo.kt.states.StateContext
+
+internal class DisconnectStartAction (private val game: PhotonNetGame) : (StateContext) -> Unit {
+    override fun invoke(context: StateContext) {
+        when {
+            !game.client.isDisposed() -> game.client.disconnect()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.landazo.words.multiplayer.photon
+
+import com.landazo.kt.states.StateContext
+
+internal class DisposeStartAction (private val game: PhotonNetGame) : (StateContext) -> Unit {
+    override fun invoke(context: StateContext) {
+        game.client.dispose()
+    }
+}

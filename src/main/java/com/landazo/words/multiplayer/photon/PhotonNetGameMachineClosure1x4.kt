@@ -1,0 +1,13 @@
+package com.landazo.words.multiplayer.photon
+
+import com.landazo.kt.states.State
+import com.landazo.kt.states.event
+import com.landazo.kt.states.start
+
+internal class PhotonNetGameMachineClosure1x4(private val game: PhotonNetGame) : (State) -> Unit {
+
+    override fun invoke(state: State) {
+        state.start(PhotonNetGameMachineClosure1x4x1(game))
+        state.event(PhotonNetGameMachineClosure1x4x2)
+    }
+}

@@ -1,0 +1,20 @@
+package com.landazo.words.multiplayer.photon
+
+import com.landazo.kt.states.StateContext
+import java.util.concurrent.atomic.AtomicReference
+
+/* room enter completed */
+internal class PhotonNetGameMachineClosure1x7x1(
+    private val game: PhotonNetGame,
+    private val concreteRoomToJoin: AtomicReference<String?>
+) : (StateContext) -> Unit {
+
+    override fun invoke(stateContext: StateContext) {
+        concreteRoomToJoin.set(null)
+        if (game.client.playerCountWaitGame > 1) {
+            stateContext.transitionTo(PhotonNetGame.LobbyState.SEARCH, false)
+            return
+        }
+        stateContext.transitionTo(PhotonNetGame.LobbyState.WAIT_IN_ROOM, false)
+    }
+}

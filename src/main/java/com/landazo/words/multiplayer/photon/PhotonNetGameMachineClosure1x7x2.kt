@@ -1,0 +1,26 @@
+package com.landazo.words.multiplayer.photon
+
+import com.landazo.kt.states.StateContext
+import com.landazo.words.multiplayer.NetGame
+
+internal class PhotonNetGameMachineClosure1x7x2(private val game: PhotonNetGame) : (StateContext, Any) -> Boolean {
+
+    override fun invoke(stateContext: StateContext, event: Any): Boolean {
+        when {
+            event == "room-joined" -> {
+                val name = game.client.currentlyJoinedRoom.name
+                game.lastError = name
+            }
+            event is GameEntryEvent -> {
+                if (game.completeRoomSwitch(event.id, event.data)) {
+                    stateContext.transitionTo(NetGame.ConnectionState.GAME, false)
+                } else {
+                    stateContext.transitionTo(NetGame.ConnectionState.LEAVING, false)
+                }
+            }
+            event == "disconnect" -> stateContext.transitionTo(NetGame.ConnectionState.LEAVING, false)
+            else -> return false
+        }
+        return true
+    }
+}

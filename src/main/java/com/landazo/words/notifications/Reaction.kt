@@ -1,0 +1,6 @@
+package com.landazo.words.notifications
+
+enum class Reaction {
+    QUEUE,
+    SINGLE,
+}

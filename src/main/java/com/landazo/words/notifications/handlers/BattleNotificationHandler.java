@@ -1,0 +1,11 @@
+package com.landazo.words.notifications.handlers;
+
+import com.landazo.words.proto.Base.Mode;
+
+public final class BattleNotificationHandler extends DailyWinnersHandler {
+	private BattleNotificationHandler() {
+		super(Mode.BATTLE);
+	}
+
+	public static final BattleNotificationHandler INSTANCE = new BattleNotificationHandler();
+}

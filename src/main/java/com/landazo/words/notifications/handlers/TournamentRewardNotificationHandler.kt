@@ -1,0 +1,20 @@
+package com.landazo.words.notifications.handlers
+
+import com.landazo.words.notifications.Reaction
+import notifications.GameNotification
+import notifications.NotificationHandler
+import notifications.NotificationKind
+import notifications.SingleValue
+import notifications.serializerPair
+
+object TournamentRewardNotificationHandler : NotificationHandler {
+    override val kind = NotificationKind(
+            "tournament-reward",
+            Reaction.SINGLE,
+            serializerPair<TournamentReward>({ TournamentReward.parseFrom(it) }, { it.toByteArray() })
+    )
+
+    override fun parse(notifications: Iterable<GameNotification>): SingleValue? {
+        return null
+    }
+}

@@ -1,0 +1,29 @@
+package com.landazo.words.notifications.impl
+
+import com.landazo.words.data.ExtendedWordsDb
+import com.landazo.words.data.NotificationsEntity
+
+internal object NotificationDbHelper {
+    fun addToDb(
+        db: ExtendedWordsDb,
+        kind: String,
+        key: String,
+        payload: ByteArray,
+        time: Long,
+        expiration: Long,
+        postBoxId: Long?,
+        callback : (NotificationsEntity) -> Unit
+    ) {
+        db.postTransaction {
+            val entity = NotificationsEntity()
+            entity.key = key
+            entity.kind = kind
+            entity.postBoxId = postBoxId
+            entity.payload = payload
+            entity.expiration = expiration
+            entity.time = time
+            put(entity)
+            callback(entity)
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.landazo.words.notifications.system
+
+import com.landazo.words.GameContext
+import com.landazo.words.data.watch
+import com.landazo.words.gdx.util.asChannel
+import com.landazo.words.meta.ModeMeta
+import com.landazo.words.reactvalue.asValue
+import com.landazo.words.reactvalue.combineLatest
+import com.landazo.words.reactvalue.filter
+import com.landazo.words.reactvalue.ignoreElements
+import com.landazo.words.reactvalue.startWith
+import java.lang.System.currentTimeMillis
+import kotlinx.coroutines.channels.consumeEach
+import m9.gui
+
+fun getModeDisplayName(context: GameContext, modeId: String): String {
+    val mode = ModeMeta.fromId(modeId)?.mode()
+
+    val displayName = (mode?.let { context.modeInfos().find(mode) })?.name?.let { "\"$it\"" } ?: gui.tournament()
+
+    return displayName
+}
+
+suspend fun GameContext.runTournamentNotificationAgent() {
+    val activeTournaments = settings().tournamentNotifications
+        .startWith(true)
+        .asValue()
+        .ignoreElements()
+        .filter { a ->
+            a
+        }
+
+    val allTournamentsInGroup =
+        database().tournaments
+            .watch { this@runTournamentNotificationAgent.database().tournamentQueries().selectAll() }
+            .asValue()
+
+    combineLatest(
+        combineLatest(
+            activeTournaments,
+            allTournamentsInGroup,
+        ) { _, tournaments -> tournaments },
+        notificationSettings().tournamentEndingSoon
+            .changes().asValue(),
+        notificationSettings().tournamentEnded
+            .changes().asValue()
+        ) { tournaments, endingSoon, ended ->
+            Triple(tournaments, endingSoon, ended)
+        }.asChannel().consumeEach {
+            val groupActive = it.first
+            val nextOnEnded = it.second
+            val previousOnStarted = it.third
+
+            // Drop the tournament notifications scheduled so far
+            val scheduled = notificationScheduler().scheduledTournamentNotifications()
+            val scheduledIds = IntArray(scheduled.size)
+            scheduled.forEachIndexed { index, notification ->
+                notificationStore().remove(notification)
+                scheduledIds[index] = notification.id
+            }
+            notificationScheduler().cancel(scheduledIds)
+
+            // Only schedule when there are tournaments and at least one notification kind is enabled
+            if (groupActive.isNotEmpty() && (nextOnEnded || previousOnStarted)) {
+                val now = currentTimeMillis()
+                val notifications = groupActive.fold(mutableListOf<TournamentEntry>()) { timings, next ->
+                    val en = next.endTime
+                    val ex = en - 1000 * 60 * 60
+
+                    if (previousOnStarted) {
+                        timings.add(TournamentEntry(en, true, next))
+                    }
+                    if (nextOnEnded && ex > now) {
+                        timings.add(TournamentEntry(ex, false, next))
+                    }
+
+                    timings
+                }.also {
+                    if (it.size > 1) {
+                        it.sortBy { entry -> entry.time }
+                    }
+                }
+
+                if (notifications.isNotEmpty()) {
+                    var currentTime: Long = notifications.first().time
+                    var finished = 0
+                    var about_to_end = 0
+
+                    notifications.forEachIndexed { index, entry ->
+                        if (entry.time != currentTime) {
+                            scheduleNotification(
+                                notifications.take(index),
+                                finished,
+                                about_to_end,
+                                currentTime
+                            )
+                            finished = 0
+                        }
+
+                        if (entry.ended) {
+                            about_to_end++
+                        } else {
+                            finished++
+                        }
+
+                        currentTime = entry.time
+                    }
+
+                    scheduleNotification(
+                        notifications,
+                        finished,
+                        about_to_end,
+                        currentTime
+                    )
+                }
+            }
+        }
+}
+
+suspend fun GameContext.scheduleNotification(
+    items: List<TournamentEntry>,
+    count: Int,
+    points: Int,
+    time: Long
+) {
+    val format = notificationScheduler()
+
+    val text: String
+    val desc: String?
+
+    when (count) {
+        0 -> if (points != 0) {
+            text = gui.tournamentsEndedTitle(points, getModeDisplayName(this, items.last().entity.id))
+            desc = gui.tournamentEnded()
+        } else {
+            text = ""
+            desc = null
+        }
+        1 -> {
+            val last = items.last { !it.ended }
+
+            if (points == 0) {
+                text = getModeDisplayName(this, last.entity.id)
+                desc = gui.tournamentEndsSoon()
+            } else {
+                text = gui.tournamentEndsSoonTitle(getModeDisplayName(this, last.entity.id))
+                desc = gui.tournamentsEnded(points)
+            }
+        }
+        else -> {
+            // Pick the last 2 modes that have not ended
+            val list = (if (items.size > 1) items.reversed() else items).asSequence().filter { !it.ended }.take(2)
+
+            text = list.joinToString(", ") { getModeDisplayName(this, it.entity.id) } + "…"
+            desc = gui.tournamentEndsSoon()
+        }
+    }
+
+    if (desc != null) {
+
+        val mode = if (count == 1) {
+            setOf(items.last { !it.ended }.entity.id)
+        } else if (count > 1) {
+            items.filter { !it.ended && it.time == time }.map { it.entity.id }.toSet()
+        } else {
+            null
+        }?.let {
+            links().modesLink(it)
+        }
+
+        val sound = if (count > 0) "angry_appear" else null
+
+        val style = if (count > 1 || points == 0) {
+            "unfinished_tournament_a"
+        } else {
+            if (count == 1 && points > 0) {
+                "unfinished_tournament_b"
+            } else {
+                "finished_tournament"
+            }
+        }
+
+        notificationStore().add(
+            format.schedule(
+                "tournamentend",
+                1010,
+                time,
+                text,
+                desc,
+                sound,
+                mode,
+                style
+            )
+        )
+    }
+}

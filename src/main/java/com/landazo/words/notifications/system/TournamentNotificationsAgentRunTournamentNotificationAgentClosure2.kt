@@ -1,0 +1,18 @@
+package com.landazo.words.notifications.system
+
+import com.landazo.words.data.DbGroupRow
+
+/**
+ * Functional object returning a triple made from 3 objects
+ */
+internal class TournamentNotificationsAgentRunTournamentNotificationAgentClosure2 : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(dbGroupRows: Any?, isTournamentCanceled: Any?, isActiveGroupEnreetained: Any?): Any =
+            Triple(
+                    (dbGroupRows as List<DbGroupRow>),
+                    (isTournamentCanceled as Boolean),
+                    (isActiveGroupEnreetained as Boolean))
+
+    companion object {
+        val instance = TournamentNotificationsAgentRunTournamentNotificationAgentClosure2()
+    }
+}

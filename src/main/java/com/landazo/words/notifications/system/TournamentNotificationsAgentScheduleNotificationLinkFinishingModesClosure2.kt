@@ -1,0 +1,10 @@
+package com.landazo.words.notifications.system
+
+internal class TournamentNotificationsAgentScheduleNotificationLinkFinishingModesClosure2 : (Any?) -> Any? {
+    override fun invoke(rx: Any?): Any =
+            (rx as TournamentEntry).tournament.mode
+
+    companion object {
+        val instance = TournamentNotificationsAgentScheduleNotificationLinkFinishingModesClosure2()
+    }
+}

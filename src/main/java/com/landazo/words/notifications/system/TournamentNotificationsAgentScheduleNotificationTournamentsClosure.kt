@@ -1,0 +1,10 @@
+package com.landazo.words.notifications.system
+
+internal class TournamentNotificationsAgentScheduleNotificationTournamentsClosure : (Any?) -> Any {
+    override fun invoke(tx: Any?): Boolean =
+            !(tx as TournamentEntry).finished
+
+    companion object {
+        val instance = TournamentNotificationsAgentScheduleNotificationTournamentsClosure()
+    }
+}

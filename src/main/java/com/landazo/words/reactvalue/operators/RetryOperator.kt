@@ -1,0 +1,21 @@
+package com.landazo.words.reactvalue.operators
+
+import com.landazo.words.reactvalue.ActionSubscription
+import com.landazo.words.reactvalue.Observable2
+import com.landazo.words.reactvalue.Operator
+import com.landazo.words.reactvalue.Subscription
+import java.util.concurrent.atomic.AtomicReference
+
+internal class RetryOperator<T: Any> : Operator<T, T> {
+    internal val maxRetries: Int = 1
+
+    override fun apply(original: Observable2<T>, observer: (T) -> Unit): Subscription {
+        val originalSubscription: AtomicReference<Subscription?> = AtomicReference()
+
+        originalSubscription.set(
+            original.subscribe(RetryOperatorSubscribeClosure(0, this, original, observer, originalSubscription))
+        )
+
+        return ActionSubscription(RetryOperatorApplyClosure(originalSubscription))
+    }
+}

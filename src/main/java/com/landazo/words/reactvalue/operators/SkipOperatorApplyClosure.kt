@@ -1,0 +1,20 @@
+package com.landazo.words.reactvalue.operators
+
+import java.util.concurrent.atomic.AtomicInteger
+
+internal class SkipOperatorApplyClosure(private val left: AtomicInteger, private val observer: (Any?) -> Unit) :
+    (value: Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        synchronized(left) {
+            when {
+                left.get() <= 0 -> {
+                    observer(value)
+                }
+
+                else -> {
+                    left.decrementAndGet()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.landazo.words.reactvalue.operators
+
+import com.landazo.words.reactvalue.Observable2
+import com.landazo.words.reactvalue.Operator
+import com.landazo.words.reactvalue.Subscription
+
+internal class SuccessOperator<T: Any> : Operator<T, T> {
+    override fun apply(original: Observable2<T>, observer: (T) -> Unit): Subscription {
+        return original.subscribe(SuccessOperatorApplyClosure(observer))
+    }
+}

@@ -1,0 +1,14 @@
+package com.landazo.words.reactvalue.operators
+
+import app.util.DeferredSuccess
+import app.util.DeferredValue
+
+internal class SuccessOperatorApplyClosure(private val observer: (value: Any?) -> Unit) : (value: Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        val v = value as DeferredValue
+        if (v is DeferredSuccess) {
+            observer(v.value)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.landazo.words.reactvalue.operators
+
+import com.landazo.words.reactvalue.ActionSubscription
+import com.landazo.words.reactvalue.Observable2
+import com.landazo.words.reactvalue.Operator
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.Subscription
+import java.util.concurrent.atomic.AtomicReference
+
+internal class SwitchMapOperator<T : ReactValue<R>, R: Any>(internal val mapper: T.() -> R) : Operator<T, R> {
+    override fun apply(original: Observable2<T>, observer: (R) -> Unit): Subscription {
+        val valueSubscription: AtomicReference<Subscription?> = AtomicReference()
+
+        val originalSubscription: Subscription =
+            original.subscribe(
+                SwitchMapOperatorApplyOriginalSubscriptionClosure(
+                    this,
+                    valueSubscription,
+                    observer,
+                )
+            )
+
+        return ActionSubscription(SwitchMapOperatorApplyClosure(valueSubscription, originalSubscription))
+    }
+}

@@ -1,0 +1,26 @@
+package com.landazo.words.reactvalue.operators
+
+import com.landazo.words.reactvalue.Dispatcher
+import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.Subscription
+import com.landazo.words.reactvalue.zip
+
+@Suppress("UNCHECKED_CAST")
+internal class ZipOperator<T1, T2, T3>(
+    private val source1: LiftedObservable<T1>,
+    private val source2: LiftedObservable<T2>,
+    private val source3: LiftedObservable<T3>,
+) : ReactValue<Triple<T1, T2, T3>> {
+    override fun subscribe(observer: (Triple<T1, T2, T3>) -> Unit): Subscription {
+        val s: Subscription = zip(
+            source1.subscribe(observer as (T1) -> Unit),
+            source2.subscribe(observer as (T2) -> Unit),
+            source3.subscribe(observer as (T3) -> Unit)
+        )
+        return s
+    }
+
+    override val dispatcher: Dispatcher
+        get() = source1.dispatcher
+}

@@ -1,0 +1,6 @@
+package com.landazo.words.share
+
+enum class InviteResult {
+    Started,
+    Sent
+}

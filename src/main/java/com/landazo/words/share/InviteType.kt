@@ -1,0 +1,6 @@
+package com.landazo.words.share
+
+enum class InviteType {
+    NEW_FRIEND,
+    ADD_TO_LIST
+}

@@ -1,0 +1,5 @@
+package com.landazo.words.tower.android
+
+import com.landazo.words.GameServices
+
+internal val adProviderRef = GameServices::adProvider

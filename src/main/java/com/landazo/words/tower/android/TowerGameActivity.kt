@@ -1,0 +1,62 @@
+package com.landazo.words.tower.android
+
+import android.content.Intent
+import android.util.Log
+import com.badlogic.gdx.backends.android.AndroidPreferences
+import com.landazo.words.android.BaseGameActivity
+import com.landazo.words.android.BaseGameApp
+import com.landazo.words.android.BranchCallbackAdapter
+import com.landazo.words.data.UserAccountImpl
+import io.branch.referral.j_2
+import io.branch.referral.m_2
+import org.json.JSONObject
+
+class TowerGameActivity : BaseGameActivity<TowerGameFragment>() {
+    private val activityHelper = BranchCallbackAdapter(this)
+
+    override fun createGameFragment() = TowerGameFragment()
+
+    override fun onNewIntent(newIntent: Intent) {
+        super.onNewIntent(newIntent)
+        intent = newIntent
+        j_2.h().u(this, activityHelper)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        j_2.h().o(activityHelper, intent.data, this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBranchInit(activity: TowerGameActivity, params: JSONObject?, error: m_2?) {
+            if (error != null || params == null) {
+                Log.e(TAG, error?.a() ?: "")
+                return
+            }
+
+            val preferences = AndroidPreferences(activity.getSharedPreferences("co.landazo.com", 0))
+
+            val linkAccountId = params.optString("user_id").takeIf { it.isNotEmpty() }?.toLongOrNull()
+            val linkAccountNick = params.optString("user_nick").takeIf { it.isNotEmpty() }
+            val linkAccountPicture = params.optString("user_picture").takeIf { it.isNotEmpty() }
+            val linkCreatedAt = params.optString("link_create_time").takeIf { it.isNotEmpty() }?.toLongOrNull()
+
+            // Adds the link's owner as a friend unless the link belongs to the current account.
+            if (linkAccountId != null && linkAccountNick != null && linkCreatedAt != null &&
+                linkAccountId != UserAccountImpl.currentId(preferences)
+            ) {
+                (activity.application as BaseGameApp).friendsStore.value.run {
+                    addFriendByLink(
+                        friendId = linkAccountId,
+                        linkTime = linkCreatedAt,
+                        friendName = linkAccountNick,
+                        friendPicture = linkAccountPicture,
+                    )
+                }
+            }
+        }
+
+        private val TAG: String = TowerGameActivity::class.java.simpleName
+    }
+}

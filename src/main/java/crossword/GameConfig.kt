@@ -1,0 +1,30 @@
+package crossword
+
+import supply.BagController
+import supply.LetterSourceAdapter
+import app.letters.DictionaryLetterGenerator
+import com.landazo.words.CharSupplier
+import com.landazo.words.Grid
+import com.landazo.words.dict.Dictionary
+
+open class GameConfig {
+	var rows = 5
+	var columns = 7
+	var seed: Int? = null
+	var createdAt: Long = System.currentTimeMillis()
+	var randomized = true
+
+	fun setSeed(value: Int) {
+		seed = value
+	}
+
+	open fun createController(mode: GameMode, lettersGenerator: CharSupplier): BagController {
+		return BagController().apply {
+			setSource(LetterSourceAdapter(lettersGenerator))
+		}
+	}
+
+	open fun createLettersGenerator(dict: Dictionary, grid: Grid): CharSupplier {
+		return DictionaryLetterGenerator(dict, grid, createdAt, 15)
+	}
+}

@@ -1,0 +1,211 @@
+package crossword;
+
+import android.support.v4.media.g_2;
+
+import com.landazo.words.Block;
+import com.landazo.words.Grid;
+import com.landazo.words.Letter;
+import com.landazo.words.MutableText;
+import com.landazo.words.TypeState;
+import com.landazo.words.Word;
+
+import modes.LetterBag;
+import modes.ModeSettingsA;
+
+import screen.ScreenManager;
+
+import cubes.CubeBlock;
+import cubes.CubeInput;
+import cubes.CubeTouchEvent;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * Snapshot of the state of a {@link GameMode}.
+ */
+public class PuzzleSave {
+	/** words used in this mode. */
+	public String[] words;
+
+	/** ID's of the letters in the order they stand in the chain. */
+	public int[] clueOrder;
+
+	/** Saved grid cell states. */
+	public CellSnapshot[] cellStates;
+
+	/** Type state. */
+	public TypeState typeState;
+
+	/** Settings captured from the letter bag. */
+	public ModeSettingsA timerState;
+
+	public long remainingTime;
+
+	/** Elapsed animator time, in nanoseconds. */
+	public long elapsedTime;
+
+	public int hintsUsed;
+
+	/**
+	 * Writes the saved values back into the mode.
+	 * 
+	 * @param mode
+	 */
+	public final void restore(GameMode mode) {
+		LetterBag bag = mode.bag;
+
+		HashSet usedWords = mode.usedWords;
+
+		for (int i = 0; i < words.length; i++) {
+			String text = words[i];
+			MutableText word = mode.dictionary.find(text);
+			if (word != null)
+				usedWords.add(word);
+		}
+
+		Grid grid = mode.grid;
+		// Setup blocks (set grid positions)
+		for (int i = 0, n = cellStates.length; i < n; ++i) {
+			CellSnapshot cellSnapshot = cellStates[i];
+
+			Block block = bag.createBlock(cellSnapshot.kind, cellSnapshot.row, cellSnapshot.direction);
+			block.setActive(cellSnapshot.across);
+			block.place(cellSnapshot.column, cellSnapshot.length);
+			block.setActive(cellSnapshot.across);
+			block.score = cellSnapshot.number;
+
+			// Put the block into its grid cell and grow the column height.
+			int column = block.column;
+			Block[] cells = grid.cells[column];
+			int row = block.row;
+			if (cells[row] != null) {
+				throw new IllegalStateException(g_2.d(new StringBuilder("Cell [").append(block.column).append(", "), block.row,
+						"] already has a block"));
+			}
+			cells[row] = block;
+			row++;
+			int[] heights = grid.heights;
+			if (row > heights[column]) {
+				heights[column] = row;
+			}
+			grid.size++;
+
+			mode.attachLetter(block, false);
+		}
+
+		Word chain = mode.chains;
+		int[] clueOrder = this.clueOrder;
+
+		// Clear the chain.
+		Letter[] letters = chain.letters;
+		int i;
+		for (i = 0; i < chain.length; i++) {
+			letters[i] = null;
+		}
+
+		chain.length = 0;
+
+		chain.specialIndex = -1;
+
+		// Rebuild the chain from the saved letter ids
+		for (i = 0; i < clueOrder.length; i++)
+			chain.append((Letter) grid.getBlock(clueOrder[i]));
+
+		// Assign chain positions
+		for (i = 0; i < chain.length; i++) {
+			Letter letter = letters[i];
+			letter.position = i;
+			letter.chainType = chain.getLastChainType();
+		}
+
+		mode.state = this.typeState;
+
+		bag.restoreSettings(this.timerState);
+
+		int score = chain.computeBaseScore();
+		int bonus = chain.getBonus();
+
+		mode.score = score + bonus;
+
+		// Assign total elapsed time to animator.
+		ScreenManager animator = mode.animator;
+		animator.nanos = this.elapsedTime;
+		animator.millis = animator.nanos / 1000000L;
+		animator.seconds = animator.millis / 1000f;
+
+		mode.sequence = this.hintsUsed;
+	}
+
+	/**
+	 * Reads values from the mode.
+	 * 
+	 * @param mode
+	 */
+	public final void capture(GameMode mode) {
+		// Collect used words
+		words = new String[mode.usedWords.size()];
+		Iterator iterator = mode.usedWords.iterator();
+		MutableText word;
+		for (int i = 0; iterator.hasNext(); i++) {
+			word = (MutableText) iterator.next();
+
+			words[i] = word.toString();
+		}
+
+		Word chain = mode.chains;
+		// Setup clue order.
+		clueOrder = new int[chain.length];
+		for (int i = 0; i < chain.length; i++) {
+			clueOrder[i] = chain.letters[i].getId();
+		}
+
+		Grid grid = mode.grid;
+		// Setup grid states ...
+		cellStates = new CellSnapshot[grid.size];
+		iterator = grid.iterator();
+		int idx = 0;
+		while (iterator.hasNext()) {
+			Block block = (Block) iterator.next();
+
+			CellSnapshot snapshot = new CellSnapshot(block);
+
+			snapshot.direction = block.character;
+
+			// Read letter type.
+			int kind = 0;
+			if (block instanceof CubeBlock) {
+				kind = 3;
+			} else if (block instanceof CubeTouchEvent) {
+				kind = 1;
+			} else if (block instanceof CubeInput) {
+				kind = 2;
+			} else if (!block.getClass().isAssignableFrom(Letter.class)) {
+				String msg = "Unregistered letter type: " + block.getClass().getName();
+				throw new RuntimeException(msg);
+			}
+
+			snapshot.kind = kind;
+
+			if (kind == 1) {
+				snapshot.direction = ((CubeTouchEvent) block).letter;
+			}
+
+			if (kind == 2) {
+				snapshot.direction = ((CubeInput) block).letters[0];
+			}
+
+			cellStates[idx++] = snapshot;
+		}
+
+		// Grab type and bag states
+		typeState = mode.state;
+		remainingTime = mode.startTime;
+		timerState = new ModeSettingsA();
+		mode.bag.captureSettings(timerState);
+
+		// Elapsed time
+		elapsedTime = mode.animator.nanos;
+		hintsUsed = mode.sequence;
+	}
+}

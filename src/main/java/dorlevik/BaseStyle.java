@@ -1,0 +1,34 @@
+package dorlevik;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+// common style type
+@SuppressWarnings("all")
+public class BaseStyle {
+    // main background
+    public TextureRegion region;
+
+    // common particle
+    public ParticleEffectPool particlePool;
+    public ParticleEffectPool altParticlePool;
+
+    // main tint
+    public Color color = Color.A;
+
+    public float speed;
+
+    // constructor
+    public BaseStyle() {
+    }
+
+    // duplicator
+    public BaseStyle(BaseStyle props) {
+        region = props.region;
+        particlePool = props.particlePool;
+        altParticlePool = props.altParticlePool;
+        color = props.color;
+        speed = props.speed;
+    }
+}

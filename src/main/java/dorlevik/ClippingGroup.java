@@ -1,0 +1,82 @@
+package dorlevik;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Array;
+
+// Group that draws its visible children one by one under its own transform
+@SuppressWarnings("all")
+public class ClippingGroup extends Group {
+
+    // transform computed for the current draw
+    public Matrix4 transform;
+
+    // offset of shared children
+    public int childOffset = 0;
+
+    public float alpha;
+
+    // constructor
+    public ClippingGroup() {
+        this.alpha = 1.0f;
+    }
+
+    // draws one child; returns false once the index is past the last child
+    public boolean drawChildAt(Batch draw, float tune, int index) {
+        Array<Actor> list = u;
+
+        int ts = list.c;
+        ts += childOffset;
+
+        if (index >= ts) {
+            return false;
+        }
+        if (index < childOffset) {
+            return true;
+        }
+
+        Actor junior = ((Actor[]) list.b)[index - childOffset];
+        if (!junior.i) {
+            // not visible
+            return true;
+        }
+
+        // apply our transform
+        R0(draw, transform);
+
+        junior.e0(draw, tune);
+
+        // restore the previous transform
+        draw.Q(x);
+
+        return true;
+    }
+
+    // Draw helper
+    @Override
+    public final void e0(Batch draw, float tune) {
+        transform = V0();
+
+        // iterate children
+        int index = childOffset;
+        while (true) {
+            if (!drawChildAt(draw, tune, index)) {
+                break;
+            }
+            ++index;
+        }
+    }
+
+    // hit testing
+    @Override
+    public final Actor k0(float ox, float oy) {
+        // detect in rectangular bounds
+        if (ox>=0 && ox<m &&
+            oy>=0 && oy<n) {
+            return this;
+        }
+        return null;
+    }
+}

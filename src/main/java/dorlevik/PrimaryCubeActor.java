@@ -1,0 +1,45 @@
+package dorlevik;
+
+import com.landazo.words.ChainType;
+import com.landazo.words.Letter;
+import com.landazo.words.gdx.glc.CubeActor$State;
+import haptics.MessageTemplate;
+
+// Cube with letter map and frame
+public final class PrimaryCubeActor extends CubeActorBase {
+    // vibrator
+    public final MessageTemplate feedback;
+
+    // constructor
+    public PrimaryCubeActor(TextStyle config, CubeListener digest,
+            MessageTemplate bridge) {
+        super(config, digest);
+        feedback = bridge;
+        baseScale = 1.05f;
+        scaleFactor = 1.0f;
+        colorIndex = 1;
+        ratio = 0.968f;
+
+        this.labelActor.t.d = 0.15f;
+    }
+
+    @Override
+    public final void onChainChanged(Letter item, ChainType mode) {
+        int current = stateMachine.state;
+
+        // vibrate when the chain starts
+        if (current == 0) feedback.vibrate(0.35f);
+
+        super.onChainChanged(item, mode);
+    }
+
+    @Override
+    public final void onBlockReleased(Letter item) {
+
+        // turn state to none
+        setState(CubeActor$State.none);
+
+        // end chaining
+        feedback.vibrate(0.10f);
+    }
+}

@@ -1,0 +1,175 @@
+package game.session
+
+import android.database.Cursor
+import app.database.OperationsTable
+import com.landazo.datamaster.DataMasterException
+import com.landazo.kt.FiberProvider
+import com.landazo.words.StatsTracker
+import com.landazo.words.data.DatabaseTables
+import com.landazo.words.data.ExtendedWordsDb2
+import com.landazo.words.data.GameFlowEntity
+import com.landazo.words.data.GamesEntity
+import com.landazo.words.data.OperationsQueries
+import com.landazo.words.gdx.manager.RecordRef
+import com.landazo.words.proto.Game.GameEvent
+import crossword.GameMode
+import install.Analytics
+import tasks.SwitchCallback
+import tasks.SwitchRunnable
+
+open class GameSession {
+	val context: GameMode
+	private val dataSource: DatabaseTables
+
+	private var gameRecord: RecordRef? = null
+
+	private val game: GamesEntity?
+	private val flowRecorder: game.session.AngrySingSounds
+
+	private val eventPool = EventPacketPool(0, this)
+
+	private val saveTask = SwitchCallback(11, this)
+	private val flushTask = SwitchRunnable(6, this)
+	private val dbUpdater = FiberProvider.fiber()
+
+	//конструктор новой игры
+	constructor(context: GameMode?, dataSource: ExtendedWordsDb2, isPremium: Boolean, stats: StatsTracker?) {
+		this.context = context!!
+		this.dataSource = dataSource
+		flowRecorder = AngrySingSounds(context, this)
+		val cube = context.dictionary!!
+		val s = cube.spelling
+
+		this.game = (GamesEntity())
+		val operations = dataSource.friends.operations() as OperationsTable
+		var lastId: Long? = null
+		val cursor: Cursor
+
+		try {
+			//language=SQLite
+			val sql = "SELECT max(id) FROM Operations"
+			cursor = operations.database.helper.readableDatabase.rawQuery(sql, arrayOfNulls(0))
+
+		} catch (e: Exception) {
+			throw DataMasterException("Can't select MaxId", e)
+		}
+
+		try {
+			if (cursor.moveToFirst()) {
+				lastId = cursor.getLong(0)
+			}
+		} catch (e: Exception) {
+			throw DataMasterException("Can't select MaxId", e)
+		} finally {
+			try {
+				cursor.close()
+			} catch (e: java.lang.Exception) {
+			}
+		}
+
+
+		game.start = context.animator.wallTime
+		game.mode = context.getName()
+		game.language = s
+		game.seed = context.startTime
+		game.dictVersion = cube.length
+		game.gameVersion = 216
+		game.gameOverStatus = -1
+		game.premium = if (isPremium) 1 else 0
+
+		if (lastId != null) {
+			val queries: OperationsQueries = dataSource.friends.operations()
+			game.lastOperation = RecordRef(queries, lastId)
+		}
+		save() //save at start
+
+		val mode = context.getName()
+		Analytics.logEvent("start_mode_$mode")
+	}
+
+	//конструктор продолжения сохраненной игры
+	constructor(aContext: GameMode?, dataSource: ExtendedWordsDb2, previousGame: CubeActorBase, stats: StatsTracker?) {
+		context = aContext!!
+		this.dataSource = dataSource
+
+		gameRecord = RecordRef.of(dataSource.friends.games(), previousGame.gameId)
+		if (gameRecord!!.pool == null) {
+			gameRecord!!.pool = gameRecord!!.table.load(gameRecord)
+		}
+		game = gameRecord!!.pool as GamesEntity?
+
+		if(game == null)
+			throw NullPointerException("No game in database for " + previousGame.gameId)
+		val savedState = previousGame.recorderState
+		flowRecorder = AngrySingSounds(aContext, this)
+		flowRecorder.head = savedState.head
+		flowRecorder.mark = savedState.mark
+		flowRecorder.tail = savedState.tail
+		val mode = context.getName()
+		Analytics.logEvent("resume_mode_$mode")
+	}
+
+	fun recordEvent(event: GameEvent?) {
+		if(finished) return
+
+		val curTime = context.animator
+
+		val packet = GameFlowEntity()
+		packet.event = (event!!.getNumber())
+		packet.time  = curTime.gameTimeMillis
+		packet.wtime = curTime.wallTime
+
+		val pooledTask = eventPool.obtain() as EventWriteTask
+		pooledTask.session = this
+		pooledTask.dataSource = dataSource
+		pooledTask.packet = packet
+
+		dbUpdater.post(pooledTask)
+	}
+
+
+	//точка завершения игры
+	//все попытки сохранить игру после этого должны быть проигнорированы
+	open fun finish() {
+		val curTime = context.animator
+
+		game!!.end = curTime.wallTime
+		game.durationSeconds = curTime.gameTimeMillis / 1000
+		if(game.gameOverStatus == -1) game.gameOverStatus = 0
+
+		//финальное сохранение
+		save()
+
+		finished = true
+	}
+
+	/**
+	 * Closes the game without a final save when it already has an end time.
+	 */
+	open fun markEnded() {
+		if (game!!.end <= 0) {
+			val curTime = context.animator
+			game.end = curTime.wallTime
+			game.durationSeconds = curTime.gameTimeMillis / 1000
+			save()
+		}
+		finished = true
+	}
+
+	private var finished = false
+
+	fun save() {
+		if (finished) return
+
+		val gameTimeSeconds: Int = context.animator.gameTimeSeconds
+		game!!.durationSeconds = gameTimeSeconds.toLong()
+
+		dbUpdater.post(flushTask)
+	}
+
+	//передать заряд игры
+	fun setCharge(bytes: ByteArray?) {
+		game!!.charge = bytes
+		save()
+	}
+}

@@ -1,0 +1,21 @@
+package game.store;
+
+public abstract class ItemGroup extends Entity {
+    public final Inventory inventory;
+
+    public ItemGroup(String name) {
+        super(null, name);
+        new Achievement(this);
+        this.inventory = new Inventory(this);
+    }
+
+    public final Potion getPotion(String name) {
+        Potion.h.getClass();
+        String fullName = "potion-".concat(name);
+        Potion existing = (Potion) a(fullName);
+        if (existing == null) {
+            existing = new Potion(this, name);
+        }
+        return existing;
+    }
+}

@@ -1,0 +1,10 @@
+package game.store;
+
+public final class Sounds {
+  private Sounds() {
+  }
+
+  public Sounds(int i) {
+    this();
+  }
+}

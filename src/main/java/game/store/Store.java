@@ -1,0 +1,44 @@
+package game.store;
+
+import com.landazo.words.proto.Base$Currency;
+
+import java.util.concurrent.TimeUnit;
+
+public final class Store extends OperationRegistry {
+    public static final PotionCatalog potionCatalog;
+    public static final PotionTier smallPotion;
+    public static final PotionTier mediumPotion;
+    public static final PotionTier largePotion;
+    public static final Boxes superBox;
+    public static final NoAdsItem noAds;
+    public static final TimedItem playDay;
+    public static final TimedItem playMonth;
+
+    private Store() {
+    }
+
+    public static final Store INSTANCE = new Store();
+
+    static {
+        Base$Currency currency = Base$Currency.POINT;
+        potionCatalog = new PotionCatalog();
+
+        smallPotion = potionCatalog.e(100);
+        mediumPotion = potionCatalog.e(500);
+        largePotion = potionCatalog.e(1000);
+        potionCatalog.e(1);
+
+        superBox = Boxes.INSTANCE;
+        noAds = new NoAdsItem(null, "noAds");
+        long oneDayMs = TimeUnit.HOURS.toMillis(24);
+        playDay = new TimedItem(null, "playday", oneDayMs);
+        long oneMonthMs = TimeUnit.DAYS.toMillis(31);
+        playMonth = new TimedItem(null, "playmonth", oneMonthMs);
+
+        INSTANCE.a(potionCatalog);
+        INSTANCE.a(superBox);
+        INSTANCE.a(noAds);
+        INSTANCE.a(playDay);
+        INSTANCE.a(playMonth);
+    }
+}

@@ -1,0 +1,6 @@
+package messaging.report;
+
+/** Holds a client event, or null when none is set. */
+public final class EventHolder {
+  public ClientEvent event = null;
+}

@@ -1,0 +1,7 @@
+package com.landazo.words.gdx.battle2
+
+internal class BattleMenuScreenClosure5x1(val screen: BattleMenuScreen) : (Boolean) -> Unit {
+	override fun invoke(p1: Boolean) {
+		screen.sendingFlag.set(p1)
+	}
+}
