@@ -44,15 +44,15 @@ public final class ActorSwitchableDelegate extends DelegateAction {
         if (this.action==action) return;
         if (action==null) {
             if (restartOnChange) {
-                this.action.d(null);
-                this.action.c(null);
+                this.action.setActor(null);
+                this.action.setTarget(null);
             }
         }
         else {
-            if (b==null) actor.Z(this);
+            if (target==null) actor.addAction(this);
             action.restart();
-            action.c(b);
-            action.d(c);
+            action.setTarget(target);
+            action.setActor(super.actor);
         }
         this.action=action;
     }

@@ -15,30 +15,30 @@ public final class ColorTransitionAction extends TemporalAction {
         duration, final Interpolation interpolation) {
         final ColorTransitionAction a=Actions
             .action(ColorTransitionAction.class);
-        a.endColor.g(color);
-        a.e=duration;
-        a.interpolation=interpolation;
+        a.endColor.set(color);
+        a.setDuration(duration);
+        a.setInterpolation(interpolation);
         return a;
     }
 
     @Override
-    public void e() {
-        if (targetColor==null) targetColor=b.color;
+    public void begin() {
+        if (targetColor==null) targetColor=target.getColor();
         final Color color=targetColor;
-        startR=color.a;
-        startG=color.b;
-        startB=color.c;
+        startR=color.r;
+        startG=color.g;
+        startB=color.b;
     }
 
     @Override
     public void update(final float percent) {
-        final float r=android.support.v4.media.g_2.a(endColor.a, startR,
+        final float r=android.support.v4.media.g_2.a(endColor.r, startR,
             percent, startR);
-        final float g=android.support.v4.media.g_2.a(endColor.b, startG,
+        final float g=android.support.v4.media.g_2.a(endColor.g, startG,
             percent, startG);
-        final float b=android.support.v4.media.g_2.a(endColor.c, startB,
+        final float b=android.support.v4.media.g_2.a(endColor.b, startB,
             percent, startB);
-        targetColor.f(r, g, b, targetColor.d);
+        targetColor.set(r, g, b, targetColor.a);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class IndexedParallelAction extends ParallelAction {
 
     @Override
     public boolean act(float delta) {
-        Array<Action> actions=this.actions;
+        Array<Action> actions=getActions();
         if (activeIndex>=0 && activeIndex<actions.size) {
             actions.get(activeIndex)
                 .act(delta);
@@ -30,6 +30,6 @@ public class IndexedParallelAction extends ParallelAction {
 
     public void activate(int index) {
         activeIndex=index;
-        actions.get(index).restart();
+        getActions().get(index).restart();
     }
 }

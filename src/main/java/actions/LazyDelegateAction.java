@@ -15,7 +15,7 @@ public abstract class LazyDelegateAction extends DelegateAction {
     public final boolean delegate(float delta) {
         if (action==null) {
             action = createDelegate();
-            action.c(c);
+            action.setTarget(actor);
         }
         return action.act(delta);
     }

@@ -10,7 +10,7 @@ public final class RandomDelayAction extends DelayAction {
     @Override
     public void restart() {
         super.restart();
-        f=android.support.v4.media.g_2.a(maxDelay, minDelay,
-            MathUtils.random.nextFloat(), minDelay);
+        setDuration(android.support.v4.media.g_2.a(maxDelay, minDelay,
+            MathUtils.random.nextFloat(), minDelay));
     }
 }

@@ -30,14 +30,14 @@ public final class SwitchableDelegate extends DelegateAction {
         if (this.action==action) return;
         if (action==null) {
             if (restartOnChange) {
-                this.action.d(null);
-                this.action.c(null);
+                this.action.setActor(null);
+                this.action.setTarget(null);
             }
         }
         else {
             action.restart();
-            action.c(b);
-            action.d(c);
+            action.setTarget(target);
+            action.setActor(actor);
         }
         this.action=action;
     }

@@ -5,11 +5,11 @@ import app.util.Strings;
 import text.MessageTemplate;
 
 public class EnglishAchievementStrings extends PlaceholderTextsMarker {
-    public final MessageTemplate pointsTemplate = Strings.template(0, 0, "{value} points", 7);
+    public final MessageTemplate pointsTemplate = Strings.createTemplate(0, 0, "{value} points", 7);
     public final MessageTemplate reachRatingTemplate =
-            Strings.template(0, 6, "Reach {value} rating points to get this reward.", 13);
+            Strings.createTemplate(0, 6, "Reach {value} rating points to get this reward.", 13);
     public final MessageTemplate ratingReachedTemplate =
-            Strings.template(0, 19, "You rating reached {value} points.", 26);
+            Strings.createTemplate(0, 19, "You rating reached {value} points.", 26);
 
     public String getFirstWinMessage() {
         return "Congratulations on\nyour first win!";

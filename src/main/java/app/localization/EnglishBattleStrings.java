@@ -7,8 +7,8 @@ import text.MessageTemplate;
 public class EnglishBattleStrings extends PlaceholderTextsBase {
     // Arguments: placeholder index, start offset of its token, text, end offset of its token.
     public final MessageTemplate challengeTimeTemplate =
-            Strings.template(0, 27, "Challenged you to a battle\n{time}", 33);
-    public final MessageTemplate outdatedVersionTemplate = Strings.template(0, 0,
+            Strings.createTemplate(0, 27, "Challenged you to a battle\n{time}", 33);
+    public final MessageTemplate outdatedVersionTemplate = Strings.createTemplate(0, 0,
             "{user} cannot challenge you to a battle because you have a version of Toy Words that is out of date.", 6);
 
     public String getMessageInstallUpdate() {

@@ -5,10 +5,10 @@ import app.util.Strings;
 import text.MessageTemplate;
 
 public final class GermanAchievementStrings extends EnglishAchievementStrings {
-    public final MessageTemplate pointsTemplateDe = Strings.template(0, 0, "{value} Punkte", 7);
-    public final MessageTemplate reachRatingTemplateDe = Strings.template(0, 0, "{value} Punkte", 7);
+    public final MessageTemplate pointsTemplateDe = Strings.createTemplate(0, 0, "{value} Punkte", 7);
+    public final MessageTemplate reachRatingTemplateDe = Strings.createTemplate(0, 0, "{value} Punkte", 7);
     public final MessageTemplate ratingReachedTemplateDe =
-            Strings.template(0, 41, "Um diese Belohnung zu bekommen, erreiche {value} Punkte.", 48);
+            Strings.createTemplate(0, 41, "Um diese Belohnung zu bekommen, erreiche {value} Punkte.", 48);
 
     @Override
     public final String getFirstWinMessage() {

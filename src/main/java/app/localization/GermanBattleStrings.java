@@ -6,8 +6,8 @@ import text.MessageTemplate;
 
 public final class GermanBattleStrings extends EnglishBattleStrings {
     public final MessageTemplate challengeTimeTemplateDe =
-            Strings.template(0, 25, "forderte dich zum Battle\n{time}", 31);
-    public final MessageTemplate outdatedVersionTemplateDe = Strings.template(0, 0,
+            Strings.createTemplate(0, 25, "forderte dich zum Battle\n{time}", 31);
+    public final MessageTemplate outdatedVersionTemplateDe = Strings.createTemplate(0, 0,
             "{user} kann dich nicht zum Battle fordern, da deine Version von Toy Words veraltet ist.", 6);
 
     @Override

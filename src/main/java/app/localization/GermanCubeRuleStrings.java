@@ -9,7 +9,7 @@ public final class GermanCubeRuleStrings extends EnglishCubeRuleStrings {
 
     public GermanCubeRuleStrings() {
         // {color} is placeholder 0; {cubes} is added as placeholder 1
-        MessageTemplate template = Strings.template(0, 11,
+        MessageTemplate template = Strings.createTemplate(0, 11,
                 "Für jeden [{color}]{cubes}[] Würfel, den du entfernst, bekommt dein Gegner einen extra dazu.",
                 18);
         template.addPlaceholder(1, 19, 26);

@@ -1,18 +1,18 @@
 package app.localization;
 
 import text.MessageTemplate;
-import util.TemplateFactory;
+import app.util.Strings;
 
 public final class RussianAchievementTexts extends EnglishAchievementStrings {
   // arguments: placeholder argument index, start offset, text, end offset
   public final MessageTemplate pointsFormat =
-      TemplateFactory.createTemplate(0, 0, "{value} очков", 7);
+      Strings.createTemplate(0, 0, "{value} очков", 7);
 
   public final MessageTemplate goalFormat =
-      TemplateFactory.createTemplate(0, 56, "Чтобы получить эту награду, твой рейтинг должен достичь {value} очков.", 63);
+      Strings.createTemplate(0, 56, "Чтобы получить эту награду, твой рейтинг должен достичь {value} очков.", 63);
 
   public final MessageTemplate progressFormat =
-      TemplateFactory.createTemplate(0, 20, "Твой рейтинг достиг\n{value} очков.", 27);
+      Strings.createTemplate(0, 20, "Твой рейтинг достиг\n{value} очков.", 27);
 
   @Override
   public String getThreeWinsTitle() {

@@ -1,7 +1,7 @@
 package app.localization;
 
 import text.MessageTemplate;
-import util.TemplateFactory;
+import app.util.Strings;
 
 public final class RussianBonusTexts extends EnglishCubeRuleStrings {
   public final MessageTemplate cubeBonusFormat;
@@ -9,7 +9,7 @@ public final class RussianBonusTexts extends EnglishCubeRuleStrings {
   public RussianBonusTexts() {
     // argument 0 fills both {color} slots, argument 1 fills {cubes}
     MessageTemplate template =
-        TemplateFactory.createTemplate(
+        Strings.createTemplate(
             0,
             11,
             "За каждые [{color}]{cubes}[] сожженных кубиков сопернику падает\n[{color}]1[] дополнительный",
@@ -20,12 +20,12 @@ public final class RussianBonusTexts extends EnglishCubeRuleStrings {
   }
 
   @Override
-  public String formatCubeRule(String cubeRule, Integer value) {
+  public String getMessage(String cubeRule, Integer value) {
     return cubeBonusFormat.format(cubeRule, value);
   }
 
   @Override
-  public String getExtraCubeTitle() {
+  public String getTitle() {
     return "Экстра-кубик";
   }
 }

@@ -1,15 +1,15 @@
 package app.localization;
 
 import text.MessageTemplate;
-import util.TemplateFactory;
+import app.util.Strings;
 
 public final class RussianDuelTexts extends EnglishBattleStrings {
   // arguments: placeholder argument index, start offset, text, end offset
   public final MessageTemplate challengeTimeFormat =
-      TemplateFactory.createTemplate(0, 21, "Вызывал Вас на дуэль\n{time}", 27);
+      Strings.createTemplate(0, 21, "Вызывал Вас на дуэль\n{time}", 27);
 
   public final MessageTemplate cannotChallengeUserFormat =
-      TemplateFactory.createTemplate(0, 0, "{user} не может вызвать Вас на дуэль, так как у Вас установлена слишком старая версия Toy Words.", 6);
+      Strings.createTemplate(0, 0, "{user} не может вызвать Вас на дуэль, так как у Вас установлена слишком старая версия Toy Words.", 6);
 
   @Override
   public String getLanguageCode() {
@@ -42,7 +42,7 @@ public final class RussianDuelTexts extends EnglishBattleStrings {
   }
 
   @Override
-  public String getOpponentLeftMessage() {
+  public String getOppLeaveMessage() {
     return "Соперник покинул игру";
   }
 
@@ -122,7 +122,7 @@ public final class RussianDuelTexts extends EnglishBattleStrings {
   }
 
   @Override
-  public String getBattleTitle() {
+  public String getBattle() {
     return "Битва";
   }
 
@@ -187,12 +187,12 @@ public final class RussianDuelTexts extends EnglishBattleStrings {
   }
 
   @Override
-  public String getChallengeInvite() {
+  public String getChallengeTitle() {
     return "\"Я ВЫЗЫВАЮ ТЕБЯ НА ДУЭЛЬ!\"";
   }
 
   @Override
-  public String formatChallengeTime(String time) {
+  public String getMessageChallengeTime(String time) {
     return challengeTimeFormat.format(time);
   }
 
@@ -207,22 +207,22 @@ public final class RussianDuelTexts extends EnglishBattleStrings {
   }
 
   @Override
-  public String getOutdatedFriendMessage() {
+  public String getMessageInstallUpdate() {
     return "Невозможно вызвать друга на дуэль.\nУбедитесь, что у друга установлена последняя версия Toy Words.";
   }
 
   @Override
-  public String getOpponentOutdatedMessage() {
+  public String getMessageOutdatedOpponent() {
     return "У соперника установлена слишком старая версия Toy Words.";
   }
 
   @Override
-  public String getInstallLatestMessage() {
+  public String getMessageInstallLatestVersion() {
     return "Для игры с этим соперником установите последнюю версию Toy Words.";
   }
 
   @Override
-  public String formatCannotChallenge(String userName) {
+  public String getMessageOutdatedVersion(String userName) {
     return cannotChallengeUserFormat.format(userName);
   }
 
@@ -262,17 +262,17 @@ public final class RussianDuelTexts extends EnglishBattleStrings {
   }
 
   @Override
-  public String getGameErrorMessage() {
+  public String getGameError() {
     return "Что-то случилось и игра не может быть продолжена.\nЕсли это повториться, напишите разработчикам.\nПростите за неудобства.";
   }
 
   @Override
-  public String getOopsTitle() {
+  public String getOops() {
     return "Ой…";
   }
 
   @Override
-  public String getWaitingOpponentMessage() {
+  public String getMessageWaitForOppReturn() {
     return "Ждем возврата соперника";
   }
 }

@@ -1,18 +1,18 @@
 package app.localization;
 
 import text.MessageTemplate;
-import util.TemplateFactory;
+import app.util.Strings;
 
 public final class SpanishAchievementTexts extends EnglishAchievementStrings {
   // arguments: placeholder argument index, start offset, text, end offset
   public final MessageTemplate pointsFormat =
-      TemplateFactory.createTemplate(0, 0, "{value} puntos", 7);
+      Strings.createTemplate(0, 0, "{value} puntos", 7);
 
   public final MessageTemplate goalFormat =
-      TemplateFactory.createTemplate(0, 42, "Para obtener esta recompensa, alcanza los {value} puntos.", 49);
+      Strings.createTemplate(0, 42, "Para obtener esta recompensa, alcanza los {value} puntos.", 49);
 
   public final MessageTemplate progressFormat =
-      TemplateFactory.createTemplate(0, 28, "Tu calificación alcanzó los {value} puntos.", 35);
+      Strings.createTemplate(0, 28, "Tu calificación alcanzó los {value} puntos.", 35);
 
   @Override
   public String getThreeWinsTitle() {

@@ -6,8 +6,8 @@ import text.MessageTemplate;
 
 public final class SpanishBattleStrings extends EnglishBattleStrings {
     public final MessageTemplate challengeTimeTemplateEs =
-            Strings.template(0, 27, "Te ha retado a una batalla\n{time}", 33);
-    public final MessageTemplate outdatedVersionTemplateEs = Strings.template(0, 0,
+            Strings.createTemplate(0, 27, "Te ha retado a una batalla\n{time}", 33);
+    public final MessageTemplate outdatedVersionTemplateEs = Strings.createTemplate(0, 0,
             "{user} no puede retarte a una batalla porque la versión de Toy Words que usas es demasiado antigua.",
             6);
 

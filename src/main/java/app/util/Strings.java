@@ -80,7 +80,7 @@ public abstract class Strings {
         }
     }
 
-    public static void requireNullContinuation(kotlin.coroutines.h_2 continuation) {
+    public static void requireNullContinuation(kotlin.coroutines.Continuation continuation) {
         if(continuation != null) {
             throw new ClassCastException();
         }

@@ -3,24 +3,24 @@ package app.i18n.es;
 import java.util.ArrayList;
 
 import text.MessageTemplate;
-import text.TemplateSegment;
+import text.Placeholder;
 import app.util.Strings;
 
-public class EnglishBonusStrings extends SideCubeActor {
+public class EnglishBonusStrings {
     public EnglishBonusStrings() {
         // These segments are collected but never used afterwards
-        ArrayList<TemplateSegment> bonusSegments = new ArrayList<>();
+        ArrayList<Placeholder> bonusSegments = new ArrayList<>();
         if (61 > "To buy this bonus, you require a minimum highscore of {score} points.".length()) {
             throw new IndexOutOfBoundsException("Start and end should be in bounds: 0.."
                     + "To buy this bonus, you require a minimum highscore of {score} points.".length());
         }
-        bonusSegments.add(new TemplateSegment(54, 61, 0));
-        ArrayList<TemplateSegment> highscoreSegments = new ArrayList<>();
+        bonusSegments.add(new Placeholder(54, 61, 0));
+        ArrayList<Placeholder> highscoreSegments = new ArrayList<>();
         if (21 > "Highscore {highscore}+".length()) {
             throw new IndexOutOfBoundsException("Start and end should be in bounds: 0.."
                     + "Highscore {highscore}+".length());
         }
-        highscoreSegments.add(new TemplateSegment(10, 21, 0));
+        highscoreSegments.add(new Placeholder(10, 21, 0));
     }
 
     public String moonCubeLabel() {

@@ -3,7 +3,7 @@ package app.i18n.es;
 import text.MessageTemplate;
 import app.util.Strings;
 
-public class EnglishRewardStrings extends RewardStrings {
+public class EnglishRewardStrings {
     public String bestInGroupText() {
         return "Awesome!\nYou were the best in your group.";
     }

@@ -1,13 +1,13 @@
 package app.i18n.es;
 
-import app.text.MessageTemplate;
-import app.text.Placeholder;
+import text.MessageTemplate;
+import text.Placeholder;
 import app.util.Strings;
 import java.util.ArrayList;
 
 public class EnglishStrings extends MainStringsBase {
 
-    public final MessageTemplate addictiveGame = Strings.template(0, 18, "Addictive game :) {link}", 24);
+    public final MessageTemplate addictiveGame = Strings.createTemplate(0, 18, "Addictive game :) {link}", 24);
     public final MessageTemplate connectToNetwork;
     public final MessageTemplate friendsListAccess;
     public final MessageTemplate removeFromList;
@@ -31,15 +31,15 @@ public class EnglishStrings extends MainStringsBase {
     public final MessageTemplate placeRd;
 
     public EnglishStrings() {
-        connectToNetwork = Strings.template(0, 11, "Connect to {network}\nto play with friends from {network}", 20);
-        connectToNetwork.addSegment(0, 47, 56);
-        friendsListAccess = Strings.template(0, 51, "Tap here to allow access to your friends list from {network}", 60);
-        removeFromList = Strings.template(0, 8, "Remove '{name}' from the list?", 14);
-        privacyPolicyLink = Strings.template(0, 1, "[{link_color}]Privacy Policy[]", 13);
-        signingIn = Strings.template(0, 16, "Signing in with {network}. Please wait.", 25);
-        signInFailed = Strings.template(0, 19, "Can't sign in with {network}: {message} ({code})", 28);
-        signInFailed.addSegment(1, 30, 39);
-        signInFailed.addSegment(2, 41, 47);
+        connectToNetwork = Strings.createTemplate(0, 11, "Connect to {network}\nto play with friends from {network}", 20);
+        connectToNetwork.addPlaceholder(0, 47, 56);
+        friendsListAccess = Strings.createTemplate(0, 51, "Tap here to allow access to your friends list from {network}", 60);
+        removeFromList = Strings.createTemplate(0, 8, "Remove '{name}' from the list?", 14);
+        privacyPolicyLink = Strings.createTemplate(0, 1, "[{link_color}]Privacy Policy[]", 13);
+        signingIn = Strings.createTemplate(0, 16, "Signing in with {network}. Please wait.", 25);
+        signInFailed = Strings.createTemplate(0, 19, "Can't sign in with {network}: {message} ({code})", 28);
+        signInFailed.addPlaceholder(1, 30, 39);
+        signInFailed.addPlaceholder(2, 41, 47);
         // Placeholder list for the connection-error message; the list itself is never used
         ArrayList<Placeholder> unusedPlaceholders = new ArrayList<>();
         if (28 > "Can't sign in with {network}. Check your internet connection or try again later.".length()) {
@@ -48,21 +48,21 @@ public class EnglishStrings extends MainStringsBase {
         }
         unusedPlaceholders.add(new Placeholder(19, 28, 0));
         unlinkConfirm = new MessageTemplate("Do you really want to unlink from {network}?");
-        unlinkConfirm.addSegment(0, 34, 43);
-        minutesAgo = Strings.template(0, 0, "{number} min ago", 8);
-        hoursAgo = Strings.template(0, 0, "{number}h ago", 8);
-        daysAgo = Strings.template(0, 0, "{number}d ago", 8);
+        unlinkConfirm.addPlaceholder(0, 34, 43);
+        minutesAgo = Strings.createTemplate(0, 0, "{number} min ago", 8);
+        hoursAgo = Strings.createTemplate(0, 0, "{number}h ago", 8);
+        daysAgo = Strings.createTemplate(0, 0, "{number}d ago", 8);
         yesterday = new MessageTemplate("yesterday");
-        groupName = Strings.template(0, 6, "Group {name}", 12);
-        tournamentHourLeft = Strings.template(0, 0, "{tournament} - 1 hour is left", 12);
-        otherTournamentsEnded = Strings.template(0, 0, "{amount} other tournaments ended", 8);
+        groupName = Strings.createTemplate(0, 6, "Group {name}", 12);
+        tournamentHourLeft = Strings.createTemplate(0, 0, "{tournament} - 1 hour is left", 12);
+        otherTournamentsEnded = Strings.createTemplate(0, 0, "{amount} other tournaments ended", 8);
         anotherTournamentEnded = new MessageTemplate("And another tournament ended");
-        tournamentsEnded = Strings.template(0, 0, "{amount} tournaments ended", 8);
-        tournamentEndedTitle = Strings.template(1, 0, "{tournament} - tournament ended", 12);
-        placeTh = Strings.template(0, 0, "{place}th place", 7);
-        placeSt = Strings.template(0, 0, "{place}st place", 7);
-        placeNd = Strings.template(0, 0, "{place}nd place", 7);
-        placeRd = Strings.template(0, 0, "{place}rd place", 7);
+        tournamentsEnded = Strings.createTemplate(0, 0, "{amount} tournaments ended", 8);
+        tournamentEndedTitle = Strings.createTemplate(1, 0, "{tournament} - tournament ended", 12);
+        placeTh = Strings.createTemplate(0, 0, "{place}th place", 7);
+        placeSt = Strings.createTemplate(0, 0, "{place}st place", 7);
+        placeNd = Strings.createTemplate(0, 0, "{place}nd place", 7);
+        placeRd = Strings.createTemplate(0, 0, "{place}rd place", 7);
     }
 
     @Override

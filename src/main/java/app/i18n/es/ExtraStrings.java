@@ -1,4 +1,4 @@
 package app.i18n.es;
 
-public final class ExtraStrings extends ExtraStringsBase {
+public final class ExtraStrings {
 }

@@ -3,7 +3,7 @@ package app.i18n.es;
 import java.util.ArrayList;
 
 import text.MessageTemplate;
-import text.PluralSegment;
+import text.Placeholder;
 import app.util.Strings;
 
 public final class GermanBonusStrings extends EnglishBonusStrings {
@@ -26,14 +26,14 @@ public final class GermanBonusStrings extends EnglishBonusStrings {
             throw new IndexOutOfBoundsException("Start and end should be in bounds: 0.." + scoreText.length());
         }
 
-        scoreSegments.add(new PluralSegment(51, 58, 0));
+        scoreSegments.add(new Placeholder(51, 58, 0));
         ArrayList highscoreSegments = new ArrayList();
         String highscoreText = "Rekord {highscore}+";
         if(18 > highscoreText.length()) {
             throw new IndexOutOfBoundsException("Start and end should be in bounds: 0.." + highscoreText.length());
         }
 
-        highscoreSegments.add(new PluralSegment(7, 18, 0));
+        highscoreSegments.add(new Placeholder(7, 18, 0));
     }
 
     @Override

@@ -3,33 +3,33 @@ package app.i18n.es;
 import java.util.ArrayList;
 
 import text.MessageTemplate;
-import text.TemplateSegment;
+import text.Placeholder;
 import app.util.Strings;
 
 public final class GermanMainStrings extends EnglishStrings {
     public GermanMainStrings () {
         MessageTemplate connectionError = Strings.createTemplate(0, 15, "Verbindung " +
                 "zum {network} kann nicht hergestellt werden: {message} ({code})", 24);
-        connectionError.addSegment(1, 56, 65);
-        connectionError.addSegment(2, 67, 73);
+        connectionError.addPlaceholder(1, 56, 65);
+        connectionError.addPlaceholder(2, 67, 73);
         connectionErrorFormat = connectionError;
         // These segments are collected but never used afterwards
-        ArrayList<TemplateSegment> unusedSegments = new ArrayList<>();
+        ArrayList<Placeholder> unusedSegments = new ArrayList<>();
         if (24 > "Verbindung zum {network} kann nicht hergestellt werden. Bitte \u00fcberpr\u00fcfe deine Internet Verbindung oder versuche es erneut."
                 .length()) {
             throw new IndexOutOfBoundsException("Start and end should be in bounds: 0.."
                     + "Verbindung zum {network} kann nicht hergestellt werden. Bitte \u00fcberpr\u00fcfe deine Internet Verbindung oder versuche es erneut."
                     .length());
         }
-        unusedSegments.add(new TemplateSegment(15, 24, 0));
+        unusedSegments.add(new Placeholder(15, 24, 0));
         MessageTemplate removeNetwork = new MessageTemplate("M\u00F6chtest du die " +
                 "Verbindung mit " +
                 "{network} entfernen?");
-        removeNetwork.addSegment(0, 31, 40);
+        removeNetwork.addPlaceholder(0, 31, 40);
         removeNetworkFormat = removeNetwork;
         MessageTemplate privacyPolicy = Strings.createTemplate(0, 1,
                 "[{link_color}]Datenschutzrichtlinien[] [{text_color}]zu[]", 13);
-        privacyPolicy.addSegment(1, 40, 52);
+        privacyPolicy.addPlaceholder(1, 40, 52);
         privacyPolicyFormat = privacyPolicy;
     }
 
@@ -74,7 +74,7 @@ public final class GermanMainStrings extends EnglishStrings {
     }
 
     @Override
-    public String noOneInTopToday () {
+    public String noOnePlayedToday () {
         return "Es hat heute keiner gespielt.\nSei No.1!";
     }
 
@@ -119,22 +119,22 @@ public final class GermanMainStrings extends EnglishStrings {
     }
 
     @Override
-    public String minutesShort () {
+    public String minuteUnit () {
         return "M";
     }
 
     @Override
-    public String secondsShort () {
+    public String secondUnit () {
         return "S";
     }
 
     @Override
-    public String daysShort () {
+    public String dayUnit () {
         return "T";
     }
 
     @Override
-    public String hoursShort () {
+    public String hourUnit () {
         return "H";
     }
 
@@ -149,7 +149,7 @@ public final class GermanMainStrings extends EnglishStrings {
     }
 
     @Override
-    public String ratingLoadError () {
+    public String topLoadError () {
         return "Rating kann nicht geladen werden. Bitte \u00fcberpr\u00fcfe die Internetverbindung oder versuche es erneut.";
     }
 
@@ -199,7 +199,7 @@ public final class GermanMainStrings extends EnglishStrings {
     }
 
     @Override
-    public String soundEffects () {
+    public String soundFx () {
         return "Soundeffekte";
     }
 
@@ -229,7 +229,7 @@ public final class GermanMainStrings extends EnglishStrings {
     }
 
     @Override
-    public String rewardsTitle () {
+    public String yourRewards () {
         return "Belohnungen";
     }
 
@@ -326,7 +326,7 @@ public final class GermanMainStrings extends EnglishStrings {
     public final MessageTemplate connectionErrorFormat;
 
     @Override
-    public String formatSignInError (Object network, String message, Long code) {
+    public String formatSignInFailed (Object network, String message, Long code) {
         return connectionErrorFormat.format(network, message, code);
     }
 
@@ -347,7 +347,7 @@ public final class GermanMainStrings extends EnglishStrings {
             "{network} zu erteilen", 56);
 
     @Override
-    public String formatFriendsAccess (String network) {
+    public String formatFriendsListAccess (String network) {
         return friendListHint.format(network);
     }
 
@@ -357,7 +357,7 @@ public final class GermanMainStrings extends EnglishStrings {
     }
 
     @Override
-    public String noAdsComeBackIn () {
+    public String noAdsRetryIn () {
         return "Es gibt keine Werbung mehr. Komm wieder in:";
     }
 
@@ -368,7 +368,7 @@ public final class GermanMainStrings extends EnglishStrings {
     }
 
     @Override
-    public String disableAds () {
+    public String removeAds () {
         return "Werbung\ndeaktivieren";
     }
 
@@ -509,7 +509,7 @@ public final class GermanMainStrings extends EnglishStrings {
     public final MessageTemplate privacyPolicyFormat;
 
     @Override
-    public String formatPrivacyLink (String link_color, String text_color) {
+    public String formatPrivacyPolicyLink (String link_color, String text_color) {
         return privacyPolicyFormat.format(link_color, text_color);
     }
 
@@ -575,7 +575,7 @@ public final class GermanMainStrings extends EnglishStrings {
     }
 
     @Override
-    public String unfinishedGameWarning () {
+    public String gameNotOverWarning () {
         return "Das Spiel ist noch nicht zu Ende. Das Ergebnis wird nicht angerecnhet\n\nBist du sicher?";
     }
 
@@ -593,7 +593,7 @@ public final class GermanMainStrings extends EnglishStrings {
     }
 
     @Override
-    public String invitePrompt () {
+    public String noFriendsInvite () {
         return "Mit Freunden spielen macht mehr Spa\u00df.\nM\u00f6chtest du jemanden einladen?";
     }
 

@@ -36,7 +36,7 @@ public final class GermanTutorialStrings extends TutorialStrings {
     }
 
     @Override
-    public String congratulations () {
+    public String congrats () {
         return "Herzlichen Gl\u00fcckwunsch!";
     }
 

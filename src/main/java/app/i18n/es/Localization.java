@@ -31,9 +31,9 @@ public abstract class Localization {
         }
         else if("ru".equals(languageId)) {
             Localization.current = new RussianStrings();
-            Localization.bonus = new GiftBonus();
+            Localization.bonus = new TowerPanel();
             Localization.powerUp = new PremiumOffers();
-            Localization.rewards = new RussianTutorialStrings();
+            Localization.rewards = new TutorialStrings();
             Localization.tournament = new VocabularyAchievementStrings();
         }
         else {

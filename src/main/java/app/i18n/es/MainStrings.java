@@ -2,8 +2,8 @@ package app.i18n.es;
 
 import java.util.ArrayList;
 import app.util.Strings;
-import app.text.MessageTemplate;
-import app.text.PluralSegment;
+import text.MessageTemplate;
+import text.Placeholder;
 
 public final class MainStrings extends EnglishStrings {
 
@@ -61,7 +61,7 @@ public final class MainStrings extends EnglishStrings {
 					+ "No se puede iniciar la sesi\u00f3n con {network}. Comprueba la conexi\u00f3n a Internet o vuelve a intentarlo m\u00e1s tarde."
 					.length());
 		}
-		list.add(new PluralSegment(34, 43, 0));
+		list.add(new Placeholder(34, 43, 0));
 		MessageTemplate unlinkTemplate = new MessageTemplate("\u00bfSeguro que quieres desvincular tu cuenta de {network}?");
 		unlinkTemplate.addPlaceholder(0, 45, 54);
 		unlinkConfirmText = unlinkTemplate;
@@ -90,7 +90,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String formatFriendsAccess(final String network) {
+	public final String formatFriendsListAccess(final String network) {
 		return fbAccessPrompt.format(network);
 	}
 
@@ -121,7 +121,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String exitGameQuestion() {
+	public final String quitGameQuestion() {
 		return "\u00bfSalir del juego?";
 	}
 
@@ -131,12 +131,12 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String unfinishedGameWarning() {
+	public final String gameNotOverWarning() {
 		return "El juego a\u00fan no ha terminado. El resultado no se contabilizar\u00e1.\n\n\u00bfEst\u00e1s seguro?";
 	}
 
 	@Override
-	public final String nobodyPlayedToday() {
+	public final String noOnePlayedToday() {
 		return "Nadie ha jugado hoy.\n\u00a1S\u00e9 el primero!";
 	}
 
@@ -146,12 +146,12 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String emptyLeaderboard() {
+	public final String noOneInTop() {
 		return "No hay nadie en la clasificaci\u00f3n.\n\u00a1S\u00e9 el primero!";
 	}
 
 	@Override
-	public final String yourGoal() {
+	public final String yourAim() {
 		return "Tu objetivo:";
 	}
 
@@ -161,12 +161,12 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String highScore() {
+	public final String highscore() {
 		return "Puntuaci\u00f3n m\u00e1s alta";
 	}
 
 	@Override
-	public final String lastTournament() {
+	public final String latestTournament() {
 		return "\u00daltimo\ntorneo";
 	}
 
@@ -176,7 +176,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String lastTournamentHint() {
+	public final String latestTournamentDescription() {
 		return "Aqu\u00ed ver\u00e1s el resultado del \u00faltimo torneo en el que participaste.";
 	}
 
@@ -186,7 +186,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String leaderboardLoadError() {
+	public final String topLoadError() {
 		return "No se puede cargar la clasificaci\u00f3n. Comprueba la conexi\u00f3n o vuelve a intentarlo m\u00e1s tarde.";
 	}
 
@@ -196,7 +196,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String leaderboard() {
+	public final String rating() {
 		return "Clasificaci\u00f3n";
 	}
 
@@ -216,7 +216,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String candiesToPrizePool() {
+	public final String potCandyNote() {
 		return "Todos los caramelos se agregar\u00e1n al fondo de premios";
 	}
 
@@ -226,7 +226,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String oneAttempt() {
+	public final String singleTry() {
 		return "Un intento:";
 	}
 
@@ -256,12 +256,12 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String oneHourLeft() {
+	public final String resultPressHint() {
 		return "S\u00f3lo queda una hora. Mejora tu puntuaci\u00f3n!";
 	}
 
 	@Override
-	public final String boosters() {
+	public final String powerUps() {
 		return "Potenciadores";
 	}
 
@@ -276,7 +276,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String agree() {
+	public final String iAgree() {
 		return "Estoy de acuerdo";
 	}
 
@@ -286,12 +286,12 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String agreementNotice() {
+	public final String agreeToPolicyPrefix() {
 		return "Al pulsar \"Estoy de acuerdo\" est\u00e1 de acuerdo con nuestra";
 	}
 
 	@Override
-	public final String tapToSeeResult() {
+	public final String pressToSeeResult() {
 		return "Presiona para conocer tu resultado";
 	}
 
@@ -311,7 +311,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String formatPrivacyLink(final String link, final String color) {
+	public final String formatPrivacyPolicyLink(final String link, final String color) {
 		return privacyLink.format(link, color);
 	}
 
@@ -332,7 +332,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String withPleasure() {
+	public final String sure() {
 		return "Con placer";
 	}
 
@@ -357,7 +357,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String result() {
+	public final String score() {
 		return "Resultado";
 	}
 
@@ -367,7 +367,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String adsExhausted() {
+	public final String noAdsAnymore() {
 		return "Ya no hay anuncios. Vuelve a intentarlo m\u00e1s tarde.";
 	}
 
@@ -377,12 +377,12 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String yourPrize() {
+	public final String yourReward() {
 		return "Tu premio:";
 	}
 
 	@Override
-	public final String adsExhaustedRetryIn() {
+	public final String noAdsRetryIn() {
 		return "Ya no hay anuncios. Vuelve a intentarlo en:";
 	}
 
@@ -407,12 +407,12 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String hints() {
+	public final String highlightWordsAfterDelay() {
 		return "Consejos";
 	}
 
 	@Override
-	public final String achievements() {
+	public final String rewards() {
 		return "Logros";
 	}
 
@@ -422,7 +422,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String achievementsDescription() {
+	public final String rewardsListDescription() {
 		return "Aqu\u00ed est\u00e1 la lista de todas las recompensas que recibi\u00f3 y las que puede obtener.";
 	}
 
@@ -432,32 +432,32 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String yourAchievements() {
+	public final String yourRewards() {
 		return "Sus logros";
 	}
 
 	@Override
-	public final String rateGame() {
+	public final String rateToyWords() {
 		return "Califica Toy Words";
 	}
 
 	@Override
-	public final String newAchievement() {
+	public final String newReward() {
 		return "\u00a1Nuevo logro!";
 	}
 
 	@Override
-	public final String suggestWordRemoval() {
+	public final String suggestWordToRemove() {
 		return "Sugerir palabra para quitar";
 	}
 
 	@Override
-	public final String refill() {
+	public final String replenish() {
 		return "Rellenar";
 	}
 
 	@Override
-	public final String accountDeletion() {
+	public final String accountRemoval() {
 		return "Eliminaci\u00f3n de cuenta";
 	}
 
@@ -467,7 +467,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String accountDeletionInfo() {
+	public final String accountRemovalInfo() {
 		return "Para eliminar su cuenta, debe enviar una solicitud al equipo de soporte. Por favor, no cambie el asunto del correo electr\u00f3nico.";
 	}
 
@@ -477,17 +477,17 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String soundEffects() {
+	public final String soundFx() {
 		return "Sonido FX";
 	}
 
 	@Override
-	public final String continueLabel() {
+	public final String continueButton() {
 		return "Continuar";
 	}
 
 	@Override
-	public final String tournamentOver() {
+	public final String tournamentFinished() {
 		return "El torneo ha terminado";
 	}
 
@@ -497,22 +497,22 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String tournamentEndingSoon() {
+	public final String tournamentFinishingSoon() {
 		return "El torneo termina pronto";
 	}
 
 	@Override
-	public final String serverConnectionError() {
+	public final String serverUnreachable() {
 		return "No se puede establecer conexi\u00f3n con el servidor.\nComprueba tu conexi\u00f3n a Internet.";
 	}
 
 	@Override
-	public final String formatSignInError(final Object network, final String message, final Long code) {
+	public final String formatSignInFailed(final Object network, final String message, final Long code) {
 		return signInErrorText.format(network, message, code);
 	}
 
 	@Override
-	public final String close() {
+	public final String quit() {
 		return "Cerrar";
 	}
 
@@ -557,7 +557,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String inviteError() {
+	public final String inviteFailed() {
 		return "No puedes invitar a tu amigo. Comprueba la conexi\u00f3n a Internet o vuelve a intentarlo m\u00e1s tarde.";
 	}
 
@@ -567,7 +567,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String inviteReward() {
+	public final String inviteRewardMessage() {
 		return "Por haber invitado a amigos, has recibido un premio de:";
 	}
 
@@ -577,7 +577,7 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
-	public final String noFriendsInGame() {
+	public final String noFriendsInvite() {
 		return "No tienes ning\u00fan amigo en el juego.\n\u00bfQuieres invitar a algunos?";
 	}
 

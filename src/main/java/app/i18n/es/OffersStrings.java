@@ -1,14 +1,14 @@
 package app.i18n.es;
 
-import app.text.MessageTemplate;
+import text.MessageTemplate;
 import app.util.Strings;
 
 public class OffersStrings extends OffersStringsBase {
 
-    public final MessageTemplate destroyersEveryGame24h = Strings.template(0, 4, "Get {amount} Destroyers every game in the next 24h", 12);
-    public final MessageTemplate destroyersEveryGame7d = Strings.template(0, 4, "Get {amount} Destroyers every game in the next 7 days", 12);
-    public final MessageTemplate rocketsEveryGame24h = Strings.template(0, 4, "Get {amount} Rockets every game in the next 24h", 12);
-    public final MessageTemplate rocketsEveryGame7d = Strings.template(0, 4, "Get {amount} Rockets every game in the next 7 days", 12);
+    public final MessageTemplate destroyersEveryGame24h = Strings.createTemplate(0, 4, "Get {amount} Destroyers every game in the next 24h", 12);
+    public final MessageTemplate destroyersEveryGame7d = Strings.createTemplate(0, 4, "Get {amount} Destroyers every game in the next 7 days", 12);
+    public final MessageTemplate rocketsEveryGame24h = Strings.createTemplate(0, 4, "Get {amount} Rockets every game in the next 24h", 12);
+    public final MessageTemplate rocketsEveryGame7d = Strings.createTemplate(0, 4, "Get {amount} Rockets every game in the next 7 days", 12);
 
     @Override
     public String languageCode() {

@@ -1,7 +1,7 @@
 package app.i18n.es;
 
 import app.util.Strings;
-import app.text.MessageTemplate;
+import text.MessageTemplate;
 
 public final class PremiumOffers extends OffersStrings {
     public final MessageTemplate spinsDayTemplate = Strings.createTemplate(0, 0, "{amount} гири на\nкаждую игру", 8);

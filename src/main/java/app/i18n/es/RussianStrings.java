@@ -1,7 +1,7 @@
 package app.i18n.es;
 
-import app.text.MessageTemplate;
-import app.text.Placeholder;
+import text.MessageTemplate;
+import text.Placeholder;
 import app.util.Strings;
 import java.util.ArrayList;
 
@@ -144,7 +144,7 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String formatFriendsAccess(String network) {
+  public final String formatFriendsListAccess(String network) {
     return friendAccessPrompt.format(network);
   }
 
@@ -187,12 +187,12 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String facebookCode() {
+  public final String facebookShortName() {
     return "Facebook";
   }
 
   @Override
-  public final String vk() {
+  public final String vkShortName() {
     return "ВК";
   }
 
@@ -232,7 +232,7 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String inviteError() {
+  public final String inviteFailed() {
     return "Невозможно пригласить друга. Проверьте подключение к сети или попробуйте позже.";
   }
 
@@ -267,7 +267,7 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String online() {
+  public final String multiplayer() {
     return "Онлайн";
   }
 
@@ -287,7 +287,7 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String tapToSeeResult() {
+  public final String pressToSeeResult() {
     return "Нажми, чтобы узнать свой результат";
   }
 
@@ -407,12 +407,12 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String afterTournamentEnd() {
+  public final String tournamentFinished() {
     return "После окончания турнира";
   }
 
   @Override
-  public final String hourBeforeTournamentEnd() {
+  public final String tournamentFinishingSoon() {
     return "За час до окончания турнира";
   }
 
@@ -447,7 +447,7 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String unfinishedGameWarning() {
+  public final String gameNotOverWarning() {
     return "Игра не закончена. Результат не будет засчитан.\n\nВы уверены?";
   }
 
@@ -487,7 +487,7 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String formatConnectionError(Object network, String message, Long code) {
+  public final String formatSignInFailed(Object network, String message, Long code) {
     return connectionErrorFormat.format(network, message, code);
   }
 
@@ -502,7 +502,7 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String topLoading() {
+  public final String loading() {
     return "Загрузка";
   }
 
@@ -512,7 +512,7 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String signingInTo(String name) {
+  public final String formatSigningIn(String name) {
     return connectingFormat.format(name);
   }
 
@@ -532,7 +532,7 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String noFriendsInvited() {
+  public final String noFriendsInvite() {
     return "Твоих друзей нет в игре.\nМожет пригласим их?";
   }
 
@@ -617,12 +617,12 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String rewardsListTitle() {
+  public final String yourRewards() {
     return "Твои награды";
   }
 
   @Override
-  public final String tournamentHourLeft(String name) {
+  public final String formatTournamentHourLeft(String name) {
     return tournamentHourLeftFormat.format(name);
   }
 
@@ -647,7 +647,7 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String tournamentsFinished(int num) {
+  public final String formatOtherTournamentsEnded(int num) {
     if (num == 1) {
       return oneMoreTournamentText.format(num);
     } else if (num % 10 == 1  && num % 100 != 11) {
@@ -664,7 +664,7 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String formatTournamentFinished(int num, String tournament) {
+  public final String formatTournamentsEnded(int num, String tournament) {
     if (num == 1) {
       return tournamentFinishedFormat.format(num, tournament);
     } else if (num % 10 == 1 && num % 100 != 11) {
@@ -681,7 +681,7 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
-  public final String formatPrivacyLink(String colorCode, String suffix) {
+  public final String formatPrivacyPolicyLink(String colorCode, String suffix) {
     return termsLinkFormat.format(colorCode, suffix);
   }
 

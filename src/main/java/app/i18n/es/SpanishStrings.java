@@ -1,13 +1,13 @@
 package app.i18n.es;
 
-import app.text.MessageTemplate;
+import text.MessageTemplate;
 import app.util.Strings;
 
 public final class SpanishStrings extends EnglishRewardStrings {
 
-    public final MessageTemplate wordsCount = Strings.template(0, 0, "{words} palabras", 7);
-    public final MessageTemplate vocabularyRequirement = Strings.template(0, 70, "Para obtener esta recompensa, su vocabulario debe constar de al menos {words} palabras.", 77);
-    public final MessageTemplate vocabularyCongrats = Strings.template(0, 21, "¡Felicidades!\nTienes {words} palabras en tu vocabulario.", 28);
+    public final MessageTemplate wordsCount = Strings.createTemplate(0, 0, "{words} palabras", 7);
+    public final MessageTemplate vocabularyRequirement = Strings.createTemplate(0, 70, "Para obtener esta recompensa, su vocabulario debe constar de al menos {words} palabras.", 77);
+    public final MessageTemplate vocabularyCongrats = Strings.createTemplate(0, 21, "¡Felicidades!\nTienes {words} palabras en tu vocabulario.", 28);
 
     @Override
     public final String bestInGroupText() {

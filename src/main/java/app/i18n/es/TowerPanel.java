@@ -1,8 +1,8 @@
 package app.i18n.es;
 
 import app.util.Strings;
-import app.text.MessageTemplate;
-import app.text.PluralSegment;
+import text.MessageTemplate;
+import text.Placeholder;
 import java.util.ArrayList;
 
 public final class TowerPanel extends EnglishBonusStrings {
@@ -21,18 +21,18 @@ public final class TowerPanel extends EnglishBonusStrings {
 
     public TowerPanel() {
         // Segments marking the {score} and {highscore} placeholders; the lists are not kept.
-        ArrayList<PluralSegment> scoreSegments = new ArrayList<>();
+        ArrayList<Placeholder> scoreSegments = new ArrayList<>();
         if (40 > "Хочешь этот бонус? Сперва набери {score} очков.".length()) {
             throw new IndexOutOfBoundsException("Start and end should be in bounds: 0.."
                     + "Хочешь этот бонус? Сперва набери {score} очков.".length());
         }
-        scoreSegments.add(new PluralSegment(33, 40, 0));
-        ArrayList<PluralSegment> highscoreSegments = new ArrayList<>();
+        scoreSegments.add(new Placeholder(33, 40, 0));
+        ArrayList<Placeholder> highscoreSegments = new ArrayList<>();
         if (18 > "Рекорд {highscore}+".length()) {
             throw new IndexOutOfBoundsException("Start and end should be in bounds: 0.."
                     + "Рекорд {highscore}+".length());
         }
-        highscoreSegments.add(new PluralSegment(7, 18, 0));
+        highscoreSegments.add(new Placeholder(7, 18, 0));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class TowerPanel extends EnglishBonusStrings {
     }
 
     @Override
-    public final String widerMouthTitle() {
+    public final String talkHimLabel() {
         return "Шире рот";
     }
 
@@ -85,17 +85,17 @@ public final class TowerPanel extends EnglishBonusStrings {
     }
 
     @Override
-    public final String giftTitle() {
+    public final String presentLabel() {
         return "Подарок";
     }
 
     @Override
-    public final String notEnoughCandiesMessage() {
+    public final String notEnoughCandiesText() {
         return "Мне очень жаль, но у тебя недостаточно конфет.";
     }
 
     @Override
-    public final String upgradeHint() {
+    public final String powerUpsHintText() {
         return "Здесь ты можешь прокачать бонусы, чтобы улучшить свои результаты";
     }
 
@@ -110,12 +110,12 @@ public final class TowerPanel extends EnglishBonusStrings {
     }
 
     @Override
-    public final String moonCubeTitle() {
+    public final String moonCubeLabel() {
         return "Лунный кубик";
     }
 
     @Override
-    public final String superCubeTitle() {
+    public final String superCubeLabel() {
         return "Супер-кубик";
     }
 }

@@ -1,13 +1,13 @@
 package app.i18n.es;
 
-import app.text.MessageTemplate;
+import text.MessageTemplate;
 import app.util.Strings;
 
 public class TutorialStrings extends BaseStrings {
 
-    public final MessageTemplate firstWordPrompt = Strings.template(0, 30, "Let's make your first word:\n\n\"{word}\"", 36);
-    public final MessageTemplate chainedWordPrompt = Strings.template(0, 54, "Awesome!\nNow spell one with chained-together cubes:\n\n\"{word}\"", 60);
-    public final MessageTemplate makeMoreWords = Strings.template(0, 5, "Make {words} more words.\nUse nouns, adjectives, verbs and adverbs  in initial forms. There are no abbreviations and names.", 12);
+    public final MessageTemplate firstWordPrompt = Strings.createTemplate(0, 30, "Let's make your first word:\n\n\"{word}\"", 36);
+    public final MessageTemplate chainedWordPrompt = Strings.createTemplate(0, 54, "Awesome!\nNow spell one with chained-together cubes:\n\n\"{word}\"", 60);
+    public final MessageTemplate makeMoreWords = Strings.createTemplate(0, 5, "Make {words} more words.\nUse nouns, adjectives, verbs and adverbs  in initial forms. There are no abbreviations and names.", 12);
     public final MessageTemplate makeOneMoreWord = new MessageTemplate("Make one more word.\nUse nouns, adjectives, verbs and adverbs in initial forms. There are no abbreviations and names.");
 
     @Override

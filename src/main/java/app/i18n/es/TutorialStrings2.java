@@ -1,7 +1,7 @@
 package app.i18n.es;
 
 import app.util.Strings;
-import app.text.MessageTemplate;
+import text.MessageTemplate;
 
 public final class TutorialStrings2 extends TutorialStrings {
 
@@ -26,27 +26,27 @@ public final class TutorialStrings2 extends TutorialStrings {
 	public final MessageTemplate oneWordRemainingText = new MessageTemplate("Forma una palabra m\u00e1s para completar el tutorial.");
 
 	@Override
-	public final String crazyCubeDescription() {
+	public final String chompDescription() {
 		return "Se ha comido demasiadas letras. \u00a1Aprovecha tu oportunidad cuando abra la boca!";
 	}
 
 	@Override
-	public final String crazyCubeName() {
+	public final String chomp() {
 		return "Cubo loco";
 	}
 
 	@Override
-	public final String destroyerDescription() {
+	public final String lifeSaverDescription() {
 		return "Te salva la vida cuando est\u00e1s casi perdido.";
 	}
 
 	@Override
-	public final String destroyerName() {
+	public final String destroyer() {
 		return "Destructor";
 	}
 
 	@Override
-	public final String unknownWordCancelHint() {
+	public final String unknownWordMessage() {
 		return "No conozco esta palabra.\nPara cancelar toda la palabra, punza en cualquier espacio vac\u00edo.";
 	}
 
@@ -56,12 +56,12 @@ public final class TutorialStrings2 extends TutorialStrings {
 	}
 
 	@Override
-	public final String congratulations() {
+	public final String congrats() {
 		return "Felicidades!";
 	}
 
 	@Override
-	public final String restartWordHint() {
+	public final String tapFirstLetterHint() {
 		return "Toque la primera letra de la palabra para comenzar de nuevo";
 	}
 
@@ -71,17 +71,17 @@ public final class TutorialStrings2 extends TutorialStrings {
 	}
 
 	@Override
-	public final String swipeToConfirm() {
+	public final String swipeToSubmit() {
 		return "Ahora, desliza para confirmar la palabra.";
 	}
 
 	@Override
-	public final String wellDoneSwipeDown() {
+	public final String goodJobSwipeDown() {
 		return "\u00a1Bien hecho!\nAhora, desliza hacia abajo para agregar m\u00e1s cubos.";
 	}
 
 	@Override
-	public final String addMoreCubes() {
+	public final String addMoreCubesPrompt() {
 		return "Ahora, vamos a a\u00f1adir m\u00e1s cubos.\nDesliza hacia abajo.";
 	}
 
@@ -101,42 +101,42 @@ public final class TutorialStrings2 extends TutorialStrings {
 	}
 
 	@Override
-	public final String chainWordsBonus() {
+	public final String chainedWordsHint() {
 		return "Las palabras encadenadas te dan puntos adicionales.";
 	}
 
 	@Override
-	public final String wordAlreadyUsed() {
+	public final String alreadyHadWord() {
 		return "Ya ten\u00edas esta palabra.";
 	}
 
 	@Override
-	public final String moonCubeDescription() {
+	public final String longerWordHint() {
 		return "Te da m\u00e1s puntos.\nCuanto m\u00e1s larga sea la palabra, m\u00e1s cubos de luna conseguir\u00e1s.";
 	}
 
 	@Override
-	public final String moonCubeName() {
+	public final String moonCube() {
 		return "Luna cubo";
 	}
 
 	@Override
-	public final String exitTutorialQuestion() {
+	public final String tutorialIncomplete() {
 		return "A\u00fan no has completado el tutorial.\n\u00bfQuieres salir?";
 	}
 
 	@Override
-	public final String knownWordsExplanation() {
+	public final String knownWordsInfo() {
 		return "Solo conozco sustantivos comunes, adjetivos, verbos y adverbios en sus formas iniciales. No s\u00e9 las abreviaturas ni los nombres de nada.";
 	}
 
 	@Override
-	public final String notFinished() {
+	public final String wordUnfinished() {
 		return "Parece que no has terminado:";
 	}
 
 	@Override
-	public final String errorQuestion() {
+	public final String didYouMean() {
 		return "Error?";
 	}
 
@@ -146,12 +146,12 @@ public final class TutorialStrings2 extends TutorialStrings {
 	}
 
 	@Override
-	public final String superCubeDescription() {
+	public final String superCubeHint() {
 		return "\u00dasalo en lugar de cualquier letra.";
 	}
 
 	@Override
-	public final String superCubeName() {
+	public final String superCube() {
 		return "S\u00faper cubo";
 	}
 

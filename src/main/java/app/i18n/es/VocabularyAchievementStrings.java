@@ -1,7 +1,7 @@
 package app.i18n.es;
 
 import app.util.Strings;
-import app.text.MessageTemplate;
+import text.MessageTemplate;
 
 public final class VocabularyAchievementStrings extends EnglishRewardStrings {
 

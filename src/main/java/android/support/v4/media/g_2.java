@@ -1,0 +1,17 @@
+package android.support.v4.media;
+
+/**
+ * Small arithmetic helpers that the game's code shares.
+ */
+public final class g_2 {
+    private g_2() {
+    }
+
+    /**
+     * Scale the difference of two values and add an offset: (a - b) * c + d.
+     * With d = b it interpolates from b to a by the fraction c.
+     */
+    public static float a(final float a, final float b, final float c, final float d) {
+        return (a - b) * c + d;
+    }
+}
