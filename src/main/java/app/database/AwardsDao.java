@@ -10,7 +10,7 @@ import com.landazo.words.gdx.manager.RecordRef;
 
 import java.util.ArrayList;
 
-import logging.LoggerFactory;
+import app.log.LoggerFactory;
 import sync.ChangeLogEntry;
 import sync.ConflictMode;
 
@@ -29,7 +29,7 @@ public final class AwardsDao extends AwardsTable implements ReadableStore {
 
     public final void replace(Object record) {
         AwardsEntity entity = (AwardsEntity) record;
-        if (LoggerFactory.level >= 1) {
+        if (LoggerFactory.minLevel >= 1) {
         }
 
         DatabaseMaster master = this.database;

@@ -6,8 +6,8 @@ import com.landazo.datamaster.DataMasterException;
 import com.landazo.words.data.AwardsEntity;
 import com.landazo.words.data.CountQueries;
 import com.landazo.words.gdx.manager.RecordRef;
-import logging.Logger2;
-import logging.LoggerFactory;
+import app.log.Logger2;
+import app.log.LoggerFactory;
 import storage.ConflictMode;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.landazo.datamaster.DataMasterException;
 import com.landazo.words.data.DailyWinnersEntity;
 import com.landazo.words.data.DailyWinnersStore;
 import com.landazo.words.gdx.manager.RecordRef;
-import logging.LoggerFactory;
+import app.log.LoggerFactory;
 import storage.ConflictMode;
 
 public class DailyWinnersTable

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import actions.ActionSource;
-import logging.Logger2;
-import logging.LoggerFactory;
+import app.log.Logger2;
+import app.log.LoggerFactory;
 import provider.DatabaseProvider;
 import sync.Callback;
 import sync.ChangeLogEntry;
@@ -80,7 +80,7 @@ public final class DatabaseMaster implements DatabaseTables {
     public static void addMissingColumns(DatabaseMaster master, ActionSource source, String table, HashSet existingColumns, String[] columnNames, String[] columnDefinitions) {
         for (int index = 0; index < columnNames.length; ++index) {
             if (!existingColumns.contains(columnNames[index])) {
-                if (LoggerFactory.level >= 1) {
+                if (LoggerFactory.minLevel >= 1) {
                 }
 
                 source.execSql(Strings.builderOfThreeStrings("alter table ", table, " add column ").append(columnDefinitions[index]).toString());

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.landazo.datamaster.DataMasterException;
 import com.landazo.words.data.DbInfoEntity;
 import com.landazo.words.gdx.manager.RecordRef;
-import logging.LoggerFactory;
+import app.log.LoggerFactory;
 import storage.ConflictMode;
 import storage.RecordStore;
 

@@ -6,7 +6,7 @@ import com.landazo.datamaster.DataMasterException;
 import com.landazo.datamaster.Operation$OperationType;
 import com.landazo.words.data.DelayedNotificationsEntity;
 import com.landazo.words.data.DelayedNotificationsStore;
-import logging.LoggerFactory;
+import app.log.LoggerFactory;
 import storage.ChangeLogEntry;
 import storage.ConflictMode;
 
@@ -36,7 +36,7 @@ public final class DelayedNotificationsWriter extends DelayedNotificationsTable
   public final void insert(Object paramObject)
   {
     DelayedNotificationsEntity localDelayedNotificationsEntity = (DelayedNotificationsEntity)paramObject;
-    if (LoggerFactory.logLevel >= 1)
+    if (LoggerFactory.minLevel >= 1)
       LOG.getClass();
     DatabaseMaster localDatabaseMaster = this.database;
     if (!localDatabaseMaster.isInTransaction())

@@ -6,7 +6,7 @@ import com.landazo.datamaster.DataMasterException;
 import com.landazo.datamaster.Operation$OperationType;
 import com.landazo.words.data.FriendsEntity;
 import com.landazo.words.data.FriendsSource;
-import logging.LoggerFactory;
+import app.log.LoggerFactory;
 import storage.ChangeLogEntry;
 import storage.ConflictMode;
 
@@ -44,7 +44,7 @@ public final class FriendsWriter extends FriendsDao
 
   public final void insertFriends(Iterable paramIterable)
   {
-    if (LoggerFactory.logLevel >= 1)
+    if (LoggerFactory.minLevel >= 1)
       LOG.getClass();
     checkWritable();
     SQLiteStatement localSQLiteStatement = this.database.helper.getWritableDatabase().compileStatement("insert into Friends (id, uid, network, networkId, nick, pictureUrl, lastCheck, linkCreateTime, serverChangeTime, clientChangeTime, state, needSync) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?);");
@@ -104,7 +104,7 @@ public final class FriendsWriter extends FriendsDao
   public final void replaceFriend(Object paramObject)
   {
     FriendsEntity localFriendsEntity = (FriendsEntity)paramObject;
-    if (LoggerFactory.logLevel >= 1)
+    if (LoggerFactory.minLevel >= 1)
       LOG.getClass();
     checkWritable();
     SQLiteStatement localSQLiteStatement = this.database.helper.getWritableDatabase().compileStatement("replace into Friends (id, uid, network, networkId, nick, pictureUrl, lastCheck, linkCreateTime, serverChangeTime, clientChangeTime, state, needSync) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?);");

@@ -7,8 +7,8 @@ import com.landazo.words.data.GameFlowEntity;
 import com.landazo.words.data.GamesAccessor;
 import com.landazo.words.gdx.manager.RecordRef;
 
-import logging.Logger2;
-import logging.LoggerFactory;
+import app.log.Logger2;
+import app.log.LoggerFactory;
 import sync.ConflictMode;
 
 public class GameFlowTable implements GamesAccessor {

@@ -8,8 +8,8 @@ import com.landazo.words.data.GamesQueries;
 import com.landazo.words.gdx.manager.RecordRef;
 
 import datasync.ConflictMode;
-import logging.Logger2;
-import logging.LoggerFactory;
+import app.log.Logger2;
+import app.log.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;

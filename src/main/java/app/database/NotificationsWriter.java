@@ -9,7 +9,7 @@ import com.landazo.datamaster.DataMasterException;
 import com.landazo.datamaster.Operation$OperationType;
 import com.landazo.words.data.NotificationsEntity;
 import com.landazo.words.data.NotificationsStore;
-import logging.LoggerFactory;
+import app.log.LoggerFactory;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class NotificationsWriter
   
   public final void updateNotification(NotificationsEntity entity)
   {
-    if (LoggerFactory.level >= 1) {
+    if (LoggerFactory.minLevel >= 1) {
       TABLE_NAME.getClass();
     }
     DatabaseMaster master = dbHolder;

@@ -7,8 +7,8 @@ import com.landazo.datamaster.DataMasterException;
 import com.landazo.words.data.OperationsEntity;
 import com.landazo.words.data.OperationsQueries;
 import com.landazo.words.gdx.manager.RecordRef;
-import logging.Logger2;
-import logging.LoggerFactory;
+import app.log.Logger2;
+import app.log.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,7 +10,7 @@ import com.landazo.datamaster.Operation$OperationType;
 import com.landazo.words.data.OperationsEntity;
 import com.landazo.words.data.OperationsStore;
 import com.landazo.words.gdx.manager.RecordRef;
-import logging.LoggerFactory;
+import app.log.LoggerFactory;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class OperationsWriter
   public final void insert(Object object)
   {
     OperationsEntity entity = (OperationsEntity)object;
-    if (LoggerFactory.level >= 1) {
+    if (LoggerFactory.minLevel >= 1) {
       TABLE_NAME.getClass();
     }
     DatabaseMaster master = dbHolder;

@@ -7,8 +7,8 @@ import com.landazo.datamaster.DataMasterException;
 import com.landazo.words.data.PropertiesEntity;
 import com.landazo.words.data.PropertiesQueries;
 import com.landazo.words.gdx.manager.RecordRef;
-import logging.Logger2;
-import logging.LoggerFactory;
+import app.log.Logger2;
+import app.log.LoggerFactory;
 
 public class PropertiesTable
   implements PropertiesQueries

@@ -10,8 +10,8 @@ import com.landazo.datamaster.Operation$OperationType;
 import com.landazo.words.data.PropertiesEntity;
 import com.landazo.words.data.PropertiesStore;
 import com.landazo.words.gdx.manager.RecordRef;
-import logging.Logger2;
-import logging.LoggerFactory;
+import app.log.Logger2;
+import app.log.LoggerFactory;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class PropertiesWriter
   public final void update(Object object)
   {
     PropertiesEntity entity = (PropertiesEntity)object;
-    int level = LoggerFactory.level;
+    int level = LoggerFactory.minLevel;
     Logger2 logger = TABLE_NAME;
     if (level >= 1) {
       logger.getClass();
@@ -77,7 +77,7 @@ public final class PropertiesWriter
       statement.bindLong(6, entity.needSync);
       statement.bindString(7, entity.key);
       statement.executeUpdateDelete();
-      if (LoggerFactory.level >= 1) {
+      if (LoggerFactory.minLevel >= 1) {
         logger.getClass();
       }
     }
@@ -104,7 +104,7 @@ public final class PropertiesWriter
   public final void replaceRecord(Object object)
   {
     PropertiesEntity entity = (PropertiesEntity)object;
-    if (LoggerFactory.level >= 1) {
+    if (LoggerFactory.minLevel >= 1) {
       TABLE_NAME.getClass();
     }
     DatabaseMaster master = dbHolder;

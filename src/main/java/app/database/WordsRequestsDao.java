@@ -10,7 +10,7 @@ import com.landazo.words.gdx.manager.RecordRef;
 
 import java.util.ArrayList;
 
-import logging.LoggerFactory;
+import app.log.LoggerFactory;
 import sync.ChangeLogEntry;
 import sync.ConflictMode;
 
@@ -30,7 +30,7 @@ public final class WordsRequestsDao extends WordsRequestsBaseDao implements Word
     @Override
     public final void insert(Object record) {
         WordsRequestsEntity entity = (WordsRequestsEntity) record;
-        if (LoggerFactory.level >= 1) {
+        if (LoggerFactory.minLevel >= 1) {
         }
 
         DatabaseMaster master = this.master;

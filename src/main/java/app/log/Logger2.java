@@ -23,4 +23,64 @@ public final class Logger2 {
     public final void logError(final String message, final Throwable error) {
         LoggerFactory.logError(tag, message, error);
     }
+
+    /**
+     * @return  whether debug messages are logged
+     */
+    public final boolean isDebugEnabled() {
+        return LoggerFactory.minLevel >= 1;
+    }
+
+    /**
+     * Log the debug message.
+     * @param message   message
+     */
+    public final void debug(final Object message) {
+        if (isDebugEnabled()) {
+            LoggerFactory.logMessage(tag, message);
+        }
+    }
+
+    /**
+     * Log the debug message built only when debug messages are logged.
+     * @param message   message builder
+     */
+    public final void debug(final kotlin.jvm.functions.Function0<?> message) {
+        if (isDebugEnabled()) {
+            LoggerFactory.logMessage(tag, message.invoke());
+        }
+    }
+
+    /**
+     * Log the message.
+     * @param message   message
+     */
+    public final void info(final Object message) {
+        LoggerFactory.logMessage(tag, message);
+    }
+
+    /**
+     * Log the trace message.
+     * @param message   message
+     */
+    public final void trace(final Object message) {
+        debug(message);
+    }
+
+    /**
+     * Log the error message.
+     * @param message   message
+     */
+    public final void error(final String message) {
+        LoggerFactory.logError(tag, message, null);
+    }
+
+    /**
+     * Log the error message.
+     * @param message   message
+     * @param error exception
+     */
+    public final void error(final String message, final Throwable error) {
+        LoggerFactory.logError(tag, message, error);
+    }
 }

@@ -1,12 +1,12 @@
 package app.session;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import app.log.Logger2;
+import app.log.LoggerFactory;
 
 import com.badlogic.gdx.Preferences;
 
 public final class SessionTimer {
-  public final Logger log = LoggerFactory.getLogger(SessionTimer.class.getSimpleName());
+  public final Logger2 log = LoggerFactory.getLogger(SessionTimer.class.getSimpleName());
 
   public final Preferences prefs;
   public final long timeoutMillis;

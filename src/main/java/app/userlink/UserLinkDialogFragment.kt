@@ -15,8 +15,8 @@ import com.landazo.words.android.LinkOptionExtensions
 import com.landazo.words.android.R
 import com.landazo.words.android.UserLinkOptions
 import com.landazo.words.proto.User.LinkOption
-import logging.Logger
-import logging.LoggerFactory
+import app.log.Logger2
+import app.log.LoggerFactory
 
 class UserLinkDialogFragment : DialogFragment() {
 
@@ -42,7 +42,7 @@ class UserLinkDialogFragment : DialogFragment() {
     /**
      * Instance of the logger for this fragment.
      */
-    val logger : Logger = LoggerFactory.getLogger(javaClass.simpleName)
+    val logger : Logger2 = LoggerFactory.getLogger(javaClass.simpleName)
     /**
      * The layout group of radio buttons selecting link options.
      */

@@ -4,7 +4,7 @@ import app.scene.PooledMap
 import app.session.SessionTimer
 import install.AnalyticsTracker
 import install.InstallData
-import logging.LoggerFactory
+import app.log.LoggerFactory
 
 import android.app.Application
 import android.content.Context

@@ -6,7 +6,7 @@ import com.landazo.words.reactvalue.BehaviorSubject
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableDeferred
-import logging.LoggerFactory
+import app.log.LoggerFactory
 
 internal class AdShowActor(
     scope: LifecycleCoroutineScope,

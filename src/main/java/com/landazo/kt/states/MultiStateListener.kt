@@ -5,8 +5,8 @@ import com.landazo.words.modes.battle2.BattleMode
 import com.landazo.words.modes.battle2.BattleStrings
 import com.landazo.words.multiplayer.NetGame
 import com.landazo.words.multiplayer.photon.PhotonNetGame
-import logging.Logger
-import logging.LoggerFactory
+import app.log.Logger2
+import app.log.LoggerFactory
 
 class MultiStateListener(private val kind : Int, private val target : Any) : StateListener {
 
@@ -14,7 +14,7 @@ class MultiStateListener(private val kind : Int, private val target : Any) : Sta
 
     override fun onEvent(machine: StateMachine, event: Any) {
         when(kind) {
-            0 -> (target as Logger).v("Receive event $event in state ${machine.currentState.id}")
+            0 -> (target as Logger2).v("Receive event $event in state ${machine.currentState.id}")
             1 -> noopEvent(machine, event)
             2 -> noopEvent(machine, event)
             else -> noopEvent(machine, event)
@@ -23,7 +23,7 @@ class MultiStateListener(private val kind : Int, private val target : Any) : Sta
 
     override fun onStateChanged(machine: StateMachine, preState: State, newState: State) {
         when(kind) {
-            0 -> (target as Logger).v("Change state ${preState.id} -> ${newState.id}")
+            0 -> (target as Logger2).v("Change state ${preState.id} -> ${newState.id}")
             1 -> noopStateChange(machine, preState, newState)
             2 -> noopStateChange(machine, preState, newState)
             else -> when(newState.id) {

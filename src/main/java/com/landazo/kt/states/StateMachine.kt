@@ -8,6 +8,7 @@ class StateMachine(val rootState: State, val clock: Clock) {
     val context = MachineContext(this)
 
     val eventQueue = ActionQueue()
+    val listeners = ArrayList<StateListener>()
     var lastTickTime = clock.time
 
     fun dispatch(event: Any): Boolean {

@@ -11,7 +11,7 @@ import android.os.Looper
 import app.tasks.SimpleTask
 import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.notifications.system.SystemNotification
-import logging.LoggerFactory
+import app.log.LoggerFactory
 import r.s_2
 
 class AndroidNotificationScheduler(

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.WindowManager.LayoutParams
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import app.logging.LoggerFactory
+import app.log.LoggerFactory
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.backends.android.AndroidFragmentApplication
 import com.badlogic.gdx.pay.PurchaseManager

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.Build
 import app.analytics.yandex.AppMetricaAnalytics
 import app.database.DatabaseMaster
-import app.logging.LoggerFactory
+import app.log.LoggerFactory
 import app.time.ClockFactory
 import app.time.Clocks
 import com.landazo.words.data.ExtendedWordsDb
@@ -48,7 +48,7 @@ abstract class BaseGameApp(
         registerActivityLifecycleCallbacks(AppVisibilityTracker(this))
 
         LoggerFactory.factory = AndroidLoggerFactory()
-        LoggerFactory.level = if (debugLogging) 2 else 0
+        LoggerFactory.minLevel = if (debugLogging) 2 else 0
 
         Clocks.clock = ClockFactory.create()
 

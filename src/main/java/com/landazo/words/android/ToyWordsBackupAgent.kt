@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor
 import com.badlogic.gdx.backends.android.AndroidPreferences
 import com.landazo.words.proto.Backup.BackupData
 import install.Analytics
-import logging.LoggerFactory
+import app.log.LoggerFactory
 import logging.android.AndroidLogHandler
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -22,7 +22,7 @@ class ToyWordsBackupAgent : BackupAgent() {
 
   init {
     LoggerFactory.handler = AndroidLogHandler()
-    LoggerFactory.level = 0
+    LoggerFactory.minLevel = 0
     marker = "production"
   }
 

@@ -13,7 +13,7 @@ import log.Logger2
 import log.Loggers
 
 class SyncableProperties(private val database: ExtendedWordsDb2) {
-    private val logger: Logger2 = Loggers.create(SyncableProperties::class.java.simpleName)
+    private val logger: Logger2 = LoggerFactory.getLogger(SyncableProperties::class.java.simpleName)
 
     fun getInt(key: PropertyKey): Int {
         val properties = database.friends.properties()

@@ -50,8 +50,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loaders.DictionaryLoader
 import locale.Locales
-import logging.Logger
-import logging.LoggerFactory
+import app.log.Logger2
+import app.log.LoggerFactory
 import res.Assets
 import app.sprites.SpriteIds
 import sound.SoundPlayer
@@ -475,7 +475,7 @@ abstract class BaseGame (
             AsyncDispatch.errorListener = AssetErrorHandler()
         }
 
-        private val LOG: Logger = LoggerFactory.getLogger(BaseGame::class.java.simpleName)
+        private val LOG: Logger2 = LoggerFactory.getLogger(BaseGame::class.java.simpleName)
 
         @JvmStatic
         fun onAssetError(descriptor: AssetDescriptor<*>, e: Throwable) {

@@ -24,8 +24,8 @@ import app.lannovia.LannoViaFactory
 import app.letters.DictionaryLetterGenerator
 import app.letters.LetgenState
 import app.letters.LetgenStateRecord
-import logging.Logger
-import logging.LoggerFactory
+import app.log.Logger2
+import app.log.LoggerFactory
 import app.tower.LetterGameMode
 import app.tower.ModeState
 import app.tower.SavedModeState
@@ -47,7 +47,7 @@ import tower.TowerSprintMode
 
 class GameSaver(private val game: TowerGame) {
 
-    private val log: Logger = LoggerFactory.getLogger(GameSaver::class.java.simpleName)
+    private val log: Logger2 = LoggerFactory.getLogger(GameSaver::class.java.simpleName)
 
     private val kryo = Kryo().apply {
         setDefaultSerializer(CompatibleFieldSerializer::class.java)

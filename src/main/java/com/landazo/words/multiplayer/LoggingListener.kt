@@ -1,6 +1,6 @@
 package com.landazo.words.multiplayer
 
-import logging.LoggerFactory
+import app.log.LoggerFactory
 
 class LoggingListener : NetGameListener {
     private val logger = LoggerFactory.getLogger("OnlineGameController")

@@ -3,7 +3,7 @@ package com.landazo.words.share
 import com.landazo.words.gdx.tower.TowerGame
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import logging.LoggerFactory
+import app.log.LoggerFactory
 
 class DummySharingProvider(
     coroutineScope: TowerGame

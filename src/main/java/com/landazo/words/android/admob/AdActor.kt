@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
-import logging.Logger
+import app.log.Logger2
 import kotlin.coroutines.CoroutineContext
 
 class AdActor(

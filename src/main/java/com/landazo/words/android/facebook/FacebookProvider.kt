@@ -30,7 +30,7 @@ import com.landazo.words.reactvalue.toFirst
 import com.landazo.words.reactvalue.toObservable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import N2.b_2
+import app.log.LoggerFactory
 
 class FacebookProvider(
     private val activity: Activity,
@@ -40,7 +40,7 @@ class FacebookProvider(
         const val zero = 0
     }
 
-    private val logger = b_2.d(FacebookProvider::class.java.simpleName)
+    private val logger = LoggerFactory.getLogger(FacebookProvider::class.java.simpleName)
 
     private val providerInfo = SocialProfileCache("facebook")
     private val stateFlow = BehaviorSubject<AccessToken?>(null)

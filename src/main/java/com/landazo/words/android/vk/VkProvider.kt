@@ -2,7 +2,7 @@ package com.landazo.words.android.vk
 
 import vkauth.VkApp
 import vkauth.VkSuccessResult
-import logging.LoggerFactory
+import app.log.LoggerFactory
 import vkrequest.VkApiRequest
 import vkmethods.VkFriendsSetup
 import vkmethods.VkRequestListener

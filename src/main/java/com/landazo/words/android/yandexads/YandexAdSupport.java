@@ -1,7 +1,7 @@
 package com.landazo.words.android.yandexads;
 
-import logging.Logger2;
-import logging.LoggerFactory;
+import app.log.Logger2;
+import app.log.LoggerFactory;
 
 public abstract class YandexAdSupport {
     public static final Logger2 logger = LoggerFactory.getLogger("YandexAdProvider");

@@ -20,7 +20,7 @@ import com.landazo.words.reactvalue.mapValue
 import com.landazo.words.reactvalue.toObservableValue
 import formatting.appendDuration
 import app.i18n.es.Localization
-import logging.LoggerFactory
+import app.log.LoggerFactory
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

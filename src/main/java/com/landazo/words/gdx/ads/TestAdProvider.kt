@@ -8,7 +8,7 @@ import com.landazo.words.reactvalue.readOnly
 import com.landazo.words.reactvalue.operators.ReactiveMap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.LoggerFactory
+import app.log.LoggerFactory
 
 internal class TestAdProvider(
     coroutineScope: TowerGame

@@ -17,8 +17,8 @@ import com.landazo.words.reactvalue.refresh
 import com.landazo.words.reactvalue.toBehavior
 import com.landazo.words.reactvalue.toValue
 import kotlinx.coroutines.channels.consume
-import logging.Logger2
-import logging.LoggerFactory
+import app.log.Logger2
+import app.log.LoggerFactory
 
 class AwardManagerImpl(private val db: ExtendedWordsDb2, override val awards: List<Award>) :
     AwardListener {

@@ -8,8 +8,8 @@ import com.landazo.words.gdx.sync.SyncModule
 import com.landazo.words.proto.Account
 import com.landazo.words.reactvalue.lift
 import com.landazo.words.reactvalue.map
-import logging.Logger2
-import logging.LoggerFactory
+import app.log.Logger2
+import app.log.LoggerFactory
 import app.proto.SyncAccountRequestBuilder
 
 class AwardsSyncModule(private val db: ExtendedWordsDb2) : SyncModule {

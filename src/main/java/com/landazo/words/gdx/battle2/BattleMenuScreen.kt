@@ -75,8 +75,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import letters.RandomLetterSource
-import logging.Logger
-import logging.Loggers
+import app.log.Logger2
+import app.log.LoggerFactory
 import metrics.OnlineCounters
 import metrics.logEvent
 import requests.RequestFailure
@@ -194,7 +194,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         val potionOffer = com.facebook.B_2(potionsAvailable(gameContext, potion, potionOffers), potionState, potionResource)
         potionShop = PotionShop(this, gameContext, potionOffer, view.potionPanel.confirmDialog, userProfile)
         searchDialog = SearchDialog(towerGame.app, inputMultiplexer)
-        logger = Loggers.forName(javaClass.simpleName)
+        logger = LoggerFactory.getLogger(javaClass.simpleName)
         launch(block = BattleMenuScreenClosure(this))
         view.header.profileButton.addListener(MenuClickListener(this, 2))
         val friendsPanel = view.friendsPanel

@@ -40,7 +40,7 @@ import dispatch.Dispatcher
 import engine.DispatcherFactory
 import events.ControllerEvent
 import kotlinx.coroutines.channels.Channel
-import logging.LoggerFactory
+import app.log.LoggerFactory
 import protocol.StartDecoder
 import protocol.StartListener
 import protocol.StartSender
@@ -80,7 +80,7 @@ class OnlineGameController(
     data class PreviousGameResult(val seed: Long, val gameStatus: Int)
 
     var previousGameResult: PreviousGameResult? = null
-    private val logger = LoggerFactory.create(OnlineGameController::class.java.simpleName)
+    private val logger = LoggerFactory.getLogger(OnlineGameController::class.java.simpleName)
 
     private val listener = MyNetGameListener()
     private val ticker = pd(10, photonGame)

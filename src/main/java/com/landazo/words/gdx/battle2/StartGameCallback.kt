@@ -3,7 +3,7 @@ package com.landazo.words.gdx.battle2
 import install.Analytics
 import com.landazo.words.proto.Online
 import fiber.Fiber
-import logging.LoggerFactory
+import app.log.LoggerFactory
 import rpc.Callback
 
 class StartGameCallback(val controller: OnlineGameController, val fiber: Fiber) : Callback, Runnable {
@@ -14,7 +14,7 @@ class StartGameCallback(val controller: OnlineGameController, val fiber: Fiber) 
 
     override fun onFailure(code: Int, message: String?, error: Throwable?) {
         if (error != null) {
-            if (LoggerFactory.level >= 0) {
+            if (LoggerFactory.minLevel >= 0) {
                 LoggerFactory.logger.error("WORDS", LoggerFactory.concat(code, ": ", message), error)
             }
         } else {

@@ -15,7 +15,7 @@ import com.landazo.words.gdx.BaseGame;
 import com.landazo.words.gdx.ManagerState;
 
 import dictloader.DictionaryParams;
-import logging.LoggerFactory;
+import app.log.LoggerFactory;
 import app.sprites.AtlasSet;
 import app.sprites.Profiles;
 import text.AtlasListBuilder;

@@ -29,7 +29,7 @@ import com.landazo.words.reactvalue.toObservable
 import game.store.AmountOperation
 import game.store.BuyOperation
 import game.store.ItemOperation
-import logging.LoggerFactory
+import app.log.LoggerFactory
 
 class BillingManager(
     val account: ReadOnlyMarker,

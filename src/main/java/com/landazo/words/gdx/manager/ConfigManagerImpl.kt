@@ -14,7 +14,7 @@ import com.landazo.words.reactvalue.doOnError
 import com.landazo.words.reactvalue.map
 import game.store.Store
 import install.Analytics
-import logging.LoggerFactory
+import app.log.LoggerFactory
 
 class ConfigManagerImpl(
     private val propertiesQueries: PropertiesQueries,

@@ -26,7 +26,7 @@ import diagnostics.reportError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.getLogger
+import app.log.LoggerFactory
 import results.Failure
 import results.Success
 import java.util.Date
@@ -51,7 +51,7 @@ class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
     }
   }
 
-  private val logger = getLogger(SyncManagerImpl::class.java.simpleName)
+  private val logger = LoggerFactory.getLogger(SyncManagerImpl::class.java.simpleName)
 
   private val progressState = PublishSubject<SyncState>()
   private val syncRequested = PublishSubject<Boolean>()

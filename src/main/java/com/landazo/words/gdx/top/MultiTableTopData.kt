@@ -18,7 +18,7 @@ import com.landazo.words.reactvalue.operators.ValueCollector
 import streams.doOnError
 import streams.doOnStart
 import api.ApiResult
-import logging.LoggerFactory2
+import app.log.LoggerFactory
 
 /**
  * @param tableSource источник таблиц

@@ -11,7 +11,7 @@ import com.landazo.words.reactvalue.share
 
 class TableTopProvider(val scoresService: ScoresServiceAsync, val gameLanguage: String?): TopEntryFactory {
     val requestedRanges = LinkedHashSet<IntRange>()
-    val logger = N2.b_2.d(TableTopProvider::class.java.simpleName)
+    val logger = LoggerFactory.getLogger(TableTopProvider::class.java.simpleName)
 
     val backoff = RefreshInterval(1, 2, 4, 8, 16, 32)
 

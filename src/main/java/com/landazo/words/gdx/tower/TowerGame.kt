@@ -26,7 +26,7 @@ import app.items.Rewards
 import app.items.SettingKeys
 import app.items.StarterItems
 import app.localization.LocaleTexts
-import app.logging.Loggers
+import app.log.LoggerFactory
 import app.sprites.Profiles
 import app.resources.GameResources
 import app.tower.WordsAccess
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 abstract class TowerGame(tag: Tag, observable: LiftedObservable) : BaseGame(tag, observable) {
     init {
-        Loggers.forTag(TowerGame::class.java.simpleName)
+        LoggerFactory.getLogger(TowerGame::class.java.simpleName)
     }
 
     private val gameStateStore: GameSaver = GameSaver(this)

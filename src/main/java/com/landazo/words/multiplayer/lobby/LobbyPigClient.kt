@@ -1,6 +1,6 @@
 package com.landazo.words.multiplayer.lobby
 
-import logging.LoggerFactory
+import app.log.LoggerFactory
 
 import java.util.concurrent.CancellationException
 

@@ -17,7 +17,7 @@ import com.landazo.words.netproxy.PackException
 import com.landazo.words.reactvalue.ReactDispatcher
 import encoding.TextEncoding
 import install.Analytics
-import logging.LoggerFactory
+import app.log.LoggerFactory
 import app.session.Stopwatch
 import tasks.TaskExecutor
 import tasks.TaskExecutors
@@ -42,11 +42,11 @@ class PhotonNetGame(
     private val playerLimit: Int = 2
     private var lastActivity: Long = 0
 
-    private val logger = LoggerFactory.create("${PhotonNetGame::class.java.simpleName}-${synchronized(Companion) { ++instanceCount }}")
+    private val logger = LoggerFactory.getLogger("${PhotonNetGame::class.java.simpleName}-${synchronized(Companion) { ++instanceCount }}")
     private val bufferPool = ByteBufferPool(8192)
 
     private val executor: TaskExecutor = TaskExecutors.create(ReactDispatcher.DEFAULT)
-    private val classLogger = LoggerFactory.create(PhotonNetGame::class.java.simpleName)
+    private val classLogger = LoggerFactory.getLogger(PhotonNetGame::class.java.simpleName)
 
     var roomId: String? = null
 

@@ -1,6 +1,6 @@
 package com.landazo.words.notifications.system
 
-import logging.LoggerFactory
+import app.log.LoggerFactory
 import com.badlogic.gdx.utils.ObjectMap
 import com.badlogic.gdx.utils.Timer
 import java.util.Date

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 class UserProfileManagerImpl(internal val account: ReadOnlyMarker, internal val api: CoffeeApi, internal val dialogs:SettingsStore, providers: Iterable<SocialAccount>, internal val stats: StatsTracker, internal val onConnectSuccess: () -> Unit,
                              internal val game: TowerGame, private val languageProvider: Special, private val coroutineScope: CoroutineScope) : UserProfileManager, CoroutineScope by coroutineScope {
 
-    private val log = N2.b_2.d(UserProfileManagerImpl::class.java.simpleName)
+    private val log = LoggerFactory.getLogger(UserProfileManagerImpl::class.java.simpleName)
 
     internal val socialNetworkAccounts = mutableMapOf<User.SocialNetwork, SocialAccount>().apply {
         providers.forEach {

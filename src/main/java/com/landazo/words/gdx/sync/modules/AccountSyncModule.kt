@@ -13,7 +13,7 @@ import com.landazo.words.notifications.impl.GameNotificationStoreImpl
 import com.landazo.words.proto.Account.SyncAccountReply
 import com.landazo.words.proto.User
 import com.landazo.words.reactvalue.*
-import logging.LoggerFactory
+import app.log.LoggerFactory
 import mapping.OperationMapper
 import notifications.GameNotification
 import notifications.GameNotificationStore

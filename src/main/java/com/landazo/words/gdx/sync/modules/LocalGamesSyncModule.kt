@@ -12,7 +12,7 @@ import com.landazo.words.proto.Account.SyncAccountReply
 import com.landazo.words.proto.Game.SendGameReply
 import com.landazo.words.reactvalue.*
 import coroutine.CoroutineUtils
-import logging.LoggerFactory
+import app.log.LoggerFactory
 import app.proto.SyncAccountRequestBuilder
 import game.session.GameFlowMapper
 

@@ -12,7 +12,7 @@ import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.toObservable
-import logging.LoggerFactory
+import app.log.LoggerFactory
 
 class RemoteGamesSyncModule(internal val db: ExtendedWordsDb2) : SyncModule {
 

@@ -12,7 +12,7 @@ import com.landazo.words.gdx.glc.CubeActor
 import com.landazo.words.gdx.tutorial.TutorialBase
 import com.landazo.words.gdx.tutorial.TutorialListener
 import dorlevik.AnimatedCube
-import logging.LoggerFactory
+import app.log.LoggerFactory
 import modes.PuzzleMode
 
 /**Picks word candidate from current tiles and highlights panel cubes.*/
@@ -44,7 +44,7 @@ class WordFinderHint(val helper: TutorialBase,
     //
     /////////////////////
 
-    private val logger = LoggerFactory.create(WordFinderHint::class.java.simpleName)
+    private val logger = LoggerFactory.getLogger(WordFinderHint::class.java.simpleName)
     private val dictionary = helper.screen.mode.dictionary
 
     var hintCount = 0
