@@ -17,23 +17,23 @@ public final class ScaledDrawable extends BaseDrawable {
         this.scaleX = scale;
         this.scaleY = scale;
         BaseDrawable baseDrawable = (BaseDrawable) drawable;
-        this.b = baseDrawable.b * scale;
-        this.c = baseDrawable.c * scale;
-        this.d = baseDrawable.d * scale;
-        this.e = baseDrawable.e * scale;
-        this.f = baseDrawable.f * scale;
-        this.g = baseDrawable.g * scale;
+        setLeftWidth(baseDrawable.getLeftWidth() * scale);
+        setRightWidth(baseDrawable.getRightWidth() * scale);
+        setTopHeight(baseDrawable.getTopHeight() * scale);
+        setBottomHeight(baseDrawable.getBottomHeight() * scale);
+        setMinWidth(baseDrawable.getMinWidth() * scale);
+        setMinHeight(baseDrawable.getMinHeight() * scale);
     }
 
     @Override
-    public final void b(Batch batch, float x, float y, float width, float height) {
-        Matrix4 matrix = batch.j();
-        this.savedTransform.e(matrix);
+    public final void draw(Batch batch, float x, float y, float width, float height) {
+        Matrix4 matrix = batch.getTransformMatrix();
+        this.savedTransform.set(matrix);
         Matrix4 scaled = this.scaledTransform;
-        scaled.e(this.savedTransform);
-        scaled.d(this.scaleX, this.scaleY, 1.0f);
-        batch.Q(scaled);
-        this.delegate.b(batch, x / this.scaleX, y / this.scaleY, width / this.scaleX, height / this.scaleY);
-        batch.Q(this.savedTransform);
+        scaled.set(this.savedTransform);
+        scaled.scale(this.scaleX, this.scaleY, 1.0f);
+        batch.setTransformMatrix(scaled);
+        this.delegate.draw(batch, x / this.scaleX, y / this.scaleY, width / this.scaleX, height / this.scaleY);
+        batch.setTransformMatrix(this.savedTransform);
     }
 }

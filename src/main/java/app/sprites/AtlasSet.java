@@ -3,27 +3,26 @@ package app.sprites;
 import app.view.ContextEvents;
 import app.view.Selection;
 
-import app.assets.ActorFactory;
-import app.assets.AngrySingSounds;
+import assets.ActorFactory;
+import atlas.Atlas;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.backends.android.DefaultAndroidFiles;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.landazo.resources.TextureCompression;
 
 public final class AtlasSet {
 	public Selection profile;
 	public String basePath;
-	public final AngrySingSounds[] atlases = new AngrySingSounds[25];
+	public final Atlas[] atlases = new Atlas[25];
 
 	public AtlasSet() {
 		applyProfile(Profiles.standardProfile);
 	}
 
 	public static void loadAtlasIfExists(AssetManager manager, String resourcePath) {
-		if (((DefaultAndroidFiles) Gdx.files).b(resourcePath).c()) {
-			manager.O(TextureAtlas.class, resourcePath);
+		if (Gdx.files.internal(resourcePath).exists()) {
+			manager.load(resourcePath, TextureAtlas.class);
 		}
 	}
 
@@ -123,7 +122,7 @@ public final class AtlasSet {
 		this.profile = newProfile;
 		String suffix = (String) newProfile.suffix;
 		TextureCompression compression = (TextureCompression) newProfile.compression;
-		String compSuffix = compression != null ? "-" + compression.getSuffix() : "";
+		String compSuffix = compression != null ? "-" + compression.getName() : "";
 		this.basePath = "data/img" + suffix + compSuffix + "/";
 	}
 }

@@ -1,6 +1,6 @@
 package app.sprites;
 
-import app.assets.EffectSpec;
+import assets.EffectSpec;
 
 public interface Effects {
 	EffectSpec bonusCubeBlow = new EffectSpec("data/effects/bonus-cube-blow.p", 0);

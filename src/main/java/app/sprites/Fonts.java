@@ -1,6 +1,6 @@
 package app.sprites;
 
-import app.assets.FontKey;
+import assets.FontKey;
 
 public interface Fonts {
 	FontKey font = new FontKey("font.fnt", "_fonts__font", 0);

@@ -1,6 +1,6 @@
 package app.sprites;
 
-import textures.TextureKey;
+import assets.TextureKey;
 
 public interface SpriteIds {
 

@@ -1,7 +1,7 @@
 package app.ui.skin;
 
-import resources.ActorFactory;
-import resources.EffectKey;
+import assets.ActorFactory;
+import assets.EffectSpec;
 
 import app.sprites.Effects;
 import app.sprites.Fonts;
@@ -137,7 +137,7 @@ public final class ParticlePools {
         ambientParticles.scale = scale;
     }
 
-    public final ParticleEffectPool createPool(EffectKey asset, int initial, int max) {
+    public final ParticleEffectPool createPool(EffectSpec asset, int initial, int max) {
         final ParticleEffect effect = assets.get(asset);
         return new ParticleEffectPool(effect, initial, max);
     }

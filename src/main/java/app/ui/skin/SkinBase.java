@@ -1,6 +1,6 @@
 package app.ui.skin;
 
-import resources.ActorFactory;
+import assets.ActorFactory;
 
 import app.sprites.Fonts;
 import app.sprites.SpriteIds;

@@ -1,6 +1,6 @@
 package app.ui.skin;
 
-import resources.TextureKey;
+import assets.TextureKey;
 
 import com.landazo.words.proto.User;
 

@@ -7,7 +7,7 @@ import app.sprites.Fonts;
 import app.sprites.Profiles;
 import app.sprites.SpriteIds;
 
-import resources.ActorFactory;
+import assets.ActorFactory;
 
 import androidx.fragment.app.k_2;
 

@@ -1,8 +1,8 @@
 package com.landazo.gdxutils
 
-import res.ActorFactory
-import res.Resource
-import res.TextureKey
+import assets.ActorFactory
+import assets.Resource
+import assets.TextureKey
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 
 data class FlippedRegionRes(

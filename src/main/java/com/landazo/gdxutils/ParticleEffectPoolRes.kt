@@ -1,8 +1,8 @@
 package com.landazo.gdxutils
 
-import res.ActorFactory
-import res.ParticleEffectRes
-import res.Resource
+import assets.ActorFactory
+import assets.EffectSpec
+import assets.Resource
 import app.sprites.Effects
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool
 
@@ -10,7 +10,7 @@ class ParticleEffectPoolRes(
         val initialCapacity: Int
 ) : Resource {
 
-    val effectRes: ParticleEffectRes = Effects.snowDrop
+    val effectRes: EffectSpec = Effects.snowDrop
 
     val max = 5
 

@@ -1,12 +1,12 @@
 package com.landazo.gdxutils
 
-import res.ActorFactory
-import res.ParticleEffectRes
-import res.Resource
+import assets.ActorFactory
+import assets.EffectSpec
+import assets.Resource
 import com.badlogic.gdx.graphics.g2d.ParticleEffect
 
 class ScaledParticleEffectRes(
-        val effectRes: ParticleEffectRes
+        val effectRes: EffectSpec
 ) : Resource {
 
     val scale = 1.3f

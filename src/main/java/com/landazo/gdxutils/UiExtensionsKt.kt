@@ -1,9 +1,9 @@
 package com.landazo.gdxutils
 
-import res.ActorFactory
-import res.FontKey
-import res.Resource
-import res.TextureKey
+import assets.ActorFactory
+import assets.FontKey
+import assets.Resource
+import assets.TextureKey
 import actions.ScopedAction
 import app.scene.RegionActor
 import app.scene.ScaledDrawable

@@ -1,7 +1,7 @@
 package com.landazo.gdxutils
 
 import dialog.DialogWindow
-import res.TextureKey
+import assets.TextureKey
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.words.gdx.util.awaitFirst

@@ -5,10 +5,10 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
-import ui.ModeKeys;
+import app.scene.ScaledDrawable;
 
 import assets.Resource;
-import assets.AssetLoader;
+import assets.ActorFactory;
 
 public final class NinePatchRes implements Resource {
 
@@ -30,7 +30,7 @@ public final class NinePatchRes implements Resource {
    }
 
    @Override
-   public Object load(AssetLoader res) {
+   public Object load(ActorFactory res) {
       TextureRegion tr = regionSource.load(res);
       NinePatch np;
       int w = tr.getRegionWidth();
@@ -55,7 +55,7 @@ public final class NinePatchRes implements Resource {
       }
 
       BaseDrawable drawable = new NinePatchDrawable(np);
-      return res.scale != 1 ? new ModeKeys(drawable, res.scale) : drawable;
+      return res.scale != 1 ? new ScaledDrawable(drawable, res.scale) : drawable;
    }
 
    public enum Type {

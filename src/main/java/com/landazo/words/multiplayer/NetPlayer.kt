@@ -1,6 +1,6 @@
 package com.landazo.words.multiplayer
 
-import graphics.TextureKey
+import assets.TextureKey
 
 data class NetPlayer(
     val id: String,

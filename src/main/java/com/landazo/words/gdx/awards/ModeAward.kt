@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color
 import com.landazo.words.reactvalue.FiberDispatcher
 import com.landazo.words.reactvalue.behaviorOf
 import app.i18n.es.Localization
-import textures.TextureKey
+import assets.TextureKey
 
 class ModeAward(
     id: String,

@@ -3,7 +3,7 @@ package com.landazo.words.gdx.battle2
 import battleshop.BattleProducts
 import com.badlogic.gdx.Screen
 import com.badlogic.gdx.math.MathUtils
-import com.landazo.gdxutils.ActorFactory
+import assets.ActorFactory
 import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.kt.states.EmptyState
 import com.landazo.words.BaseGameContext

@@ -23,7 +23,7 @@ import com.landazo.words.reactvalue.action
 import dialogs.DialogTransitions
 import dialogs.HundredPanel
 import framing.frames
-import gdxassets.ActorFactory
+import assets.ActorFactory
 import helpers.bindClick
 import app.ui.counter.FittedLabel
 import layout.LayoutGroup

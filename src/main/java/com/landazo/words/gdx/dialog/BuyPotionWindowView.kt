@@ -27,8 +27,8 @@ import com.landazo.words.reactvalue.PublishSubject
 import com.landazo.words.reactvalue.ReactValue
 import feedback.PressFeedback
 import framing.frames
-import gdxassets.ActorFactory
-import gdxassets.TextureKey
+import assets.ActorFactory
+import assets.TextureKey
 import layout.ActorHeight
 import layout.HorizontalValue
 import layout.HorizontalValues

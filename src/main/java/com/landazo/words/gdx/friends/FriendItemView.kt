@@ -14,7 +14,7 @@ import com.landazo.gdxutils.symmetricImage
 import com.landazo.resources.NinePatchRes
 import com.landazo.words.gdx.GameColors
 import com.landazo.words.gdx.ResourceManager
-import content.ActorFactory
+import assets.ActorFactory
 import effects.TapEffects
 import layout.ActorGroup
 import app.sprites.Fonts

@@ -19,7 +19,7 @@ import app.scene.RegionActor
 import com.landazo.words.reactvalue.HundredPanel
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.operators.ReactiveMap
-import content.ActorFactory
+import assets.ActorFactory
 import effects.TapEffects
 import i18n.gui
 import layout.ActorGroup

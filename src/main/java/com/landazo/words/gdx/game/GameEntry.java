@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.game;
 
-import textures.TextureKey;
+import assets.TextureKey;
 
 public final class GameEntry {
     public final String word;

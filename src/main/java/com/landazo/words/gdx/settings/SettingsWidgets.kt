@@ -1,8 +1,8 @@
 package com.landazo.words.gdx.settings
 
 import android.support.v4.media.session.s_2
-import app.actor.ActorFactory
-import app.actor.TextureKey
+import assets.ActorFactory
+import assets.TextureKey
 import app.hint.HintStyles
 import app.scene.ColorUtils
 import app.scene.ShadowLabel

@@ -8,7 +8,7 @@ import com.landazo.words.gdx.BaseGame;
 import com.landazo.words.gdx.ResourceManager;
 import com.landazo.words.gdx.dialog.MessageDialogView;
 import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel;
-import resources.ActorFactory;
+import assets.ActorFactory;
 import scene.SceneContext;
 import scene.SceneEntry;
 

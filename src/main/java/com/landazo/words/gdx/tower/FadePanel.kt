@@ -7,7 +7,7 @@ import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.tower.ui.TowerCardPanel
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.ReactValue
-import gestures.ActorFactory
+import assets.ActorFactory
 import layout.LayoutGroup
 import panel.PanelAnimation
 import panel.PanelState

@@ -33,7 +33,7 @@ import app.tower.WordsAccess
 import app.towermodes.TowerCrazyDescriptor
 import app.towermodes.TowerShortDescriptor
 import app.towermodes.TowerSprintDescriptor
-import app.ui.ActorFactory
+import assets.ActorFactory
 import app.wildcard.WildcardDescriptor
 import kotlinx.coroutines.launch
 

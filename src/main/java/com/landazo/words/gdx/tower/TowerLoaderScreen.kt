@@ -4,7 +4,7 @@ import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.words.gdx.BaseGame
 import com.landazo.words.gdx.loader.LoaderScreen
 import com.landazo.words.gdx.tower.ui.TowerInfoPanel
-import factory.ActorFactory
+import assets.ActorFactory
 import app.i18n.es.Localization
 
 internal class TowerLoaderScreen(val game: BaseGame, parent: ActorFactory) : AbstractUiScreen(game.batch), LoaderScreen {

@@ -26,9 +26,9 @@ import com.landazo.words.gdx.widget.PotionIconStyle;
 import com.landazo.words.gdx.widget.ShaderLabel;
 import dorlevik.CubeStyle;
 import dorlevik.ThemeStyle;
-import resources.ActorFactory;
-import resources.EffectKey;
-import resources.TextureKey;
+import assets.ActorFactory;
+import assets.EffectSpec;
+import assets.TextureKey;
 
 public final class TowerPanelLayer extends ItemIconSkin {
     public ShaderLabel label;
@@ -54,7 +54,7 @@ public final class TowerPanelLayer extends ItemIconSkin {
     @Override
     public final void loadStyles() {
         super.loadStyles();
-        EffectKey blowKey = Effects.CRAZY_CUBE_BLOW;
+        EffectSpec blowKey = Effects.CRAZY_CUBE_BLOW;
         ActorFactory assets = this.assets;
         ParticleEffect blowEffect = (ParticleEffect) assets.get(blowKey);
         this.effectPool = new ParticleEffectPool(blowEffect, 3, 20);

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.utils.Pools
 import actions.SwitchableDelegate
-import factory.ActorFactory
+import assets.ActorFactory
 import app.scene.RegionActor
 import skins.HelpSkin
 

@@ -8,7 +8,7 @@ import com.landazo.gdxutils.scaledRegion
 import layout.LayoutGroup
 import res.AtlasRegistry
 import res.G
-import resources.ActorFactory
+import assets.ActorFactory
 import app.scene.RegionActor
 import app.ui.skin.UiTheme
 

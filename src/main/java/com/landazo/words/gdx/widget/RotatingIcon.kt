@@ -4,7 +4,7 @@ import actions.ScopedAction
 import com.badlogic.gdx.scenes.scene2d.Action
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import res.G
-import resources.ActorFactory
+import assets.ActorFactory
 import app.scene.RegionActor
 
 class RotatingIcon(ges: ActorFactory) : RegionActor(ges.get(G.image.guiLoadCircle), ges.scale) {

@@ -25,7 +25,7 @@ import input.ActionSource
 import app.ui.counter.FittedLabel
 import layout.LayoutGroup
 import res.G
-import resources.ActorFactory
+import assets.ActorFactory
 import app.scene.ColorUtils
 import app.scene.RegionActor
 import widgets.ActorGroup

@@ -9,7 +9,7 @@ import app.ui.counter.RollingCounter
 import layout.ActorHolder
 import layout.anchorBetween
 import res.G
-import resources.ActorFactory
+import assets.ActorFactory
 import app.scene.ColorUtils
 import app.scene.CopyableLabelStyle
 import app.scene.RegionActor

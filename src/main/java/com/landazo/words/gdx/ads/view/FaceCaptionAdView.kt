@@ -5,7 +5,7 @@ import android.support.v4.media.session.background
 import com.badlogic.gdx.utils.Align
 import com.landazo.gdxutils.createLabelWithDefaults
 import com.landazo.gdxutils.scaledRegion
-import gfx.ActorFactory
+import assets.ActorFactory
 import app.hint.HintStyles
 import app.i18n.es.Localization
 import layout.Anchors

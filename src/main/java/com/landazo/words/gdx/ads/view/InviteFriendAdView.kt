@@ -14,8 +14,8 @@ import com.badlogic.gdx.utils.Align
 import com.landazo.gdxutils.createLabelWithDefaults
 import com.landazo.gdxutils.scaledRegion
 import com.landazo.words.reactvalue.LiftedObservable
-import gfx.ActorFactory
-import gfx.TextureKey
+import assets.ActorFactory
+import assets.TextureKey
 import app.hint.HintStyles
 import app.i18n.es.Localization
 import layout.Anchors

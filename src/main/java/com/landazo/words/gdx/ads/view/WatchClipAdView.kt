@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.Align
 import com.landazo.gdxutils.createLabelWithDefaults
 import com.landazo.gdxutils.scaledRegion
 import com.landazo.words.reactvalue.LiftedObservable
-import gfx.ActorFactory
+import assets.ActorFactory
 import app.hint.HintStyles
 import app.i18n.es.Localization
 import layout.LayoutGroup

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.awards.ui
 
-import actors.ActorFactory
+import assets.ActorFactory
 import app.sprites.SpriteIds
 import layout.LayoutGroup
 import com.badlogic.gdx.graphics.g2d.TextureRegion

@@ -7,7 +7,7 @@ import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.map
 import localization.battle_awards
 import localization.duelTexts
-import textures.TextureKey
+import assets.TextureKey
 
 // kind 0: rating award, kind 1: wins-in-a-row award
 class BattleAward(

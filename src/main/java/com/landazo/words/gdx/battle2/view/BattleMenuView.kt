@@ -52,8 +52,8 @@ import kotlinx.coroutines.CoroutineScope
 import lang.Lang
 import layout.LayoutGroup
 import layout.between
-import resources.ActorFactory
-import resources.TextureKey
+import assets.ActorFactory
+import assets.TextureKey
 import sfx.SceneContext
 import ui.ActorGroup
 

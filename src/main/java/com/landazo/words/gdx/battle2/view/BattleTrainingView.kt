@@ -14,7 +14,7 @@ import com.landazo.words.gdx.widget.RotatingIcon
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.map
-import gfx.ActorFactory
+import assets.ActorFactory
 import layout.ActorGroup
 import app.sprites.Fonts
 import app.sprites.SpriteIds

@@ -27,7 +27,7 @@ import app.localization.LocaleTexts
 import app.scene.SetRegionAction
 import sprites.AtlasSet
 import app.sprites.Fonts
-import ui.ActorFactory
+import assets.ActorFactory
 
 class UserWidgets constructor(resources: ResourceManager, ges: ActorFactory, messageStyle: Label.LabelStyle, statsStyle: Label.LabelStyle, initialX: Boolean) {
     companion object {

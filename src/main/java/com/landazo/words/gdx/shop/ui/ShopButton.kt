@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.shop.ui
 
-import factory.ActorFactory
+import assets.ActorFactory
 import app.sprites.Fonts
 import app.sprites.SpriteIds
 import com.badlogic.gdx.scenes.scene2d.Touchable

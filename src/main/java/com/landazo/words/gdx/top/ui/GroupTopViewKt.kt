@@ -5,7 +5,7 @@ package com.landazo.words.gdx.top.ui
 import actions.ActionRunner
 import anim.PressEffects
 import androidx.lifecycle.g_2
-import assets.AssetLoader
+import assets.ActorFactory
 import binding.ValueFactory
 import com.badlogic.gdx.graphics.g2d.BitmapFont
 import com.badlogic.gdx.graphics.g2d.NinePatch
@@ -174,7 +174,7 @@ fun groupTopView(skin: UiSkin, inputs: TopInputs, onPlayPressed: ReactConsumer) 
 	}
 }
 
-fun headInfo(assetLoader: AssetLoader, inputs: TopInputs,
+fun headInfo(assetLoader: ActorFactory, inputs: TopInputs,
 			 showEnter: Boolean, showTime: Boolean): WidgetStack {
 	val stack = WidgetStack()
 	val groupLabel = assetLoader.label(Fonts.boldLabelsFont, la_2.f(16314764))

@@ -55,8 +55,8 @@ import com.landazo.words.proto.Scores.LoadTableReply
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.operators.ReactiveMap
 import app.i18n.es.Localization
-import res.ActorFactory
-import res.TextureKey
+import assets.ActorFactory
+import assets.TextureKey
 import app.ui.skin.UiTheme
 import widgets.ActorGroup
 import kotlin.math.abs

@@ -10,7 +10,7 @@ import dialogs.DialogEvent
 import dialogs.DialogEventSink
 import dialogs.DialogListener
 import app.i18n.es.Localization
-import input.ActorFactory
+import assets.ActorFactory
 import layout.LayoutGroup
 import app.util.ReactClickListener
 import resources.GameResources

@@ -20,7 +20,7 @@ import app.scene.CopyableLabelStyle
 import app.scene.ShadowLabel
 import layout.LayoutGroup
 import layout.anchorOffset
-import resource.ActorFactory
+import assets.ActorFactory
 
 class TowerInfoPanel(
     resources: ActorFactory

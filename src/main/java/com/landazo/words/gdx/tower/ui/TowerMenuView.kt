@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.tower.ui
 
 import anchor.LayoutCell
-import assets.AssetLoader
+import assets.ActorFactory
 import backstack.BackStack
 import backstack.BackStackEntry
 import com.badlogic.gdx.graphics.g2d.TextureRegion
@@ -48,7 +48,7 @@ import sound.SfxContext
  */
 class TowerMenuView(
     @JvmField val skin: BattleScreen,
-    ges: AssetLoader,
+    ges: ActorFactory,
     towerSounds: TowerSounds,
     sfx: SfxContext,
     @JvmField val coroutineScope: CoroutineScope,

@@ -15,7 +15,7 @@ import com.landazo.gdxutils.symmetricImage
 import app.ui.counter.DigitReel
 import app.ui.counter.DigitStyle
 import layout.LayoutGroup
-import resource.ActorFactory
+import assets.ActorFactory
 import app.tower.TaskAdapter
 
 class TowerTimerPanel(

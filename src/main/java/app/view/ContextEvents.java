@@ -1,0 +1,25 @@
+package app.view;
+
+import atlas.Atlas;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+
+/** Queues and drops the atlas files of a profile's folder. */
+public final class ContextEvents {
+    private ContextEvents() {
+    }
+
+    /** Queues basePath + name on the manager; null where the profile has no such atlas. */
+    public static Atlas loadFile(StringBuilder sb, String basePath, String name, AssetManager manager) {
+        String path = sb.append(basePath).append(name).toString();
+        if (!Gdx.files.internal(path).exists()) return null;
+        manager.load(path, TextureAtlas.class);
+        return new Atlas(path, manager);
+    }
+
+    public static void unloadFile(StringBuilder sb, String basePath, String name, AssetManager manager) {
+        String path = sb.append(basePath).append(name).toString();
+        if (manager.isLoaded(path)) manager.unload(path);
+    }
+}

@@ -1,0 +1,41 @@
+package assets;
+
+import app.sprites.AtlasSet;
+import app.view.Selection;
+import java.util.HashMap;
+
+/**
+ * Loads resources from the atlases of one group and keeps each once loaded. {@code scale} turns atlas pixels of the
+ * profile into the game's units.
+ */
+public class ActorFactory {
+    public final AtlasSet atlasSet;
+    public final Selection screen;
+    public final int[] groups;
+    public final float scale;
+    private final HashMap<Resource, Object> cache = new HashMap<>();
+
+    public ActorFactory(AtlasSet atlasSet, Selection screen, int... groups) {
+        this.atlasSet = atlasSet;
+        this.screen = screen;
+        this.groups = groups;
+        this.scale = 1f / screen.density;
+    }
+
+    public Object get(Resource resource) {
+        Object value = cache.get(resource);
+        if (value == null) {
+            value = resource.load(this);
+            cache.put(resource, value);
+        }
+        return value;
+    }
+
+    /** The first of the given atlases that belongs to this group, else the first given. */
+    public int pickAtlas(int[] atlases) {
+        for (int atlas : atlases)
+            for (int group : groups)
+                if (atlas == group) return atlas;
+        return atlases[0];
+    }
+}
