@@ -15,7 +15,7 @@ public class BaseStyle {
     public ParticleEffectPool altParticlePool;
 
     // main tint
-    public Color color = Color.A;
+    public Color color = Color.WHITE;
 
     public float speed;
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Pool;
 
 public final class LinkedHashMapPool extends Pool {
     @Override // com.badlogic.gdx.utils.Pool
-    public final Object c() {
+    public final Object newObject() {
         return new PooledMap();
     }
 }

@@ -15,10 +15,10 @@ public final class PiecewiseInterpolation extends Interpolation {
     }
 
     @Override // com.badlogic.gdx.math.Interpolation
-    public final float a(float f) {
+    public final float apply(float f) {
         float[] values = this.values;
         float position = f * (values.length - 1);
-        int index = MathUtils.d(position);
+        int index = MathUtils.floor(position);
         float fraction = position - index;
         if (index < 0) {
             return values[0];

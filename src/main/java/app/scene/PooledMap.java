@@ -15,14 +15,14 @@ public final class PooledMap implements Pool.Poolable {
     }
 
     public static PooledMap obtain() {
-        PooledMap pooledMap = (PooledMap) POOL.d();
+        PooledMap pooledMap = (PooledMap) POOL.obtain();
         pooledMap.map = new LinkedHashMap();
         return pooledMap;
     }
 
     public final Map recycle() {
         LinkedHashMap linkedHashMap = this.map;
-        POOL.a(this);
+        POOL.free(this);
         return linkedHashMap;
     }
 

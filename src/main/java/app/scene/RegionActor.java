@@ -11,60 +11,58 @@ public class RegionActor extends Actor {
 
     public RegionActor(TextureRegion textureRegion, String str) {
         this(textureRegion);
-        this.g = str;
+        setName(str);
     }
 
     public RegionActor( TextureRegion textureRegion, float scale) {
         this( textureRegion);
         TextureRegion r = this.region;
-        float scaledWidth = scale * r.f;
-        float scaleHeight = scale * r.g;
-        E0(scaledWidth, scaleHeight);
+        float scaledWidth = scale * r.getRegionWidth();
+        float scaleHeight = scale * r.getRegionHeight();
+        setSize(scaledWidth, scaleHeight);
     }
 
     public final void L0() {
-        float halfWidth = m / 2f;
-        float halfHeight = n / 2f;
-        o = halfWidth;
-        p = halfHeight;
+        float halfWidth = getWidth() / 2f;
+        float halfHeight = getHeight() / 2f;
+        setOrigin(halfWidth, halfHeight);
     }
 
-    public void e0(Batch batch, float alphamod) {
+    public void draw(Batch batch, float alphamod) {
         SpriteBatch gdxBatch = (SpriteBatch) batch;
-        Color prevColor = gdxBatch.t;
-        Color gdxColor = this.t;
-        gdxBatch.c(
-                gdxColor.a,
+        Color prevColor = gdxBatch.getColor();
+        Color gdxColor = getColor();
+        gdxBatch.setColor(
+                gdxColor.r,
+                gdxColor.g,
                 gdxColor.b,
-                gdxColor.c,
-                gdxColor.d * alphamod
+                gdxColor.a * alphamod
         );
 
         TextureRegion region = this.region;
-        float positionX = k;
-        float positionY = i0();
-        float originX = o;
-        float originY = p;
-        float width = m;
-        float height = n;
-        float scaleX = q;
-        float scaleY = r;
-        float rotation = s;
-        batch.o(region, positionX, positionY, originX, originY, width, height, scaleX, scaleY, rotation);
+        float positionX = getX();
+        float positionY = getY();
+        float originX = getOriginX();
+        float originY = getOriginY();
+        float width = getWidth();
+        float height = getHeight();
+        float scaleX = getScaleX();
+        float scaleY = getScaleY();
+        float rotation = getRotation();
+        batch.draw(region, positionX, positionY, originX, originY, width, height, scaleX, scaleY, rotation);
 
-        gdxBatch.d(prevColor);
+        gdxBatch.setColor(prevColor);
     }
 
     public RegionActor(TextureRegion textureRegion) {
         this.region = textureRegion;
-        z0(0);
-        float texWidth = textureRegion.f;
-        H0(texWidth);
-        float texHeight = this.region.g;
-        u0(texHeight);
-        float halfWidth = m / 2f;
-        float halfHeight = n / 2f;
-        o = halfWidth;
-        p = halfHeight;
+        setRotation(0);
+        float texWidth = textureRegion.getRegionWidth();
+        setWidth(texWidth);
+        float texHeight = this.region.getRegionHeight();
+        setHeight(texHeight);
+        float halfWidth = getWidth() / 2f;
+        float halfHeight = getHeight() / 2f;
+        setOrigin(halfWidth, halfHeight);
     }
 }

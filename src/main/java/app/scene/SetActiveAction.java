@@ -8,14 +8,14 @@ public final class SetActiveAction extends RunnableAction {
     public boolean active;
 
     public static SetActiveAction create(boolean active) {
-        SetActiveAction setActiveAction = (SetActiveAction) Actions.a(SetActiveAction.class);
+        SetActiveAction setActiveAction = (SetActiveAction) Actions.action(SetActiveAction.class);
         setActiveAction.active = active;
         return setActiveAction;
     }
 
     @Override
-    public final void e() {
-        Actor actor = this.c;
+    public final void run() {
+        Actor actor = this.actor;
         if (actor instanceof ScenePauseTarget) {
             ((ScenePauseTarget) actor).setActive(this.active);
         }

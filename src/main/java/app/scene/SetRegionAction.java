@@ -8,15 +8,15 @@ import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 public final class SetRegionAction extends RunnableAction {
     public TextureRegion region;
 
-    public void e() {
-        Actor cactor = this.c;
+    public void run() {
+        Actor cactor = this.actor;
         if (cactor instanceof RegionActor) {
             ((RegionActor) cactor).region = region;
         }
     }
 
     public static SetRegionAction create(TextureRegion textureRegion) {
-        SetRegionAction action = (SetRegionAction) Actions.a(SetRegionAction.class);
+        SetRegionAction action = (SetRegionAction) Actions.action(SetRegionAction.class);
         action.region = textureRegion;
         return action;
     }

@@ -6,13 +6,13 @@ public final class DigitYAction extends TemporalAction {
   public float startValue, endValue;
 
   @Override
-  public void e() {
-    endValue = ((DigitReel) c).speed;
+  public void begin() {
+    endValue = ((DigitReel) actor).speed;
   }
 
   @Override
-  public void f(float percent) {
-    ((DigitReel) c)
+  public void update(float percent) {
+    ((DigitReel) actor)
         .speed = android.support.v4.media.g_2.a(startValue, endValue, percent, endValue);
   }
 }

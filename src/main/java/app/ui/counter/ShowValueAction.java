@@ -5,8 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 public final class ShowValueAction extends Action {
     public float value;
     @Override
-    public boolean a(float delta) {
-        ((RollingCounter) c).setValueImmediately(value);
+    public boolean act(float delta) {
+        ((RollingCounter) actor).setValueImmediately(value);
         return true;
     }
 }

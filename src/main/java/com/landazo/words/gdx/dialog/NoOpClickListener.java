@@ -5,6 +5,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 public final class NoOpClickListener extends ClickListener {
   @Override
-  public final void l(final InputEvent event, final float x) {
+  public final void clicked(final InputEvent event, final float x, final float y) {
   }
 }

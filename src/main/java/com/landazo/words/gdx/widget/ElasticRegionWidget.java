@@ -10,7 +10,7 @@ import com.badlogic.gdx.math.Interpolation;
  */
 public final class ElasticRegionWidget extends RegionActor {
 	public static final Color DIM_COLOR = new Color(0.5f, 0.5f, 0.5f, 0.6f);
-	public static final Interpolation.ElasticOut BOUNCE = new Interpolation.ElasticOut(2f, 10f, 1.0955f, 6);
+	public static final Interpolation.ElasticOut BOUNCE = new Interpolation.ElasticOut(2f, 10f, 6, 1.0955f);
 
 	public boolean visible;
 
