@@ -12,26 +12,26 @@ public final class FitGroup extends Group {
     // Sizes region children by their region size times the scale and centers them
     @SuppressWarnings("all")
     public final void scaleChildren(float scale) {
-        Array<Actor> list = u;
-        if (list.c > 0) {
+        Array<Actor> list = getChildren();
+        if (list.size > 0) {
             Actor ga = (Actor) list.first();
-            float width = ga.m, height = ga.n;
-            E0(width, height);
+            float width = ga.getWidth(), height = ga.getHeight();
+            setSize(width, height);
 
             float pivot = width / 2;
-            o = pivot;
+            setOriginX(pivot);
 
             pivot = height / 2;
-            p = pivot;
+            setOriginY(pivot);
 
             for (Object o : list) {
                 Actor a = (Actor) o;
                 if (a instanceof RegionActor) {
                     TextureRegion map = ((RegionActor) a).region;
-                    float ts = map.f * scale, ty = map.g * scale;
+                    float ts = map.getRegionWidth() * scale, ty = map.getRegionHeight() * scale;
 
-                    a.E0(ts, ty);
-                    a.x0((width - ts) * 0.5f,
+                    a.setSize(ts, ty);
+                    a.setPosition((width - ts) * 0.5f,
                                 (height - ty) * 0.5f);
                 }
             }

@@ -14,38 +14,38 @@ public class BlendSpriteBatch extends CpuSpriteBatch {
     }
 
     @Override
-    public void A(Texture texture, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float angle, int srcX, int srcY, int srcWidth, int srcHeight) {
-        super.l(srcFunc, dstFunc);
-        super.A(texture, x, y, originX, originY, width, height, scaleX, scaleY, angle, srcX, srcY, srcWidth, srcHeight);
+    public void draw(Texture texture, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float angle, int srcX, int srcY, int srcWidth, int srcHeight, boolean flipX, boolean flipY) {
+        super.setBlendFunction(srcFunc, dstFunc);
+        super.draw(texture, x, y, originX, originY, width, height, scaleX, scaleY, angle, srcX, srcY, srcWidth, srcHeight, flipX, flipY);
     }
 
     @Override
-    public void W(Texture texture, float x, float y, float width, float height, float u, float v, float u2, float v2) {
-        super.l(srcFunc, dstFunc);
-        super.W(texture, x, y, width, height, u, v, u2, v2);
+    public void draw(Texture texture, float x, float y, float width, float height, float u, float v, float u2, float v2) {
+        super.setBlendFunction(srcFunc, dstFunc);
+        super.draw(texture, x, y, width, height, u, v, u2, v2);
     }
 
     @Override
-    public void h(Texture texture, float[] spriteVertices, int offset) {
-        super.l(srcFunc, dstFunc);
-        super.h(texture, spriteVertices, offset);
+    public void draw(Texture texture, float[] spriteVertices, int offset, int count) {
+        super.setBlendFunction(srcFunc, dstFunc);
+        super.draw(texture, spriteVertices, offset, count);
     }
 
     @Override
-    public final void l(int srcFunc, int dstFunc) {
+    public final void setBlendFunction(int srcFunc, int dstFunc) {
         this.srcFunc = srcFunc;
         this.dstFunc = dstFunc;
     }
 
     @Override
-    public void o(TextureRegion textureRegion, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float angle) {
-        super.l(srcFunc, dstFunc);
-        super.o(textureRegion, x, y, originX, originY, width, height, scaleX, scaleY, angle);
+    public void draw(TextureRegion textureRegion, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float angle) {
+        super.setBlendFunction(srcFunc, dstFunc);
+        super.draw(textureRegion, x, y, originX, originY, width, height, scaleX, scaleY, angle);
     }
 
     @Override
-    public void u(TextureRegion textureRegion, float x, float y, float originX, float originY) {
-        super.l(srcFunc, dstFunc);
-        super.u(textureRegion, x, y, originX, originY);
+    public void draw(TextureRegion textureRegion, float x, float y, float originX, float originY) {
+        super.setBlendFunction(srcFunc, dstFunc);
+        super.draw(textureRegion, x, y, originX, originY);
     }
 }

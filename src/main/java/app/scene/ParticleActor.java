@@ -25,66 +25,66 @@ public final class ParticleActor extends Actor implements ScenePauseTarget {
     }
 
     @Override
-    public final void Y(float delta) {
-        super.Y(delta);
+    public final void act(float delta) {
+        super.act(delta);
         if (this.active) {
-            Stage stage = this.b;
-            if (stage != null && stage.p) {
-                Gdx.b.f();
+            Stage stage = getStage();
+            if (stage != null && stage.getActionsRequestRendering()) {
+                Gdx.graphics.requestRendering();
             }
-            this.effect.g(delta * this.scale);
+            this.effect.update(delta * this.scale);
         }
     }
 
     @Override
-    public final void e0(Batch batch, float alpha) {
+    public final void draw(Batch batch, float alpha) {
         ParticleEffect particleEffect = this.effect;
         if (particleEffect != null) {
-            int count = particleEffect.b.c;
+            int count = particleEffect.getEmitters().size;
             for (int i = 0; i < count; i++) {
-                ((ParticleEmitter) particleEffect.b.get(i)).d(batch);
+                ((ParticleEmitter) particleEffect.getEmitters().get(i)).draw(batch);
             }
         }
     }
 
     @Override
-    public final void I0(float f) {
-        super.I0(f);
+    public final void setX(float f) {
+        super.setX(f);
         ParticleEffect particleEffect = this.effect;
         if (particleEffect != null) {
-            particleEffect.d(this.k, this.l);
+            particleEffect.setPosition(getX(), getY());
         }
     }
 
     @Override
-    public final boolean p0() {
+    public final boolean remove() {
         stop();
-        return super.p0();
+        return super.remove();
     }
 
     @Override
-    public final void w0(Group group) {
-        this.c = group;
+    public final void setParent(Group group) {
+        super.setParent(group);
         if (group == null) {
             stop();
         }
     }
 
     @Override
-    public final void x0(float x, float y) {
-        super.x0(x, y);
+    public final void setPosition(float x, float y) {
+        super.setPosition(x, y);
         ParticleEffect particleEffect = this.effect;
         if (particleEffect != null) {
-            particleEffect.d(this.k, this.l);
+            particleEffect.setPosition(getX(), getY());
         }
     }
 
     @Override
-    public final void J0(float f) {
-        super.J0(f);
+    public final void setY(float f) {
+        super.setY(f);
         ParticleEffect particleEffect = this.effect;
         if (particleEffect != null) {
-            particleEffect.d(this.k, this.l);
+            particleEffect.setPosition(getX(), getY());
         }
     }
 
@@ -100,10 +100,10 @@ public final class ParticleActor extends Actor implements ScenePauseTarget {
     public final void start() {
         if (!this.active) {
             this.active = true;
-            ParticleEffectPool.PooledEffect pooledEffect = (ParticleEffectPool.PooledEffect) this.pool.d();
+            ParticleEffectPool.PooledEffect pooledEffect = (ParticleEffectPool.PooledEffect) this.pool.obtain();
             this.effect = pooledEffect;
-            pooledEffect.e();
-            this.effect.d(this.k, this.l);
+            pooledEffect.start();
+            this.effect.setPosition(getX(), getY());
         }
     }
 
@@ -112,7 +112,7 @@ public final class ParticleActor extends Actor implements ScenePauseTarget {
             this.active = false;
             ParticleEffectPool.PooledEffect pooledEffect = this.effect;
             // the effect was obtained from this pool, so it goes back there
-            this.pool.a(pooledEffect);
+            this.pool.free(pooledEffect);
             this.effect = null;
         }
     }

@@ -14,24 +14,24 @@ public final class TintedDrawable extends BaseDrawable {
     public Color tint;
 
     public TintedDrawable(Drawable drawable) {
-        Color color = Color.e;
+        Color color = Color.WHITE;
         this.tint = new Color(color);
         this.tempColor = new Color(color);
         this.delegate = drawable;
-        this.g = ((BaseDrawable) drawable).g;
-        this.f = ((BaseDrawable) drawable).f;
+        setMinHeight(((BaseDrawable) drawable).getMinHeight());
+        setMinWidth(((BaseDrawable) drawable).getMinWidth());
     }
 
     @Override
-    public final void b(Batch batch, float x, float y, float width, float height) {
+    public final void draw(Batch batch, float x, float y, float width, float height) {
         SpriteBatch spriteBatch = (SpriteBatch) batch;
-        Color batchColor = spriteBatch.t;
+        Color batchColor = spriteBatch.getColor();
         Color color = this.tempColor;
-        color.g(this.tint);
-        color.c(batchColor);
-        spriteBatch.d(color);
-        this.delegate.b(batch, x, y, width, height);
-        spriteBatch.d(batchColor);
+        color.set(this.tint);
+        color.mul(batchColor);
+        spriteBatch.setColor(color);
+        this.delegate.draw(batch, x, y, width, height);
+        spriteBatch.setColor(batchColor);
     }
 
     public TintedDrawable(TextureRegion textureRegion) {
