@@ -25,9 +25,9 @@ public class ClippingGroup extends Group {
 
     // draws one child; returns false once the index is past the last child
     public boolean drawChildAt(Batch draw, float tune, int index) {
-        Array<Actor> list = u;
+        Array<Actor> list = getChildren();
 
-        int ts = list.c;
+        int ts = list.size;
         ts += childOffset;
 
         if (index >= ts) {
@@ -37,27 +37,27 @@ public class ClippingGroup extends Group {
             return true;
         }
 
-        Actor junior = ((Actor[]) list.b)[index - childOffset];
-        if (!junior.i) {
+        Actor junior = ((Actor[]) list.items)[index - childOffset];
+        if (!junior.isVisible()) {
             // not visible
             return true;
         }
 
         // apply our transform
-        R0(draw, transform);
+        applyTransform(draw, transform);
 
-        junior.e0(draw, tune);
+        junior.draw(draw, tune);
 
         // restore the previous transform
-        draw.Q(x);
+        resetTransform(draw);
 
         return true;
     }
 
     // Draw helper
     @Override
-    public final void e0(Batch draw, float tune) {
-        transform = V0();
+    public final void draw(Batch draw, float tune) {
+        transform = computeTransform();
 
         // iterate children
         int index = childOffset;
@@ -71,10 +71,10 @@ public class ClippingGroup extends Group {
 
     // hit testing
     @Override
-    public final Actor k0(float ox, float oy) {
+    public final Actor hit(float ox, float oy, boolean touchable) {
         // detect in rectangular bounds
-        if (ox>=0 && ox<m &&
-            oy>=0 && oy<n) {
+        if (ox>=0 && ox<getWidth() &&
+            oy>=0 && oy<getHeight()) {
             return this;
         }
         return null;

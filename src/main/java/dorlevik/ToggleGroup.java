@@ -24,18 +24,18 @@ public final class ToggleGroup extends Group implements ScenePauseTarget {
         majActor = new ParticleActor(majItem);
         minActor = new ParticleActor(minItem);
 
-        O0(majActor);
-        O0(minActor);
+        addActor(majActor);
+        addActor(minActor);
 
-        Action none = Actions.n(),
+        Action none = Actions.sequence(),
                 on, off;
 
         // action when on:off
         on = ScopedAction.forActor(majActor,SetActiveAction.create(true));
-        on = Actions.p(on, ScopedAction.forActor(minActor,SetActiveAction.create(true)));
+        on = Actions.parallel(on, ScopedAction.forActor(minActor,SetActiveAction.create(true)));
 
         off = ScopedAction.forActor(majActor,SetActiveAction.create(false));
-        off = Actions.p(off, ScopedAction.forActor(minActor,SetActiveAction.create(false)));
+        off = Actions.parallel(off, ScopedAction.forActor(minActor,SetActiveAction.create(false)));
 
         Action[] actions = new Action[3];
         actions[0] = none;
@@ -46,12 +46,12 @@ public final class ToggleGroup extends Group implements ScenePauseTarget {
         IndexedParallelAction g = new IndexedParallelAction();
         for (int i = 0; i < 3; i++) {
             Action a = actions[i];
-            g.e(a);
+            g.addAction(a);
         }
 
         switcher = g ;
 
-        Z(switcher);
+        addAction(switcher);
     }
 
     // on:off
