@@ -1,0 +1,6 @@
+package layout;
+
+/** An x position in a layout group's coordinates, read when the group lays out. */
+public interface HorizontalValue {
+    float resolveX();
+}

@@ -1,0 +1,75 @@
+package layout;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.Layout;
+
+/**
+ * Places one actor of a {@link LayoutGroup}. On each axis it holds up to two constraints "the point at fraction f of
+ * the actor lies on this anchor": with one the actor keeps its preferred size, with two it is stretched between them.
+ */
+public final class LayoutCell {
+    public final Actor actor;
+    private final float[] xFractions = new float[2];
+    private final HorizontalValue[] xAnchors = new HorizontalValue[2];
+    private int xCount;
+    private final float[] yFractions = new float[2];
+    private final VerticalValue[] yAnchors = new VerticalValue[2];
+    private int yCount;
+
+    public final HorizontalValue left = () -> getActorX();
+    public final HorizontalValue right = () -> getActorX() + getActor().getWidth();
+    public final HorizontalValue centerX = () -> getActorX() + getActor().getWidth() / 2f;
+    public final VerticalValue bottom = () -> getActor().getY();
+    public final VerticalValue top = () -> getActor().getY() + getActor().getHeight();
+    public final VerticalValue centerY = () -> getActor().getY() + getActor().getHeight() / 2f;
+
+    public LayoutCell(Actor actor) {
+        this.actor = actor;
+    }
+
+    private Actor getActor() {
+        return actor;
+    }
+
+    private float getActorX() {
+        return actor.getX();
+    }
+
+    /** The point at {@code fraction} of the actor's width lies on {@code anchor}; a third call replaces the second. */
+    public LayoutCell alignX(float fraction, HorizontalValue anchor) {
+        int i = xCount < 2 ? xCount++ : 1;
+        xFractions[i] = fraction;
+        xAnchors[i] = anchor;
+        return this;
+    }
+
+    /** The point at {@code fraction} of the actor's height lies on {@code anchor}; a third call replaces the second. */
+    public LayoutCell alignY(float fraction, VerticalValue anchor) {
+        int i = yCount < 2 ? yCount++ : 1;
+        yFractions[i] = fraction;
+        yAnchors[i] = anchor;
+        return this;
+    }
+
+    void layout() {
+        float width = actor instanceof Layout ? ((Layout) actor).getPrefWidth() : actor.getWidth();
+        float height = actor instanceof Layout ? ((Layout) actor).getPrefHeight() : actor.getHeight();
+        float x = actor.getX(), y = actor.getY();
+        if (xCount == 2 && xFractions[0] != xFractions[1]) {
+            float a = xAnchors[0].resolveX(), b = xAnchors[1].resolveX();
+            width = (b - a) / (xFractions[1] - xFractions[0]);
+            x = a - xFractions[0] * width;
+        } else if (xCount > 0) {
+            x = xAnchors[0].resolveX() - xFractions[0] * width;
+        }
+        if (yCount == 2 && yFractions[0] != yFractions[1]) {
+            float a = yAnchors[0].resolveY(), b = yAnchors[1].resolveY();
+            height = (b - a) / (yFractions[1] - yFractions[0]);
+            y = a - yFractions[0] * height;
+        } else if (yCount > 0) {
+            y = yAnchors[0].resolveY() - yFractions[0] * height;
+        }
+        actor.setBounds(x, y, width, height);
+        if (actor instanceof Layout) ((Layout) actor).validate();
+    }
+}

@@ -1,0 +1,6 @@
+package layout;
+
+/** A y position in a layout group's coordinates, read when the group lays out. */
+public interface VerticalValue {
+    float resolveY();
+}
