@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import notifications.GameNotification
-import ui.LayoutGroup
+import layout.LayoutGroup
 
 /**
  * Shows incoming battle calls in a view over the game stage.

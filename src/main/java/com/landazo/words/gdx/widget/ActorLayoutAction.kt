@@ -5,7 +5,7 @@ import android.support.v4.media.session.wrapContent
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.landazo.words.gdx.battle2.view.MenuHeightProvider
 import com.landazo.words.gdx.top.ui.TopPanelHeightProvider
-import relativelayout.ActorHolder
+import layout.ActorHolder
 import relativerx.ActorGroup
 
 internal class ActorLayoutAction(

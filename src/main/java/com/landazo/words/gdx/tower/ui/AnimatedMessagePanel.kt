@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.tower.ui
 
-import anchor.LayoutGroup
+import layout.LayoutGroup
 import android.support.v4.media.session.addBackground
 import android.support.v4.media.session.insetY
 import assets.GraphicElements

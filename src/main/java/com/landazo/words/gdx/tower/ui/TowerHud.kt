@@ -26,7 +26,7 @@ import com.landazo.words.gdx.widget.SpellingPanel
 import com.landazo.words.gdx.widget.StateTextWidget
 import com.landazo.words.reactvalue.LiftedObservable
 import constraint.Anchors
-import constraint.LayoutGroup
+import layout.LayoutGroup
 import app.ui.counter.RollingCounter
 import dorlevik.CubeListener
 import dorlevik.LayoutFactory

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.tower.ui
 
-import anchor.LayoutCell
+import layout.LayoutCell
 import assets.ActorFactory
 import backstack.BackStack
 import backstack.BackStackEntry
