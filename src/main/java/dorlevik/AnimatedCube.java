@@ -58,7 +58,7 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
     public int chainId;
 
     static {
-        LoggerFactory.init(AnimatedCube.class.getSimpleName());
+        LoggerFactory.getLogger(AnimatedCube.class.getSimpleName());
         selectedColors = new Color[]{ColorUtils.fromRgb(15033856), ColorUtils.fromRgb(105985)};
         Color orangeHighlight = new Color(selectedColors[0]);
         orangeHighlight.a *= 1.7F;

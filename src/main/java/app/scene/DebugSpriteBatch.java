@@ -1,7 +1,7 @@
 package app.scene;
 
-import app.logging.LoggerFactory;
-import app.logging.Logger2;
+import app.log.LoggerFactory;
+import app.log.Logger2;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.TextureData;
@@ -112,7 +112,7 @@ public final class DebugSpriteBatch extends BlendSpriteBatch {
 
     public DebugSpriteBatch() {
         super();
-        this.log = (LoggerFactory.d(DebugSpriteBatch.class.getSimpleName()));
+        this.log = (LoggerFactory.getLogger(DebugSpriteBatch.class.getSimpleName()));
     }
 
     static {

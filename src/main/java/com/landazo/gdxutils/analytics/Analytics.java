@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Pools;
 
 import java.util.Map;
 
-import logging.LoggerFactory2;
+import app.log.LoggerFactory;
 
 public final class Analytics {
 	public static final Array<AnalyticsProvider> providers = new Array<AnalyticsProvider>(true, 8);
@@ -14,7 +14,7 @@ public final class Analytics {
 	public static final Array<Event> events = new Array<Event>(false, 8);
 
 	static {
-		LoggerFactory2.getLogger(Analytics.class.getSimpleName());
+		LoggerFactory.getLogger(Analytics.class.getSimpleName());
 		providers.add(new DefaultAnalyticsProvider());
 	}
 

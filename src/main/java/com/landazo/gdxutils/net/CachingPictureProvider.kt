@@ -5,7 +5,7 @@ import com.badlogic.gdx.Net
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.landazo.words.reactvalue.ReactDispatcher
 import fibers.FiberFactory
-import logging.LoggerFactory
+import app.log.LoggerFactory
 
 class CachingPictureProvider : PictureProvider {
 

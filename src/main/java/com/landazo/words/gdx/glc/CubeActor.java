@@ -61,7 +61,7 @@ public class CubeActor extends GlcActor implements Block.Listener {
     public int chainIndex;
 
     static {
-        LoggerFactory2.getLogger(CubeActor.class.getSimpleName());
+        LoggerFactory.getLogger(CubeActor.class.getSimpleName());
 
         BASE_COLORS = new Color[] {
                 la_2.f(0xE56600),

@@ -14,7 +14,7 @@ import app.util.ProgressCallbackAdapter
 import com.badlogic.gdx.audio.Music
 import com.landazo.words.gdx.battle2.DelegatingTickListener
 
-import logging.LoggerFactory
+import app.log.LoggerFactory
 
 internal class MusicManager(private val host: ScreenManager) {
 

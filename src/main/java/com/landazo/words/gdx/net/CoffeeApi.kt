@@ -31,7 +31,7 @@ import callback.Callback
 
 import install.Analytics
 
-import logging.LoggerFactory
+import app.log.LoggerFactory
 
 import kotlin.coroutines.CoroutineContext
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.LoggerFactory2
+import app.log.LoggerFactory
 
 class GdxRequestFactory(
         serverUrl: String,
@@ -20,7 +20,7 @@ class GdxRequestFactory(
 
     private val baseUrl = serverUrl
 
-    private val L = LoggerFactory2.getLogger(GdxRequestFactory::class.java.simpleName)
+    private val L = LoggerFactory.getLogger(GdxRequestFactory::class.java.simpleName)
 
     override fun release() {
 

@@ -10,15 +10,15 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.LOG
-import logging.Logger2
+import app.log.LoggerFactory
+import app.log.Logger2
 
 internal class HttpTransport(
     private val serverUrl: String,
     private val userAgent: String?,
     private val installId: String?) : RequestFactory {
 
-    private val logger: Logger2 = LOG.getLogger(HttpTransport::class.java.simpleName)
+    private val logger: Logger2 = LoggerFactory.getLogger(HttpTransport::class.java.simpleName)
 
     override suspend fun send(path: String, authToken: String?, requestPayload: MessageLite): Any? =
         suspendCancellableCoroutine { continuation ->
