@@ -6,7 +6,7 @@ package com.landazo.words.reactvalue
  */
 class BehaviorSubject(
     private var value: Any?
-) : Observable2, WatchResultCallback {
+) : Observable2<Any?>, WatchResultCallback {
 
     private val observers = ObserverList()
 

@@ -8,7 +8,7 @@ class ConstValue<T, VD : Dispatcher>
  * @param dispatcher The dispatcher to observe from.
  * @param value the value of the const.
  */
-(private val dispatcher: VD, private val value: T) : Subscribable<T, VD> {
+(private val dispatcher: VD, private val value: T) : ReactValue<T> {
     override fun dispatcher() = dispatcher
 
     override fun subscribe(observer: (T) -> Unit): Subscription {
@@ -17,7 +17,7 @@ class ConstValue<T, VD : Dispatcher>
             if(subscribed.get())
                 observer(value)
         }
-        return ActionDisposable {
+        return ActionSubscription {
             subscribed.set(false)
         }
     }

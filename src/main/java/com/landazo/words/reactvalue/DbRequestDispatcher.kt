@@ -1,10 +1,9 @@
 package com.landazo.words.reactvalue
 
-import com.google.protobuf.DispatchThread
 import com.landazo.kt.DbRequest
 
 object DbRequestDispatcher : Dispatcher {
-    private val queue = DispatchThread(DbRequest)
+    private val queue = DbRequest
 
     override fun post(action: () -> Unit) {
         queue.post(action)

@@ -3,13 +3,15 @@ package com.landazo.words.reactvalue
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class DispatchedObservable(
-    override val dispatcher: Dispatcher,
+    private val dispatcher: Dispatcher,
     val value: Any?
-) : Observable {
+) : ReactValue<Any?> {
+    override fun dispatcher() = dispatcher
+
 
     override fun subscribe(observer: (Any?) -> Unit): Subscription {
         val isActive = AtomicBoolean(true)
         dispatcher.post(ConstValueSubscribeClosure(isActive, observer, this))
-        return ActionSubscription(ConstValueSubscribeClosure2(isActive))
+        return ActionSubscription(SingleValuesSubscribeClosure1x2(isActive))
     }
 }

@@ -1,11 +1,10 @@
 package com.landazo.words.reactvalue
 
-import com.landazo.kt.CubeContext
-import fibers.Fiber
+import com.landazo.kt.BgFiber
 
 object FiberDispatcher : Dispatcher {
 
-    private val executor = com.google.protobuf.A_2(CubeContext.bgFiber.value as Fiber)
+    private val executor = BgFiber
 
     override fun post(action: () -> Unit) = executor.post(action)
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Emits the first emitted item of the underlying source, then unsubscribes.
  */
 
-class FirstObservable(private val source: ReactValue2) : ReactiveValue {
+class FirstObservable(private val source: ReactValue2) : ReactValue<Any?> {
 
 
     override fun subscribe(observer: (Any?) -> Unit): Subscription {

@@ -13,7 +13,7 @@ class LiftedObservable : ReactValue2 {
 
   override fun subscribe(observer: (Any?) -> Unit): Subscription =
           when (kind) {
-            0 -> (function as Operator).call(
+            0 -> (function as Operator).apply(
                     source as ReactValue2,
                     observer)
             else -> (function as Function1<Any?, Subscription>).invoke(observer)

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * 1 posts a producer to a dispatcher, 2 performs an [Operator] on an upstream and any other kind
  * calls a subscribe function.
  */
-class LiftedObservable2 : Observable {
+class LiftedObservable2 : ReactValue<Any?> {
     private val kind: Int
     private val argument: Any?
     private val source: Any
@@ -22,15 +22,15 @@ class LiftedObservable2 : Observable {
      * @param upstream The Observable to subscribe to.
      * @param operator The [Operator].
      */
-    constructor(upstream: Observable, operator: Operator) {
+    constructor(upstream: ReactValue2, operator: Operator) {
         kind = 2
         argument = upstream
         source = operator
     }
 
-    override val dispatcher: Dispatcher
-        get() = when (kind) {
-            2 -> (argument as Observable).dispatcher
+    override fun dispatcher(): Dispatcher =
+        when (kind) {
+            2 -> (argument as ReactValue2).dispatcher()
             else -> source as Dispatcher
         }
 
@@ -38,7 +38,7 @@ class LiftedObservable2 : Observable {
         return when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                (argument as Observable).subscribe(
+                (argument as ReactValue2).subscribe(
                     ValueDispatcherToDispatcherSubscribeClosure2x1(source as Dispatcher, observer)
                 )
             }
@@ -54,7 +54,7 @@ class LiftedObservable2 : Observable {
 
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                (source as Operator).lift(argument as Observable, observer)
+                (source as Operator).apply(argument as ReactValue2, observer)
             }
 
             else -> {

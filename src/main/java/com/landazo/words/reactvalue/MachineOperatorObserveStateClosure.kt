@@ -11,11 +11,11 @@ internal class MachineOperatorObserveStateClosure(private val stateMachine: Stat
   override fun invoke(o: Any?): Subscription {
 
     val emitter : (newValue : Any?) -> Unit = o as (newValue : Any?) -> Unit
-    val listener = { oldValue:Any?, newValue : Any? ->   emitter(newValue)}
-    stateMachine.eventQueue.add(listener)
-    emitter(stateMachine.currentState.value)
+    val listener = StateChangeListener(emitter)
+    stateMachine.listeners.add(listener)
+    emitter(stateMachine.currentState.id)
     return  ActionSubscription {
-      stateMachine.eventQueue.remove(listener)
+      stateMachine.listeners.remove(listener)
     }
   }
 

@@ -3,7 +3,7 @@ package com.landazo.words.reactvalue
 import com.badlogic.gdx.utils.SnapshotArray
 
 class ObserverList {
-    val observers = SnapshotArray<(value: Any?) -> Unit>(4)
+    val observers = SnapshotArray<(value: Any?) -> Unit>(true, 4, Function1::class.java)
 
     fun add(observer: (value: Any?) -> Unit): ActionSubscription {
         synchronized(this) {

@@ -4,7 +4,7 @@ package com.landazo.words.reactvalue
  * A [PublishSubject], unlike a [BehaviorSubject], does not store
  * or replay any values to late-comers.
  */
-class PublishSubject : Observable2, WatchResultCallback {
+class PublishSubject : Observable2<Any?>, WatchResultCallback {
 
     private val observers = ObserverList()
 

@@ -1,6 +1,6 @@
 package com.landazo.words.reactvalue
 
-internal class ToDispatcherSubscriber(private val source: Observable2,
+internal class ToDispatcherSubscriber(private val source: Observable2<Any?>,
         private val dispatcher: Dispatcher) : Function1<Any?, Subscription> {
 
     override fun invoke(o: Any?): Subscription {

@@ -3,7 +3,9 @@ package com.landazo.words.reactvalue
 import com.landazo.words.gdx.top.UpdateTriggerState
 import java.util.concurrent.atomic.AtomicBoolean
 
-class UpdateTriggerObservable(override val dispatcher: Dispatcher) : SingleObservable {
+class UpdateTriggerObservable(private val dispatcher: Dispatcher) : ReactValue<Any?> {
+    override fun dispatcher() = dispatcher
+
     val updateState: Any = UpdateTriggerState.UPDATE
     val idleState: Any = UpdateTriggerState.IDLE
 

@@ -1,32 +1,32 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.landazo.words.reactvalue
 
-import com.landazo.words.reactvalue.operators.DistinctUntilChanged
-import com.landazo.words.reactvalue.operators.DoOnError
-import com.landazo.words.reactvalue.operators.DoOnNext
-import com.landazo.words.reactvalue.operators.CombineAll
-import com.landazo.words.reactvalue.operators.Filter
-import com.landazo.words.reactvalue.operators.Flatten
-import com.landazo.words.reactvalue.operators.IgnoreElements
+import com.landazo.words.reactvalue.operators.DistinctUntilChangedOperator
+import com.landazo.words.reactvalue.operators.DoOnErrorOperator
+import com.landazo.words.reactvalue.operators.DoOnNextOperator
+import com.landazo.words.reactvalue.operators.FilterMapOperator
+import com.landazo.words.reactvalue.operators.FilterOperator
 import com.landazo.words.reactvalue.operators.Latest2
 import com.landazo.words.reactvalue.operators.Latest3
 import com.landazo.words.reactvalue.operators.Latest5
 import com.landazo.words.reactvalue.operators.LatestValue
-import com.landazo.words.reactvalue.operators.Map
-import com.landazo.words.reactvalue.operators.MergeWith
-import com.landazo.words.reactvalue.operators.OnEachValue
-import com.landazo.words.reactvalue.operators.PairWith
-import com.landazo.words.reactvalue.operators.StartWith
-import com.landazo.words.reactvalue.operators.TakeWhile
+import com.landazo.words.reactvalue.operators.MapOperator
+import com.landazo.words.reactvalue.operators.MergeOperator
+import com.landazo.words.reactvalue.operators.SkipTakeOperator
+import com.landazo.words.reactvalue.operators.StartWithOperator
+import com.landazo.words.reactvalue.operators.SwitchMapOperator
+import com.landazo.words.reactvalue.operators.TakeWhileOperator
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-fun <T, VD : Dispatcher> ReactValue<T, VD>.distinctUntilChanged(): Subscribable<T, VD> {
-    return lift(DistinctUntilChanged(false, dispatcher()))
+fun <T> ReactValue<T>.distinctUntilChanged(): ReactValue<T> {
+    return lift(DistinctUntilChangedOperator())
 }
 
 /**
  * Observes values until the calling coroutine is cancelled; the subscription is then disposed.
  */
-suspend fun <T, VD : Dispatcher> ReactValue<T, VD>.collect(observer: ((T) -> Unit)): T {
+suspend fun <T> ReactValue<T>.collect(observer: ((T) -> Unit)): T {
     return suspendCancellableCoroutine { cont ->
         val subscription = subscribe(observer)
 
@@ -36,27 +36,27 @@ suspend fun <T, VD : Dispatcher> ReactValue<T, VD>.collect(observer: ((T) -> Uni
     }
 }
 
-fun <T, VD : Dispatcher> ReactValue<T, VD>.ignoreElements(): Subscribable<T, VD> {
-    return lift(IgnoreElements())
+fun <T> ReactValue<T>.ignoreElements(): ReactValue<T> {
+    return lift(SkipTakeOperator(0))
 }
 
-fun <T, VD : Dispatcher> ReactValue<T, VD>.doOnNext(action: (T) -> Unit): ReactValue<T, VD> {
-    return lift(DoOnNext(action))
+fun <T> ReactValue<T>.doOnNext(action: (T) -> Unit): ReactValue<T> {
+    return lift(DoOnNextOperator(action as (Any?) -> Unit))
 }
 
-fun <T, VD : Dispatcher> ReactValue<T, VD>.filter(predicate: (T) -> Boolean): ReactValue<T, VD> {
-    return lift(Filter(predicate))
+fun <T> ReactValue<T>.filter(predicate: (T) -> Boolean): ReactValue<T> {
+    return lift(FilterOperator(predicate as (Any?) -> Boolean))
 }
 
 
-fun <T, VD : Dispatcher> ReactValue<T, VD>.doOnError(action: (Throwable) -> Unit): ReactValue<T, VD> {
-    return lift(DoOnError(action))
+fun <T> ReactValue<T>.doOnError(action: (Throwable) -> Unit): ReactValue<T> {
+    return lift(DoOnErrorOperator(action))
 }
 
-fun <T, VD : Dispatcher> ReactValue<T, VD>.first(): Subscribable<T, VD> {
+fun <T> ReactValue<T>.first(): ReactValue<T> {
     val self = this
-    return object : Subscribable<T, VD> {
-        override fun dispatcher(): VD = self.dispatcher()
+    return object : ReactValue<T> {
+        override fun dispatcher(): Dispatcher = self.dispatcher()
 
         override fun subscribe(observer: (T) -> Unit): Subscription {
             var called = false
@@ -85,82 +85,126 @@ fun <T, VD : Dispatcher> ReactValue<T, VD>.first(): Subscribable<T, VD> {
 /**
  * Combine 2.
  */
-fun <T1, T2, R, VD : Dispatcher> combineLatest(
-    v1: ReactValue<T1, VD>,
-    v2: ReactValue<T2, VD>,
+fun <T1, T2, R> combineLatest(
+    v1: ReactValue<T1>,
+    v2: ReactValue<T2>,
     action: (T1, T2) -> R
-): ReactValue<R, VD> {
-    return Latest2(v1, v2, action)
+): ReactValue<R> {
+    return Latest2(v1, v2, action as (Any?, Any?) -> Any?) as ReactValue<R>
 }
 
-fun <T1, T2, T3, R, VD : Dispatcher> combineLatest(
-    v1: ReactValue<T1, VD>,
-    v2: ReactValue<T2, VD>,
-    v3: ReactValue<T3, VD>,
+fun <T1, T2, T3, R> combineLatest(
+    v1: ReactValue<T1>,
+    v2: ReactValue<T2>,
+    v3: ReactValue<T3>,
     action: (T1, T2, T3) -> R
-): ReactValue<R, VD> {
-    return Latest3(v1, v2, v3, action)
+): ReactValue<R> {
+    return Latest3(v1, v2, v3, action as (Any?, Any?, Any?) -> Any?) as ReactValue<R>
 }
 
-fun <T1, T2, T3, T4, T5, R, VD : Dispatcher> combineLatest(
-    v1: ReactValue<T1, VD>,
-    v2: ReactValue<T2, VD>,
-    v3: ReactValue<T3, VD>,
-    v4: ReactValue<T4, VD>,
-    v5: ReactValue<T5, VD>,
+fun <T1, T2, T3, T4, T5, R> combineLatest(
+    v1: ReactValue<T1>,
+    v2: ReactValue<T2>,
+    v3: ReactValue<T3>,
+    v4: ReactValue<T4>,
+    v5: ReactValue<T5>,
     action: (T1, T2, T3, T4, T5) -> R
-): ReactValue<R, VD> {
+): ReactValue<R> {
     return Latest5(v1, v2, v3, v4, v5, action)
 }
 
-fun <R, VD : Dispatcher> combineLatestList(
-    list: List<ReactValue<*, VD>>,
+fun <R> combineLatestList(
+    list: List<ReactValue<*>>,
     combiner: (MutableList<Any>) -> R
-): ReactValue<R, VD> {
-    return LatestValue(combiner, list, list.first().dispatcher())
+): ReactValue<R> {
+    return LatestValue(combiner as (List<Any?>) -> R, ArrayList(list), list.first().dispatcher())
 }
 
-fun <T, VD : Dispatcher> ReactValue<T, VD>.onEachValue(action: (T) -> Unit): ReactValue<T, VD> {
-    return lift(OnEachValue(action))
+fun <T, R> ReactValue<T>.onEachValue(action: (T) -> R): ReactValue<R> {
+    return lift(MapOperator(action as (Any?) -> Any?))
 }
 
 /**
  * Uses the dispatcher of the first observable.
  */
-fun <T1, T2, VD : Dispatcher> pairWith(
-    v1: ReactValue<T1, VD>,
-    v2: ReactValue<T2, VD>
-): ReactValue<Pair<T1?, T2?>, VD> {
-    return PairWith(v1, v2)
+fun <T1, T2> pairWith(
+    v1: ReactValue<T1>,
+    v2: ReactValue<T2>
+): ReactValue<Pair<T1?, T2?>> {
+    return combineLatest(v1, v2) { a, b -> Pair<T1?, T2?>(a, b) }
 }
 
-fun <VD : Dispatcher> combineAll(list: List<ReactValue<*, VD>>): ReactValue<MutableList<Any>, VD> {
-    return CombineAll(list, list.first().dispatcher())
+fun combineAll(list: List<ReactValue<*>>): ReactValue<MutableList<Any>> {
+    return LatestValue({ values: List<Any?> -> values.toMutableList() as MutableList<Any> }, ArrayList(list), list.first().dispatcher())
 }
 
 /**
  * if the first value is experienced, the next value will be marked to be different with the first one.
  */
-fun <T, VD : Dispatcher> ReactValue<T, VD>.distinctUntilChangedFromStart(): Subscribable<T, VD> {
-    return lift(DistinctUntilChanged(true, dispatcher()))
+fun <T> ReactValue<T>.distinctUntilChangedFromStart(): ReactValue<T> {
+    return lift(DistinctUntilChangedOperator())
 }
 
-fun <T, VD : Dispatcher> ValueFlow2<ReactValue<T, VD>, VD>.flatten(): ReactValue<T, VD> {
-    return lift(Flatten())
+fun <T> ReactValue<ReactValue<T>>.flatten(): ReactValue<T> {
+    return lift(SwitchMapOperator { it as ReactValue<Any?> })
 }
 
-fun <T, VD : Dispatcher> ReactValue<T, VD>.mergeWith(other: Subscribable<T, VD>): Subscribable<T, VD> {
-    return lift(MergeWith(other, dispatcher()))
+fun <T> ReactValue<T>.mergeWith(other: ReactValue<T>): ReactValue<T> {
+    return MergeOperator(this, other)
 }
 
-fun <T, VD: Dispatcher>ReactValue<T, VD>.startWith(value: T): ReactValue<T, VD> {
-    return lift(StartWith(dispatcher(), value))
+fun <T>ReactValue<T>.startWith(value: T): ReactValue<T> {
+    return lift(StartWithOperator(dispatcher(), value))
 }
 
-fun <T, R, VD: Dispatcher>ReactValue<T, VD>.map(mapper: (T) -> R): ReactValue<R, VD> {
-    return lift(Map(mapper))
+fun <T, R>ReactValue<T>.map(mapper: (T) -> R): ReactValue<R> {
+    return lift(MapOperator(mapper as (Any?) -> Any?))
 }
 
-fun <T, VD: Dispatcher>ReactValue<T, VD>.takeWhile(predicate: (T) -> Boolean): ReactValue<T, VD> {
-    return lift(TakeWhile(predicate))
+fun <T>ReactValue<T>.takeWhile(predicate: (T) -> Boolean): ReactValue<T> {
+    return lift(TakeWhileOperator(predicate as (Any?) -> Boolean))
 }
+
+
+/** Delivers the values of the operator applied to this value, through its dispatcher. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> ReactValue<*>.lift(operator: Operator): ReactValue<T> =
+        LiftedObservable(0, this, operator) as ReactValue<T>
+
+internal fun compositeOf(subscription1: Subscription): CompositeSubscription =
+        CompositeSubscription().apply { add(subscription1) }
+
+internal fun compositeOf(subscription1: Subscription,
+        subscription2: Subscription):
+        CompositeSubscription =
+        CompositeSubscription().apply {
+            add(subscription1)
+            add(subscription2)
+        }
+
+internal fun compositeOf(subscription1: Subscription, subscription2: Subscription,
+        subscription3: Subscription):
+        CompositeSubscription =
+        CompositeSubscription().apply {
+            add(subscription1)
+            add(subscription2)
+            add(subscription3)
+        }
+
+fun Subscription.addTo(combinedSubscription: CompositeSubscription) {
+    combinedSubscription.add(this)
+}
+
+internal fun Dispatcher.toDispatcherObservable(observer: (Any?) -> Subscription): LiftedObservable =
+        LiftedObservable(1, this, observer)
+
+fun Observable2<Any?>.toDispatcher(dispatcher: Dispatcher): LiftedObservable =
+        dispatcher.toDispatcherObservable(ToDispatcherSubscriber(this, dispatcher))
+
+fun Dispatcher.fromCallable(callable: () -> Any?): LiftedObservable2 =
+        LiftedObservable2(this, callable, 1)
+
+fun <T : Any> ReactValue<T?>.skipNulls(): ReactValue<T> = lift(FilterMapOperator { it })
+
+fun <T, R> ReactValue<T>.mapValue(mapper: (T) -> ReactValue<R>): ReactValue<R> =
+        lift(SwitchMapOperator(mapper as (Any?) -> ReactValue<Any?>))

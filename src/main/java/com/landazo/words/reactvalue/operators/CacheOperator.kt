@@ -10,26 +10,26 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
 class CacheOperator(
-        val autoConnect: Boolean,
+        val resetOnZero: Boolean,
         val dispatcher: Dispatcher
 ) : Operator {
 
-    var subscription: Subscription? = null
+    var upstream: Subscription? = null
     @Volatile
-    var connected: Boolean = false
+    var hasValue: Boolean = false
     val cache = AtomicReference<Any?>()
     val observers = ObserverList()
-    val subscriberCount = AtomicInteger(0)
+    val subscriptionCount = AtomicInteger(0)
 
-    override fun apply(original: Observable2, observer: (Any?) -> Unit): Subscription {
+    override fun apply(original: Observable2<Any?>, observer: (Any?) -> Unit): Subscription {
         return synchronized(this) {
-            val subscriberValue = subscriberCount.incrementAndGet()
+            val subscriberValue = subscriptionCount.incrementAndGet()
             // The first subscriber connects to the original observable.
             if (subscriberValue == 1) {
-                subscription = original.subscribe(CacheOperatorApplyClosure1x1(this))
+                upstream = original.subscribe(CacheOperatorApplyClosure1x1(this))
             }
             val unsubscribe = observers.add(observer)
-            if (connected) {
+            if (hasValue) {
                 // Already connected: post to the new observer through the dispatcher.
                 dispatcher.post(CacheOperatorApplyClosure1x2(observer, this))
             }

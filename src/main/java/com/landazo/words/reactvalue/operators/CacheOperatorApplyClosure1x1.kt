@@ -3,7 +3,7 @@ package com.landazo.words.reactvalue.operators
 import com.landazo.words.reactvalue.Operator
 
 // Bound reference to the cache operator's update.
-internal class CacheOperatorApplyClosure1x1(private val receiver: Operator) : (value: Any?) -> Unit {
+internal class CacheOperatorApplyClosure1x1(private val receiver: Operator) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         val operator = receiver as CacheOperator

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class DistinctUntilChangedOperator : Operator {
 
-    override fun apply(original: Observable2, observer: (Any?) -> Unit): Subscription {
+    override fun apply(original: Observable2<Any?>, observer: (Any?) -> Unit): Subscription {
         val cache = AtomicReference<Any?>()
         val initialized = AtomicReference<Boolean?>(false)
         return original.subscribe(DistinctUntilChangedOperatorApplyClosure(initialized, cache, observer))

@@ -6,7 +6,7 @@ import com.landazo.words.reactvalue.Subscription
 
 class DoOnNextOperator(val action: (Any?) -> Unit) : Operator {
 
-    override fun apply(original: Observable2, observer: (Any?) -> Unit): Subscription {
+    override fun apply(original: Observable2<Any?>, observer: (Any?) -> Unit): Subscription {
         return original.subscribe(DoOnNextOperatorApplyClosure(this, observer))
     }
 }

@@ -3,8 +3,8 @@ package com.landazo.words.reactvalue.operators
 internal class FilterMapOperatorApplyClosure(
     private val owner: FilterMapOperator,
     private val observer: (Any?) -> Unit
-) : (value: Any?) -> Unit {
+) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        owner.mapper(value)?.also(observer)
+        owner.action(value)?.also(observer)
     }
 }

@@ -6,7 +6,7 @@ import com.landazo.words.reactvalue.Subscription
 
 class FilterOperator(val predicate: (Any?) -> Boolean) : Operator {
 
-    override fun apply(original: Observable2, observer: (Any?) -> Unit): Subscription {
+    override fun apply(original: Observable2<Any?>, observer: (Any?) -> Unit): Subscription {
         return original.subscribe(FilterOperatorApplyClosure(this, observer))
     }
 }

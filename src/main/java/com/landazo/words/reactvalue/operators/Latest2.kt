@@ -3,7 +3,7 @@ package com.landazo.words.reactvalue.operators
 import com.landazo.words.reactvalue.Dispatcher
 import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.Subscription
-import com.landazo.words.reactvalue.combine
+import com.landazo.words.reactvalue.compositeOf
 import java.util.concurrent.atomic.AtomicReference
 
 class Latest2(
@@ -16,7 +16,7 @@ class Latest2(
         val latest2 = AtomicReference<Any?>()
         val hasLatest2 = AtomicReference<Boolean?>(false)
 
-        return combine(
+        return compositeOf(
                 v1.subscribe(Latest2SubscribeClosure(hasLatest1, latest1, hasLatest2, this, latest2, observer)),
                 v2.subscribe(Latest2SubscribeClosure2(hasLatest2, latest2, hasLatest1, this, latest1, observer))
         )

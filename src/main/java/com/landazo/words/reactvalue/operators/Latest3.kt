@@ -3,7 +3,7 @@ package com.landazo.words.reactvalue.operators
 import com.landazo.words.reactvalue.Dispatcher
 import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.Subscription
-import com.landazo.words.reactvalue.combine
+import com.landazo.words.reactvalue.compositeOf
 import java.util.concurrent.atomic.AtomicReference
 
 internal class Latest3(
@@ -19,7 +19,7 @@ internal class Latest3(
         val latest3 = AtomicReference<Any?>()
         val hasLatest3 = AtomicReference<Boolean?>(false)
 
-        return combine(
+        return compositeOf(
                 v1.subscribe(Latest3SubscribeClosure(observer, this, latest1, latest2, latest3,
                         hasLatest1, hasLatest2, hasLatest3)),
                 v2.subscribe(Latest3SubscribeClosure2(observer, this, latest2, latest1, latest3,

@@ -7,17 +7,16 @@ import com.landazo.words.reactvalue.Subscription
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 
-class Latest5<T1, T2, T3, T4, T5, out R, VD : Dispatcher>(
-    private val source1: ReactValue<T1, VD>,
-    private val source2: ReactValue<T2, VD>,
-    private val source3: ReactValue<T3, VD>,
-    private val source4: ReactValue<T4, VD>,
-    private val source5: ReactValue<T5, VD>,
+class Latest5<T1, T2, T3, T4, T5, out R>(
+    private val source1: ReactValue<T1>,
+    private val source2: ReactValue<T2>,
+    private val source3: ReactValue<T3>,
+    private val source4: ReactValue<T4>,
+    private val source5: ReactValue<T5>,
     private val combiner: (T1, T2, T3, T4, T5) -> R
-) : ReactValue<R, VD> {
+) : ReactValue<R> {
 
-    override val dispatcher: VD
-        get() = source1.dispatcher
+    override fun dispatcher(): Dispatcher = source1.dispatcher()
 
     // Emits the combined value only once every source has delivered at least one value.
     private fun emitIfReady(

@@ -6,14 +6,14 @@ import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.Subscription
 import kotlin.jvm.internal.Ref
 
-class LatestValue<S, out T, VD : Dispatcher>(
+class LatestValue<S, out T>(
     private val combiner: (List<S>) -> T,
-    sources: ArrayList<ReactValue<S, VD>>,
-    dispatcher: Dispatcher) : ReactValue<T, VD> {
+    sources: ArrayList<ReactValue<S>>,
+    private val dispatcher: Dispatcher) : ReactValue<T> {
 
-    private val sources: List<ReactValue<S, VD>> = sources
+    private val sources: List<ReactValue<S>> = sources
 
-    override val dispatcher: VD = dispatcher as VD
+    override fun dispatcher(): Dispatcher = dispatcher
 
     override fun subscribe(observer: (T) -> Unit): Subscription {
         val values: MutableList<S> = MutableList(sources.size) { null as S }

@@ -7,8 +7,8 @@ import com.landazo.words.reactvalue.Subscription
 /**
  * Operator used in operator chaining to map values to others.
  */
-internal class MapOperator<R : Any?, T>(internal val mapper: T.() -> R) : Operator<T, R> {
-    override fun apply(original: Observable2<T>, observer: (R) -> Unit): Subscription {
+internal class MapOperator(internal val mapper: (Any?) -> Any?) : Operator {
+    override fun apply(original: Observable2<Any?>, observer: (Any?) -> Unit): Subscription {
         return original.subscribe(MapOperatorApplyClosure(this, observer))
     }
 }

@@ -3,7 +3,7 @@ package com.landazo.words.reactvalue.operators
 internal class MapOperatorApplyClosure(
     private val owner: MapOperator,
     private val observer: (Any?) -> Unit
-) : (value: Any?) -> Unit {
+) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         observer(owner.mapper(value))
     }

@@ -4,7 +4,7 @@ import com.landazo.words.reactvalue.CompositeSubscription
 import com.landazo.words.reactvalue.Dispatcher
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.Subscription
-import com.landazo.words.reactvalue.merge
+import com.landazo.words.reactvalue.compositeOf
 
 /**
  * Merges either two sources ([kind] 0) or a list of sources on a given dispatcher ([kind] 1).
@@ -25,7 +25,7 @@ internal class MergeOperator<T> private constructor(
             0 -> {
                 val s1: Subscription = (first as ReactValue<T>).subscribe(observer)
                 val s2: Subscription = (second as ReactValue<T>).subscribe(observer)
-                merge(s1, s2)
+                compositeOf(s1, s2)
             }
             else -> (first as List<ReactValue<T>>).fold(CompositeSubscription()) { acc, source ->
                 acc.also {
@@ -35,9 +35,9 @@ internal class MergeOperator<T> private constructor(
         }
     }
 
-    override val dispatcher: Dispatcher
-        get() = when (kind) {
-            0 -> (first as ReactValue<T>).dispatcher
+    override fun dispatcher(): Dispatcher =
+        when (kind) {
+            0 -> (first as ReactValue<T>).dispatcher()
             else -> second as Dispatcher
         }
 }

@@ -12,7 +12,7 @@ internal class RetryOperatorSubscribeClosure(
     private val original: Observable2,
     private val observer: (Any?) -> Unit,
     private val subscription: AtomicReference<Subscription?>
-) : (value: Any?) -> Unit {
+) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val v = value as DeferredValue
         if (v is DeferredFailure && attempt < owner.maxAttempts) {

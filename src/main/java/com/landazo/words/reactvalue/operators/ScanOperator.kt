@@ -6,13 +6,13 @@ import com.landazo.words.reactvalue.Operator
 import com.landazo.words.reactvalue.Subscription
 import java.util.concurrent.atomic.AtomicReference
 
-internal class ScanOperator<T, R>(
-    private val initial: R,
-    internal val accumulator: R.(T) -> R,
+internal class ScanOperator(
+    private val initial: Any?,
+    internal val accumulator: (Any?, Any?) -> Any?,
     private val dispatcher: Dispatcher
-) : Operator<T, R> {
-    override fun apply(original: Observable2<T>, observer: (R) -> Unit): Subscription {
-        val value: AtomicReference<R?> = AtomicReference(initial)
+) : Operator {
+    override fun apply(original: Observable2<Any?>, observer: (Any?) -> Unit): Subscription {
+        val value: AtomicReference<Any?> = AtomicReference(initial)
 
         dispatcher.post(ScanOperatorApplyClosure(observer, value))
 

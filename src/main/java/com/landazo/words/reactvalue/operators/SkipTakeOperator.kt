@@ -6,10 +6,10 @@ import com.landazo.words.reactvalue.Subscription
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
-internal class SkipTakeOperator<T: Any>(private val kind: Int) : Operator<T, T> {
+internal class SkipTakeOperator(private val kind: Int) : Operator {
     private val count: Int = 1
 
-    override fun apply(original: Observable2<T>, observer: (T) -> Unit): Subscription {
+    override fun apply(original: Observable2<Any?>, observer: (Any?) -> Unit): Subscription {
         return when (kind) {
             0 -> {
                 val remaining = AtomicInteger(count)

@@ -5,11 +5,11 @@ import com.landazo.words.reactvalue.Observable2
 import com.landazo.words.reactvalue.Operator
 import com.landazo.words.reactvalue.Subscription
 
-internal class StartWithOperator<T>(
+internal class StartWithOperator(
     private val dispatcher: Dispatcher,
-    internal val value: T
-) : Operator<T, T> {
-    override fun apply(original: Observable2<T>, observer: (T) -> Unit): Subscription {
+    internal val startValue: Any?
+) : Operator {
+    override fun apply(original: Observable2<Any?>, observer: (Any?) -> Unit): Subscription {
         dispatcher.post(StartWithOperatorApplyClosure(observer, this))
 
         return original.subscribe(observer)

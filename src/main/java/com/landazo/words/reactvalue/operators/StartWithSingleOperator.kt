@@ -2,7 +2,7 @@ package com.landazo.words.reactvalue.operators
 
 import com.landazo.words.reactvalue.CompositeSubscription
 import com.landazo.words.reactvalue.Dispatcher
-import com.landazo.words.reactvalue.Observable
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.Observable2
 import com.landazo.words.reactvalue.Operator
 import com.landazo.words.reactvalue.Subscription
@@ -11,22 +11,22 @@ import com.landazo.words.reactvalue.Subscription
  * Either starts from a single-value source ([kind] 0) or runs an action after subscribing ([kind] 1).
  */
 @Suppress("UNCHECKED_CAST")
-internal class StartWithSingleOperator<T> private constructor(
+internal class StartWithSingleOperator private constructor(
     private val kind: Int,
     private val source: Any
-) : Operator<T, T> {
+) : Operator {
 
-    constructor(source: Observable<T>, dispatcher: Dispatcher) : this(0, source)
+    constructor(source: ReactValue<Any?>, dispatcher: Dispatcher) : this(0, source)
 
     constructor(action: () -> Unit) : this(1, action)
 
-    override fun apply(original: Observable2<T>, observer: (T) -> Unit): Subscription {
+    override fun apply(original: Observable2<Any?>, observer: (Any?) -> Unit): Subscription {
         return when (kind) {
             0 -> {
                 val compositeSubscription = CompositeSubscription()
 
                 compositeSubscription.add(
-                    (source as Observable<T>).subscribe(
+                    (source as ReactValue<Any?>).subscribe(
                         StartWithSingleOperatorApplyClosure(observer, compositeSubscription, original)
                     )
                 )

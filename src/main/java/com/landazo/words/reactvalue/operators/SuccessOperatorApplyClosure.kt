@@ -3,7 +3,7 @@ package com.landazo.words.reactvalue.operators
 import app.util.DeferredSuccess
 import app.util.DeferredValue
 
-internal class SuccessOperatorApplyClosure(private val observer: (value: Any?) -> Unit) : (value: Any?) -> Unit {
+internal class SuccessOperatorApplyClosure(private val observer: (value: Any?) -> Unit) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         val v = value as DeferredValue

@@ -7,8 +7,8 @@ import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.Subscription
 import java.util.concurrent.atomic.AtomicReference
 
-internal class SwitchMapOperator<T : ReactValue<R>, R: Any>(internal val mapper: T.() -> R) : Operator<T, R> {
-    override fun apply(original: Observable2<T>, observer: (R) -> Unit): Subscription {
+internal class SwitchMapOperator(internal val mapper: (Any?) -> ReactValue<Any?>) : Operator {
+    override fun apply(original: Observable2<Any?>, observer: (Any?) -> Unit): Subscription {
         val valueSubscription: AtomicReference<Subscription?> = AtomicReference()
 
         val originalSubscription: Subscription =

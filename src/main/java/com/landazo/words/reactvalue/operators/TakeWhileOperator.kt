@@ -5,10 +5,10 @@ import com.landazo.words.reactvalue.Operator
 import com.landazo.words.reactvalue.Subscription
 import java.util.concurrent.atomic.AtomicReference
 
-internal class TakeWhileOperator<T: Any>(internal val predicate: (T) -> Boolean) : Operator<T, T> {
+internal class TakeWhileOperator(internal val predicate: (Any?) -> Boolean) : Operator {
     internal val inclusive: Boolean = true
 
-    override fun apply(original: Observable2<T>, observer: (T) -> Unit): Subscription {
+    override fun apply(original: Observable2<Any?>, observer: (Any?) -> Unit): Subscription {
         val lock = Any()
         val finished: AtomicReference<Boolean?> = AtomicReference(false)
         val source: AtomicReference<Subscription?> = AtomicReference()

@@ -1,19 +1,18 @@
 package com.landazo.words.reactvalue.operators
 
 import com.landazo.words.reactvalue.Dispatcher
-import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.Subscription
-import com.landazo.words.reactvalue.zip
+import com.landazo.words.reactvalue.compositeOf
 
 @Suppress("UNCHECKED_CAST")
 internal class ZipOperator<T1, T2, T3>(
-    private val source1: LiftedObservable<T1>,
-    private val source2: LiftedObservable<T2>,
-    private val source3: LiftedObservable<T3>,
+    private val source1: ReactValue<T1>,
+    private val source2: ReactValue<T2>,
+    private val source3: ReactValue<T3>,
 ) : ReactValue<Triple<T1, T2, T3>> {
     override fun subscribe(observer: (Triple<T1, T2, T3>) -> Unit): Subscription {
-        val s: Subscription = zip(
+        val s: Subscription = compositeOf(
             source1.subscribe(observer as (T1) -> Unit),
             source2.subscribe(observer as (T2) -> Unit),
             source3.subscribe(observer as (T3) -> Unit)
@@ -21,6 +20,5 @@ internal class ZipOperator<T1, T2, T3>(
         return s
     }
 
-    override val dispatcher: Dispatcher
-        get() = source1.dispatcher
+    override fun dispatcher(): Dispatcher = source1.dispatcher()
 }

@@ -1,0 +1,26 @@
+package com.landazo.words.reactvalue
+
+import java.util.concurrent.ConcurrentLinkedQueue
+
+/**
+ * The actions to run on the game's render thread: posted from any thread, run by [flush] once a frame.
+ */
+object MainQueue : Dispatcher {
+    private val actions = ConcurrentLinkedQueue<() -> Unit>()
+
+    override fun post(action: () -> Unit) {
+        actions.add(action)
+    }
+
+    /** Runs the actions posted so far, and those they post, in order. */
+    @JvmField
+    val flush = Runnable {
+        while (true) {
+            val action = actions.poll() ?: break
+            action()
+        }
+    }
+}
+
+/** The dispatcher of the game's values: they are delivered on the render thread. */
+object ReactiveScheduler : Dispatcher by MainQueue
