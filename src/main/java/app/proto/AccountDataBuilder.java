@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Account$AccountData;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Account;
 
-public final class AccountDataBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class AccountDataBuilder extends GeneratedMessageLite.Builder<Account.AccountData, AccountDataBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public AccountDataBuilder(int i) {
     this();
   }
 
   private AccountDataBuilder() {
-    super(Account$AccountData.DEFAULT_INSTANCE);
+    super(Account.AccountData.DEFAULT_INSTANCE);
   }
 
 }

@@ -1,28 +1,29 @@
 package app.proto;
 
-import com.landazo.words.proto.Backup$BackupData;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Backup;
 
-public final class BackupDataBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class BackupDataBuilder extends GeneratedMessageLite.Builder<Backup.BackupData, BackupDataBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public BackupDataBuilder(int i) {
         this();
     }
 
     private BackupDataBuilder() {
-        super(Backup$BackupData.DEFAULT_INSTANCE);
+        super(Backup.BackupData.DEFAULT_INSTANCE);
     }
 
     public final void setAccountId2(final long value) {
-        j();
-        ((Backup$BackupData) c).setAccountId(value);
+        copyOnWrite();
+        ((Backup.BackupData) instance).setAccountId(value);
     }
 
     public final void setServerToken2(final java.lang.String value) {
-        j();
-        ((Backup$BackupData) c).setServerToken(value);
+        copyOnWrite();
+        ((Backup.BackupData) instance).setServerToken(value);
     }
 
     public final void setMarker2(final java.lang.String value) {
-        j();
-        ((Backup$BackupData) c).setMarker(value);
+        copyOnWrite();
+        ((Backup.BackupData) instance).setMarker(value);
     }
 }

@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Nots$BattleCallPayload;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Nots;
 
-public final class BattleCallPayloadBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class BattleCallPayloadBuilder extends GeneratedMessageLite.Builder<Nots.BattleCallPayload, BattleCallPayloadBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public BattleCallPayloadBuilder(int i) {
         this();
     }
 
     private BattleCallPayloadBuilder() {
-        super(Nots$BattleCallPayload.DEFAULT_INSTANCE);
+        super(Nots.BattleCallPayload.DEFAULT_INSTANCE);
     }
 }

@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Online$BattleCallRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Online;
 
-public final class BattleCallRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class BattleCallRequestBuilder extends GeneratedMessageLite.Builder<Online.BattleCallRequest, BattleCallRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public BattleCallRequestBuilder(int i) {
         this();
     }
 
     private BattleCallRequestBuilder() {
-        super(Online$BattleCallRequest.DEFAULT_INSTANCE);
+        super(Online.BattleCallRequest.DEFAULT_INSTANCE);
     }
 }

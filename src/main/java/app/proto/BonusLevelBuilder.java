@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Account$BonusLevel;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Account;
 
-public final class BonusLevelBuilder extends com.google.protobuf.Z implements RegisterRequest2OrBuilder {
+public final class BonusLevelBuilder extends GeneratedMessageLite.Builder<Account.BonusLevel, BonusLevelBuilder> implements RegisterRequest2OrBuilder {
   // the int argument is ignored
   public BonusLevelBuilder(int i) {
     this();
   }
 
   private BonusLevelBuilder() {
-    super(Account$BonusLevel.DEFAULT_INSTANCE);
+    super(Account.BonusLevel.DEFAULT_INSTANCE);
   }
 
 }

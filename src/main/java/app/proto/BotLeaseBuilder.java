@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Online$BotLease;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Online;
 
-public final class BotLeaseBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class BotLeaseBuilder extends GeneratedMessageLite.Builder<Online.BotLease, BotLeaseBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public BotLeaseBuilder(int i) {
         this();
     }
 
     private BotLeaseBuilder() {
-        super(Online$BotLease.DEFAULT_INSTANCE);
+        super(Online.BotLease.DEFAULT_INSTANCE);
     }
 }

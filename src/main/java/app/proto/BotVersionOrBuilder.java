@@ -1,4 +1,4 @@
 package app.proto;
 
-public interface BotVersionOrBuilder extends com.google.protobuf.N0_2 {
+public interface BotVersionOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,13 +1,13 @@
 package app.proto;
 
-import com.landazo.words.proto.Online$BotVersion;
+import com.landazo.words.proto.Online;
 
-public final class BotVersionValueMap implements com.google.protobuf.l0_2 {
+public final class BotVersionValueMap implements com.google.protobuf.Internal.EnumLiteMap {
     public BotVersionValueMap() {
     }
 
     @Override
-    public final com.google.protobuf.k0_2 a(int number) {
-        return Online$BotVersion.forNumber(number);
+    public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number) {
+        return Online.BotVersion.forNumber(number);
     }
 }

@@ -1,15 +1,15 @@
 package app.proto;
 
-import com.landazo.words.proto.Online$BotVersion;
+import com.landazo.words.proto.Online;
 
-public final class BotVersionVerifier implements com.google.protobuf.m0_2 {
+public final class BotVersionVerifier implements com.google.protobuf.Internal.EnumVerifier {
     public static final BotVersionVerifier INSTANCE = new BotVersionVerifier();
 
     private BotVersionVerifier() {
     }
 
     @Override
-    public final boolean a(int number) {
-        return Online$BotVersion.forNumber(number) != null;
+    public final boolean isInRange(int number) {
+        return Online.BotVersion.forNumber(number) != null;
     }
 }

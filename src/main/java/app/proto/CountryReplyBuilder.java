@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Coffee$CountryReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Coffee;
 
-public final class CountryReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class CountryReplyBuilder extends GeneratedMessageLite.Builder<Coffee.CountryReply, CountryReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public CountryReplyBuilder(int i) {
     this();
   }
 
   private CountryReplyBuilder() {
-    super(Coffee$CountryReply.DEFAULT_INSTANCE);
+    super(Coffee.CountryReply.DEFAULT_INSTANCE);
   }
 
 }

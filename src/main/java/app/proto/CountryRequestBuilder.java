@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Coffee$CountryRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Coffee;
 
-public final class CountryRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class CountryRequestBuilder extends GeneratedMessageLite.Builder<Coffee.CountryRequest, CountryRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public CountryRequestBuilder(int i) {
     this();
   }
 
   private CountryRequestBuilder() {
-    super(Coffee$CountryRequest.DEFAULT_INSTANCE);
+    super(Coffee.CountryRequest.DEFAULT_INSTANCE);
   }
 
 }

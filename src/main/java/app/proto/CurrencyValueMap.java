@@ -1,13 +1,13 @@
 package app.proto;
 
-import com.landazo.words.proto.Base$Currency;
+import com.landazo.words.proto.Base;
 
-public final class CurrencyValueMap implements com.google.protobuf.l0_2 {
+public final class CurrencyValueMap implements com.google.protobuf.Internal.EnumLiteMap {
     public CurrencyValueMap() {
     }
 
     @Override
-    public final com.google.protobuf.k0_2 a(int number) {
-        return Base$Currency.forNumber(number);
+    public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number) {
+        return Base.Currency.forNumber(number);
     }
 }

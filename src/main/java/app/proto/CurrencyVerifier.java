@@ -1,15 +1,15 @@
 package app.proto;
 
-import com.landazo.words.proto.Base$Currency;
+import com.landazo.words.proto.Base;
 
-public final class CurrencyVerifier implements com.google.protobuf.m0_2 {
+public final class CurrencyVerifier implements com.google.protobuf.Internal.EnumVerifier {
     public static final CurrencyVerifier INSTANCE = new CurrencyVerifier();
 
     private CurrencyVerifier() {
     }
 
     @Override
-    public final boolean a(int number) {
-        return Base$Currency.forNumber(number) != null;
+    public final boolean isInRange(int number) {
+        return Base.Currency.forNumber(number) != null;
     }
 }

@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Scores$DailyWinnersRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Scores;
 
-public final class DailyWinnersRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class DailyWinnersRequestBuilder extends GeneratedMessageLite.Builder<Scores.DailyWinnersRequest, DailyWinnersRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public DailyWinnersRequestBuilder(int i) {
         this();
     }
 
     private DailyWinnersRequestBuilder() {
-        super(Scores$DailyWinnersRequest.DEFAULT_INSTANCE);
+        super(Scores.DailyWinnersRequest.DEFAULT_INSTANCE);
     }
 }

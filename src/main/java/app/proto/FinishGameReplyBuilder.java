@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Bots$FinishGameReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Bots;
 
-public final class FinishGameReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class FinishGameReplyBuilder extends GeneratedMessageLite.Builder<Bots.FinishGameReply, FinishGameReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public FinishGameReplyBuilder(int i) {
     this();
   }
 
   private FinishGameReplyBuilder() {
-    super(Bots$FinishGameReply.DEFAULT_INSTANCE);
+    super(Bots.FinishGameReply.DEFAULT_INSTANCE);
   }
 
 }

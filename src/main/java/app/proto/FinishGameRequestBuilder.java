@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Bots$FinishGameRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Bots;
 
-public final class FinishGameRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class FinishGameRequestBuilder extends GeneratedMessageLite.Builder<Bots.FinishGameRequest, FinishGameRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public FinishGameRequestBuilder(int i) {
     this();
   }
 
   private FinishGameRequestBuilder() {
-    super(Bots$FinishGameRequest.DEFAULT_INSTANCE);
+    super(Bots.FinishGameRequest.DEFAULT_INSTANCE);
   }
 
 }

@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Game$GameCharge;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Game;
 
-public final class GameChargeBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class GameChargeBuilder extends GeneratedMessageLite.Builder<Game.GameCharge, GameChargeBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public GameChargeBuilder(int i) {
     this();
   }
 
   private GameChargeBuilder() {
-    super(Game$GameCharge.DEFAULT_INSTANCE);
+    super(Game.GameCharge.DEFAULT_INSTANCE);
   }
 
 }

@@ -1,15 +1,15 @@
 package app.proto;
 
-import com.landazo.words.proto.Game$GameEvent;
+import com.landazo.words.proto.Game;
 
-public final class GameEventValidator implements com.google.protobuf.m0_2 {
+public final class GameEventValidator implements com.google.protobuf.Internal.EnumVerifier {
   public static final GameEventValidator INSTANCE = new GameEventValidator();
 
   private GameEventValidator() {}
 
   @java.lang.Override
-  public final boolean a(int i) {
-    return Game$GameEvent.forNumber(i) != null;
+  public final boolean isInRange(int i) {
+    return Game.GameEvent.forNumber(i) != null;
   }
 
 }

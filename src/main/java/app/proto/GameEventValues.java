@@ -1,11 +1,11 @@
 package app.proto;
 
-import com.landazo.words.proto.Game$GameEvent;
+import com.landazo.words.proto.Game;
 
-public final class GameEventValues implements com.google.protobuf.l0_2 {
+public final class GameEventValues implements com.google.protobuf.Internal.EnumLiteMap {
   @java.lang.Override
-  public final com.google.protobuf.k0_2 a(int i) {
-    return Game$GameEvent.forNumber(i);
+  public final com.google.protobuf.Internal.EnumLite findValueByNumber(int i) {
+    return Game.GameEvent.forNumber(i);
   }
 
 }

@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Game$GameFlowPress;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Game;
 
-public final class GameFlowPressBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class GameFlowPressBuilder extends GeneratedMessageLite.Builder<Game.GameFlowPress, GameFlowPressBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public GameFlowPressBuilder(int i) {
     this();
   }
 
   private GameFlowPressBuilder() {
-    super(Game$GameFlowPress.DEFAULT_INSTANCE);
+    super(Game.GameFlowPress.DEFAULT_INSTANCE);
   }
 
 }

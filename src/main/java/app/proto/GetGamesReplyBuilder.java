@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Game$GetGamesReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Game;
 
-public final class GetGamesReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class GetGamesReplyBuilder extends GeneratedMessageLite.Builder<Game.GetGamesReply, GetGamesReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public GetGamesReplyBuilder(int i) {
     this();
   }
 
   private GetGamesReplyBuilder() {
-    super(Game$GetGamesReply.DEFAULT_INSTANCE);
+    super(Game.GetGamesReply.DEFAULT_INSTANCE);
   }
 
 }

@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Nots$InviteRewardPayload;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Nots;
 
-public final class InviteRewardPayloadBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class InviteRewardPayloadBuilder extends GeneratedMessageLite.Builder<Nots.InviteRewardPayload, InviteRewardPayloadBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public InviteRewardPayloadBuilder(int i) {
         this();
     }
 
     private InviteRewardPayloadBuilder() {
-        super(Nots$InviteRewardPayload.DEFAULT_INSTANCE);
+        super(Nots.InviteRewardPayload.DEFAULT_INSTANCE);
     }
 }

@@ -1,15 +1,15 @@
 package app.proto;
 
-import com.landazo.words.proto.Dict$Language;
+import com.landazo.words.proto.Dict;
 
-public final class LanguageValidator implements com.google.protobuf.m0_2 {
+public final class LanguageValidator implements com.google.protobuf.Internal.EnumVerifier {
   public static final LanguageValidator INSTANCE = new LanguageValidator();
 
   private LanguageValidator() {}
 
   @java.lang.Override
-  public final boolean a(int i) {
-    return Dict$Language.forNumber(i) != null;
+  public final boolean isInRange(int i) {
+    return Dict.Language.forNumber(i) != null;
   }
 
 }

@@ -1,11 +1,11 @@
 package app.proto;
 
-import com.landazo.words.proto.Dict$Language;
+import com.landazo.words.proto.Dict;
 
-public final class LanguageValues implements com.google.protobuf.l0_2 {
+public final class LanguageValues implements com.google.protobuf.Internal.EnumLiteMap {
   @java.lang.Override
-  public final com.google.protobuf.k0_2 a(int i) {
-    return Dict$Language.forNumber(i);
+  public final com.google.protobuf.Internal.EnumLite findValueByNumber(int i) {
+    return Dict.Language.forNumber(i);
   }
 
 }

@@ -1,25 +1,53 @@
 package app.proto;
 
-import com.landazo.words.proto.Dict$Language;
-import com.landazo.words.proto.Dict$LanguageWord;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Dict;
 
-public final class LanguageWordBuilder extends com.google.protobuf.Z implements LanguageWordOrBuilder {
+public final class LanguageWordBuilder extends GeneratedMessageLite.Builder<Dict.LanguageWord, LanguageWordBuilder> implements LanguageWordOrBuilder {
   // the int argument is ignored
   public LanguageWordBuilder(int i) {
     this();
   }
 
   private LanguageWordBuilder() {
-    super(Dict$LanguageWord.DEFAULT_INSTANCE);
+    super(Dict.LanguageWord.DEFAULT_INSTANCE);
   }
 
-  public final void setLanguage2(Dict$Language value) {
-    j();
-    ((Dict$LanguageWord) c).setLanguage(value);
+  public final void setLanguage2(Dict.Language value) {
+    copyOnWrite();
+    ((Dict.LanguageWord) instance).setLanguage(value);
   }
 
   public final void setWord2(String value) {
-    j();
-    ((Dict$LanguageWord) c).setWord(value);
+    copyOnWrite();
+    ((Dict.LanguageWord) instance).setWord(value);
   }
+
+    public boolean hasLanguage() {
+        return instance.hasLanguage();
+    }
+
+    public Dict.Language getLanguage() {
+        return instance.getLanguage();
+    }
+
+    public LanguageWordBuilder setLanguage(Dict.Language value) {
+        copyOnWrite();
+        instance.setLanguage(value);
+        return this;
+    }
+
+    public boolean hasWord() {
+        return instance.hasWord();
+    }
+
+    public String getWord() {
+        return instance.getWord();
+    }
+
+    public LanguageWordBuilder setWord(String value) {
+        copyOnWrite();
+        instance.setWord(value);
+        return this;
+    }
 }

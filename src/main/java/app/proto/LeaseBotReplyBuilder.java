@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Online$LeaseBotReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Online;
 
-public final class LeaseBotReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class LeaseBotReplyBuilder extends GeneratedMessageLite.Builder<Online.LeaseBotReply, LeaseBotReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public LeaseBotReplyBuilder(int i) {
         this();
     }
 
     private LeaseBotReplyBuilder() {
-        super(Online$LeaseBotReply.DEFAULT_INSTANCE);
+        super(Online.LeaseBotReply.DEFAULT_INSTANCE);
     }
 }

@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Online$LeaseBotRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Online;
 
-public final class LeaseBotRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class LeaseBotRequestBuilder extends GeneratedMessageLite.Builder<Online.LeaseBotRequest, LeaseBotRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public LeaseBotRequestBuilder(int i) {
         this();
     }
 
     private LeaseBotRequestBuilder() {
-        super(Online$LeaseBotRequest.DEFAULT_INSTANCE);
+        super(Online.LeaseBotRequest.DEFAULT_INSTANCE);
     }
 }

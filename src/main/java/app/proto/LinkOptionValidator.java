@@ -1,15 +1,15 @@
 package app.proto;
 
-import com.landazo.words.proto.User$LinkOption;
+import com.landazo.words.proto.User;
 
-public final class LinkOptionValidator implements com.google.protobuf.m0_2 {
+public final class LinkOptionValidator implements com.google.protobuf.Internal.EnumVerifier {
   public static final LinkOptionValidator INSTANCE = new LinkOptionValidator();
 
   private LinkOptionValidator() {}
 
   @java.lang.Override
-  public final boolean a(int i) {
-    return User$LinkOption.forNumber(i) != null;
+  public final boolean isInRange(int i) {
+    return User.LinkOption.forNumber(i) != null;
   }
 
 }

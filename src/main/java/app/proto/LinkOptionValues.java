@@ -1,11 +1,11 @@
 package app.proto;
 
-import com.landazo.words.proto.User$LinkOption;
+import com.landazo.words.proto.User;
 
-public final class LinkOptionValues implements com.google.protobuf.l0_2 {
+public final class LinkOptionValues implements com.google.protobuf.Internal.EnumLiteMap {
   @java.lang.Override
-  public final com.google.protobuf.k0_2 a(int i) {
-    return User$LinkOption.forNumber(i);
+  public final com.google.protobuf.Internal.EnumLite findValueByNumber(int i) {
+    return User.LinkOption.forNumber(i);
   }
 
 }

@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Scores$LoadTableRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Scores;
 
-public final class LoadTableRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class LoadTableRequestBuilder extends GeneratedMessageLite.Builder<Scores.LoadTableRequest, LoadTableRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public LoadTableRequestBuilder(int i) {
     this();
   }
 
   private LoadTableRequestBuilder() {
-    super(Scores$LoadTableRequest.DEFAULT_INSTANCE);
+    super(Scores.LoadTableRequest.DEFAULT_INSTANCE);
   }
 
 }

@@ -1,13 +1,13 @@
 package app.proto;
 
-import com.landazo.words.proto.Base$Mode;
+import com.landazo.words.proto.Base;
 
-public final class ModeValueMap implements com.google.protobuf.l0_2 {
+public final class ModeValueMap implements com.google.protobuf.Internal.EnumLiteMap {
     public ModeValueMap() {
     }
 
     @Override
-    public final com.google.protobuf.k0_2 a(int number) {
-        return Base$Mode.forNumber(number);
+    public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number) {
+        return Base.Mode.forNumber(number);
     }
 }

@@ -1,15 +1,15 @@
 package app.proto;
 
-import com.landazo.words.proto.Base$Mode;
+import com.landazo.words.proto.Base;
 
-public final class ModeVerifier implements com.google.protobuf.m0_2 {
+public final class ModeVerifier implements com.google.protobuf.Internal.EnumVerifier {
     public static final ModeVerifier INSTANCE = new ModeVerifier();
 
     private ModeVerifier() {
     }
 
     @Override
-    public final boolean a(int number) {
-        return Base$Mode.forNumber(number) != null;
+    public final boolean isInRange(int number) {
+        return Base.Mode.forNumber(number) != null;
     }
 }

@@ -1,4 +1,11 @@
 package app.proto;
 
-public final class NoOpEnumValueMap implements com.google.protobuf.p0_2 {
+import com.landazo.words.proto.Base;
+
+public final class NoOpEnumValueMap implements com.google.protobuf.Internal.ListAdapter.Converter<Integer, Base.Mode> {
+    @Override
+    public final Base.Mode convert(Integer from) {
+        Base.Mode result = Base.Mode.forNumber(from);
+        return result == null ? Base.Mode.UNKNOWN_MODE : result;
+    }
 }

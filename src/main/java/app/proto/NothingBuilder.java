@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Base$Nothing;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Base;
 
-public final class NothingBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class NothingBuilder extends GeneratedMessageLite.Builder<Base.Nothing, NothingBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public NothingBuilder(int i) {
     this();
   }
 
   private NothingBuilder() {
-    super(Base$Nothing.DEFAULT_INSTANCE);
+    super(Base.Nothing.DEFAULT_INSTANCE);
   }
 
 }

@@ -1,15 +1,15 @@
 package app.proto;
 
-import com.landazo.words.proto.Scores$OffsetType;
+import com.landazo.words.proto.Scores;
 
-public final class OffsetTypeValidator implements com.google.protobuf.m0_2 {
+public final class OffsetTypeValidator implements com.google.protobuf.Internal.EnumVerifier {
   public static final OffsetTypeValidator INSTANCE = new OffsetTypeValidator();
 
   private OffsetTypeValidator() {}
 
   @java.lang.Override
-  public final boolean a(int i) {
-    return Scores$OffsetType.forNumber(i) != null;
+  public final boolean isInRange(int i) {
+    return Scores.OffsetType.forNumber(i) != null;
   }
 
 }

@@ -1,11 +1,11 @@
 package app.proto;
 
-import com.landazo.words.proto.Scores$OffsetType;
+import com.landazo.words.proto.Scores;
 
-public final class OffsetTypeValues implements com.google.protobuf.l0_2 {
+public final class OffsetTypeValues implements com.google.protobuf.Internal.EnumLiteMap {
   @java.lang.Override
-  public final com.google.protobuf.k0_2 a(int i) {
-    return Scores$OffsetType.forNumber(i);
+  public final com.google.protobuf.Internal.EnumLite findValueByNumber(int i) {
+    return Scores.OffsetType.forNumber(i);
   }
 
 }

@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Account$Operation;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Account;
 
-public final class OperationBuilder extends com.google.protobuf.Z implements OperationOrBuilder {
+public final class OperationBuilder extends GeneratedMessageLite.Builder<Account.Operation, OperationBuilder> implements OperationOrBuilder {
     public OperationBuilder(int i) {
         this();
     }
 
     private OperationBuilder() {
-        super(Account$Operation.DEFAULT_INSTANCE);
+        super(Account.Operation.DEFAULT_INSTANCE);
     }
 }

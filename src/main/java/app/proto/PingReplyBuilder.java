@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Coffee$PingReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Coffee;
 
-public final class PingReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class PingReplyBuilder extends GeneratedMessageLite.Builder<Coffee.PingReply, PingReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public PingReplyBuilder(int i) {
     this();
   }
 
   private PingReplyBuilder() {
-    super(Coffee$PingReply.DEFAULT_INSTANCE);
+    super(Coffee.PingReply.DEFAULT_INSTANCE);
   }
 
 }

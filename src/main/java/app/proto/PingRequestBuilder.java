@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Coffee$PingRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Coffee;
 
-public final class PingRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class PingRequestBuilder extends GeneratedMessageLite.Builder<Coffee.PingRequest, PingRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public PingRequestBuilder(int i) {
     this();
   }
 
   private PingRequestBuilder() {
-    super(Coffee$PingRequest.DEFAULT_INSTANCE);
+    super(Coffee.PingRequest.DEFAULT_INSTANCE);
   }
 
 }

@@ -1,5 +1,5 @@
 package app.proto;
 
 public interface PriceOrBuilder extends
-          com.google.protobuf.N0_2 {
+          com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Shop$PriceSet;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Shop;
 
-public final class PriceSetBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class PriceSetBuilder extends GeneratedMessageLite.Builder<Shop.PriceSet, PriceSetBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public PriceSetBuilder(int i) {
     this();
   }
 
   private PriceSetBuilder() {
-    super(Shop$PriceSet.DEFAULT_INSTANCE);
+    super(Shop.PriceSet.DEFAULT_INSTANCE);
   }
 
 }

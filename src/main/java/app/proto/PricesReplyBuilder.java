@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Shop$PricesReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Shop;
 
-public final class PricesReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class PricesReplyBuilder extends GeneratedMessageLite.Builder<Shop.PricesReply, PricesReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public PricesReplyBuilder(int i) {
     this();
   }
 
   private PricesReplyBuilder() {
-    super(Shop$PricesReply.DEFAULT_INSTANCE);
+    super(Shop.PricesReply.DEFAULT_INSTANCE);
   }
 
 }

@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Shop$PricesRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Shop;
 
-public final class PricesRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class PricesRequestBuilder extends GeneratedMessageLite.Builder<Shop.PricesRequest, PricesRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public PricesRequestBuilder(int i) {
     this();
   }
 
   private PricesRequestBuilder() {
-    super(Shop$PricesRequest.DEFAULT_INSTANCE);
+    super(Shop.PricesRequest.DEFAULT_INSTANCE);
   }
 
 }

@@ -1,17 +1,17 @@
 package app.proto;
 
-import com.landazo.words.proto.Scores$RankType;
+import com.landazo.words.proto.Scores;
 
-public final class RankTypeValidator implements com.google.protobuf.m0_2 {
+public final class RankTypeValidator implements com.google.protobuf.Internal.EnumVerifier {
   public static final RankTypeValidator INSTANCE = new RankTypeValidator();
 
   private RankTypeValidator() {}
 
   @java.lang.Override
-  public final boolean a(int i) {
+  public final boolean isInRange(int i) {
     switch (i) {
-      case 1: return Scores$RankType.ALLTIME != null;
-      case 2: return Scores$RankType.DAILY != null;
+      case 1: return Scores.RankType.ALLTIME != null;
+      case 2: return Scores.RankType.DAILY != null;
       default: return false;
     }
   }

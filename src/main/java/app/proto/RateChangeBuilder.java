@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Game$RateChange;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Game;
 
-public final class RateChangeBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class RateChangeBuilder extends GeneratedMessageLite.Builder<Game.RateChange, RateChangeBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public RateChangeBuilder(int i) {
     this();
   }
 
   private RateChangeBuilder() {
-    super(Game$RateChange.DEFAULT_INSTANCE);
+    super(Game.RateChange.DEFAULT_INSTANCE);
   }
 
 }

@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Online$RateChangeCases;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Online;
 
-public final class RateChangeCasesBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class RateChangeCasesBuilder extends GeneratedMessageLite.Builder<Online.RateChangeCases, RateChangeCasesBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public RateChangeCasesBuilder(int i) {
         this();
     }
 
     private RateChangeCasesBuilder() {
-        super(Online$RateChangeCases.DEFAULT_INSTANCE);
+        super(Online.RateChangeCases.DEFAULT_INSTANCE);
     }
 }

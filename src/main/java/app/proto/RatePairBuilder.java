@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Online$RatePair;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Online;
 
-public final class RatePairBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class RatePairBuilder extends GeneratedMessageLite.Builder<Online.RatePair, RatePairBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public RatePairBuilder(int i) {
         this();
     }
 
     private RatePairBuilder() {
-        super(Online$RatePair.DEFAULT_INSTANCE);
+        super(Online.RatePair.DEFAULT_INSTANCE);
     }
 }

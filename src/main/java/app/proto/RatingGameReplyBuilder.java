@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Online$RatingGameReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Online;
 
-public final class RatingGameReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class RatingGameReplyBuilder extends GeneratedMessageLite.Builder<Online.RatingGameReply, RatingGameReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public RatingGameReplyBuilder(int i) {
         this();
     }
 
     private RatingGameReplyBuilder() {
-        super(Online$RatingGameReply.DEFAULT_INSTANCE);
+        super(Online.RatingGameReply.DEFAULT_INSTANCE);
     }
 }

@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.User$RegisterRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.User;
 
-public final class RegisterRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class RegisterRequestBuilder extends GeneratedMessageLite.Builder<User.RegisterRequest, RegisterRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public RegisterRequestBuilder(int i) {
     this();
   }
 
   private RegisterRequestBuilder() {
-    super(User$RegisterRequest.DEFAULT_INSTANCE);
+    super(User.RegisterRequest.DEFAULT_INSTANCE);
   }
 
 }

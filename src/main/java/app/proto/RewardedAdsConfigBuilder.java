@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Shop$RewardedAdsConfig;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Shop;
 
-public final class RewardedAdsConfigBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class RewardedAdsConfigBuilder extends GeneratedMessageLite.Builder<Shop.RewardedAdsConfig, RewardedAdsConfigBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public RewardedAdsConfigBuilder(int i) {
     this();
   }
 
   private RewardedAdsConfigBuilder() {
-    super(Shop$RewardedAdsConfig.DEFAULT_INSTANCE);
+    super(Shop.RewardedAdsConfig.DEFAULT_INSTANCE);
   }
 
 }

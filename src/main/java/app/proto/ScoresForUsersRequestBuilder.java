@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Scores$ScoresForUsersRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Scores;
 
-public final class ScoresForUsersRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class ScoresForUsersRequestBuilder extends GeneratedMessageLite.Builder<Scores.ScoresForUsersRequest, ScoresForUsersRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public ScoresForUsersRequestBuilder(int i) {
     this();
   }
 
   private ScoresForUsersRequestBuilder() {
-    super(Scores$ScoresForUsersRequest.DEFAULT_INSTANCE);
+    super(Scores.ScoresForUsersRequest.DEFAULT_INSTANCE);
   }
 
 }

@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Game$SendGameReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Game;
 
-public final class SendGameReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class SendGameReplyBuilder extends GeneratedMessageLite.Builder<Game.SendGameReply, SendGameReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public SendGameReplyBuilder(int i) {
     this();
   }
 
   private SendGameReplyBuilder() {
-    super(Game$SendGameReply.DEFAULT_INSTANCE);
+    super(Game.SendGameReply.DEFAULT_INSTANCE);
   }
 
 }

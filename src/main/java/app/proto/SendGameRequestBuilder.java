@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Game$SendGameRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Game;
 
-public final class SendGameRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class SendGameRequestBuilder extends GeneratedMessageLite.Builder<Game.SendGameRequest, SendGameRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public SendGameRequestBuilder(int i) {
     this();
   }
 
   private SendGameRequestBuilder() {
-    super(Game$SendGameRequest.DEFAULT_INSTANCE);
+    super(Game.SendGameRequest.DEFAULT_INSTANCE);
   }
 
 }

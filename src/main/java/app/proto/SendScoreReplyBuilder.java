@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Scores$SendScoreReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Scores;
 
-public final class SendScoreReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class SendScoreReplyBuilder extends GeneratedMessageLite.Builder<Scores.SendScoreReply, SendScoreReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public SendScoreReplyBuilder(int i) {
     this();
   }
 
   private SendScoreReplyBuilder() {
-    super(Scores$SendScoreReply.DEFAULT_INSTANCE);
+    super(Scores.SendScoreReply.DEFAULT_INSTANCE);
   }
 
 }

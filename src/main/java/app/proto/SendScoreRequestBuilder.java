@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Scores$SendScoreRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Scores;
 
-public final class SendScoreRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class SendScoreRequestBuilder extends GeneratedMessageLite.Builder<Scores.SendScoreRequest, SendScoreRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public SendScoreRequestBuilder(int i) {
     this();
   }
 
   private SendScoreRequestBuilder() {
-    super(Scores$SendScoreRequest.DEFAULT_INSTANCE);
+    super(Scores.SendScoreRequest.DEFAULT_INSTANCE);
   }
 
 }

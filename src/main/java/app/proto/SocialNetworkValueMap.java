@@ -1,13 +1,13 @@
 package app.proto;
 
-import com.landazo.words.proto.User$SocialNetwork;
+import com.landazo.words.proto.User;
 
-public final class SocialNetworkValueMap implements com.google.protobuf.l0_2 {
+public final class SocialNetworkValueMap implements com.google.protobuf.Internal.EnumLiteMap {
     public SocialNetworkValueMap() {
     }
 
     @Override
-    public final com.google.protobuf.k0_2 a(int number) {
-        return User$SocialNetwork.forNumber(number);
+    public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number) {
+        return User.SocialNetwork.forNumber(number);
     }
 }

@@ -1,15 +1,15 @@
 package app.proto;
 
-import com.landazo.words.proto.User$SocialNetwork;
+import com.landazo.words.proto.User;
 
-public final class SocialNetworkVerifier implements com.google.protobuf.m0_2 {
+public final class SocialNetworkVerifier implements com.google.protobuf.Internal.EnumVerifier {
     public static final SocialNetworkVerifier INSTANCE = new SocialNetworkVerifier();
 
     private SocialNetworkVerifier() {
     }
 
     @Override
-    public final boolean a(int number) {
-        return User$SocialNetwork.forNumber(number) != null;
+    public final boolean isInRange(int number) {
+        return User.SocialNetwork.forNumber(number) != null;
     }
 }

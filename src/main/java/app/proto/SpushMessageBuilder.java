@@ -2,7 +2,7 @@ package app.proto;
 
 import com.landazo.words.proto.Spush$SpushMessage;
 
-public final class SpushMessageBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class SpushMessageBuilder extends com.google.protobuf.Z implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public SpushMessageBuilder(int i) {
     this();

@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Online$StartBotReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Online;
 
-public final class StartBotReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class StartBotReplyBuilder extends GeneratedMessageLite.Builder<Online.StartBotReply, StartBotReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public StartBotReplyBuilder(int i) {
         this();
     }
 
     private StartBotReplyBuilder() {
-        super(Online$StartBotReply.DEFAULT_INSTANCE);
+        super(Online.StartBotReply.DEFAULT_INSTANCE);
     }
 }

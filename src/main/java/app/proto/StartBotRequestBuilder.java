@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Online$StartBotRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Online;
 
-public final class StartBotRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class StartBotRequestBuilder extends GeneratedMessageLite.Builder<Online.StartBotRequest, StartBotRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public StartBotRequestBuilder(int i) {
         this();
     }
 
     private StartBotRequestBuilder() {
-        super(Online$StartBotRequest.DEFAULT_INSTANCE);
+        super(Online.StartBotRequest.DEFAULT_INSTANCE);
     }
 }

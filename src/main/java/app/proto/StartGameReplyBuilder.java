@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Online$StartGameReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Online;
 
-public final class StartGameReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class StartGameReplyBuilder extends GeneratedMessageLite.Builder<Online.StartGameReply, StartGameReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public StartGameReplyBuilder(int i) {
         this();
     }
 
     private StartGameReplyBuilder() {
-        super(Online$StartGameReply.DEFAULT_INSTANCE);
+        super(Online.StartGameReply.DEFAULT_INSTANCE);
     }
 }

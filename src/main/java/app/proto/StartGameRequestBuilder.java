@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Online$StartGameRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Online;
 
-public final class StartGameRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class StartGameRequestBuilder extends GeneratedMessageLite.Builder<Online.StartGameRequest, StartGameRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public StartGameRequestBuilder(int i) {
         this();
     }
 
     private StartGameRequestBuilder() {
-        super(Online$StartGameRequest.DEFAULT_INSTANCE);
+        super(Online.StartGameRequest.DEFAULT_INSTANCE);
     }
 }

@@ -1,97 +1,94 @@
 package app.proto;
 
-import com.landazo.words.proto.Account$AwardState;
-import com.landazo.words.proto.Account$Operation;
-import com.landazo.words.proto.Account$SyncAccountRequest;
-import com.landazo.words.proto.Account$SyncString;
-import com.landazo.words.proto.Account$UserFriendChange;
-import com.landazo.words.proto.Base$Mode;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Account;
+import com.landazo.words.proto.Base;
 
-public final class SyncAccountRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class SyncAccountRequestBuilder extends GeneratedMessageLite.Builder<Account.SyncAccountRequest, SyncAccountRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public SyncAccountRequestBuilder(int i) {
         this();
     }
 
     private SyncAccountRequestBuilder() {
-        super(Account$SyncAccountRequest.DEFAULT_INSTANCE);
+        super(Account.SyncAccountRequest.DEFAULT_INSTANCE);
     }
 
     public final int getOperationCount2() {
-        return ((Account$SyncAccountRequest) c).getOperationCount();
+        return ((Account.SyncAccountRequest) instance).getOperationCount();
     }
 
     public final void setLocalRockets2(final int value) {
-        j();
-        ((Account$SyncAccountRequest) c).setLocalRockets(value);
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).setLocalRockets(value);
     }
 
-    public final void setFbId2(final Account$SyncString value) {
-        j();
-        ((Account$SyncAccountRequest) c).setFbId(value);
+    public final void setFbId2(final Account.SyncString value) {
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).setFbId(value);
     }
 
     public final void setFcmRegId3(final java.lang.String value) {
-        j();
-        ((Account$SyncAccountRequest) c).setFcmRegId(value);
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).setFcmRegId(value);
     }
 
-    public final void setCountry2(final Account$SyncString value) {
-        j();
-        ((Account$SyncAccountRequest) c).setCountry(value);
+    public final void setCountry2(final Account.SyncString value) {
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).setCountry(value);
     }
 
     public final void setPreferredNick2(final java.lang.String value) {
-        j();
-        ((Account$SyncAccountRequest) c).setPreferredNick(value);
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).setPreferredNick(value);
     }
 
-    public final void setPicture2(final Account$SyncString value) {
-        j();
-        ((Account$SyncAccountRequest) c).setPicture(value);
+    public final void setPicture2(final Account.SyncString value) {
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).setPicture(value);
     }
 
-    public final void setGameCenterId2(final Account$SyncString value) {
-        j();
-        ((Account$SyncAccountRequest) c).setGameCenterId(value);
+    public final void setGameCenterId2(final Account.SyncString value) {
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).setGameCenterId(value);
     }
 
-    public final void setVkId2(final Account$SyncString value) {
-        j();
-        ((Account$SyncAccountRequest) c).setVkId(value);
+    public final void setVkId2(final Account.SyncString value) {
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).setVkId(value);
     }
 
-    public final void addAwardState2(final Account$AwardState value) {
-        j();
-        ((Account$SyncAccountRequest) c).addAwardState(value);
+    public final void addAwardState2(final Account.AwardState value) {
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).addAwardState(value);
     }
 
     public final void setLastUserFriendsChangeTime2(final long value) {
-        j();
-        ((Account$SyncAccountRequest) c).setLastUserFriendsChangeTime(value);
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).setLastUserFriendsChangeTime(value);
     }
 
     public final void setLastGameServerTime2(final long value) {
-        j();
-        ((Account$SyncAccountRequest) c).setLastGameServerTime(value);
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).setLastGameServerTime(value);
     }
 
     public final void addHandledPost2(final long value) {
-        j();
-        ((Account$SyncAccountRequest) c).addHandledPost(value);
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).addHandledPost(value);
     }
 
-    public final void addOperation2(final Account$Operation value) {
-        j();
-        ((Account$SyncAccountRequest) c).addOperation(value);
+    public final void addOperation2(final Account.Operation value) {
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).addOperation(value);
     }
 
     public final void addUserFriendChange2(final UserFriendChangeBuilder builder) {
-        j();
-        ((Account$SyncAccountRequest) c).addUserFriendChange((Account$UserFriendChange) builder.f());
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).addUserFriendChange((Account.UserFriendChange) builder.build());
     }
 
-    public final void addMode2(final Base$Mode value) {
-        j();
-        ((Account$SyncAccountRequest) c).addMode(value);
+    public final void addMode2(final Base.Mode value) {
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).addMode(value);
     }
 }

@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Nots$SyncNotificationPayload;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Nots;
 
-public final class SyncNotificationPayloadBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class SyncNotificationPayloadBuilder extends GeneratedMessageLite.Builder<Nots.SyncNotificationPayload, SyncNotificationPayloadBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public SyncNotificationPayloadBuilder(int i) {
         this();
     }
 
     private SyncNotificationPayloadBuilder() {
-        super(Nots$SyncNotificationPayload.DEFAULT_INSTANCE);
+        super(Nots.SyncNotificationPayload.DEFAULT_INSTANCE);
     }
 }

@@ -1,23 +1,24 @@
 package app.proto;
 
-import com.landazo.words.proto.Account$SyncString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Account;
 
-public final class SyncStringBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class SyncStringBuilder extends GeneratedMessageLite.Builder<Account.SyncString, SyncStringBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public SyncStringBuilder(int i) {
         this();
     }
 
     private SyncStringBuilder() {
-        super(Account$SyncString.DEFAULT_INSTANCE);
+        super(Account.SyncString.DEFAULT_INSTANCE);
     }
 
     public final void setValue2(final java.lang.String value) {
-        j();
-        ((Account$SyncString) c).setValue(value);
+        copyOnWrite();
+        ((Account.SyncString) instance).setValue(value);
     }
 
     public final void setClientChangeTime2(final long value) {
-        j();
-        ((Account$SyncString) c).setClientChangeTime(value);
+        copyOnWrite();
+        ((Account.SyncString) instance).setClientChangeTime(value);
     }
 }

@@ -1,17 +1,17 @@
 package app.proto;
 
-import com.landazo.words.proto.Scores$TableType;
+import com.landazo.words.proto.Scores;
 
-public final class TableTypeValidator implements com.google.protobuf.m0_2 {
+public final class TableTypeValidator implements com.google.protobuf.Internal.EnumVerifier {
   public static final TableTypeValidator INSTANCE = new TableTypeValidator();
 
   private TableTypeValidator() {}
 
   @java.lang.Override
-  public final boolean a(int i) {
+  public final boolean isInRange(int i) {
     switch (i) {
-      case 0: return Scores$TableType.UNKNOWN_TABLE_TYPE != null;
-      case 1: return Scores$TableType.VOCABULARY != null;
+      case 0: return Scores.TableType.UNKNOWN_TABLE_TYPE != null;
+      case 1: return Scores.TableType.VOCABULARY != null;
       default: return false;
     }
   }

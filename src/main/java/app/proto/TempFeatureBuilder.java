@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Account$TempFeature;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Account;
 
-public final class TempFeatureBuilder extends com.google.protobuf.Z implements TempFeatureOrBuilder {
+public final class TempFeatureBuilder extends GeneratedMessageLite.Builder<Account.TempFeature, TempFeatureBuilder> implements TempFeatureOrBuilder {
     public TempFeatureBuilder(int i) {
         this();
     }
 
     private TempFeatureBuilder() {
-        super(Account$TempFeature.DEFAULT_INSTANCE);
+        super(Account.TempFeature.DEFAULT_INSTANCE);
     }
 }

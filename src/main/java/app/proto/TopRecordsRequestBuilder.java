@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Scores$TopRecordsRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Scores;
 
-public final class TopRecordsRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class TopRecordsRequestBuilder extends GeneratedMessageLite.Builder<Scores.TopRecordsRequest, TopRecordsRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public TopRecordsRequestBuilder(int i) {
     this();
   }
 
   private TopRecordsRequestBuilder() {
-    super(Scores$TopRecordsRequest.DEFAULT_INSTANCE);
+    super(Scores.TopRecordsRequest.DEFAULT_INSTANCE);
   }
 
 }

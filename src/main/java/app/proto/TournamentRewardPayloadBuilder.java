@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.Nots$TournamentRewardPayload;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Nots;
 
-public final class TournamentRewardPayloadBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class TournamentRewardPayloadBuilder extends GeneratedMessageLite.Builder<Nots.TournamentRewardPayload, TournamentRewardPayloadBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public TournamentRewardPayloadBuilder(int i) {
         this();
     }
 
     private TournamentRewardPayloadBuilder() {
-        super(Nots$TournamentRewardPayload.DEFAULT_INSTANCE);
+        super(Nots.TournamentRewardPayload.DEFAULT_INSTANCE);
     }
 }

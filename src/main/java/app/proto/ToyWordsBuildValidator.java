@@ -1,15 +1,15 @@
 package app.proto;
 
-import com.landazo.words.proto.Base$ToyWordsBuild;
+import com.landazo.words.proto.Base;
 
-public final class ToyWordsBuildValidator implements com.google.protobuf.m0_2 {
+public final class ToyWordsBuildValidator implements com.google.protobuf.Internal.EnumVerifier {
   public static final ToyWordsBuildValidator INSTANCE = new ToyWordsBuildValidator();
 
   private ToyWordsBuildValidator() {}
 
   @java.lang.Override
-  public final boolean a(int i) {
-    return Base$ToyWordsBuild.forNumber(i) != null;
+  public final boolean isInRange(int i) {
+    return Base.ToyWordsBuild.forNumber(i) != null;
   }
 
 }

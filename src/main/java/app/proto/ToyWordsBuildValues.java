@@ -1,11 +1,11 @@
 package app.proto;
 
-import com.landazo.words.proto.Base$ToyWordsBuild;
+import com.landazo.words.proto.Base;
 
-public final class ToyWordsBuildValues implements com.google.protobuf.l0_2 {
+public final class ToyWordsBuildValues implements com.google.protobuf.Internal.EnumLiteMap {
   @java.lang.Override
-  public final com.google.protobuf.k0_2 a(int i) {
-    return Base$ToyWordsBuild.forNumber(i);
+  public final com.google.protobuf.Internal.EnumLite findValueByNumber(int i) {
+    return Base.ToyWordsBuild.forNumber(i);
   }
 
 }

@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.User$UnlinkNetworkRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.User;
 
-public final class UnlinkNetworkRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class UnlinkNetworkRequestBuilder extends GeneratedMessageLite.Builder<User.UnlinkNetworkRequest, UnlinkNetworkRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public UnlinkNetworkRequestBuilder(int i) {
         this();
     }
 
     private UnlinkNetworkRequestBuilder() {
-        super(User$UnlinkNetworkRequest.DEFAULT_INSTANCE);
+        super(User.UnlinkNetworkRequest.DEFAULT_INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package app.proto;
 
-import com.landazo.words.proto.Account$UserFriendChangeOp;
+import com.landazo.words.proto.Account;
 
-public final class UserFriendChangeOpValueMap implements com.google.protobuf.l0_2 {
+public final class UserFriendChangeOpValueMap implements com.google.protobuf.Internal.EnumLiteMap {
     public UserFriendChangeOpValueMap() {
     }
 
     @Override
-    public final com.google.protobuf.k0_2 a(int number) {
-        return Account$UserFriendChangeOp.forNumber(number);
+    public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number) {
+        return Account.UserFriendChangeOp.forNumber(number);
     }
 }

@@ -1,15 +1,15 @@
 package app.proto;
 
-import com.landazo.words.proto.Account$UserFriendChangeOp;
+import com.landazo.words.proto.Account;
 
-public final class UserFriendChangeOpVerifier implements com.google.protobuf.m0_2 {
+public final class UserFriendChangeOpVerifier implements com.google.protobuf.Internal.EnumVerifier {
     public static final UserFriendChangeOpVerifier INSTANCE = new UserFriendChangeOpVerifier();
 
     private UserFriendChangeOpVerifier() {
     }
 
     @Override
-    public final boolean a(int number) {
-        return Account$UserFriendChangeOp.forNumber(number) != null;
+    public final boolean isInRange(int number) {
+        return Account.UserFriendChangeOp.forNumber(number) != null;
     }
 }

@@ -1,4 +1,4 @@
 package app.proto;
 
-public interface UserFriendChangeOrBuilder extends com.google.protobuf.N0_2 {
+public interface UserFriendChangeOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

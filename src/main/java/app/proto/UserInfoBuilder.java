@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.User$UserInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.User;
 
-public final class UserInfoBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class UserInfoBuilder extends GeneratedMessageLite.Builder<User.UserInfo, UserInfoBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public UserInfoBuilder(int i) {
         this();
     }
 
     private UserInfoBuilder() {
-        super(User$UserInfo.DEFAULT_INSTANCE);
+        super(User.UserInfo.DEFAULT_INSTANCE);
     }
 }

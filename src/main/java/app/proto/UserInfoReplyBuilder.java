@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.User$UserInfoReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.User;
 
-public final class UserInfoReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class UserInfoReplyBuilder extends GeneratedMessageLite.Builder<User.UserInfoReply, UserInfoReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public UserInfoReplyBuilder(int i) {
         this();
     }
 
     private UserInfoReplyBuilder() {
-        super(User$UserInfoReply.DEFAULT_INSTANCE);
+        super(User.UserInfoReply.DEFAULT_INSTANCE);
     }
 }

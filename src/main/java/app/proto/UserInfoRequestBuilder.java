@@ -1,13 +1,14 @@
 package app.proto;
 
-import com.landazo.words.proto.User$UserInfoRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.User;
 
-public final class UserInfoRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class UserInfoRequestBuilder extends GeneratedMessageLite.Builder<User.UserInfoRequest, UserInfoRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public UserInfoRequestBuilder(int i) {
         this();
     }
 
     private UserInfoRequestBuilder() {
-        super(User$UserInfoRequest.DEFAULT_INSTANCE);
+        super(User.UserInfoRequest.DEFAULT_INSTANCE);
     }
 }

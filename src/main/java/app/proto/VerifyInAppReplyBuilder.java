@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Shop$VerifyInAppReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Shop;
 
-public final class VerifyInAppReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class VerifyInAppReplyBuilder extends GeneratedMessageLite.Builder<Shop.VerifyInAppReply, VerifyInAppReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public VerifyInAppReplyBuilder(int i) {
     this();
   }
 
   private VerifyInAppReplyBuilder() {
-    super(Shop$VerifyInAppReply.DEFAULT_INSTANCE);
+    super(Shop.VerifyInAppReply.DEFAULT_INSTANCE);
   }
 
 }

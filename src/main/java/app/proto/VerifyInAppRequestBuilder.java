@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Shop$VerifyInAppRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Shop;
 
-public final class VerifyInAppRequestBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class VerifyInAppRequestBuilder extends GeneratedMessageLite.Builder<Shop.VerifyInAppRequest, VerifyInAppRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public VerifyInAppRequestBuilder(int i) {
     this();
   }
 
   private VerifyInAppRequestBuilder() {
-    super(Shop$VerifyInAppRequest.DEFAULT_INSTANCE);
+    super(Shop.VerifyInAppRequest.DEFAULT_INSTANCE);
   }
 
 }

@@ -1,15 +1,16 @@
 package app.proto;
 
-import com.landazo.words.proto.Dict$WordReply;
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Dict;
 
-public final class WordReplyBuilder extends com.google.protobuf.Z implements com.google.protobuf.N0_2 {
+public final class WordReplyBuilder extends GeneratedMessageLite.Builder<Dict.WordReply, WordReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public WordReplyBuilder(int i) {
     this();
   }
 
   private WordReplyBuilder() {
-    super(Dict$WordReply.DEFAULT_INSTANCE);
+    super(Dict.WordReply.DEFAULT_INSTANCE);
   }
 
 }

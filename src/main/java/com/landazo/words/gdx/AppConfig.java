@@ -1,6 +1,6 @@
 package com.landazo.words.gdx;
 
-import com.landazo.words.proto.Base$ToyWordsBuild;
+import com.landazo.words.proto.Base;
 
 public interface AppConfig {
     boolean isDebug();
@@ -9,7 +9,7 @@ public interface AppConfig {
 
     String getAppKey();
 
-    Base$ToyWordsBuild getBuild();
+    Base.ToyWordsBuild getBuild();
 
     String getUserAgent();
 }

@@ -1,10 +1,10 @@
 package com.landazo.words.gdx;
 
-import com.landazo.words.proto.Base$ToyWordsBuild;
+import com.landazo.words.proto.Base;
 
 public final class ServerConfig implements AppConfig {
   public ServerConfig() {
-    Base$ToyWordsBuild build = Base$ToyWordsBuild.BUILD_TOWER;
+    Base.ToyWordsBuild build = Base.ToyWordsBuild.BUILD_TOWER;
   }
 
   @Override
@@ -21,8 +21,8 @@ public final class ServerConfig implements AppConfig {
   public final String getAppKey() { return "YOUR_APP_KEY"; }
 
   @Override
-  public final Base$ToyWordsBuild getBuild() {
-    return Base$ToyWordsBuild.BUILD_TOWER;
+  public final Base.ToyWordsBuild getBuild() {
+    return Base.ToyWordsBuild.BUILD_TOWER;
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.landazo.words.gdx.manager;
 
-import com.landazo.words.proto.Base$Mode;
+import com.landazo.words.proto.Base;
 import com.landazo.words.reactvalue.LiftedObservable;
 
 public interface ModeStats {
-    int getLevel(Base$Mode mode, String language);
+    int getLevel(Base.Mode mode, String language);
 
     LiftedObservable getReactValue(String language);
 }

@@ -1,0 +1,16 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.Scores;
+
+public final class DailyWinnersReplyBuilder extends GeneratedMessageLite.Builder<Scores.DailyWinnersReply, DailyWinnersReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+    // the int argument is ignored
+    public DailyWinnersReplyBuilder(int i) {
+        this();
+    }
+
+    private DailyWinnersReplyBuilder() {
+        super(Scores.DailyWinnersReply.DEFAULT_INSTANCE);
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.proto;
+
+public interface ServerGameOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+}

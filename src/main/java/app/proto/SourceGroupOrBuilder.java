@@ -1,0 +1,4 @@
+package app.proto;
+
+public interface SourceGroupOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,16 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.landazo.words.proto.User;
+
+public final class UsersIdsReplyBuilder extends GeneratedMessageLite.Builder<User.UsersIdsReply, UsersIdsReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+    // the int argument is ignored
+    public UsersIdsReplyBuilder(int i) {
+        this();
+    }
+
+    private UsersIdsReplyBuilder() {
+        super(User.UsersIdsReply.DEFAULT_INSTANCE);
+    }
+
+}
