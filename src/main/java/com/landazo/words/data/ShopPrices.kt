@@ -2,6 +2,7 @@ package com.landazo.words.data
 
 import com.landazo.words.proto.Base.Currency
 import com.landazo.words.proto.Shop.Price
+import app.proto.PriceSetBuilder
 import com.landazo.words.proto.Shop.PriceSet
 import com.landazo.words.proto.Shop.RewardedAdsConfig
 import rewards.ExtraRoundRewards
@@ -12,7 +13,7 @@ import game.store.BuyOperation
 import game.store.Store
 
 object ShopPrices {
-    val builder: PriceSet.Builder = PriceSet.newBuilder().apply {
+    val builder: PriceSetBuilder = PriceSet.newBuilder().apply {
         id = "price-list_2024-08-26"
     }
 

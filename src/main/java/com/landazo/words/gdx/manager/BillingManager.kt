@@ -89,7 +89,7 @@ class BillingManager(
 
             val operations = operationsQueries.requestByCodeWithCurrency(
                 key,
-                Base.Currency.SWEETS.number.toLong()
+                Base.Currency.SWEET.number.toLong()
             ).executeAsList()
             if (operations.isEmpty()) {
                 addSweets(amount)

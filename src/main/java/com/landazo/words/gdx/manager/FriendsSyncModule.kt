@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.manager
 
+import app.proto.SyncAccountRequestBuilder
 import com.landazo.words.gdx.net.CoffeeApi
 import com.landazo.words.gdx.sync.SyncModule
 import com.landazo.words.proto.Account
@@ -21,7 +22,7 @@ class FriendsSyncModule(private val friendsManager: FriendsManager, private val 
         friendsManager.syncing.emit(false)
     }
 
-    override suspend fun prepareSyncRequest(builder: Account.SyncAccountRequest.Builder) {
+    override suspend fun prepareSyncRequest(builder: SyncAccountRequestBuilder) {
         val changes = store.getFriendChanges()
         changes.forEach {
             builder.addUserFriendChange(Account.UserFriendChange.newBuilder().apply {

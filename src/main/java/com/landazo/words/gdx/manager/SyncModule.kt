@@ -4,13 +4,13 @@ import com.landazo.words.data.watch
 import com.landazo.words.gdx.net.ServerConnection
 import com.landazo.words.gdx.sync.Synchronizable
 import com.landazo.words.proto.Account.SyncAccountReply
-import com.landazo.words.proto.Account.SyncAccountRequest
+import app.proto.SyncAccountRequestBuilder
 import com.landazo.words.reactvalue.toValue
 
 class SyncModule(val suggestions: WordsSuggestionsManager) : Synchronizable {
     override fun onNeedSync() = watch({ it.selectUnsynced() }, suggestions.database.wordsRequestsQueries).toValue()
 
-    override suspend fun fetchSyncState(request: SyncAccountRequest.Builder): Any? = null
+    override suspend fun fetchSyncState(request: SyncAccountRequestBuilder): Any? = null
 
     override suspend fun applySyncReply(reply: SyncAccountReply, syncState: Any?) {
     }

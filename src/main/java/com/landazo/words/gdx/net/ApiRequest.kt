@@ -10,7 +10,7 @@ import com.landazo.words.proto.User.LinkNetworkRequest
 import com.landazo.words.proto.User.RegisterRequest2
 import com.landazo.words.proto.User.SocialNetwork
 
-import callback.Callback
+import rpc.Callback
 
 import java.util.Locale
 

@@ -27,7 +27,7 @@ import com.landazo.words.Special
 
 import fiber.Fibers
 
-import callback.Callback
+import rpc.Callback
 
 import install.Analytics
 

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.net
 
-import api.Cancellable
+import rpc.Cancellable
 import com.google.protobuf.MessageLite
 
 internal class PendingRequest: Cancellable {

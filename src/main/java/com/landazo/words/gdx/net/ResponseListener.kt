@@ -25,13 +25,13 @@ internal class ResponseListener(
         val code = httpResponse.status.statusCode
         if (code == 200) {
 
-            val parsed = RpcReply.parseFrom(httpResponse.d())
+            val parsed = RpcReply.parseFrom(httpResponse.result)
 
             if (parsed.code == 0) {
-                val bytes = parsed.data
+                val bytes = parsed.payload
                 continuation.resumeWith(Result.success(bytes))
             } else {
-                continuation.resumeWith(Result.failure(ApiCallError(parsed.code, parsed.errorMessage, null)))
+                continuation.resumeWith(Result.failure(ApiCallError(parsed.code, parsed.message, null)))
             }
         } else {
             continuation.resumeWith(Result.failure(ApiCallError(-6, "Unexpected HTTP status code $code", null)))

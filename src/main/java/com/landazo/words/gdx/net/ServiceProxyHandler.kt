@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.net
 
-import api.AsyncCallback
+import rpc.Callback
 import com.google.protobuf.MessageLite
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
@@ -41,7 +41,7 @@ class ServiceProxyHandler internal constructor(private val coffeeApi: CoffeeApi)
         val request = args[0] as MessageLite
 
         val pendingRequest = createRequest(serviceInterface, methodName, request)
-        val callback = args[1] as AsyncCallback<Any>
+        val callback = args[1] as Callback<MessageLite>
         coffeeApi.send(pendingRequest, callback)
         return pendingRequest
     }
