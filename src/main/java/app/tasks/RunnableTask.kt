@@ -20,8 +20,8 @@ import compat.JobCompat
 import components.DeferredProvider
 import components.ProviderSet
 import inject.Provider
-import install.Analytics
-import install.AnalyticsTracker
+import com.landazo.gdxutils.analytics.Analytics
+import com.landazo.gdxutils.analytics.AnalyticsProvider
 import java.nio.ByteBuffer
 
 // Runs one of several posted actions on two captured values, chosen by kind.
@@ -113,7 +113,7 @@ class RunnableTask : Runnable {
                 val finished = count.toString()
                 var i = 0
                 while (true) {
-                    val trackers = Analytics.trackers
+                    val trackers = Analytics.providers
                     if (i >= trackers.size) {
                         return
                     }
@@ -122,7 +122,7 @@ class RunnableTask : Runnable {
                         tracker.setProperty("games", finished)
                         i++
                     } catch (e: Exception) {
-                        Analytics.onTrackerError(i, tracker, e)
+                        Analytics.reportProviderFailure(i, tracker, e)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import com.landazo.words.proto.Game.GameFlow
 import com.landazo.words.proto.Game.GameFlowItem
 import com.landazo.words.proto.Game.GameFlowPress
 import com.landazo.words.proto.Game.GameFlowWord
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 
 //класс для построения пакетов данных со сбором игровых событий
 object GameFlowMapper {
@@ -165,7 +165,7 @@ object GameFlowMapper {
 			return flow.f() as GameFlow
 
 		} catch (th : Exception) {
-			Analytics.logError(th)
+			Analytics.reportException(th)
 			return null
 		}
 	}

@@ -13,7 +13,7 @@ import com.landazo.words.data.OperationsQueries
 import com.landazo.words.gdx.manager.RecordRef
 import com.landazo.words.proto.Game.GameEvent
 import crossword.GameMode
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import tasks.SwitchCallback
 import tasks.SwitchRunnable
 
@@ -84,7 +84,7 @@ open class GameSession {
 		save() //save at start
 
 		val mode = context.getName()
-		Analytics.logEvent("start_mode_$mode")
+		Analytics.trackEvent("start_mode_$mode", null)
 	}
 
 	//конструктор продолжения сохраненной игры
@@ -106,7 +106,7 @@ open class GameSession {
 		flowRecorder.mark = savedState.mark
 		flowRecorder.tail = savedState.tail
 		val mode = context.getName()
-		Analytics.logEvent("resume_mode_$mode")
+		Analytics.trackEvent("resume_mode_$mode", null)
 	}
 
 	fun recordEvent(event: GameEvent?) {

@@ -2,7 +2,7 @@ package app.analytics.yandex
 
 import app.scene.PooledMap
 import app.session.SessionTimer
-import install.AnalyticsTracker
+import com.landazo.gdxutils.analytics.AnalyticsProvider
 import install.InstallData
 import app.log.LoggerFactory
 

@@ -56,7 +56,7 @@ class Stats(context: GameContext) {
                     provider.setCountProperty("friends", friends.toInt().toString())
                     i++
                 } catch (error: Exception) {
-                    Analytics.handleProviderError(i, provider, error)
+                    Analytics.reportProviderFailure(i, provider, error)
                 }
             }
         }
@@ -76,7 +76,7 @@ class Stats(context: GameContext) {
                     provider.setProperty("music", v)
                     i++
                 } catch (error: Exception) {
-                    Analytics.handleProviderError(i, provider, error)
+                    Analytics.reportProviderFailure(i, provider, error)
                 }
             }
         }
@@ -97,7 +97,7 @@ class Stats(context: GameContext) {
                     provider.setProperty("soundfx", v)
                     i++
                 } catch (error: Exception) {
-                    Analytics.handleProviderError(i, provider, error)
+                    Analytics.reportProviderFailure(i, provider, error)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.landazo.words
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.reactvalue.distinctUntilChanged
 import com.landazo.words.reactvalue.ignoreElements
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import app.scene.PooledMap
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -24,11 +24,11 @@ class StatsTracker(context: GameServices) {
         }
 
         fun reportBattleFound(seconds: Int, bot: Boolean) {
-            Analytics.logEvent(if (bot) "battle_found_bot" else "battle_found_player", mapOf("duration" to seconds.durationBucket()))
+            Analytics.trackEventWithParams(if (bot) "battle_found_bot" else "battle_found_player", mapOf("duration" to seconds.durationBucket()))
             val params = PooledMap.obtain<String, Any?>()
             params.put(bot, "bot")
             params.put(seconds.durationBucket(), "duration")
-            Analytics.logEvent("battle_found", params.recycle())
+            Analytics.trackEventWithParams("battle_found", params.recycle())
         }
 
         fun Int.durationBucket() = when {
@@ -49,44 +49,44 @@ class StatsTracker(context: GameServices) {
         }
 
         fun trackSocialButton(name: String) {
-            Analytics.logEvent("social_button_pressed_${name.lowercase(Locale.getDefault())}")
+            Analytics.trackEvent("social_button_pressed_${name.lowercase(Locale.getDefault())}", null)
         }
     }
 
     init {
         (context.dataStore as UserAccountImpl).sweets
             .subscribe {
-                Analytics.logEvent("sweet_count", mapOf("value" to it))
+                Analytics.trackEventWithParams("sweet_count", mapOf("value" to it))
             }
         context.gameManager.f.distinctUntilChanged().subscribe {
             val id = it[0]?.second as? LevelId ?: return@subscribe
-            Analytics.logEvent("level_start", mapOf("id" to id.multiCoordId.toString(), "try" to (it[0]?.third ?: 0)))
+            Analytics.trackEventWithParams("level_start", mapOf("id" to id.multiCoordId.toString(), "try" to (it[0]?.third ?: 0)))
         }
         context.soundManager.d().distinctUntilChanged().subscribe(StatsClosure1x3(this))
         context.assetManager.e.subscribe {
             if (it.isNotEmpty()) {
                 val id = it.last().first.multiCoordId
-                Analytics.logEvent("error_loading", mapOf("type" to it.last().second.name, "name" to "l$id"))
+                Analytics.trackEventWithParams("error_loading", mapOf("type" to it.last().second.name, "name" to "l$id"))
             }
         }
         context.inputManager.d.subscribe(StatsClosure1x5(this))
         context.saveManager.d.d.distinctUntilChanged().subscribe {
-            Analytics.logEvent("enable_level", mapOf("value" to it))
+            Analytics.trackEventWithParams("enable_level", mapOf("value" to it))
         }
         context.saveManager.d.d.distinctUntilChanged().ignoreElements().subscribe {
-            Analytics.logEvent("error_enabling_level")
+            Analytics.trackEvent("error_enabling_level", null)
         }
         context.saveManager.e.d.distinctUntilChanged().subscribe {
-            Analytics.logEvent("months_completed", mapOf("value" to it))
+            Analytics.trackEventWithParams("months_completed", mapOf("value" to it))
         }
         context.saveManager.e.d.distinctUntilChanged().ignoreElements().subscribe {
-            Analytics.logEvent("month_completed_error")
+            Analytics.trackEvent("month_completed_error", null)
         }
         context.saveManager.f.d.distinctUntilChanged().ignoreElements().subscribe {
-            Analytics.logEvent("sync_error")
+            Analytics.trackEvent("sync_error", null)
         }
         context.saveManager.g.d.distinctUntilChanged().ignoreElements().subscribe{
-            Analytics.logEvent("purchase_error")
+            Analytics.trackEvent("purchase_error", null)
         }
     }
 
@@ -94,7 +94,7 @@ class StatsTracker(context: GameServices) {
         val start = System.nanoTime()
         val result = block()
         val nanoTime = System.nanoTime() - start
-        Analytics.logEvent(name, mapOf("duration" to (nanoTime / 1000000 / 1000).toInt().durationBucket()))
+        Analytics.trackEventWithParams(name, mapOf("duration" to (nanoTime / 1000000 / 1000).toInt().durationBucket()))
         return result
     }
 }

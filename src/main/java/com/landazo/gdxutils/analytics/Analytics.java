@@ -32,7 +32,7 @@ public final class Analytics {
 
 	public static void reportProviderFailure(int i, AnalyticsProvider provider, Exception e) {
 		providers.removeIndex(i);
-		LoggerFactory2.error("Can't track event with provider: ", provider.getName(), e);
+		LoggerFactory.logError(Analytics.class.getSimpleName(), "Can't track event with provider: " + provider.getName(), e);
 		reportException(e);
 	}
 

@@ -18,7 +18,7 @@ import com.landazo.words.data.PropertyKey
 import com.landazo.words.data.SyncableProperties
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.tower.android.TowerGameFragment
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import java.util.concurrent.TimeUnit
 
 abstract class BaseGameActivity : FragmentActivity(), AndroidFragmentApplication.Callbacks, ActivityResultListener
@@ -49,7 +49,7 @@ abstract class BaseGameActivity : FragmentActivity(), AndroidFragmentApplication
                 val expires = time + lifetime
                 store.push(kind, extras.getString("id"), data, time, expires, null)
             } catch (e: IllegalArgumentException) {
-                Analytics.reportError(e)
+                Analytics.reportException(e)
             }
         }
         else if (originalLink != null) {
@@ -105,14 +105,14 @@ abstract class BaseGameActivity : FragmentActivity(), AndroidFragmentApplication
         }
 
         if (savedInstanceState == null) {
-            val trackers = Analytics.trackers
+            val trackers = Analytics.providers
             var i = 0
             while (i < trackers.size) {
                 val tracker = trackers.get(i)
                 try {
                     tracker.flush()
                 } catch (e: Exception) {
-                    Analytics.reportTrackerError(i, tracker, e)
+                    Analytics.reportProviderFailure(i, tracker, e)
                 }
                 i++
             }
@@ -131,14 +131,14 @@ abstract class BaseGameActivity : FragmentActivity(), AndroidFragmentApplication
     }
 
     final override fun onDestroy() {
-        val trackers = Analytics.trackers
+        val trackers = Analytics.providers
         var i = 0
         while (i < trackers.size) {
             val tracker = trackers.get(i)
             try {
                 tracker.flush()
             } catch (e: Exception) {
-                Analytics.reportTrackerError(i, tracker, e)
+                Analytics.reportProviderFailure(i, tracker, e)
             }
             i++
         }

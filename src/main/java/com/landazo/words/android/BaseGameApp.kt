@@ -15,7 +15,7 @@ import com.landazo.words.gdx.manager.FriendsStore
 import com.landazo.words.notifications.impl.GameNotificationStoreImpl
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.tower.android.TowerGameActivity
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import logcat.AndroidLoggerFactory
 
 abstract class BaseGameApp(
@@ -52,7 +52,7 @@ abstract class BaseGameApp(
 
         Clocks.clock = ClockFactory.create()
 
-        Analytics.addTracker(AppMetricaAnalytics(this, gameId))
+        Analytics.addProvider(AppMetricaAnalytics(this, gameId))
 
         val extDb = DatabaseMaster(this)
         db = ExtendedWordsDb(extDb)

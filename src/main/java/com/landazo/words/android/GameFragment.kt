@@ -14,7 +14,7 @@ import com.landazo.words.gdx.BaseGame
 import com.landazo.words.reactvalue.Subscription
 import com.landazo.words.reactvalue.observeValue
 import com.landazo.words.tower.android.GameListener
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 
 abstract class GameFragment: AndroidFragmentApplication()
 {
@@ -44,7 +44,7 @@ abstract class GameFragment: AndroidFragmentApplication()
                 val decorView = applicationWindow.decorView
                 decorView.setOnSystemUiVisibilityChangeListener(SystemUiVisibilityListener(decorView, this))
             } catch (t: Throwable) {
-                Analytics.reportError(t)
+                Analytics.reportException(t)
             }
         }
 

@@ -5,7 +5,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.landazo.words.data.PropertyKey
 import com.landazo.words.data.SyncableProperties
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 

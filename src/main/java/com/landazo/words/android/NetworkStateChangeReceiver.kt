@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 
 class NetworkStateChangeReceiver : BroadcastReceiver() {
 

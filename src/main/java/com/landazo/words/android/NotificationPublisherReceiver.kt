@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
 import androidx.core.app.NotificationManagerCompat
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import java.util.UUID
 
 class NotificationPublisherReceiver : BroadcastReceiver() {
@@ -74,9 +74,9 @@ class NotificationPublisherReceiver : BroadcastReceiver() {
 						}
 
 						if (enabled)
-							Analytics.logEvent("notification_show", id)
+							Analytics.trackEventWithParams("notification_show", id)
 						else
-							Analytics.logEvent("notification_disabled", id)
+							Analytics.trackEventWithParams("notification_disabled", id)
 					}
 				}
 			}
@@ -85,7 +85,7 @@ class NotificationPublisherReceiver : BroadcastReceiver() {
 				intent.extras?.let {
 					it.getString(EXTRA_ANALYTICS_ID, "")
 							.takeIf { s -> s?.isNotEmpty() ?: false }
-				}?.also { id -> Analytics.logEvent("notification_delete", id) }
+				}?.also { id -> Analytics.trackEventWithParams("notification_delete", id) }
 			}
 		}
 	}

@@ -6,7 +6,7 @@ import android.app.backup.BackupDataOutput
 import android.os.ParcelFileDescriptor
 import com.badlogic.gdx.backends.android.AndroidPreferences
 import com.landazo.words.proto.Backup.BackupData
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import app.log.LoggerFactory
 import logging.android.AndroidLogHandler
 import java.io.DataInputStream
@@ -64,7 +64,7 @@ class ToyWordsBackupAgent : BackupAgent() {
     } catch (e: Exception) {
       logger.d { "Can't restore backup" }
       reportResult(false)
-      Analytics.logError(e)
+      Analytics.reportException(e)
     }
   }
 
@@ -104,7 +104,7 @@ class ToyWordsBackupAgent : BackupAgent() {
         writeVersion(newState, newToken)
         logger.d { "Backed up data, new token=${newToken != 0}" }
       } catch (e: Exception) {
-        Analytics.logError(e)
+        Analytics.reportException(e)
         throw e
       }
     }

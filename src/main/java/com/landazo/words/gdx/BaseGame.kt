@@ -1,6 +1,6 @@
 package com.landazo.words.gdx
 
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import androidx.fragment.app.r_2
 import async.AsyncDispatch
 import async.ClockExecutor
@@ -280,13 +280,13 @@ abstract class BaseGame (
         // Report the screen view to every analytics listener; a failing listener is handed over without advancing.
         val currentScreenName = screen.javaClass.simpleName.replace("Screen", "")
         var i = 0
-        while (i < Analytics.listeners.size) {
-            val listener = Analytics.listeners[i]
+        while (i < Analytics.providers.size) {
+            val listener = Analytics.providers[i]
             try {
                 listener.onScreenView(currentScreenName)
                 i++
             } catch (e: Exception) {
-                Analytics.removeFailed(i, listener, e)
+                Analytics.reportProviderFailure(i, listener, e)
             }
         }
     }
@@ -416,13 +416,13 @@ abstract class BaseGame (
     override fun pause() {
         isRunning.emit(false)
         var i = 0
-        while (i < Analytics.listeners.size) {
-            val listener = Analytics.listeners[i]
+        while (i < Analytics.providers.size) {
+            val listener = Analytics.providers[i]
             try {
                 listener.onPause()
                 i++
             } catch (e: Exception) {
-                Analytics.removeFailed(i, listener, e)
+                Analytics.reportProviderFailure(i, listener, e)
             }
         }
 
@@ -432,13 +432,13 @@ abstract class BaseGame (
 
     final override fun resume() {
         var i = 0
-        while (i < Analytics.listeners.size) {
-            val listener = Analytics.listeners[i]
+        while (i < Analytics.providers.size) {
+            val listener = Analytics.providers[i]
             try {
                 listener.onResume()
                 i++
             } catch (e: Exception) {
-                Analytics.removeFailed(i, listener, e)
+                Analytics.reportProviderFailure(i, listener, e)
             }
         }
         isRunning.emit(true)

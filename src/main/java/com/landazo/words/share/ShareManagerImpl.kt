@@ -1,6 +1,6 @@
 package com.landazo.words.share
 
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.StatsTracker
 import com.landazo.words.data.Friend
 import com.landazo.words.data.UserAccount
@@ -40,7 +40,7 @@ class ShareManagerImpl(
                 }
             }
         } catch (e: Throwable) {
-            Analytics.logException(e)
+            Analytics.reportException(e)
             errorDialogProvider().showMessageWithOptions(Localization.errorTitle(), message = Localization.errorMessage())
             null
         }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.landazo.words.CommonFunsKt;
 import com.landazo.words.GameContextBase;
 import com.landazo.words.gdx.tower.TowerGame;
-import install.Analytics;
+import com.landazo.gdxutils.analytics.Analytics;
 import kotlinx.coroutines.BuildersKt;
 
 public final class BattleMenuScreenClickListener extends ClickListener {
@@ -31,7 +31,7 @@ public final class BattleMenuScreenClickListener extends ClickListener {
             default:
                 TowerGame towerGame = this.screen.towerGame;
                 ((GameContextBase) towerGame.getContext()).getLevels().getClass();
-                Analytics.logEvent("sweets_plus_pressed");
+                Analytics.trackEvent("sweets_plus_pressed", null);
                 towerGame.showMainShop();
                 break;
         }

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.battle2
 
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.WordsApplication
 import com.landazo.words.multiplayer.NetGame.ConnectionState
 import dialog.MessageBox
@@ -31,7 +31,7 @@ class CancelPlayListener(
                                 val toBot = roomName?.startsWith("bot") ?: false
                                 (application as WordsApplication).stats()
                                     .logEvent(if (toBot) "battle_decline_bot" else "battle_decline_player")
-                                Analytics.logEvent("battle_decline", mapOf(
+                                Analytics.trackEventWithParams("battle_decline", mapOf(
                                     "rate_diff" to MathUtil.round(rateDiff / 100f) * 100,
                                     "bot" to toBot))
                                 screen.launch { screen.onCancelPlay(oplayerId) }

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.battle2
 
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.proto.Online
 import fiber.Fiber
 import app.log.LoggerFactory
@@ -54,9 +54,9 @@ class StartGameCallback(val controller: OnlineGameController, val fiber: Fiber) 
             val error = error
 
             if (error != null) {
-                Analytics.reportError(error)
+                Analytics.reportException(error)
             } else {
-                Analytics.reportError(RuntimeException("error: $errorCode $errorMessage"))
+                Analytics.reportException(RuntimeException("error: $errorCode $errorMessage"))
             }
 
             c.disconnect()

@@ -13,7 +13,7 @@ import com.landazo.words.reactvalue.distinctUntilChanged
 import com.landazo.words.reactvalue.doOnError
 import com.landazo.words.reactvalue.map
 import game.store.Store
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import app.log.LoggerFactory
 
 class ConfigManagerImpl(

@@ -2,7 +2,7 @@ package com.landazo.words.gdx.manager
 
 import com.landazo.words.AppContext
 import com.landazo.words.gdx.ManagerState
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import updates.RatingSource
 
 class LoadingTask(private val context: AssetLoader, private val target: ManagerState) : RatingSource {
@@ -16,7 +16,7 @@ class LoadingTask(private val context: AssetLoader, private val target: ManagerS
             target.manager.enterGame(target.flag)
 
             val time = (System.nanoTime() - startTime) / 1_000_000_000f
-            Analytics.logEvent(
+            Analytics.trackEventWithParams(
                 "loading_time",
                 mapOf("duration" to (context.game.context as AppContext).statsTracker.durationBucket(time.toInt()))
             )

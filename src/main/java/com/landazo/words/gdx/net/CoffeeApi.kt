@@ -29,7 +29,7 @@ import fiber.Fibers
 
 import rpc.Callback
 
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 
 import app.log.LoggerFactory
 
@@ -107,11 +107,11 @@ internal class CoffeeApi(
             try {
                 accountId = keys[0].toLong()
             } catch (e: NumberFormatException) {
-                Analytics.report(RuntimeException("Can't parse user id from token", e))
+                Analytics.reportException(RuntimeException("Can't parse user id from token", e))
             }
 
         } else {
-            Analytics.report(RuntimeException("Can't split user id from token"))
+            Analytics.reportException(RuntimeException("Can't split user id from token"))
         }
 
         prefs.putLong(accountId, "account.id")
@@ -196,13 +196,13 @@ internal class CoffeeApi(
             val userId = if (accountId >= 0) accountId.toString() else null
 
             var i = 0
-            while (i < Analytics.trackers.size) {
-                val tracker = Analytics.trackers[i]
+            while (i < Analytics.providers.size) {
+                val tracker = Analytics.providers[i]
                 try {
                     tracker.setUserId(userId)
                     i++
                 } catch (e: Exception) {
-                    Analytics.onTrackerFailed(i, tracker, e)
+                    Analytics.reportProviderFailure(i, tracker, e)
                 }
             }
         }

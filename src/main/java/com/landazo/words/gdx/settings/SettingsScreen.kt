@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.settings
 
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import android.support.v4.media.session.s_2
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane
@@ -78,10 +78,10 @@ class SettingsScreen(context: GameServices) :
                     (gameContext.dataStore as UserAccountImpl).getLinkedNetworkId(button.network) == null
                 if (isDisconnected) {
                     val networkName = button.network.name.lowercase(Locale.getDefault())
-                    Analytics.logEvent("social_network_toggle_connect_" + networkName)
+                    Analytics.trackEventWithParams("social_network_toggle_connect_" + networkName)
                 } else {
                     val networkName = button.network.name.lowercase(Locale.getDefault())
-                    Analytics.logEvent("social_network_toggle_disconnect_" + networkName)
+                    Analytics.trackEventWithParams("social_network_toggle_disconnect_" + networkName)
                 }
 
                 if (isDisconnected) {

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.settings
 
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.GameContextBase
 import com.landazo.words.GameServices
 
@@ -12,9 +12,9 @@ internal class SettingsScreenContentClosure18(
         (context as GameServices).saveManager.fullscreenEnabled.set(isEnabled)
         (context as GameServices).levels // read only for its side effects before logging
         if (isEnabled) {
-            Analytics.logEvent("settings_fullscreen_mode_on")
+            Analytics.trackEvent("settings_fullscreen_mode_on", null)
         } else {
-            Analytics.logEvent("settings_fullscreen_mode_off")
+            Analytics.trackEvent("settings_fullscreen_mode_off", null)
         }
     }
 }

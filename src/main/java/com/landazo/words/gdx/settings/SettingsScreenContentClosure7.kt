@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.settings
 
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.GameContextBase
 import com.landazo.words.GameServices
 
@@ -11,7 +11,7 @@ internal class SettingsScreenContentClosure7(
 
     override fun invoke(it: Unit) {
         (context as GameServices).levels // read only for its side effects before logging
-        Analytics.logEvent("click_new_word_" + "settings")
+        Analytics.trackEventWithParams("click_new_word_" + "settings")
         screen.game.sendWord("", "settings", false)
     }
 }

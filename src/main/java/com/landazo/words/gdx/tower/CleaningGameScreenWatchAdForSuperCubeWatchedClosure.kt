@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor
 import com.landazo.words.StatsTracker
 import com.landazo.words.reactvalue.WatchResultCallback
 import com.landazo.words.reactvalue.action
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 
 // Builds the super cube offer panel; accepting or rejecting reports back through onWatchResult.
 internal class CleaningGameScreenWatchAdForSuperCubeWatchedClosure(
@@ -20,7 +20,7 @@ internal class CleaningGameScreenWatchAdForSuperCubeWatchedClosure(
             lastWord,
             action(CleaningGameScreenWatchAdForSuperCubeWatchedClosure1x1(stats, screen, onWatchResult)),
             action {
-                Analytics.logEvent("hundred_super_cube_reject")
+                Analytics.trackEvent("hundred_super_cube_reject", null)
                 onWatchResult(null)
             })
         }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.landazo.gdxutils.misc.AbstractUiScreen;
 import com.landazo.words.AppServices;
-import install.Analytics;
+import com.landazo.gdxutils.analytics.Analytics;
 
 public final class ScreenActionListener extends ClickListener {
     // Selects which screen type and action the listener serves.
@@ -43,7 +43,7 @@ public final class ScreenActionListener extends ClickListener {
                 {
                     TowerMenuController controller = ((TowerMenuScreen) screen).controller;
                     ((AppServices) controller.getContext()).getAnalytics();
-                    Analytics.logEvent("sweets_plus_pressed");
+                    Analytics.trackEvent("sweets_plus_pressed", null);
                     controller.onSweetsPlusPressed();
                     return;
                 }

@@ -19,7 +19,7 @@ import com.landazo.words.gdx.tutorial.TutorialStateHolder
 import com.landazo.words.modes.battle2.BattleModeDefs
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.LiftedObservable
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import app.cleaning.CleaningDescriptor
 import app.hundred.HundredDescriptor
 import app.items.Rewards
@@ -212,7 +212,7 @@ abstract class TowerGame(tag: Tag, observable: LiftedObservable) : BaseGame(tag,
             try {
                 fileHandle.n(savedGameState)
             } catch (e: Exception) {
-                Analytics.logError(e)
+                Analytics.reportException(e)
             }
         } else {
             deleteSavedState()
@@ -230,7 +230,7 @@ abstract class TowerGame(tag: Tag, observable: LiftedObservable) : BaseGame(tag,
                 val restored = game.gameStateStore.restoreState(savedGameStateBuffer)
                 return restored
             } catch (e: Exception) {
-                Analytics.logError(e)
+                Analytics.reportException(e)
                 return false
             } finally {
                 savedGameState.b()

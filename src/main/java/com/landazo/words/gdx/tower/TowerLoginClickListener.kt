@@ -7,7 +7,7 @@ import com.landazo.words.data.PropertyKey
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.proto.User
 import com.landazo.words.GameContextBase
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import app.view.ContextEvents
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class TowerLoginClickListener(private val screen: TowerLoginScreen, private val 
             4 -> {
                 ((screen.game.context as GameContextBase).getDataStore() as UserAccountImpl).syncableProperties[PropertyKey.privacyConsentKey] = "GIVEN"
                 (screen.game.context as GameContextBase).levels
-                Analytics.logEvent("privacy_accepted")
+                Analytics.trackEvent("privacy_accepted", null)
                 screen.showNickStep()
             }
             else -> {

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.tutorial
 
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import app.util.ActionClickListener
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
@@ -122,7 +122,7 @@ open class TutorialScreen(context: TowerScreenContext):
                         val elapsed = tutorialMode.timer.elapsedMillis
                         val wordCount = tutorialMode.foundWords.size
                         val duration = stats.durationBucket((elapsed / 1000).toInt())
-                        Analytics.logEvent("tutorial_cancel",
+                        Analytics.trackEventWithParams("tutorial_cancel",
                                 mapOf("duration" to duration, "words" to wordCount))
                         Gdx.app.exit()
                     }

@@ -16,7 +16,7 @@ import com.landazo.words.multiplayer.NetPlayer
 import com.landazo.words.netproxy.PackException
 import com.landazo.words.reactvalue.ReactDispatcher
 import encoding.TextEncoding
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import app.log.LoggerFactory
 import app.session.Stopwatch
 import tasks.TaskExecutor
@@ -72,7 +72,7 @@ class PhotonNetGame(
                 try {
                     SharedLibraryLoader().load("gnustl_shared")
                 } catch (e: Exception) {
-                    Analytics.logException(e)
+                    Analytics.reportException(e)
                 }
             }
 
@@ -186,7 +186,7 @@ class PhotonNetGame(
                         client.sendCustomData(localPlayer!!.number, results)
                     }
                 } catch (e: PackException) {
-                    Analytics.logException(e)
+                    Analytics.reportException(e)
 
                     listenerHub.notifyConnectionError(this, NetGame.ConnectionError.FATAL_COMMUNICATION_ERROR)
 

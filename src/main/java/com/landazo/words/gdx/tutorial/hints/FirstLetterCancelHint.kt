@@ -13,7 +13,7 @@ import com.landazo.words.gdx.widget.SpellingPanel
 import com.landazo.gdxutils.createLabelWithDefaults
 import com.landazo.words.gdx.tutorial.RadialFadeActor
 import android.support.v4.media.session.s_2
-import install.Analytics
+import com.landazo.gdxutils.analytics.Analytics
 import analytics.Tracker
 import app.sprites.Fonts
 import app.i18n.es.Localization
@@ -46,7 +46,7 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
             helper.dismissHint(this)
         }
         if (newState == State.show_hint) {
-            Analytics.logEvent("letter_cancel_hint_show")
+            Analytics.trackEvent("letter_cancel_hint_show", null)
             helper.showHint(this)
         }
     }
@@ -70,14 +70,14 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
                 val durationSeconds = (duration / 1000000000).toInt()
                 val duration2 = StatsTracker.durationBucket(durationSeconds)
                 var i = 0
-                while (i < Analytics.trackers.size) {
-                    val tracker : Tracker = Analytics.trackers[i]
+                while (i < Analytics.providers.size) {
+                    val tracker : Tracker = Analytics.providers[i]
                     try {
                         tracker.track(duration2)
                         // the index only advances after a successful call
                         i++
                     } catch (e: Exception) {
-                        Analytics.reportError(i, tracker, e)
+                        Analytics.reportProviderFailure(i, tracker, e)
                     }
                 }
             }

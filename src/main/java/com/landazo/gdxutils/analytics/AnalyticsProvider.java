@@ -1,0 +1,24 @@
+package com.landazo.gdxutils.analytics;
+
+import java.util.Map;
+
+/**
+ * A service that the game's analytics events go to.
+ */
+public interface AnalyticsProvider {
+    /** @return the name that tells the provider apart */
+    String getName();
+
+    void reportException(Throwable throwable);
+
+    /** @param param the event's value, or null */
+    void trackEvent(String event, String param);
+
+    void trackScreen(String screenName);
+
+    void setUserProperty(String name, String value);
+
+    void trackEventWithParams(String event, Map<String, Object> params);
+
+    void trackAdShow(Analytics.AdType adType, String placement, Analytics.AdShowStatus status);
+}
