@@ -1,7 +1,6 @@
 package com.landazo.words.gdx.util
 
-import com.landazo.kt.BaseFibers
 
 val DbOperation by lazy {
-    DbOperationDispatcher(BaseFibers.DbOperation)
+    ExecutorDispatcher(com.landazo.kt.DbOperation)
 }

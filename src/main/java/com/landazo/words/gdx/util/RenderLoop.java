@@ -1,17 +1,17 @@
 package com.landazo.words.gdx.util;
 
-import kotlinx.coroutines.x0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class RenderLoop
         extends RenderLoopDispatcher {
     public static final RenderLoop INSTANCE = new RenderLoop();
 
     private RenderLoop() {
-        super(0);
+        super();
     }
 
     @Override
-    public final x0_2 dispatcher() {
+    public final MainCoroutineDispatcher getImmediate() {
         return ImmediateRenderLoopDispatcher.INSTANCE;
     }
 

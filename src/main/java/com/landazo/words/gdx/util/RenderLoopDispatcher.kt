@@ -1,11 +1,11 @@
 package com.landazo.words.gdx.util
 
-import com.landazo.words.reactvalue.ReactDispatcher
+import com.landazo.words.reactvalue.MainQueue
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.MainCoroutineDispatcher
 
-sealed class RenderLoopDispatcher : MainCoroutineDispatcher() {
+abstract class RenderLoopDispatcher : MainCoroutineDispatcher() {
     final override fun dispatch(context: CoroutineContext, block: Runnable) {
-        ReactDispatcher.instance.post(block)
+        MainQueue.post(block::run)
     }
 }

@@ -2,10 +2,10 @@ package com.landazo.words.gdx.util
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.G0_2
+import kotlinx.coroutines.Job
 
 class UiScope : CoroutineScope {
-    val context: CoroutineContext = RenderLoop.instance + G0_2(null)
+    val context: CoroutineContext = RenderLoop.INSTANCE + Job(null)
     
     override val coroutineContext: CoroutineContext
         get() = context
