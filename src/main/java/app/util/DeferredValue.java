@@ -1,23 +1,23 @@
 package app.util;
 
-import functions.Function1;
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DeferredValue {
     public static final UtilityHolder EMPTY_HOLDER = new UtilityHolder(0);
 
     static {
-        new ResolvedValue(Unit.INSTANCE);
+        new Success(Unit.INSTANCE);
     }
 
-    private DeferredValue() {
+    protected DeferredValue() {
     }
 
     public DeferredValue(int ignored) {
         this();
     }
 
-    public abstract Object get();
+    public abstract Object getOrThrow();
 
     public abstract DeferredValue map(Function1 function1);
 }

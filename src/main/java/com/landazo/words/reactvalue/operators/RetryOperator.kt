@@ -6,10 +6,10 @@ import com.landazo.words.reactvalue.Operator
 import com.landazo.words.reactvalue.Subscription
 import java.util.concurrent.atomic.AtomicReference
 
-internal class RetryOperator<T: Any> : Operator<T, T> {
+internal class RetryOperator : Operator {
     internal val maxRetries: Int = 1
 
-    override fun apply(original: Observable2<T>, observer: (T) -> Unit): Subscription {
+    override fun apply(original: Observable2<Any?>, observer: (Any?) -> Unit): Subscription {
         val originalSubscription: AtomicReference<Subscription?> = AtomicReference()
 
         originalSubscription.set(
