@@ -29,44 +29,44 @@ public final class GlyphActor extends Actor {
     public final void setGlyph(char edge) {
 
         final BitmapFont font = this.font;
-        TextureRegion map = (TextureRegion) font.c.first();
-        BitmapFont.Glyph glyph = font.b.b(edge);
+        TextureRegion map = (TextureRegion) font.getRegions().first();
+        BitmapFont.Glyph glyph = font.getData().getGlyph(edge);
 
         // set all
         final TextureRegion glyphRegion = this.glyphRegion;
-        glyphRegion.a = map.a;
-        glyphRegion.e(map.b() + glyph.b,
-                map.c() + glyph.c,
-                glyph.d,
-                glyph.e);
+        glyphRegion.setTexture(map.getTexture());
+        glyphRegion.setRegion(map.getRegionX() + glyph.srcX,
+                map.getRegionY() + glyph.srcY,
+                glyph.width,
+                glyph.height);
 
         // center
-        o = glyph.d * 0.5f;
-        p = glyph.e * 0.5f;
+        setOriginX(glyph.width * 0.5f);
+        setOriginY(glyph.height * 0.5f);
 
     }
 
     // draw helper
     @Override
-    public final void e0(Batch draw, float parentAlpha) {
+    public final void draw(Batch draw, float parentAlpha) {
         // color helper
-        Color color = ((SpriteBatch)draw).t;
+        Color color = ((SpriteBatch)draw).getColor();
 
         // tint with the actor color
-        Color ta = t;
-        float red = ta.a, green = ta.b, blue = ta.c, alpha = ta.d * parentAlpha;
-        ((SpriteBatch)draw).c(red, green, blue, alpha);
+        Color ta = getColor();
+        float red = ta.r, green = ta.g, blue = ta.b, alpha = ta.a * parentAlpha;
+        ((SpriteBatch)draw).setColor(red, green, blue, alpha);
 
         TextureRegion map = glyphRegion;
 
         // center
-        float drawX = android.support.v4.media.g_2.a(m, map.f, 0.5f, k);
-        float drawY = android.support.v4.media.g_2.a(n, map.g, 0.5f, l);
+        float drawX = android.support.v4.media.g_2.a(getWidth(), map.getRegionWidth(), 0.5f, getX());
+        float drawY = android.support.v4.media.g_2.a(getHeight(), map.getRegionHeight(), 0.5f, getY());
 
-        draw.o(map, drawX, drawY, o, p, map.f, map.g,
-                  q, r, s);
+        draw.draw(map, drawX, drawY, getOriginX(), getOriginY(), map.getRegionWidth(), map.getRegionHeight(),
+                  getScaleX(), getScaleY(), getRotation());
 
-        ((SpriteBatch)draw).d(color);
+        ((SpriteBatch)draw).setColor(color);
     }
 
 }

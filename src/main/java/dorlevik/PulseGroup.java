@@ -35,19 +35,19 @@ public final class PulseGroup extends Group implements ScenePauseTarget {
         leftPart = new RegionActor(region, baseScale);
         rightPart = new RegionActor(region, baseScale);
 
-        O0(leftPart);
-        O0(rightPart);
+        addActor(leftPart);
+        addActor(rightPart);
 
-        E0(leftPart.m, leftPart.n);
+        setSize(leftPart.getWidth(), leftPart.getHeight());
 
-        float pivot = m / 2;
-        float pivotY = n / 2;
-        o = pivot;
-        p = pivotY;
+        float pivot = getWidth() / 2;
+        float pivotY = getHeight() / 2;
+        setOriginX(pivot);
+        setOriginY(pivotY);
 
         // switching host
         glow = new SwitchableDelegate(true);
-        Z(glow);
+        addAction(glow);
     }
 
     // on:off
@@ -58,49 +58,49 @@ public final class PulseGroup extends Group implements ScenePauseTarget {
         float baseScale = this.baseScale;
 
         if (targetOn) {
-            RepeatAction leftSpin = Actions.k(Actions.w(36.0f, 1.0f, null));
+            RepeatAction leftSpin = Actions.forever(Actions.rotateBy(36.0f, 1.0f, null));
             ScopedAction left = ScopedAction.forActor(leftPart, leftSpin);
 
-            RepeatAction rightSpin = Actions.k(Actions.w(-36.0f, 1.0f, null));
+            RepeatAction rightSpin = Actions.forever(Actions.rotateBy(-36.0f, 1.0f, null));
             ScopedAction right = ScopedAction.forActor(rightPart, rightSpin);
 
-            VisibleAction show = Actions.I(true);
+            VisibleAction show = Actions.visible(true);
 
             // shrink to 60% before growing
             float small = 0.6f * baseScale;
-            ScaleToAction shrink = Actions.A(small, small);
+            ScaleToAction shrink = Actions.scaleTo(small, small);
 
             float big = 1.25f * baseScale;
-            ScaleToAction grow = Actions.B(big, big, 0.2f, Interpolation.k);
+            ScaleToAction grow = Actions.scaleTo(big, big, 0.2f, Interpolation.sineOut);
 
-            DelayAction pause = Actions.e(0.1f);
+            DelayAction pause = Actions.delay(0.1f);
 
             // 1.1 scale
             float rest = 1.1f * baseScale;
-            ScaleToAction settle = Actions.B(rest, rest, 0.5f, Interpolation.e);
+            ScaleToAction settle = Actions.scaleTo(rest, rest, 0.5f, Interpolation.pow2Out);
 
             // small random delay
-            RandomDelayAction d = (RandomDelayAction) Actions.a(RandomDelayAction.class);
+            RandomDelayAction d = (RandomDelayAction) Actions.action(RandomDelayAction.class);
             d.minDelay = 0.0f;
             d.maxDelay = 0.3f;
-            float nextFloat = MathUtils.a.nextFloat();
-            d.f = android.support.v4.media.g_2.a(d.maxDelay, d.minDelay, nextFloat, 0.0f);
+            float nextFloat = MathUtils.random.nextFloat();
+            d.setDuration(android.support.v4.media.g_2.a(d.maxDelay, d.minDelay, nextFloat, 0.0f));
 
             // glow
             float peak = baseScale * 1.15f;
-            Interpolation pulse = Interpolation.i;
-            host.switchTo(Actions.r(left, right, show,
-                    Actions.H(shrink, grow, pause, settle, d,
-                    Actions.k(Actions.D(Actions.B(peak, peak, 1.0f, pulse), Actions.B(rest, rest, 1.0f, pulse))))));
+            Interpolation pulse = Interpolation.sine;
+            host.switchTo(Actions.parallel(left, right, show,
+                    Actions.sequence(shrink, grow, pause, settle, d,
+                    Actions.forever(Actions.sequence(Actions.scaleTo(peak, peak, 1.0f, pulse), Actions.scaleTo(rest, rest, 1.0f, pulse))))));
 
         }
         else {
             float small = baseScale * 0.6f;
-            Action a = Actions.B(small,
+            Action a = Actions.scaleTo(small,
                                  small,
                                  0.12f,
-                                 Interpolation.j);
-            a = Actions.D(a, Actions.I(false));
+                                 Interpolation.sineIn);
+            a = Actions.sequence(a, Actions.visible(false));
 
             host.switchTo(a);
         }

@@ -9,14 +9,14 @@ public final class ActorLayoutWrapper extends WidgetGroup {
 
     public ActorLayoutWrapper(WidgetGroup widgetGroup) {
         this.actor = widgetGroup;
-        O0(widgetGroup);
+        addActor(widgetGroup);
     }
 
     @Override
-    public final float V() {
+    public final float getMaxHeight() {
         Actor actor = this.actor;
         if (actor instanceof Layout) {
-            return ((Layout) actor).V();
+            return ((Layout) actor).getMaxHeight();
         }
         return 0.0f;
     }
@@ -31,48 +31,48 @@ public final class ActorLayoutWrapper extends WidgetGroup {
     }
 
     @Override
-    public final float R() {
+    public final float getMinHeight() {
         Actor actor = this.actor;
-        if (actor.i) {
-            return actor instanceof Layout ? ((Layout) actor).R() : actor.n;
+        if (actor.isVisible()) {
+            return actor instanceof Layout ? ((Layout) actor).getMinHeight() : actor.getHeight();
         }
         return 0.0f;
     }
 
     @Override
-    public final float G() {
+    public final float getPrefWidth() {
         Actor actor = this.actor;
-        if (actor.i) {
-            return actor instanceof Layout ? ((Layout) actor).G() : actor.m;
+        if (actor.isVisible()) {
+            return actor instanceof Layout ? ((Layout) actor).getPrefWidth() : actor.getWidth();
         }
         return 0.0f;
     }
 
     @Override
-    public final float g() {
+    public final float getPrefHeight() {
         Actor actor = this.actor;
-        if (actor.i) {
-            return actor instanceof Layout ? ((Layout) actor).g() : actor.n;
+        if (actor.isVisible()) {
+            return actor instanceof Layout ? ((Layout) actor).getPrefHeight() : actor.getHeight();
         }
         return 0.0f;
     }
 
     @Override
-    public final float q() {
+    public final float getMinWidth() {
         Actor actor = this.actor;
-        if (actor.i) {
-            return actor instanceof Layout ? ((Layout) actor).q() : actor.m;
+        if (actor.isVisible()) {
+            return actor instanceof Layout ? ((Layout) actor).getMinWidth() : actor.getWidth();
         }
         return 0.0f;
     }
 
     @Override
-    public final void w() {
+    public final void layout() {
         Actor actor = this.actor;
-        if (actor.i) {
-            actor.E0(this.m, this.n);
+        if (actor.isVisible()) {
+            actor.setSize(getWidth(), getHeight());
             if (actor instanceof Layout) {
-                ((Layout) actor).w();
+                ((Layout) actor).layout();
             }
         }
     }

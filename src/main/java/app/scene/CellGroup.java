@@ -11,58 +11,58 @@ public class CellGroup extends WidgetGroup {
 
     public final Cell2 addCell(Actor actor) {
         Cell2 cell = new Cell2(actor);
-        cells.a(cell);
-        O0(actor);
+        cells.add(cell);
+        addActor(actor);
         return cell;
     }
 
-    public float G() {
-        if (this.u.c <= 0) {
+    public float getPrefWidth() {
+        if (getChildren().size <= 0) {
             return 0;
         }
-        Actor firstChild = this.u.get(0);
+        Actor firstChild = getChildren().get(0);
         if (firstChild instanceof Layout) {
-            return ((Layout) firstChild).G();
+            return ((Layout) firstChild).getPrefWidth();
         }
-        return firstChild.m;
+        return firstChild.getWidth();
     }
 
-    public float g() {
-        if (this.u.c <= 0) {
+    public float getPrefHeight() {
+        if (getChildren().size <= 0) {
             return 0;
         }
-        Actor firstChild = this.u.get(0);
+        Actor firstChild = getChildren().get(0);
         if (firstChild instanceof Layout) {
-            return ((Layout) firstChild).g();
+            return ((Layout) firstChild).getPrefHeight();
         }
-        return firstChild.n;
+        return firstChild.getHeight();
     }
 
-    public void w() {
-        float width = this.m;
-        float height = this.n;
+    public void layout() {
+        float width = getWidth();
+        float height = getHeight();
 
-        Array<Actor> children = this.u;
-        for (int i = 0, n = children.c; i < n; i++) {
+        Array<Actor> children = getChildren();
+        for (int i = 0, n = children.size; i < n; i++) {
             Actor child = children.get(i);
             if (child instanceof Layout) {
-                ((Layout) child).m();
+                ((Layout) child).pack();
             }
         }
 
         Array<Cell2> cells = this.cells;
-        for (int i = 0, n = cells.c; i < n; i++) {
+        for (int i = 0, n = cells.size; i < n; i++) {
             Cell2 cell = cells.get(i);
             Actor actor = cell.actor;
-            float actorWidth = actor.m;
-            float actorHeight = actor.n;
+            float actorWidth = actor.getWidth();
+            float actorHeight = actor.getHeight();
             float cellWidth = cell.widthFraction * width;
             float actorX = ContextEvents.a(width - actorWidth, cell.alignX, cellWidth, 0.0f);
             float actorY = ContextEvents.a(actorHeight, cell.alignY, (1.0f - cell.yFraction) * height, 0.0f);
-            actor.x0(actorX, actorY);
+            actor.setPosition(actorX, actorY);
             Actor cellActor = cell.actor;
             if (cellActor instanceof Layout) {
-                ((Layout) cellActor).O();
+                ((Layout) cellActor).validate();
             }
         }
     }

@@ -26,7 +26,7 @@ public final class MapPreferences implements Preferences {
     }
 
     @Override // com.badlogic.gdx.Preferences
-    public final int b(int defaultValue, String key) {
+    public final int getInteger(String key, int defaultValue) {
         Object obj = this.values.get(key);
         if (obj != null) {
             defaultValue = ((Integer) obj).intValue();
@@ -56,13 +56,13 @@ public final class MapPreferences implements Preferences {
     }
 
     @Override // com.badlogic.gdx.Preferences
-    public final Preferences a(int value, String key) {
+    public final Preferences putInteger(String key, int value) {
         this.values.put(key, Integer.valueOf(value));
         return this;
     }
 
     @Override // com.badlogic.gdx.Preferences
-    public final Preferences c(long value, String key) {
+    public final Preferences putLong(String key, long value) {
         this.values.put(key, Long.valueOf(value));
         return this;
     }
@@ -76,5 +76,61 @@ public final class MapPreferences implements Preferences {
     @Override // com.badlogic.gdx.Preferences
     public final void remove(String key) {
         this.values.remove(key);
+    }
+
+    @Override // com.badlogic.gdx.Preferences
+    public final Preferences putFloat(String key, float value) {
+        this.values.put(key, Float.valueOf(value));
+        return this;
+    }
+
+    @Override // com.badlogic.gdx.Preferences
+    public final Preferences put(java.util.Map<String, ?> vals) {
+        this.values.putAll(vals);
+        return this;
+    }
+
+    @Override // com.badlogic.gdx.Preferences
+    public final boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
+    @Override // com.badlogic.gdx.Preferences
+    public final int getInteger(String key) {
+        return getInteger(key, 0);
+    }
+
+    @Override // com.badlogic.gdx.Preferences
+    public final long getLong(String key) {
+        return getLong(key, 0);
+    }
+
+    @Override // com.badlogic.gdx.Preferences
+    public final float getFloat(String key) {
+        return getFloat(key, 0);
+    }
+
+    @Override // com.badlogic.gdx.Preferences
+    public final float getFloat(String key, float defaultValue) {
+        Object obj = this.values.get(key);
+        if (obj != null) {
+            defaultValue = ((Float) obj).floatValue();
+        }
+        return defaultValue;
+    }
+
+    @Override // com.badlogic.gdx.Preferences
+    public final String getString(String key) {
+        return getString(key, "");
+    }
+
+    @Override // com.badlogic.gdx.Preferences
+    public final java.util.Map<String, ?> get() {
+        return this.values;
+    }
+
+    @Override // com.badlogic.gdx.Preferences
+    public final boolean contains(String key) {
+        return this.values.containsKey(key);
     }
 }

@@ -20,18 +20,18 @@ public final class ShadowLabel extends WidgetGroup {
     public final float offsetX;
     public final float offsetY;
 
-    public final float G() {
-        return front.G();
+    public final float getPrefWidth() {
+        return front.getPrefWidth();
     }
 
     public void resetLabelScale(int scaleX, int scaleY) {
-        back.P0(1, 1);
-        front.P0(1, 1);
+        back.setAlignment(1, 1);
+        front.setAlignment(1, 1);
     }
 
     public final void setText(CharSequence str) {
-        back.S0(str);
-        front.S0(str);
+        back.setText(str);
+        front.setText(str);
     }
 
     public ShadowLabel(CopyableLabelStyle bitmapFontConfig) {
@@ -41,20 +41,20 @@ public final class ShadowLabel extends WidgetGroup {
         this.back = new EmptyLabel( backConfig);
         Label.LabelStyle frontConfig = new Label.LabelStyle(bitmapFontConfig.font, bitmapFontConfig.tintColor);
         this.front = new EmptyLabel( frontConfig);
-        back.P0(1, 1);
-        front.P0(1, 1);
+        back.setAlignment(1, 1);
+        front.setAlignment(1, 1);
 
         offsetX = bitmapFontConfig.shadowOffsetX;
         offsetY = bitmapFontConfig.shadowOffsetY;
-        back.Q0(bitmapFontConfig.scaleX, bitmapFontConfig.scaleY);
-        front.Q0(bitmapFontConfig.scaleX, bitmapFontConfig.scaleY);
-        O0(front);
-        O0(back);
+        back.setFontScale(bitmapFontConfig.scaleX, bitmapFontConfig.scaleY);
+        front.setFontScale(bitmapFontConfig.scaleX, bitmapFontConfig.scaleY);
+        addActor(front);
+        addActor(back);
 
-        E0(front.G(), front.g());
+        setSize(front.getPrefWidth(), front.getPrefHeight());
 
         // Average size of the font's non-empty glyphs, used to scale the shadow offset.
-        BitmapFont.Glyph[][] glyphLayour = bitmapFontConfig.font.b.r;
+        BitmapFont.Glyph[][] glyphLayour = bitmapFontConfig.font.getData().glyphs;
         float width = 0f;
         float height = 0f;
         int count = 0;
@@ -67,39 +67,39 @@ public final class ShadowLabel extends WidgetGroup {
                 if (value == null) {
                     continue;
                 }
-                if (value.e == 0 || value.d == 0) {
+                if (value.height == 0 || value.width == 0) {
                     continue;
                 }
                 count++;
-                width += value.d;
-                height += value.e;
+                width += value.width;
+                height += value.height;
             }
         }
         avgWidth = width / count;
         avgHeight = height / count;
     }
 
-    public final float g() {
-        return front.g();
+    public final float getPrefHeight() {
+        return front.getPrefHeight();
     }
 
-    public final void r0(float x, float y, float width, float height) {
-        super.r0(x, y, width, height);
-        back.r0(x, y, width, height);
+    public final void setBounds(float x, float y, float width, float height) {
+        super.setBounds(x, y, width, height);
+        back.setBounds(x, y, width, height);
     }
 
-    public final void s0(Color color) {
-        super.s0(color);
-        back.t.g(color);
+    public final void setColor(Color color) {
+        super.setColor(color);
+        back.getColor().set(color);
     }
 
-    public final void w() {
-        float width = this.m;
-        float height = this.n;
-        front.E0(width, height);
-        back.E0(width, height);
+    public final void layout() {
+        float width = getWidth();
+        float height = getHeight();
+        front.setSize(width, height);
+        back.setSize(width, height);
         float xOffset = avgWidth * offsetX;
         float yOffset = avgHeight * offsetY;
-        front.x0(xOffset * this.config.font.b.o, yOffset * this.config.font.b.p);
+        front.setPosition(xOffset * this.config.font.getData().scaleX, yOffset * this.config.font.getData().scaleY);
     }
 }

@@ -21,7 +21,7 @@ public final class DigitReel extends Actor {
 
     public float rollPosition;
 
-    public Interpolation interpolation = Interpolation.n;
+    public Interpolation interpolation = Interpolation.exp5Out;
 
     public final TextureRegion[] digitRegions;
     public final float[] digitWidths;
@@ -36,15 +36,15 @@ public final class DigitReel extends Actor {
         float height = 0, width = 0;
         for (int i = 0; i < 10; i++) {
             digitRegions[i] = charRegion((char) ('0' + i));
-            digitWidths[i] = digitRegions[i].f * style.font.b.o;
-            height = Math.max(height, digitRegions[i].g);
+            digitWidths[i] = digitRegions[i].getRegionWidth() * style.font.getData().scaleX;
+            height = Math.max(height, digitRegions[i].getRegionHeight());
             width = Math.max(width, digitWidths[i]);
         }
         minusRegion = charRegion('-');
-        H0(width);
-        u0(height * style.font.b.p);
-        s0(style.color);
-        v0(1);
+        setWidth(width);
+        setHeight(height * style.font.getData().scaleY);
+        setColor(style.color);
+        setOrigin(1);
     }
 
     /**
@@ -52,15 +52,15 @@ public final class DigitReel extends Actor {
      */
     public TextureRegion charRegion(char ch) {
         final BitmapFont font = this.style.font;
-        final TextureRegion fontPage = font.c.first();
-        final BitmapFont.BitmapFontData fontData = font.b;
-        final BitmapFont.Glyph digitGlyph = fontData.b(ch);
+        final TextureRegion fontPage = font.getRegions().first();
+        final BitmapFont.BitmapFontData fontData = font.getData();
+        final BitmapFont.Glyph digitGlyph = fontData.getGlyph(ch);
         if (digitGlyph != null) {
             final TextureRegion globalRegion = new TextureRegion();
-            globalRegion.a = fontPage.a;
-            globalRegion.e(fontPage.b() + digitGlyph.b,
-                    fontPage.c() + digitGlyph.c,
-                    digitGlyph.d, digitGlyph.e);
+                        globalRegion.setTexture(fontPage.getTexture());
+            globalRegion.setRegion(fontPage.getRegionX() + digitGlyph.srcX,
+                    fontPage.getRegionY() + digitGlyph.srcY,
+                    digitGlyph.width, digitGlyph.height);
             return globalRegion;
         }
         return null;
@@ -81,7 +81,7 @@ public final class DigitReel extends Actor {
             rollPosition = value;
             return;
         }
-        final float targetFinishValue = (float) MathUtils.d(speed * cycleLength + value);
+        final float targetFinishValue = (float) MathUtils.floor(speed * cycleLength + value);
         if (targetFinishValue > (int) value) {
             // It's moving.
             float progress = (targetFinishValue - value) / (speed * cycleLength);
@@ -90,7 +90,7 @@ public final class DigitReel extends Actor {
                 rollPosition = (int) value;
             } else {
                 // The interpolated progress is subtracted from the whole position ahead.
-                rollPosition = targetFinishValue - interpolation.a(progress);
+                rollPosition = targetFinishValue - interpolation.apply(progress);
             }
         } else {
             // Snap to the integer part of the value.
@@ -104,28 +104,28 @@ public final class DigitReel extends Actor {
     }
 
     @Override
-    public void e0(Batch batch_, float parentAlpha) {
-        final float color[] = {t.a, t.b, t.c, t.d * parentAlpha};
+    public void draw(Batch batch_, float parentAlpha) {
+        final float color[] = {getColor().r, getColor().g, getColor().b, getColor().a * parentAlpha};
         final SpriteBatch batch = (SpriteBatch) batch_;
-        batch.c(color[0], color[1], color[2], color[3]);
+        batch.setColor(color[0], color[1], color[2], color[3]);
 
         final float value = rollPosition;
-        final float cycleHeight = n;
+        final float cycleHeight = getHeight();
         if (!(value > 0) && showMinus) {
             if (showMinus) {
                 final TextureRegion digitImage = minusRegion;
-                final float digitWidth = digitImage.f * style.font.b.o;
-                final float digitX = k + (m - digitWidth) / 2;
-                final float digitY = l + (cycleHeight * 0.5f);
-                final float digitHeight = digitImage.g * style.font.b.p;
-                batch.o(digitImage,
-                        digitX, digitY - digitHeight * 0.5f, o, p,
-                        digitWidth, digitHeight, q, r, s);
+                final float digitWidth = digitImage.getRegionWidth() * style.font.getData().scaleX;
+                final float digitX = getX() + (getWidth() - digitWidth) / 2;
+                final float digitY = getY() + (cycleHeight * 0.5f);
+                final float digitHeight = digitImage.getRegionHeight() * style.font.getData().scaleY;
+                batch.draw(digitImage,
+                        digitX, digitY - digitHeight * 0.5f, getOriginX(), getOriginY(),
+                        digitWidth, digitHeight, getScaleX(), getScaleY(), getRotation());
             }
             return;
         }
         // Fractional part of the position: how far the digit has scrolled towards the next one.
-        final float factor = value - MathUtils.d(value);
+        final float factor = value - MathUtils.floor(value);
 
         final TextureRegion[] digits = digitRegions;
         final float[] digitWidths1 = digitWidths;
@@ -133,13 +133,13 @@ public final class DigitReel extends Actor {
             int digit = Math.round(rollPosition) % 10;
             if (digit > 0 || showZero) {
                 final TextureRegion digitImage = digits[digit];
-                final float digitX = k + (m - digitWidths1[digit]) / 2;
-                final float digitY = l;
-                final float digitWidth = m;
+                final float digitX = getX() + (getWidth() - digitWidths1[digit]) / 2;
+                final float digitY = getY();
+                final float digitWidth = getWidth();
                 final float digitHeight = cycleHeight;
-                batch.o(digitImage,
-                        digitX, digitY, o, p,
-                        digitWidth, digitHeight, q, r, s);
+                batch.draw(digitImage,
+                        digitX, digitY, getOriginX(), getOriginY(),
+                        digitWidth, digitHeight, getScaleX(), getScaleY(), getRotation());
             }
         } else {
             final int digit = (int) rollPosition % 10;
@@ -147,26 +147,26 @@ public final class DigitReel extends Actor {
             if (digit > 0 || showZero) {
                 final TextureRegion upperRegion = digits[digit];
                 final float upperFrac = factor;
-                final int upperCut = (int) (upperFrac * cycleHeight / style.font.b.p);
-                batch.A(upperRegion.a,
-                        k + (m - digitWidths1[digit]) / 2, l + upperFrac * cycleHeight,
-                        o, p,
-                        m, (1 - upperFrac) * cycleHeight,
-                        q, r, s,
-                        upperRegion.b(), upperRegion.c() + upperCut,
-                        upperRegion.f, upperRegion.g - upperCut);
+                final int upperCut = (int) (upperFrac * cycleHeight / style.font.getData().scaleY);
+                batch.draw(upperRegion.getTexture(),
+                        getX() + (getWidth() - digitWidths1[digit]) / 2, getY() + upperFrac * cycleHeight,
+                        getOriginX(), getOriginY(),
+                        getWidth(), (1 - upperFrac) * cycleHeight,
+                        getScaleX(), getScaleY(), getRotation(),
+                        upperRegion.getRegionX(), upperRegion.getRegionY() + upperCut,
+                        upperRegion.getRegionWidth(), upperRegion.getRegionHeight() - upperCut, false, false);
             }
             final float lowerFrac = 1 - factor;
-            final int lowerCut = (int) (lowerFrac * cycleHeight / style.font.b.p);
+            final int lowerCut = (int) (lowerFrac * cycleHeight / style.font.getData().scaleY);
 
             final TextureRegion lowerRegion = digits[lowerDigit];
-            batch.A(lowerRegion.a,
-                    k + (m - digitWidths1[lowerDigit]) / 2, l,
-                    o, p,
-                    m, factor * cycleHeight,
-                    q, r, s,
-                    lowerRegion.b(), lowerRegion.c(),
-                    lowerRegion.f, lowerRegion.g - lowerCut);
+            batch.draw(lowerRegion.getTexture(),
+                    getX() + (getWidth() - digitWidths1[lowerDigit]) / 2, getY(),
+                    getOriginX(), getOriginY(),
+                    getWidth(), factor * cycleHeight,
+                    getScaleX(), getScaleY(), getRotation(),
+                    lowerRegion.getRegionX(), lowerRegion.getRegionY(),
+                    lowerRegion.getRegionWidth(), lowerRegion.getRegionHeight() - lowerCut, false, false);
         }
     }
 

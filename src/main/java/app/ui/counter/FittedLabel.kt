@@ -33,7 +33,7 @@ class FittedLabel(text: CharSequence,
 
 		init {
 			this.maxScale = font.data.scaleY * maxScale
-			lineHeight = font.data.j * maxScale
+			lineHeight = font.data.capHeight * maxScale
 
 			if (maxScale > 0) {
 				prefHeight = lineHeight
@@ -123,7 +123,7 @@ class FittedLabel(text: CharSequence,
 				oldText.setLength(0) //reset
 				oldText.append(text)
 			}
-			n()
+			invalidateHierarchy()
 		}
 
 

@@ -19,17 +19,17 @@ public final class RadialShaderImage extends Image {
     }
 
     @Override
-    public void e0(Batch batch, float parentAlpha) {
-        batch.b(shader);
+    public void draw(Batch batch, float parentAlpha) {
+        batch.setShader(shader);
 
         // Compute stage-space position and size
-        final Matrix4 transform = batch.j();
-        transform.a(tmpPosition);
+        final Matrix4 transform = batch.getTransformMatrix();
+        transform.getTranslation(tmpPosition);
 
-        final float pixelRatio = Gdx.b.c / b.b.b;
+        final float pixelRatio = Gdx.graphics.getWidth() / getStage().getViewport().getWorldWidth();
 
         float scaleX;
-        if (MathUtils.f(transform.val[4]) && MathUtils.f(transform.val[8])) {
+        if (MathUtils.isZero(transform.val[4]) && MathUtils.isZero(transform.val[8])) {
             scaleX = Math.abs(transform.val[0]);
         } else {
             float x = transform.val[0];
@@ -37,10 +37,10 @@ public final class RadialShaderImage extends Image {
             float z = transform.val[8];
             scaleX = (float) Math.sqrt(x * x + y * y + z * z);
         }
-        scaleX *= q;
+        scaleX *= getScaleX();
 
         float scaleY;
-        if (MathUtils.f(transform.val[1]) && MathUtils.f(transform.val[9])) {
+        if (MathUtils.isZero(transform.val[1]) && MathUtils.isZero(transform.val[9])) {
             scaleY = Math.abs(transform.val[5]);
         } else {
             float x = transform.val[1];
@@ -48,15 +48,15 @@ public final class RadialShaderImage extends Image {
             float z = transform.val[9];
             scaleY = (float) Math.sqrt(x * x + y * y + z * z);
         }
-        scaleY *= r;
+        scaleY *= getScaleY();
 
-        uniformCenter[0] = (tmpPosition.x + k * scaleX + m * scaleX / 2.0f) * pixelRatio;
-        uniformCenter[1] = (tmpPosition.y + l * scaleY + n * scaleY / 2.0f) * pixelRatio;
+        uniformCenter[0] = (tmpPosition.x + getX() * scaleX + getWidth() * scaleX / 2.0f) * pixelRatio;
+        uniformCenter[1] = (tmpPosition.y + getY() * scaleY + getHeight() * scaleY / 2.0f) * pixelRatio;
 
-        shader.p("u_center", uniformCenter);
-        shader.x("u_radius", pixelRatio * 0.5f * n * scaleY);
+        shader.setUniform2fv("u_center", uniformCenter, 0, 2);
+        shader.setUniformf("u_radius", pixelRatio * 0.5f * getHeight() * scaleY);
 
-        super.e0(batch, parentAlpha);
-        batch.b(null);
+        super.draw(batch, parentAlpha);
+        batch.setShader(null);
     }
 }

@@ -25,9 +25,9 @@ public final class RollAction extends TemporalAction {
   }
 
   @Override
-  public boolean a(float percentDelta) {
-    super.a(percentDelta);
-    final RollingCounter counter = (RollingCounter) c;
+  public boolean act(float percentDelta) {
+    super.act(percentDelta);
+    final RollingCounter counter = (RollingCounter) actor;
     finished = true;
 
     int visibleDigits = 0;
@@ -69,8 +69,8 @@ public final class RollAction extends TemporalAction {
   }
 
   @Override
-  public void e() {
-    final RollingCounter counter = (RollingCounter) this.c;
+  public void begin() {
+    final RollingCounter counter = (RollingCounter) this.actor;
     targetValue = counter.value;
     final float absValue = Math.abs(targetValue);
     {
@@ -84,12 +84,12 @@ public final class RollAction extends TemporalAction {
   }
 
   @Override
-  public void f(float percent) {
+  public void update(float percent) {
     if (continuous) {
       final float currentValue = startValue * percent;
       if (currentValue > targetValue) {
         slots[0].target = Math.abs(currentValue);
-        RollingCounter counter = (RollingCounter) c;
+        RollingCounter counter = (RollingCounter) actor;
         counter.value = currentValue;
         counter.setVisibleDigits(RollingCounter.digitCountFor(currentValue, counter.digits.length));
       }
@@ -97,7 +97,7 @@ public final class RollAction extends TemporalAction {
     }
     float currentValue = android.support.v4.media.g_2.a(startValue, targetValue, percent, targetValue);
     slots[0].target = Math.abs(currentValue);
-    final RollingCounter counter = (RollingCounter) c;
+    final RollingCounter counter = (RollingCounter) actor;
     counter.value = currentValue;
     counter.setVisibleDigits(RollingCounter.digitCountFor(currentValue, counter.digits.length));
   }

@@ -35,28 +35,28 @@ public final class RollingCounter extends WidgetGroup {
     for (int i = 0; i < numReels; i++) {
       digits[i] = new DigitReel(style, 1);
       digits[i].setRollValue(0, i < decimalIndex);
-      digits[i].interpolation = Interpolation.a;
-      O0(digits[i]);
+      digits[i].interpolation = Interpolation.linear;
+      addActor(digits[i]);
     }
     if (decimalIndex > 0) {
       TextureRegion globalRegion = null;
       {
         final BitmapFont font = style.font;
-        final TextureRegion fontPage = font.c.first();
-        final BitmapFont.BitmapFontData fontData = font.b;
-        final BitmapFont.Glyph digitGlyph = fontData.b('.');
+        final TextureRegion fontPage = font.getRegions().first();
+        final BitmapFont.BitmapFontData fontData = font.getData();
+        final BitmapFont.Glyph digitGlyph = fontData.getGlyph('.');
         if (digitGlyph != null) {
           globalRegion = new TextureRegion();
-          globalRegion.a = fontPage.a;
-          globalRegion.e(fontPage.b() + digitGlyph.b,
-                  fontPage.c() + digitGlyph.c,
-                  digitGlyph.d, digitGlyph.e);
+          globalRegion.setTexture(fontPage.getTexture());
+          globalRegion.setRegion(fontPage.getRegionX() + digitGlyph.srcX,
+                  fontPage.getRegionY() + digitGlyph.srcY,
+                  digitGlyph.width, digitGlyph.height);
         }
       }
-      final float dotWidth = style.font.b.o;
+      final float dotWidth = style.font.getData().scaleX;
       dot = new RegionActor(globalRegion, dotWidth);
-      dot.s0(style.color);
-      O0(dot);
+      dot.setColor(style.color);
+      addActor(dot);
       this.minDigits = decimalIndex + 1;
     } else
       dot = null;
@@ -79,47 +79,47 @@ public final class RollingCounter extends WidgetGroup {
   }
 
     @Override
-    public float G() {
+    public float getPrefWidth() {
         return widthOfDigits(digits.length);
     }
 
   public void setVisibleDigits(int newValue) {
-    if (visibleDigits != Math.max(newValue, minDigits) && this.m > 0) {
+    if (visibleDigits != Math.max(newValue, minDigits) && getWidth() > 0) {
       visibleDigits = Math.max(newValue, minDigits);
 
-      float centerShift = this.m - widthOfDigits(visibleDigits);
+      float centerShift = getWidth() - widthOfDigits(visibleDigits);
 
       if (alignment == 1)
         centerShift *= 0.5f;
       else
         centerShift = 0;
 
-      final float firstDigitWidth = digits[0].m;
-      final ParallelAction riseAction = Actions.n();
+      final float firstDigitWidth = digits[0].getWidth();
+      final ParallelAction riseAction = Actions.parallel();
       for (int i = 0; i < digits.length; i++) {
-        riseAction.e(
-            ScopedAction.forActor(digits[i], Actions.m(
-                (digitX(firstDigitWidth, i) - centerShift), 0, 0.5f, Interpolation.c)));
+        riseAction.addAction(
+            ScopedAction.forActor(digits[i], Actions.moveTo(
+                (digitX(firstDigitWidth, i) - centerShift), 0, 0.5f, Interpolation.pow2)));
       }
       if (dot != null) {
-        riseAction.e(ScopedAction.forActor(dot, Actions.m(
-            (digitX(firstDigitWidth, decimalIndex - 1) - centerShift - dot.m), 0, 0.5f, Interpolation.c)));
+        riseAction.addAction(ScopedAction.forActor(dot, Actions.moveTo(
+            (digitX(firstDigitWidth, decimalIndex - 1) - centerShift - dot.getWidth()), 0, 0.5f, Interpolation.pow2)));
       }
       actions.switchTo(riseAction);
     }
   }
 
   public float digitX(float digitWidth, int i) {
-    return (m - (digitWidth * (i + 1) + ((i / 3) * 0 /* extraDecimalWidth */ + ((decimalIndex > 0 && i > decimalIndex - 1) ? dot.m * 1.3f : 0))));
+    return (getWidth() - (digitWidth * (i + 1) + ((i / 3) * 0 /* extraDecimalWidth */ + ((decimalIndex > 0 && i > decimalIndex - 1) ? dot.getWidth() * 1.3f : 0))));
   }
 
   public float widthOfDigits(int numDigits) {
-    return digits[0].m * numDigits + (numDigits / 3) * 0 /* extraDecimalWidth */ +
-        (dot != null ? dot.m * 1.3f : 0);
+    return digits[0].getWidth() * numDigits + (numDigits / 3) * 0 /* extraDecimalWidth */ +
+        (dot != null ? dot.getWidth() * 1.3f : 0);
   }
 
     @Override
-    public void w() {
+    public void layout() {
       final float value = this.value;
       final DigitReel[] digits1 = digits;
       visibleDigits = Math.max(digitCountFor(value, digits1.length), minDigits);
@@ -128,25 +128,25 @@ public final class RollingCounter extends WidgetGroup {
 
       float xIndent = 0;
       if (alignment == 1)
-        xIndent = (this.m - currWidth) * 0.5f;
+        xIndent = (getWidth() - currWidth) * 0.5f;
 
-      final float firstDigitWidth = digits1[0].m;
+      final float firstDigitWidth = digits1[0].getWidth();
       for (int i = 0; i < digits1.length; i++) {
-        digits1[i].I0(digitX(firstDigitWidth, i) - xIndent);
+        digits1[i].setX(digitX(firstDigitWidth, i) - xIndent);
         digits1[i].showMinus = false;
       }
       if (value < 0 && visibleDigits < digits1.length) {
         digits1[visibleDigits].showMinus = true;
       }
       if (dot != null) {
-        dot.I0(digitX(firstDigitWidth, decimalIndex - 1) - xIndent - dot.m);
+        dot.setX(digitX(firstDigitWidth, decimalIndex - 1) - xIndent - dot.getWidth());
       }
     }
 
 
     @Override
-    public float g() {
-        return digits[0].n;
+    public float getPrefHeight() {
+        return digits[0].getHeight();
     }
 
     public final RollAction newRollTo(float end) {
@@ -156,8 +156,8 @@ public final class RollingCounter extends WidgetGroup {
       valueAction.reset();
     valueAction.startValue = end;
     valueAction.maxSpeed = 200f;
-    valueAction.e = 0f;
-    valueAction.g = Interpolation.a;
+    valueAction.setDuration(0f);
+    valueAction.setInterpolation(Interpolation.linear);
     valueAction.continuous = false;
     return valueAction;
   }
@@ -170,8 +170,8 @@ public final class RollingCounter extends WidgetGroup {
       valueAction.reset();
     valueAction.startValue = start;
     valueAction.maxSpeed = Float.MAX_VALUE;
-    valueAction.e = duration;
-    valueAction.g = interpolation;
+    valueAction.setDuration(duration);
+    valueAction.setInterpolation(interpolation);
     valueAction.continuous = continuous;
     return valueAction;
   }
@@ -188,6 +188,6 @@ public final class RollingCounter extends WidgetGroup {
       previous = next;
     }
     this.value = value;
-    B = true;
+    invalidate();
   }
 }

@@ -32,33 +32,33 @@ public final class CardStack extends Table {
 
         for (; index < from; index++) {
             ImageStack card = (ImageStack) cards.get(index);
-            card.fader.switchTo(ScopedAction.forActor(card.image, Actions.c(1.0F, 0.5F, Interpolation.i)));
+            card.fader.switchTo(ScopedAction.forActor(card.image, Actions.alpha(1.0F, 0.5F, Interpolation.sine)));
         }
 
         for (; index < to; index++) {
             ImageStack card = (ImageStack) cards.get(index);
             SwitchableDelegate fader = card.fader;
             Image image = card.image;
-            Interpolation interpolation = Interpolation.i;
+            Interpolation interpolation = Interpolation.sine;
             fader.switchTo(ScopedAction.forActor(image,
-                    Actions.k(
-                            Actions.D(
-                                    Actions.c(1.0F, 0.8F, interpolation),
-                                    Actions.c(0.0F, 0.8F, interpolation)
+                    Actions.forever(
+                            Actions.sequence(
+                                    Actions.alpha(1.0F, 0.8F, interpolation),
+                                    Actions.alpha(0.0F, 0.8F, interpolation)
                             )
                     )
             ));
         }
 
-        for (; index < cards.c; index++) {
+        for (; index < cards.size; index++) {
             ImageStack card = (ImageStack) cards.get(index);
-            card.fader.switchTo(ScopedAction.forActor(card.image, Actions.c(0.0F, 0.5F, Interpolation.i)));
+            card.fader.switchTo(ScopedAction.forActor(card.image, Actions.alpha(0.0F, 0.5F, Interpolation.sine)));
         }
     }
 
     @Override
-    public final void w() {
-        super.w();
-        this.v0(1);
+    public final void layout() {
+        super.layout();
+        this.setOrigin(1);
     }
 }

@@ -18,7 +18,7 @@ public class CounterTable extends Table {
 	public void initWidgets() {
 
 		valueLabel = new ScaledTextWidget(resources.valueStyle, 220, getScale()); //
-		valueLabel.setTintColor(Color.A, Color.E);
+		valueLabel.setTintColor(Color.ORANGE, Color.RED);
 		stateWidget = new StateTextWidget(resources.stateStyle, 220, getScale()); //
 	}
 
@@ -28,13 +28,13 @@ public class CounterTable extends Table {
 
 	public void layoutCells() {
 
-		final Cell<StateTextWidget> label1 = c1(stateWidget); //
-		label1.f();
-		label1.a();
-		m1();
-		final Cell<ScaledTextWidget> label2 = c1(valueLabel); //
-		label2.f();
-		label2.a();
+		final Cell<StateTextWidget> label1 = add(stateWidget); //
+		label1.fill();
+		label1.center();
+		row();
+		final Cell<ScaledTextWidget> label2 = add(valueLabel); //
+		label2.fill();
+		label2.center();
 	}
 
 	public final void setValue(int count) {

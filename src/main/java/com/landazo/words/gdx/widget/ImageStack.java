@@ -18,58 +18,58 @@ public final class ImageStack extends WidgetGroup {
 
         this.source = source;
 
-        Scaling noOverlap = Scaling.f;
+        Scaling noOverlap = Scaling.fillY;
 
         BaseDrawable se = source.downDrawable;
 
         Image underlyingOverlaid = new Image(se, noOverlap, 1);
-        underlyingOverlaid.v0(1);
+        underlyingOverlaid.setOrigin(1);
 
         Image s = new Image(source.upDrawable, noOverlap, 1);
-        s.v0(1);
+        s.setOrigin(1);
         this.image = s;
 
         this.fader = new SwitchableDelegate(true);
 
-        float underlyingWidth = se.f;
-        float underlyingHeight = se.g;
+        float underlyingWidth = se.getMinWidth();
+        float underlyingHeight = se.getMinHeight();
 
         // Both images rotate and scale around the centre of the down image.
-        underlyingOverlaid.o = underlyingWidth * 0.5F;
-        underlyingOverlaid.p = underlyingHeight * 0.5F;
+        underlyingOverlaid.setOriginX(underlyingWidth * 0.5F);
+        underlyingOverlaid.setOriginY(underlyingHeight * 0.5F);
 
-        image.o = underlyingWidth * 0.5F;
-        image.p = underlyingHeight * 0.5F;
+        image.setOriginX(underlyingWidth * 0.5F);
+        image.setOriginY(underlyingHeight * 0.5F);
 
-        arrow.x0(s.m * 0.5F, s.n * 0.5F);
+        arrow.setPosition(s.getWidth() * 0.5F, s.getHeight() * 0.5F);
 
-        O0(arrow);
+        addActor(arrow);
 
-        O0(underlyingOverlaid);
-        O0(s);
-        s.t.d = 0.0f;
-        s.I0(source.style.offset);
+        addActor(underlyingOverlaid);
+        addActor(s);
+        s.getColor().a = 0.0f;
+        s.setX(source.style.offset);
 
-        Z(fader);
+        addAction(fader);
     }
 
     @Override
-    public final float G() {
+    public final float getPrefWidth() {
         BaseDrawable drawable = source.upDrawable;
-        return drawable.f;
+        return drawable.getMinWidth();
     }
 
     @Override
-    public final float g() {
+    public final float getPrefHeight() {
         BaseDrawable drawable = source.upDrawable;
-        return drawable.g;
+        return drawable.getMinHeight();
     }
 
     @Override
-    public final void w() {
-        float width = m;
-        float height = n;
+    public final void layout() {
+        float width = getWidth();
+        float height = getHeight();
 
-        image.E0(width, height);
+        image.setSize(width, height);
     }
 }

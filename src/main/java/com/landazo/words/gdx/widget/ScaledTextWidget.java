@@ -20,7 +20,7 @@ public final class ScaledTextWidget extends Widget {
     public final float lineHeight;
     public final float prefHeight;
 
-    public Color tint = new Color(Color.g);
+    public Color tint = new Color(Color.GRAY);
     public float textOffset = 0;
     public CharSequence text;
     public final WidgetStyle style;
@@ -39,10 +39,10 @@ public final class ScaledTextWidget extends Widget {
     public ScaledTextWidget(final WidgetStyle style, final float maxWidth, final float maxScale) {
         this.font = style.font;
         this.maxWidth = maxWidth;
-        final BitmapFont.BitmapFontData fontData = font.b;
-        this.scaleLimit = maxScale * fontData.o;
+        final BitmapFont.BitmapFontData fontData = font.getData();
+        this.scaleLimit = maxScale * fontData.scaleX;
         this.style = style;
-        this.lineHeight = fontData.j * scaleLimit / fontData.p;
+        this.lineHeight = fontData.capHeight * scaleLimit / fontData.scaleY;
         this.textOffset = style.offset * scaleLimit;
 
         prefHeight = lineHeight + 0;
@@ -50,8 +50,8 @@ public final class ScaledTextWidget extends Widget {
         textWidth = 0f;
         setText("");
 
-        A0(1.0F);
-        h = Touchable.disabled;
+        setScale(1.0F);
+        setTouchable(Touchable.disabled);
     }
 
     public final void setTintColor(final Color color, final Color tint) {
@@ -63,9 +63,9 @@ public final class ScaledTextWidget extends Widget {
         this.text = text;
 
         final BitmapFont font = this.font;
-        final BitmapFont.BitmapFontData fontData = font.b;
-        final float prevScaleX = fontData.o, prevScaleY = fontData.p;
-        fontData.g(1, 1);
+        final BitmapFont.BitmapFontData fontData = font.getData();
+        final float prevScaleX = fontData.scaleX, prevScaleY = fontData.scaleY;
+        fontData.setScale(1, 1);
 
         final GlyphLayout layout = this.layout;
         if (masked) {
@@ -76,16 +76,16 @@ public final class ScaledTextWidget extends Widget {
             for (int i = 0; i < n; i++) {
                 b.append('6');
             }
-            layout.b(font, b);
+            layout.setText(font, b);
         } else {
-            layout.b(font, text);
+            layout.setText(font, text);
         }
 
-        font.b.g(prevScaleX, prevScaleY);
+        font.getData().setScale(prevScaleX, prevScaleY);
 
-        if (layout.c > 0f) {
-            this.scale = Math.min(maxWidth / layout.c, scaleLimit);
-            textWidth = layout.c * scale;
+        if (layout.width > 0f) {
+            this.scale = Math.min(maxWidth / layout.width, scaleLimit);
+            textWidth = layout.width * scale;
         } else {
             this.scale = 1f;
             textWidth = 0;
@@ -95,54 +95,53 @@ public final class ScaledTextWidget extends Widget {
     @Override
     public final void draw(final Batch batch, final float parentAlpha) {
         final BitmapFont font = this.font;
-        final BitmapFont.BitmapFontData fontData = font.b;
-        final float prevScaleX = fontData.o;
-        final float prevScaleY = fontData.p;
-        if (q <= 0f || r <= 0f) {
+        final BitmapFont.BitmapFontData fontData = font.getData();
+        final float prevScaleX = fontData.scaleX;
+        final float prevScaleY = fontData.scaleY;
+        if (getScaleX() <= 0f || getScaleY() <= 0f) {
             return;
         }
 
         final Color color = getColor();
-        final float red = color.a, green = color.b, blue = color.c, alpha = color.d * parentAlpha;
+        final float red = color.r, green = color.g, blue = color.b, alpha = color.a * parentAlpha;
 
-        final BitmapFontCache cache = font.d;
-        cache.h.f(red, green, blue, alpha);
+        final BitmapFontCache cache = font.getCache();
+        cache.getColor().set(red, green, blue, alpha);
 
-        fontData.g(q * scale, r * scale);
+        fontData.setScale(getScaleX() * scale, getScaleY() * scale);
 
         WidgetStyle style = this.style;
 
         NinePatch background;
         if ((background = style.background) != null) {
-            background.c(batch, k, l, m, n);
-            batch.h(background.a, background.q, background.r);
+            background.draw(batch, getX(), getY(), getWidth(), getHeight());
         }
 
-        batch.b(style.shader);
+        batch.setShader(style.shader);
 
         final ShaderProgram shader = style.shader;
         if (shader != null) {
             final Color tint = this.tint;
-            shader.w(tint.a, tint.b, tint.c, tint.d * parentAlpha);
+            shader.setUniformf("u_tint", tint.r, tint.g, tint.b, tint.a * parentAlpha);
         }
 
-        ((SpriteBatch) batch).d(color);
+        ((SpriteBatch) batch).setColor(color);
 
         final CharSequence text = this.text;
-        final float x = k + (m - textWidth * q) * 0.5f;
-        final float middleY = l + (n + lineHeight * scale * r / scaleLimit) * 0.5f + textOffset;
+        final float x = getX() + (getWidth() - textWidth * getScaleX()) * 0.5f;
+        final float middleY = getY() + (getHeight() + lineHeight * scale * getScaleY() / scaleLimit) * 0.5f + textOffset;
 
-        cache.b();
+        cache.clear();
 
         final int n = text.length();
-        final GlyphLayout layout = Pools.c(GlyphLayout.class);
-        cache.d.a(layout);
-        layout.c(cache.a, text, 0, n, cache.h, 0, 8, false);
-        cache.a(layout, x, middleY);
+        final GlyphLayout layout = Pools.obtain(GlyphLayout.class);
+        cache.getLayouts().add(layout);
+        layout.setText(cache.getFont(), text, 0, n, cache.getColor(), 0, 8, false, null);
+        cache.addText(layout, x, middleY);
 
-        cache.c(batch);
-        batch.b(null);
-        fontData.g(prevScaleX, prevScaleY);
+        cache.draw(batch);
+        batch.setShader(null);
+        fontData.setScale(prevScaleX, prevScaleY);
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class ShaderLabel2 extends Label {
 		super("", new LabelStyle(style.font, textColor));
 		this.shader = style.shader;
 		this.shaderTint = shaderTint;
-		float scale = style.font.b.o;
-		Q0(scale, scale);
+		float scale = style.font.getData().scaleX;
+		setFontScale(scale, scale);
 	}
 
 	@Override
 	public final void draw(Batch batch, float parentAlpha) {
-		batch.b(shader);
+		batch.setShader(shader);
 		if (shader != null) {
-			shader.w(shaderTint.a, shaderTint.b, shaderTint.c, shaderTint.d * parentAlpha);
+			shader.setUniformf("u_tint", shaderTint.r, shaderTint.g, shaderTint.b, shaderTint.a * parentAlpha);
 		}
 		super.draw(batch, parentAlpha);
-		batch.b(null);
+		batch.setShader(null);
 	}
 }
