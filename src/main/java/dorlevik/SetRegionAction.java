@@ -8,9 +8,9 @@ public final class SetRegionAction extends RunnableAction {
     public TextureRegion region;
 
     @Override
-    public final void e() {
-        if (c instanceof PulseGroup) {
-            PulseGroup pulse = (PulseGroup) c;
+    public final void run() {
+        if (actor instanceof PulseGroup) {
+            PulseGroup pulse = (PulseGroup) actor;
             TextureRegion region = this.region;
             pulse.leftPart.region = region;
             pulse.rightPart.region = region;

@@ -15,19 +15,19 @@ public final class DebugSpriteBatch extends BlendSpriteBatch {
     public final Logger2 log;
     public static final ObjectMap<ShaderProgram, Integer> programs;
 
-    public void A(Texture texture, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float angle, int srcX, int srcY, int srcWidth, int srcHeight) {
-        super.A(texture, x, y, originX, originY, width, height, scaleX, scaleY, angle, srcX, srcY, srcWidth, srcHeight);
+    public void draw(Texture texture, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float angle, int srcX, int srcY, int srcWidth, int srcHeight, boolean flipX, boolean flipY) {
+        super.draw(texture, x, y, originX, originY, width, height, scaleX, scaleY, angle, srcX, srcY, srcWidth, srcHeight, flipX, flipY);
         logTexture(texture);
     }
 
-    public void S() {
-        long frame = Gdx.b.l;
+    public void begin() {
+        long frame = Gdx.graphics.getFrameId();
         boolean shouldLog = DebugSpriteBatch.shouldLog();
         Logger2 logger = log;
         if (shouldLog) {
             if (lastFrame != frame) {
                 lastFrame = frame;
-                v = 0;
+                renderCalls = 0;
                 logger.getClass();
             }
         }
@@ -36,23 +36,23 @@ public final class DebugSpriteBatch extends BlendSpriteBatch {
             logger.getClass();
             lastFrame = -1;
         }
-        super.S();
+        super.begin();
     }
 
-    public void W(Texture texture, float x, float y, float width, float height, float u, float v, float u2, float v2) {
-        super.W(texture, x, y, width, height, u, v, u2, v2);
+    public void draw(Texture texture, float x, float y, float width, float height, float u, float v, float u2, float v2) {
+        super.draw(texture, x, y, width, height, u, v, u2, v2);
         logTexture(texture);
     }
 
-    public void b(ShaderProgram shaderProgram) {
-        long frame = Gdx.b.l;
+    public void setShader(ShaderProgram shaderProgram) {
+        long frame = Gdx.graphics.getFrameId();
         if (DebugSpriteBatch.shouldLog()) {
             if (shaderProgram != null) {
-                programs.c(shaderProgram);
+                programs.get(shaderProgram);
             }
             log.getClass();
         }
-        super.b(shaderProgram);
+        super.setShader(shaderProgram);
     }
 
     public void flush() {
@@ -62,28 +62,28 @@ public final class DebugSpriteBatch extends BlendSpriteBatch {
         }
     }
 
-    public void g(Texture texture) {
-        super.g(texture);
+    public void draw(Texture texture, float x, float y) {
+        super.draw(texture, x, y);
         logTexture(texture);
     }
 
-    public void h(Texture texture, float[] spriteVertices, int offset) {
-        super.h(texture, spriteVertices, offset);
+    public void draw(Texture texture, float[] spriteVertices, int offset, int count) {
+        super.draw(texture, spriteVertices, offset, count);
         logTexture(texture);
     }
 
-    public void o(TextureRegion textureRegion, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float angle) {
-        super.o(textureRegion, x, y, originX, originY, width, height, scaleX, scaleY, angle);
+    public void draw(TextureRegion textureRegion, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float angle) {
+        super.draw(textureRegion, x, y, originX, originY, width, height, scaleX, scaleY, angle);
         logRegion(textureRegion);
     }
 
     public final void logRegion(TextureRegion textureRegion) {
         if (DebugSpriteBatch.shouldLog()) {
             textureRegion.toString();
-            TextureData textureData = textureRegion.a.j;
+            TextureData textureData = textureRegion.getTexture().getTextureData();
             if (textureData instanceof FileTextureData) {
                 FileTextureData data = (FileTextureData) textureData;
-                data.a.a.getName();
+                data.getFileHandle().file().getName();
             }
             log.getClass();
         }
@@ -91,23 +91,23 @@ public final class DebugSpriteBatch extends BlendSpriteBatch {
 
     public final void logTexture(Texture texture) {
         if (DebugSpriteBatch.shouldLog()) {
-            TextureData textureData = texture.j;
+            TextureData textureData = texture.getTextureData();
             if (textureData instanceof FileTextureData) {
                 FileTextureData data = (FileTextureData) textureData;
-                data.a.a.getName();
+                data.getFileHandle().file().getName();
             }
             log.getClass();
         }
     }
 
-    public void u(TextureRegion textureRegion, float x, float y, float originX, float originY) {
-        super.u(textureRegion, x, y, originX, originY);
+    public void draw(TextureRegion textureRegion, float x, float y, float width, float height) {
+        super.draw(textureRegion, x, y, width, height);
         logRegion(textureRegion);
     }
 
     // Logs only once every 60 frames.
     public static boolean shouldLog() {
-        return Gdx.b.l % 60 == 0;
+        return Gdx.graphics.getFrameId() % 60 == 0;
     }
 
     public DebugSpriteBatch() {

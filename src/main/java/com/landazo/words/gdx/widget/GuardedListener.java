@@ -1,8 +1,8 @@
 package com.landazo.words.gdx.widget;
 
-import tween.PropertyAccessor;
+import aurelienribon.tweenengine.TweenAccessor;
 
-public final class GuardedListener implements PropertyAccessor {
+public final class GuardedListener implements TweenAccessor<Object> {
 
     // Tween type 0 is unsupported and fails; other types do nothing.
     @Override

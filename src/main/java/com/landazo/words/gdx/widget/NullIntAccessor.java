@@ -1,11 +1,12 @@
 package com.landazo.words.gdx.widget;
 
 import app.util.Strings;
+import aurelienribon.tweenengine.TweenAccessor;
 
-public final class NullIntAccessor implements U.h_2 {
+public final class NullIntAccessor implements TweenAccessor<Object> {
 
 	@Override
-	public final int a(Object element, int attr, float[] out) {
+	public final int getValues(Object element, int attr, float[] out) {
 		Strings.requireNull(element);
 		if (attr == 0) {
 			throw null;
@@ -20,7 +21,7 @@ public final class NullIntAccessor implements U.h_2 {
 	}
 
 	@Override
-	public final void b(Object element, int attr, float[] value) {
+	public final void setValues(Object element, int attr, float[] value) {
 		Strings.requireNull(element);
 
 		if (attr == 0) {

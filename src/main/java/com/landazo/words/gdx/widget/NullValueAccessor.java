@@ -1,12 +1,13 @@
 package com.landazo.words.gdx.widget;
 
 import app.util.Strings;
+import aurelienribon.tweenengine.TweenAccessor;
 
 /** Stub */
-public final class NullValueAccessor implements U.h_2 {
+public final class NullValueAccessor implements TweenAccessor<Object> {
 
 	@Override
-	public final int a(Object widget, int attr, float[] out) {
+	public final int getValues(Object widget, int attr, float[] out) {
 		Strings.requireNull(widget);
 		if (attr == 0) {
 			throw null;
@@ -15,7 +16,7 @@ public final class NullValueAccessor implements U.h_2 {
 	}
 
 	@Override
-	public final void b(Object widget, int attr, float[] value) {
+	public final void setValues(Object widget, int attr, float[] value) {
 		Strings.requireNull(widget);
 		if (attr == 0) {
 			final float sample = value[0];
