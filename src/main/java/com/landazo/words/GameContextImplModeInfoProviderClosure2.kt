@@ -1,11 +1,12 @@
 package com.landazo.words
 
 import com.landazo.words.gdx.game.ModeInfoProvider
+import com.landazo.words.gdx.game.ModeInfoProviderImpl
 import com.landazo.words.reactvalue.ReactiveScheduler
 import app.util.FunctionAdapter
 
 object GameContextImplModeInfoProviderClosure2 : () -> ModeInfoProvider {
-    override operator fun invoke() = ModeInfoProvider(
+    override operator fun invoke() = ModeInfoProviderImpl(
         FunctionAdapter(1, ReactiveScheduler),
         { emptyMap<String, Any?>() })
 }

@@ -1,24 +1,22 @@
 package com.landazo.words.gdx.game
 
 import com.landazo.words.proto.Base.Mode
-import com.landazo.words.reactvalue.ReactListener
 import com.landazo.words.reactvalue.ReactValue
 
 class ModeInfoProviderImpl(
-        private val store: ReactValue<String, ReactListener>,
-        private val infosFun: () -> Map<Mode, ModeInfo>
+        private val activeMode: ReactValue<*>,
+        private val getLocaleInfoForMode: () -> Map<Mode, GameEntry>
 ) : ModeInfoProvider {
-    override fun getModeInfo(mode: Mode): ModeInfo? {
-        if (modesCache == null) {
-            modesCache = infosFun()
-        }
-        return modesCache?.get(mode)
-    }
+    override fun getModeInfo(mode: Mode): GameEntry? =
+            (modesCache ?: getLocaleInfoForMode().also {
+                modesCache = it
+            })[mode]
 
-    private var modesCache: Map<Mode, ModeInfo>? = null
+    private var modesCache: Map<Mode, GameEntry>? = null
 
     init {
-        store.listen {
+        // Drop the cached infos on every store notification.
+        activeMode.subscribe {
             modesCache = null
         }
     }

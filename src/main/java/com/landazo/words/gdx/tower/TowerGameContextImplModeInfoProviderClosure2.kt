@@ -5,6 +5,7 @@ import app.sprites.SpriteIds
 import texts.GameResources
 import com.landazo.words.gdx.game.GameEntry
 import com.landazo.words.gdx.game.ModeInfoProvider
+import com.landazo.words.gdx.game.ModeInfoProviderImpl
 import com.landazo.words.proto.Base.Mode
 import com.landazo.words.reactvalue.observeState
 
@@ -16,7 +17,7 @@ internal class TowerGameContextImplModeInfoProviderClosure2 (
 ): () -> ModeInfoProvider {
 
     override fun invoke(): ModeInfoProvider {
-        return ModeInfoProvider (
+        return ModeInfoProviderImpl (
             activeMode = owner.stateHolder.state.mode.observeState(),
             getLocaleInfoForMode = {mapOf(
                 Mode.TOWER to GameEntry(GameResources.texts.towerModeName(), GameResources.texts.towerModeDescription(), SpriteIds.topTournamentPointsIcon, 1f),
