@@ -1,6 +1,6 @@
 package crossword
 
-import screens.RatingSource
+import timing.RatingSource
 import screens.ScreenManager
 import supply.BagController
 import com.landazo.words.AbstractPotion

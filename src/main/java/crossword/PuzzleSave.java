@@ -12,7 +12,7 @@ import com.landazo.words.Word;
 import modes.LetterBag;
 import modes.ModeSettingsA;
 
-import screen.ScreenManager;
+import screens.ScreenManager;
 
 import cubes.CubeBlock;
 import cubes.CubeInput;
@@ -131,8 +131,8 @@ public class PuzzleSave {
 		// Assign total elapsed time to animator.
 		ScreenManager animator = mode.animator;
 		animator.nanos = this.elapsedTime;
-		animator.millis = animator.nanos / 1000000L;
-		animator.seconds = animator.millis / 1000f;
+		animator.time = animator.nanos / 1000000L;
+		animator.seconds = animator.time / 1000f;
 
 		mode.sequence = this.hintsUsed;
 	}

@@ -6,7 +6,7 @@ import com.landazo.words.lc.CrazyLetterConfig$State;
 import com.landazo.words.modes.tower.TowerMode$GameState;
 import com.landazo.words.modes.tower.TowerMode$PlayState;
 import cube.CubeInput;
-import model.RatingSource;
+import timing.RatingSource;
 import state.StateHintBase;
 
 // States are matched by their ordinal.

@@ -63,7 +63,7 @@ class TimedMode(dict: Dictionary, factory: WildcardModeFactory) : GameMode(dict,
     }
 
     fun updateTimer() {
-        val elapsedMs = animator.elapsedMs
+        val elapsedMs = animator.time
         val updateMs = IntRanges.atLeastLong(elapsedMs, 0L)
         lastUpdateMs = updateMs;
         secondsLeft = IntRanges.atLeast((timeLimit - (updateMs / 1000f)), 0f)

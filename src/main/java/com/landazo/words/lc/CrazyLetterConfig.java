@@ -3,7 +3,7 @@ package com.landazo.words.lc;
 import com.landazo.words.Block;
 import com.landazo.words.ChainType;
 
-import c7.EnumStateMachine;
+import statemachine.EnumStateMachine;
 
 import p9.RandomSource;
 
@@ -24,14 +24,14 @@ public final class CrazyLetterConfig extends Block {
                 case init: break;
 
                 case closed: {
-                    if (!hasElapsed(openDelay)) {
+                    if (!isWaiting(openDelay)) {
                         setState(State.opened);
                     }
                     break;
                 }
 
                 case opened: {
-                    if (!hasElapsed(closeDelay)) {
+                    if (!isWaiting(closeDelay)) {
                         setState(State.closed);
                     }
                     break;
@@ -40,7 +40,7 @@ public final class CrazyLetterConfig extends Block {
         }
 
         @Override
-        public final void onTransition(Enum from, Enum to) {
+        public final void onStateChanged(Enum from, Enum to) {
             final Listener listener = CrazyLetterConfig.this.listener;
             switch ((State)to) {
                 case init: break;

@@ -1,0 +1,17 @@
+package screens;
+
+/** A game mode's own clock: the time played so far (nanoseconds, milliseconds in time, seconds), advanced by each frame's delta. */
+public final class ScreenManager {
+
+    public long nanos;
+
+    public long time;
+
+    public float seconds;
+
+    public void update(float delta) {
+        nanos += (long) (delta * 1E9);
+        time = nanos / 1000000L;
+        seconds = time / 1000f;
+    }
+}
