@@ -8,9 +8,9 @@ import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
 import com.landazo.words.BlockFilter
 import com.landazo.words.CharSupplier
-import com.landazo.words.DrawableSource
 import com.landazo.words.Grid
 import com.landazo.words.Letter
+import com.landazo.words.ModeDescriptor
 import com.landazo.words.ModeListener
 import com.landazo.words.MutableText
 import com.landazo.words.TypeState
@@ -212,7 +212,7 @@ abstract class GameMode(
         clearSelectionMarks()
     }
 
-    abstract val renderer: DrawableSource
+    abstract val renderer: ModeDescriptor?
 
     fun finish() {
         if (!finished) {

@@ -5,7 +5,7 @@ import cubes.CubeActorBase
 import com.landazo.words.Block
 import com.landazo.words.CharSupplier
 import crossword.GameMode
-import tiles.CubeTouchEvent
+import cubes.CubeTouchEvent
 
 class CleaningCubeGenerator(mode: GameMode, letgen: CharSupplier) : CubeActorBase() {
 

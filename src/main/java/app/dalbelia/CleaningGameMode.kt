@@ -7,7 +7,7 @@ import com.landazo.words.dict.Dictionary
 import com.landazo.words.gdx.tower.CleaningGameScreen
 import com.landazo.words.meta.ModeMeta
 import crossword.GameMode
-import tiles.CubeTouchEvent
+import cubes.CubeTouchEvent
 
 class CleaningGameMode(dictionary: Dictionary, config: DalbeLiaFactory) : GameMode(dictionary, config) {
 

@@ -6,7 +6,7 @@ import cubes.BaseLetterCube
 import com.landazo.words.Block
 import com.landazo.words.CharSupplier
 import crossword.GameMode
-import tiles.CubeTouchEvent
+import cubes.CubeTouchEvent
 
 /**
  * Cube generator for the hundred cubes game mode.

@@ -7,7 +7,7 @@ import com.landazo.words.dict.Dictionary
 import com.landazo.words.gdx.tower.HundredGameScreen
 import com.landazo.words.meta.ModeMeta
 import crossword.GameMode
-import tiles.CubeTouchEvent
+import cubes.CubeTouchEvent
 
 /**
  * Hundred cubes game mode: up to 100 cubes are dealt into the grid.
