@@ -11,8 +11,8 @@ import com.landazo.words.gdx.manager.RecordRef;
 import java.util.ArrayList;
 
 import app.log.LoggerFactory;
-import sync.ChangeLogEntry;
-import sync.ConflictMode;
+import com.landazo.datamaster.Operation;
+import com.landazo.datamaster.ConflictMode;
 
 public final class AwardsDao extends AwardsTable implements ReadableStore {
     public ConflictMode mode = ConflictMode.DEFAULT;
@@ -23,7 +23,7 @@ public final class AwardsDao extends AwardsTable implements ReadableStore {
     }
 
     @Override
-    public final Object fetch(RecordRef ref) {
+    public final Object find(RecordRef ref) {
         return this.findAward(null);
     }
 
@@ -52,8 +52,8 @@ public final class AwardsDao extends AwardsTable implements ReadableStore {
                 throw new DataMasterException("Can't replace record in 'Awards'", e);
             }
 
-            ChangeLogEntry entry = new ChangeLogEntry();
-            entry.set(OperationType.REPLACE, entity);
+            Operation entry = new Operation();
+            entry.setValue(OperationType.REPLACE, entity);
             ThreadLocal pending = this.pendingOperations;
             ArrayList list = (ArrayList) pending.get();
             if (list == null) {

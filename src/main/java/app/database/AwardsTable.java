@@ -8,7 +8,7 @@ import com.landazo.words.data.CountQueries;
 import com.landazo.words.gdx.manager.RecordRef;
 import app.log.Logger2;
 import app.log.LoggerFactory;
-import storage.ConflictMode;
+import com.landazo.datamaster.ConflictMode;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -143,6 +143,6 @@ public class AwardsTable
   {
     if (paramConflictMode == null)
       paramConflictMode = ConflictMode.DEFAULT;
-    this.writer.policy = paramConflictMode;
+    this.writer.mode = paramConflictMode;
   }
 }

@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import com.landazo.datamaster.DataMasterException;
 import com.landazo.words.data.DailyWinnersEntity;
-import com.landazo.words.data.DailyWinnersStore;
+import com.landazo.words.data.SyncMarker;
 import com.landazo.words.gdx.manager.RecordRef;
 import app.log.LoggerFactory;
-import storage.ConflictMode;
+import com.landazo.datamaster.ConflictMode;
 
 public class DailyWinnersTable
-  implements DailyWinnersStore
+  implements SyncMarker
 {
   public final DatabaseMaster database;
   public final DailyWinnersWriter writer;
@@ -39,7 +39,7 @@ public class DailyWinnersTable
   @Override
   public final DailyWinnersEntity find(RecordRef paramRecordRef)
   {
-    long l = ((Long)paramRecordRef.key).longValue();
+    long l = ((Long)paramRecordRef.id).longValue();
     DailyWinnersEntity localDailyWinnersEntity = new DailyWinnersEntity();
     Cursor localCursor = null;
     try

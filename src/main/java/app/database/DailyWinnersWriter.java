@@ -1,16 +1,16 @@
 package app.database;
 
-import storage.ChangeLogEntry;
-import storage.ChangeTracker;
-import storage.ConflictMode;
+import com.landazo.datamaster.Operation;
+import dao.Writable;
+import com.landazo.datamaster.ConflictMode;
 
 import java.util.ArrayList;
 
 public final class DailyWinnersWriter extends DailyWinnersTable
-  implements ChangeTracker
+  implements Writable
 {
   public ConflictMode policy;
-  public final ThreadLocal<ArrayList<ChangeLogEntry>> pendingChanges;
+  public final ThreadLocal<ArrayList<Operation>> pendingChanges;
 
   public DailyWinnersWriter(DatabaseMaster paramDatabaseMaster)
   {

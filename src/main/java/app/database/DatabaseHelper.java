@@ -9,7 +9,6 @@ import binding.SqlBinder;
 import provider.DatabaseProvider;
 
 import com.landazo.datamaster.DataMasterException;
-import com.landazo.words.modes.battle2.DrawablePair;
 
 public final class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider {
     public final Context context;
@@ -29,11 +28,11 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements DatabasePr
 
     @Override
     public final void onCreate(SQLiteDatabase database) {
-        ActionSource source = new ActionSource(new SqlBinder(16, database));
+        ActionSource source = new ActionSource(new SqlBinder(database));
         DatabaseMaster master = this.master;
 
         try {
-            source.runInTransaction(new ActionSource(master, source, false));
+            source.runInTransaction(new DatabaseSchema(master, source, false));
         } catch (Exception e) {
             throw new DataMasterException("Can't create database: ", e);
         }
@@ -41,11 +40,11 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements DatabasePr
 
     @Override
     public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-        ActionSource source = new ActionSource(new SqlBinder(16, database));
+        ActionSource source = new ActionSource(new SqlBinder(database));
         DatabaseMaster master = this.master;
 
         try {
-            source.runInTransaction(new DrawablePair(13, master, source));
+            source.runInTransaction(new DatabaseSchema(master, source, true));
         } catch (Exception e) {
             throw new DataMasterException("Can't upgrade database to version 64: ", e);
         }

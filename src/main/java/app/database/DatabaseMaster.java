@@ -9,7 +9,7 @@ import app.log.Logger2;
 import app.log.LoggerFactory;
 import provider.DatabaseProvider;
 import sync.Callback;
-import sync.ChangeLogEntry;
+import com.landazo.datamaster.Operation;
 import app.util.Strings;
 
 import com.landazo.datamaster.DataMasterException;
@@ -35,7 +35,7 @@ import java.util.HashSet;
 public final class DatabaseMaster implements DatabaseTables {
     public static final Logger2 LOG;
     public final DbInfoTable dbInfo;
-    public final GamesDao games;
+    public final VocabularyDao games;
     public final GamesDao3 gamesQueries;
     public final GameFlowTable gameFlow;
     public final PropertiesTable properties;
@@ -45,10 +45,10 @@ public final class DatabaseMaster implements DatabaseTables {
     public final OperationsTable operations;
     public final DailyWinnersTable dailyWinners;
     public final NotificationsTable notifications;
-    public final SkipOpponentsDao skipOpponents;
+    public final TournamentGroupsDao skipOpponents;
     public final AwardsTable awards;
     public final DelayedNotificationsTable delayedNotifications;
-    public final MetaDao meta;
+    public final SkipOpponentsDao meta;
     public final DatabaseHelper helper;
     public final ThreadLocal transactionFlag = new ThreadLocal();
     public final ActionSource wrapper;
@@ -61,7 +61,7 @@ public final class DatabaseMaster implements DatabaseTables {
         this.helper = new DatabaseHelper(this, context);
         this.wrapper = new ActionSource(this.helper);
         this.dbInfo = new DbInfoTable(this);
-        this.games = new GamesDao(this);
+        this.games = new VocabularyDao(this);
         this.gamesQueries = new GamesDao3(this);
         this.gameFlow = new GameFlowTable(this);
         this.properties = new PropertiesTable(this);
@@ -71,10 +71,10 @@ public final class DatabaseMaster implements DatabaseTables {
         this.operations = new OperationsTable(this);
         this.dailyWinners = new DailyWinnersTable(this);
         this.notifications = new NotificationsTable(this);
-        this.skipOpponents = new SkipOpponentsDao(this);
+        this.skipOpponents = new TournamentGroupsDao(this);
         this.awards = new AwardsTable(this);
         this.delayedNotifications = new DelayedNotificationsTable(this);
-        this.meta = new MetaDao(this);
+        this.meta = new SkipOpponentsDao(this);
     }
 
     public static void addMissingColumns(DatabaseMaster master, ActionSource source, String table, HashSet existingColumns, String[] columnNames, String[] columnDefinitions) {
@@ -137,12 +137,12 @@ public final class DatabaseMaster implements DatabaseTables {
     }
 
     @Override
-    public final DataSource getGamesTable() {
+    public final DataSource getFriendsTable() {
         return this.friends;
     }
 
     @Override
-    public final CountQueries getOperationsTable() {
+    public final CountQueries getAwardsTable() {
         return this.awards;
     }
 
@@ -157,17 +157,17 @@ public final class DatabaseMaster implements DatabaseTables {
     }
 
     @Override
-    public final DelayedNotificationsQueries getAwardsTable() {
+    public final DelayedNotificationsQueries getDelayedNotificationsTable() {
         return this.delayedNotifications;
     }
 
     @Override
-    public final SyncMarker getNotificationsTable() {
+    public final SyncMarker getDailyWinnersTable() {
         return this.dailyWinners;
     }
 
     @Override
-    public final GamesAccessor getVocabularyTable() {
+    public final GamesAccessor getGameFlowTable() {
         return this.gameFlow;
     }
 
@@ -194,7 +194,7 @@ public final class DatabaseMaster implements DatabaseTables {
                 this.wrapper.runInTransaction(callback);
             } catch (Throwable e) {
                 transactionFlag.set(Boolean.FALSE);
-                ArrayList dbInfoPending = (ArrayList) this.dbInfo.insertDao.pendingOperations.get();
+                ArrayList dbInfoPending = (ArrayList) this.dbInfo.writer.pendingChanges.get();
                 if (dbInfoPending != null && dbInfoPending.size() > 0) {
                     dbInfoPending.clear();
                 }
@@ -202,23 +202,23 @@ public final class DatabaseMaster implements DatabaseTables {
                 if (gamesPending != null && gamesPending.size() > 0) {
                     gamesPending.clear();
                 }
-                ArrayList gamesQueriesPending = (ArrayList) this.gamesQueries.insertDao.pendingOperations.get();
+                ArrayList gamesQueriesPending = (ArrayList) this.gamesQueries.repository.pendingOperations.get();
                 if (gamesQueriesPending != null && gamesQueriesPending.size() > 0) {
                     gamesQueriesPending.clear();
                 }
-                ArrayList gameFlowPending = (ArrayList) this.gameFlow.insertDao.pendingOperations.get();
+                ArrayList gameFlowPending = (ArrayList) this.gameFlow.writer.pendingOperations.get();
                 if (gameFlowPending != null && gameFlowPending.size() > 0) {
                     gameFlowPending.clear();
                 }
-                ArrayList propertiesPending = (ArrayList) this.properties.insertDao.pendingOperations.get();
+                ArrayList propertiesPending = (ArrayList) this.properties.writer.pending.get();
                 if (propertiesPending != null && propertiesPending.size() > 0) {
                     propertiesPending.clear();
                 }
-                ArrayList lastGamesPending = (ArrayList) this.lastGames.insertDao.pendingOperations.get();
+                ArrayList lastGamesPending = (ArrayList) this.lastGames.wrapper.pendingOps.get();
                 if (lastGamesPending != null && lastGamesPending.size() > 0) {
                     lastGamesPending.clear();
                 }
-                ArrayList friendsPending = (ArrayList) this.friends.insertDao.pendingOperations.get();
+                ArrayList friendsPending = (ArrayList) this.friends.writer.pendingChanges.get();
                 if (friendsPending != null && friendsPending.size() > 0) {
                     friendsPending.clear();
                 }
@@ -226,15 +226,15 @@ public final class DatabaseMaster implements DatabaseTables {
                 if (wordsRequestsPending != null && wordsRequestsPending.size() > 0) {
                     wordsRequestsPending.clear();
                 }
-                ArrayList operationsPending = (ArrayList) this.operations.insertDao.pendingOperations.get();
+                ArrayList operationsPending = (ArrayList) this.operations.writer.pending.get();
                 if (operationsPending != null && operationsPending.size() > 0) {
                     operationsPending.clear();
                 }
-                ArrayList dailyWinnersPending = (ArrayList) this.dailyWinners.insertDao.pendingOperations.get();
+                ArrayList dailyWinnersPending = (ArrayList) this.dailyWinners.writer.pendingChanges.get();
                 if (dailyWinnersPending != null && dailyWinnersPending.size() > 0) {
                     dailyWinnersPending.clear();
                 }
-                ArrayList notificationsPending = (ArrayList) this.notifications.insertDao.pendingOperations.get();
+                ArrayList notificationsPending = (ArrayList) this.notifications.writer.pending.get();
                 if (notificationsPending != null && notificationsPending.size() > 0) {
                     notificationsPending.clear();
                 }
@@ -242,11 +242,11 @@ public final class DatabaseMaster implements DatabaseTables {
                 if (skipOpponentsPending != null && skipOpponentsPending.size() > 0) {
                     skipOpponentsPending.clear();
                 }
-                ArrayList awardsPending = (ArrayList) this.awards.insertDao.pendingOperations.get();
+                ArrayList awardsPending = (ArrayList) this.awards.writer.pendingOperations.get();
                 if (awardsPending != null && awardsPending.size() > 0) {
                     awardsPending.clear();
                 }
-                ArrayList delayedNotificationsPending = (ArrayList) this.delayedNotifications.insertDao.pendingOperations.get();
+                ArrayList delayedNotificationsPending = (ArrayList) this.delayedNotifications.writer.pendingChanges.get();
                 if (delayedNotificationsPending != null && delayedNotificationsPending.size() > 0) {
                     delayedNotificationsPending.clear();
                 }
@@ -257,108 +257,108 @@ public final class DatabaseMaster implements DatabaseTables {
                 throw e;
             }
             transactionFlag.set(Boolean.FALSE);
-            if (this.dbInfo.insertDao.mode != null) {
-                ArrayList list = (ArrayList) this.dbInfo.insertDao.pendingOperations.get();
+            if (this.dbInfo.writer.policy != null) {
+                ArrayList list = (ArrayList) this.dbInfo.writer.pendingChanges.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.dbInfo.insertDao.mode, list);
+                    Operation.apply(this.dbInfo.writer.policy, list);
                     list.clear();
                 }
             }
             if (this.games.insertDao.mode != null) {
                 ArrayList list = (ArrayList) this.games.insertDao.pendingOperations.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.games.insertDao.mode, list);
+                    Operation.apply(this.games.insertDao.mode, list);
                     list.clear();
                 }
             }
-            if (this.gamesQueries.insertDao.mode != null) {
-                ArrayList list = (ArrayList) this.gamesQueries.insertDao.pendingOperations.get();
+            if (this.gamesQueries.repository.conflictPolicy != null) {
+                ArrayList list = (ArrayList) this.gamesQueries.repository.pendingOperations.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.gamesQueries.insertDao.mode, list);
+                    Operation.apply(this.gamesQueries.repository.conflictPolicy, list);
                     list.clear();
                 }
             }
-            if (this.gameFlow.insertDao.mode != null) {
-                ArrayList list = (ArrayList) this.gameFlow.insertDao.pendingOperations.get();
+            if (this.gameFlow.writer.conflictPolicy != null) {
+                ArrayList list = (ArrayList) this.gameFlow.writer.pendingOperations.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.gameFlow.insertDao.mode, list);
+                    Operation.apply(this.gameFlow.writer.conflictPolicy, list);
                     list.clear();
                 }
             }
-            if (this.properties.insertDao.mode != null) {
-                ArrayList list = (ArrayList) this.properties.insertDao.pendingOperations.get();
+            if (this.properties.writer.listener != null) {
+                ArrayList list = (ArrayList) this.properties.writer.pending.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.properties.insertDao.mode, list);
+                    Operation.apply(this.properties.writer.listener, list);
                     list.clear();
                 }
             }
-            if (this.lastGames.insertDao.mode != null) {
-                ArrayList list = (ArrayList) this.lastGames.insertDao.pendingOperations.get();
+            if (this.lastGames.wrapper.syncPolicy != null) {
+                ArrayList list = (ArrayList) this.lastGames.wrapper.pendingOps.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.lastGames.insertDao.mode, list);
+                    Operation.apply(this.lastGames.wrapper.syncPolicy, list);
                     list.clear();
                 }
             }
-            if (this.friends.insertDao.mode != null) {
-                ArrayList list = (ArrayList) this.friends.insertDao.pendingOperations.get();
+            if (this.friends.writer.policy != null) {
+                ArrayList list = (ArrayList) this.friends.writer.pendingChanges.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.friends.insertDao.mode, list);
+                    Operation.apply(this.friends.writer.policy, list);
                     list.clear();
                 }
             }
             if (this.wordsRequests.insertDao.mode != null) {
                 ArrayList list = (ArrayList) this.wordsRequests.insertDao.pendingOperations.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.wordsRequests.insertDao.mode, list);
+                    Operation.apply(this.wordsRequests.insertDao.mode, list);
                     list.clear();
                 }
             }
-            if (this.operations.insertDao.mode != null) {
-                ArrayList list = (ArrayList) this.operations.insertDao.pendingOperations.get();
+            if (this.operations.writer.listener != null) {
+                ArrayList list = (ArrayList) this.operations.writer.pending.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.operations.insertDao.mode, list);
+                    Operation.apply(this.operations.writer.listener, list);
                     list.clear();
                 }
             }
-            if (this.dailyWinners.insertDao.mode != null) {
-                ArrayList list = (ArrayList) this.dailyWinners.insertDao.pendingOperations.get();
+            if (this.dailyWinners.writer.policy != null) {
+                ArrayList list = (ArrayList) this.dailyWinners.writer.pendingChanges.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.dailyWinners.insertDao.mode, list);
+                    Operation.apply(this.dailyWinners.writer.policy, list);
                     list.clear();
                 }
             }
-            if (this.notifications.insertDao.mode != null) {
-                ArrayList list = (ArrayList) this.notifications.insertDao.pendingOperations.get();
+            if (this.notifications.writer.listener != null) {
+                ArrayList list = (ArrayList) this.notifications.writer.pending.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.notifications.insertDao.mode, list);
+                    Operation.apply(this.notifications.writer.listener, list);
                     list.clear();
                 }
             }
             if (this.skipOpponents.insertDao.mode != null) {
                 ArrayList list = (ArrayList) this.skipOpponents.insertDao.pendingOperations.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.skipOpponents.insertDao.mode, list);
+                    Operation.apply(this.skipOpponents.insertDao.mode, list);
                     list.clear();
                 }
             }
-            if (this.awards.insertDao.mode != null) {
-                ArrayList list = (ArrayList) this.awards.insertDao.pendingOperations.get();
+            if (this.awards.writer.mode != null) {
+                ArrayList list = (ArrayList) this.awards.writer.pendingOperations.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.awards.insertDao.mode, list);
+                    Operation.apply(this.awards.writer.mode, list);
                     list.clear();
                 }
             }
-            if (this.delayedNotifications.insertDao.mode != null) {
-                ArrayList list = (ArrayList) this.delayedNotifications.insertDao.pendingOperations.get();
+            if (this.delayedNotifications.writer.policy != null) {
+                ArrayList list = (ArrayList) this.delayedNotifications.writer.pendingChanges.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.delayedNotifications.insertDao.mode, list);
+                    Operation.apply(this.delayedNotifications.writer.policy, list);
                     list.clear();
                 }
             }
             if (this.meta.insertDao.mode != null) {
                 ArrayList list = (ArrayList) this.meta.insertDao.pendingOperations.get();
                 if (list != null && list.size() > 0) {
-                    ChangeLogEntry.dispatch(this.meta.insertDao.mode, list);
+                    Operation.apply(this.meta.insertDao.mode, list);
                     list.clear();
                 }
             }
@@ -371,12 +371,12 @@ public final class DatabaseMaster implements DatabaseTables {
     }
 
     @Override
-    public final OperationsQueries getGamesQueriesTable() {
+    public final OperationsQueries getOperationsTable() {
         return this.operations;
     }
 
     @Override
-    public final GamesQueries getOperationsQueriesTable() {
+    public final GamesQueries getGamesTable() {
         return this.gamesQueries;
     }
 
@@ -386,7 +386,7 @@ public final class DatabaseMaster implements DatabaseTables {
     }
 
     @Override
-    public final NotificationsQueries getDelayedNotificationsTable() {
+    public final NotificationsQueries getNotificationsTable() {
         return this.notifications;
     }
 

@@ -6,11 +6,11 @@ import com.landazo.datamaster.DataMasterException;
 import com.landazo.words.data.DbInfoEntity;
 import com.landazo.words.gdx.manager.RecordRef;
 import app.log.LoggerFactory;
-import storage.ConflictMode;
-import storage.RecordStore;
+import com.landazo.datamaster.ConflictMode;
+import dao.Query;
 
 public class DbInfoTable
-  implements RecordStore
+  implements Query
 {
   public final DatabaseMaster database;
   public final DbInfoWriter writer;

@@ -8,7 +8,7 @@ import com.landazo.words.data.DelayedNotificationsQueries;
 import com.landazo.words.gdx.manager.RecordRef;
 import app.log.Logger2;
 import app.log.LoggerFactory;
-import storage.ConflictMode;
+import com.landazo.datamaster.ConflictMode;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,7 +84,7 @@ public class DelayedNotificationsTable
   @Override
   public final DelayedNotificationsEntity find(RecordRef paramRecordRef)
   {
-    long l = ((Long)paramRecordRef.key).longValue();
+    long l = ((Long)paramRecordRef.id).longValue();
     DelayedNotificationsEntity localDelayedNotificationsEntity = new DelayedNotificationsEntity();
     Cursor localCursor = null;
     try

@@ -3,12 +3,12 @@ package app.database;
 import android.database.sqlite.SQLiteStatement;
 
 import com.landazo.datamaster.DataMasterException;
-import com.landazo.datamaster.Operation$OperationType;
+import com.landazo.datamaster.Operation.OperationType;
 import com.landazo.words.data.DelayedNotificationsEntity;
 import com.landazo.words.data.DelayedNotificationsStore;
 import app.log.LoggerFactory;
-import storage.ChangeLogEntry;
-import storage.ConflictMode;
+import com.landazo.datamaster.Operation;
+import com.landazo.datamaster.ConflictMode;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public final class DelayedNotificationsWriter extends DelayedNotificationsTable
   implements DelayedNotificationsStore
 {
   public ConflictMode policy;
-  public final ThreadLocal<ArrayList<ChangeLogEntry>> pendingChanges;
+  public final ThreadLocal<ArrayList<Operation>> pendingChanges;
 
   public DelayedNotificationsWriter(DatabaseMaster paramDatabaseMaster)
   {
@@ -87,8 +87,8 @@ public final class DelayedNotificationsWriter extends DelayedNotificationsTable
     {
       throw new DataMasterException("Can't insert record into 'DelayedNotifications'", localException);
     }
-    ChangeLogEntry localChangeLogEntry = new ChangeLogEntry();
-    localChangeLogEntry.addEntity(Operation$OperationType.INSERT, localDelayedNotificationsEntity);
+    Operation localChangeLogEntry = new Operation();
+    localChangeLogEntry.setValue(Operation.OperationType.INSERT, localDelayedNotificationsEntity);
     ThreadLocal localThreadLocal = this.pendingChanges;
     ArrayList localArrayList = (ArrayList)localThreadLocal.get();
     if (localArrayList == null)

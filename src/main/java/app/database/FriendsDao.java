@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.log.Logger2;
 import app.log.LoggerFactory;
-import sync.ConflictMode;
+import com.landazo.datamaster.ConflictMode;
 
 public class FriendsDao implements DataSource {
     public static final Logger2 table = LoggerFactory.getLogger("FriendsTable");
@@ -27,18 +27,18 @@ public class FriendsDao implements DataSource {
     }
 
     public static void readRow(Cursor cursor, FriendsEntity entity) {
-        entity.a = Long.valueOf(cursor.getLong(0));
-        entity.b = Long.valueOf(cursor.getLong(1));
-        entity.c = Integer.valueOf(cursor.getInt(2));
-        entity.d = cursor.getString(3);
-        entity.e = cursor.getString(4);
-        entity.f = cursor.getString(5);
-        entity.g = Long.valueOf(cursor.getLong(6));
-        entity.h = Long.valueOf(cursor.getLong(7));
-        entity.i = Long.valueOf(cursor.getLong(8));
-        entity.j = Long.valueOf(cursor.getLong(9));
-        entity.k = Integer.valueOf(cursor.getInt(10));
-        entity.l = Integer.valueOf(cursor.getInt(11));
+        entity.id = Long.valueOf(cursor.getLong(0));
+        entity.uid = Long.valueOf(cursor.getLong(1));
+        entity.network = Integer.valueOf(cursor.getInt(2));
+        entity.networkId = cursor.getString(3);
+        entity.nick = cursor.getString(4);
+        entity.pictureUrl = cursor.getString(5);
+        entity.lastCheck = Long.valueOf(cursor.getLong(6));
+        entity.linkCreateTime = Long.valueOf(cursor.getLong(7));
+        entity.serverChangeTime = Long.valueOf(cursor.getLong(8));
+        entity.clientChangeTime = Long.valueOf(cursor.getLong(9));
+        entity.state = Integer.valueOf(cursor.getInt(10));
+        entity.needSync = Integer.valueOf(cursor.getInt(11));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class FriendsDao implements DataSource {
     }
 
     @Override
-    public final FriendsEntity findById(RecordRef recordRef) {
+    public final FriendsEntity find(RecordRef recordRef) {
         long longValue = ((Long) recordRef.id).longValue();
         FriendsEntity friendsEntity = new FriendsEntity();
         Cursor cursor = null;
@@ -141,7 +141,7 @@ public class FriendsDao implements DataSource {
         if (conflictMode == null) {
             conflictMode = ConflictMode.DEFAULT;
         }
-        this.writer.conflictPolicy = conflictMode;
+        this.writer.policy = conflictMode;
     }
 
     @Override
@@ -183,7 +183,7 @@ public class FriendsDao implements DataSource {
     }
 
     @Override
-    public final DatabaseMaster getHelper() {
+    public final DatabaseMaster getDatabase() {
         return this.database;
     }
 }

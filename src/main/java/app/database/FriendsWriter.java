@@ -3,12 +3,12 @@ package app.database;
 import android.database.sqlite.SQLiteStatement;
 
 import com.landazo.datamaster.DataMasterException;
-import com.landazo.datamaster.Operation$OperationType;
+import com.landazo.datamaster.Operation.OperationType;
 import com.landazo.words.data.FriendsEntity;
 import com.landazo.words.data.FriendsSource;
 import app.log.LoggerFactory;
-import storage.ChangeLogEntry;
-import storage.ConflictMode;
+import com.landazo.datamaster.Operation;
+import com.landazo.datamaster.ConflictMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ public final class FriendsWriter extends FriendsDao
   implements FriendsSource
 {
   public ConflictMode policy;
-  public final ThreadLocal<ArrayList<ChangeLogEntry>> pendingChanges;
+  public final ThreadLocal<ArrayList<Operation>> pendingChanges;
 
   public FriendsWriter(DatabaseMaster paramDatabaseMaster)
   {
@@ -27,7 +27,7 @@ public final class FriendsWriter extends FriendsDao
     this.pendingChanges = new ThreadLocal();
   }
 
-  public final void addChange(ChangeLogEntry paramChangeLogEntry)
+  public final void addChange(Operation paramChangeLogEntry)
   {
     ThreadLocal localThreadLocal = this.pendingChanges;
     ArrayList localArrayList = (ArrayList)localThreadLocal.get();
@@ -45,7 +45,7 @@ public final class FriendsWriter extends FriendsDao
   public final void insertFriends(Iterable paramIterable)
   {
     if (LoggerFactory.minLevel >= 1)
-      LOG.getClass();
+      table.getClass();
     checkWritable();
     SQLiteStatement localSQLiteStatement = this.database.helper.getWritableDatabase().compileStatement("insert into Friends (id, uid, network, networkId, nick, pictureUrl, lastCheck, linkCreateTime, serverChangeTime, clientChangeTime, state, needSync) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?);");
     try
@@ -90,8 +90,8 @@ public final class FriendsWriter extends FriendsDao
     {
       throw new DataMasterException("Can't insert record into 'Friends'", localException);
     }
-    ChangeLogEntry localChangeLogEntry = new ChangeLogEntry();
-    localChangeLogEntry.addList(Operation$OperationType.INSERT_LIST, paramIterable);
+    Operation localChangeLogEntry = new Operation();
+    localChangeLogEntry.setList(Operation.OperationType.INSERT_LIST, paramIterable);
     addChange(localChangeLogEntry);
   }
 
@@ -105,7 +105,7 @@ public final class FriendsWriter extends FriendsDao
   {
     FriendsEntity localFriendsEntity = (FriendsEntity)paramObject;
     if (LoggerFactory.minLevel >= 1)
-      LOG.getClass();
+      table.getClass();
     checkWritable();
     SQLiteStatement localSQLiteStatement = this.database.helper.getWritableDatabase().compileStatement("replace into Friends (id, uid, network, networkId, nick, pictureUrl, lastCheck, linkCreateTime, serverChangeTime, clientChangeTime, state, needSync) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?);");
     try
@@ -144,8 +144,8 @@ public final class FriendsWriter extends FriendsDao
     {
       throw new DataMasterException("Can't replace record in 'Friends'", localException);
     }
-    ChangeLogEntry localChangeLogEntry = new ChangeLogEntry();
-    localChangeLogEntry.addEntity(Operation$OperationType.REPLACE, localFriendsEntity);
+    Operation localChangeLogEntry = new Operation();
+    localChangeLogEntry.setValue(Operation.OperationType.REPLACE, localFriendsEntity);
     addChange(localChangeLogEntry);
   }
 }

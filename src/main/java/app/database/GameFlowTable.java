@@ -9,7 +9,7 @@ import com.landazo.words.gdx.manager.RecordRef;
 
 import app.log.Logger2;
 import app.log.LoggerFactory;
-import sync.ConflictMode;
+import com.landazo.datamaster.ConflictMode;
 
 public class GameFlowTable implements GamesAccessor {
     public static final Logger2 table = LoggerFactory.getLogger("GameFlowTable");
@@ -22,20 +22,20 @@ public class GameFlowTable implements GamesAccessor {
     }
 
     public final void readRow(Cursor cursor, GameFlowEntity entity) {
-        entity.a = Long.valueOf(cursor.getLong(0));
-        entity.b = cursor.getLong(1) != 0 ? RecordRef.of(this.database.kinds, Long.valueOf(cursor.getLong(1))) : null;
-        entity.c = cursor.getLong(2);
-        entity.d = cursor.getInt(3);
-        entity.e = cursor.getLong(4);
-        entity.f = cursor.getString(5);
-        entity.g = cursor.getInt(6);
-        entity.h = cursor.getInt(7);
-        entity.i = cursor.getLong(8);
-        entity.j = cursor.getBlob(9);
-        entity.k = cursor.getBlob(10);
-        entity.l = cursor.getBlob(11);
-        entity.m = cursor.getString(12);
-        entity.n = cursor.getBlob(13);
+        entity.id = Long.valueOf(cursor.getLong(0));
+        entity.game = cursor.getLong(1) != 0 ? RecordRef.of(this.database.gamesQueries, Long.valueOf(cursor.getLong(1))) : null;
+        entity.time = cursor.getLong(2);
+        entity.event = cursor.getInt(3);
+        entity.wtime = cursor.getLong(4);
+        entity.word = cursor.getString(5);
+        entity.points = cursor.getInt(6);
+        entity.chainType = cursor.getInt(7);
+        entity.collectMillis = cursor.getLong(8);
+        entity.selection = cursor.getBlob(9);
+        entity.press = cursor.getBlob(10);
+        entity.pressIndices = cursor.getBlob(11);
+        entity.pressChars = cursor.getString(12);
+        entity.pressTime = cursor.getBlob(13);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class GameFlowTable implements GamesAccessor {
     }
 
     @Override
-    public final GameFlowEntity findById(RecordRef recordRef) {
+    public final GameFlowEntity find(RecordRef recordRef) {
         long longValue = ((Long) recordRef.id).longValue();
         GameFlowEntity gameFlowEntity = new GameFlowEntity();
         Cursor cursor = null;
@@ -76,7 +76,7 @@ public class GameFlowTable implements GamesAccessor {
     }
 
     @Override
-    public final DatabaseMaster getHelper() {
+    public final DatabaseMaster getDatabase() {
         return this.database;
     }
 }

@@ -7,7 +7,7 @@ import com.landazo.words.data.GamesEntity;
 import com.landazo.words.data.GamesQueries;
 import com.landazo.words.gdx.manager.RecordRef;
 
-import datasync.ConflictMode;
+import com.landazo.datamaster.ConflictMode;
 import app.log.Logger2;
 import app.log.LoggerFactory;
 
@@ -192,7 +192,7 @@ public class GamesDao3 implements GamesQueries
     }
 
     @Override
-    final public void setSyncPolicy(ConflictMode a_mode)
+    final public void setConflictMode(ConflictMode a_mode)
     {
         ConflictMode mode = a_mode == null ? ConflictMode.DEFAULT : a_mode;
         this.repository.conflictPolicy = mode;
@@ -330,7 +330,7 @@ public class GamesDao3 implements GamesQueries
     }
 
     @Override
-    final public DatabaseMaster getHelper()
+    final public DatabaseMaster getDatabase()
     {
         return this.helper;
     }
@@ -393,7 +393,7 @@ public class GamesDao3 implements GamesQueries
         a_pool.dictVersion = a_cursor.getInt(15);
         // a zero id means there is no last operation
         long modelFk = a_cursor.getLong(16);
-        a_pool.lastOperation = modelFk != 0L ? RecordRef.of(this.helper.operationsDao, modelFk) : null;
+        a_pool.lastOperation = modelFk != 0L ? RecordRef.of(this.helper.operations, modelFk) : null;
         a_pool.finished = a_cursor.getInt(17);
         a_pool.gameOverStatus = a_cursor.getInt(18);
         a_pool.roomId = a_cursor.getString(19);

@@ -9,8 +9,8 @@ import com.landazo.words.data.LastGamesEntity;
 import com.landazo.words.data.LastGamesStore;
 import com.landazo.words.gdx.manager.RecordRef;
 
-import datasync.ChangeLogEntry;
-import datasync.ConflictMode;
+import com.landazo.datamaster.Operation;
+import com.landazo.datamaster.ConflictMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +56,8 @@ public  final class LastGamesDao extends LastGamesTable implements LastGamesStor
             throw new DataMasterException("Can\'t update LastGamesEntity", ((Throwable)ex));
         }
 
-        ChangeLogEntry entry = new ChangeLogEntry();
-        entry.set(Operation.OperationType.UPDATE, entity);
+        Operation entry = new Operation();
+        entry.setValue(Operation.OperationType.UPDATE, entity);
         List list = (ArrayList)this.pendingOps.get();
         if(list == null) {
             list = android.support.v4.media.g_2.h(this.pendingOps);
@@ -106,8 +106,8 @@ public  final class LastGamesDao extends LastGamesTable implements LastGamesStor
             throw new DataMasterException("Can\'t insert record into \'LastGames\'", ((Throwable)ex));
         }
 
-        ChangeLogEntry entry = new ChangeLogEntry();
-        entry.set(Operation.OperationType.INSERT, entity);
+        Operation entry = new Operation();
+        entry.setValue(Operation.OperationType.INSERT, entity);
         List list = (ArrayList)this.pendingOps.get();
         if(list == null) {
             list = android.support.v4.media.g_2.h(this.pendingOps);

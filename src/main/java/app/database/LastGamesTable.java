@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import changes.ConflictMode;
+import com.landazo.datamaster.ConflictMode;
 import com.landazo.datamaster.DataMasterException;
 import com.landazo.words.data.LastGamesEntity;
 import com.landazo.words.data.LastGamesQueries;
@@ -60,23 +60,23 @@ public class LastGamesTable
   }
   
   @Override
-  public final void setListener(ConflictMode mode)
+  public final void setConflictMode(ConflictMode mode)
   {
     ConflictMode resolvedMode = mode;
     if (mode == null) {
       resolvedMode = ConflictMode.DEFAULT;
     }
-    wrapper.listener = resolvedMode;
+    wrapper.syncPolicy = resolvedMode;
   }
   
   @Override
-  public Object fetch(RecordRef recordRef)
+  public Object find(RecordRef recordRef)
   {
     return get(null);
   }
   
   @Override
-  public final DatabaseMaster getMaster()
+  public final DatabaseMaster getDatabase()
   {
     return dbHolder;
   }
@@ -84,7 +84,7 @@ public class LastGamesTable
   public final void readRow(Cursor cursor, LastGamesEntity entity)
   {
     entity.modeLang = cursor.getString(0);
-    entity.game = cursor.getLong(1) != 0L ? RecordRef.of(dbHolder.games, cursor.getLong(1)) : null;
+    entity.game = cursor.getLong(1) != 0L ? RecordRef.of(dbHolder.gamesQueries, cursor.getLong(1)) : null;
     entity.pointsOrRate = cursor.getInt(2);
   }
 }

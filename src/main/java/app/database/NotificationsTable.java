@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import changes.ConflictMode;
+import com.landazo.datamaster.ConflictMode;
 import com.landazo.datamaster.DataMasterException;
 import com.landazo.words.data.NotificationsEntity;
 import com.landazo.words.data.NotificationsQueries;
@@ -68,7 +68,7 @@ public class NotificationsTable
   }
   
   @Override
-  public final void setListener(ConflictMode mode)
+  public final void setConflictMode(ConflictMode mode)
   {
     ConflictMode resolvedMode = mode;
     if (mode == null) {
@@ -103,13 +103,13 @@ public class NotificationsTable
   }
   
   @Override
-  public final DatabaseMaster getMaster()
+  public final DatabaseMaster getDatabase()
   {
     return dbHolder;
   }
   
   @Override
-  public final NotificationsEntity fetch(RecordRef recordRef)
+  public final NotificationsEntity find(RecordRef recordRef)
   {
     long recordId = ((Long)recordRef.id).longValue();
     NotificationsEntity entity = new NotificationsEntity();

@@ -3,10 +3,10 @@ package app.database;
 import android.database.sqlite.SQLiteStatement;
 import android.support.v4.media.g_2;
 
-import changes.ChangeLogEntry;
-import changes.ConflictMode;
+import com.landazo.datamaster.Operation;
+import com.landazo.datamaster.ConflictMode;
 import com.landazo.datamaster.DataMasterException;
-import com.landazo.datamaster.Operation$OperationType;
+import com.landazo.datamaster.Operation.OperationType;
 import com.landazo.words.data.NotificationsEntity;
 import com.landazo.words.data.NotificationsStore;
 import app.log.LoggerFactory;
@@ -45,8 +45,8 @@ public final class NotificationsWriter
     {
       throw new DataMasterException("Can't update NotificationsEntity", exception);
     }
-    ChangeLogEntry changeLogEntry = new ChangeLogEntry();
-    changeLogEntry.set(Operation$OperationType.UPDATE, entity);
+    Operation changeLogEntry = new Operation();
+    changeLogEntry.setValue(Operation.OperationType.UPDATE, entity);
     ArrayList pendingChanges = (ArrayList)pending.get();
     // creates the list for this thread when none exists yet
     if (pendingChanges == null) {

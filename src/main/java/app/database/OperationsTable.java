@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import changes.ConflictMode;
+import com.landazo.datamaster.ConflictMode;
 import com.landazo.datamaster.DataMasterException;
 import com.landazo.words.data.OperationsEntity;
 import com.landazo.words.data.OperationsQueries;
@@ -46,7 +46,7 @@ public class OperationsTable
   }
   
   @Override
-  public final void setListener(ConflictMode mode)
+  public final void setConflictMode(ConflictMode mode)
   {
     ConflictMode resolvedMode = mode;
     if (mode == null) {
@@ -56,13 +56,13 @@ public class OperationsTable
   }
   
   @Override
-  public final DatabaseMaster getMaster()
+  public final DatabaseMaster getDatabase()
   {
     return dbHolder;
   }
   
   @Override
-  public final OperationsEntity fetch(RecordRef recordRef)
+  public final OperationsEntity find(RecordRef recordRef)
   {
     long recordId = ((Long)recordRef.id).longValue();
     OperationsEntity entity = new OperationsEntity();
@@ -101,7 +101,7 @@ public class OperationsTable
     entity.price = cursor.getInt(3);
     entity.priceSet = cursor.getString(4);
     entity.time = cursor.getLong(5);
-    entity.game = cursor.getLong(6) != 0L ? RecordRef.of(dbHolder.games, cursor.getLong(6)) : null;
+    entity.game = cursor.getLong(6) != 0L ? RecordRef.of(dbHolder.gamesQueries, cursor.getLong(6)) : null;
     entity.sync = cursor.getInt(7);
     entity.pointsAmount = cursor.getInt(8);
     entity.currencyAmount = cursor.getInt(9);

@@ -3,10 +3,10 @@ package app.database;
 import android.database.sqlite.SQLiteStatement;
 import android.support.v4.media.g_2;
 
-import changes.ChangeLogEntry;
-import changes.ConflictMode;
+import com.landazo.datamaster.Operation;
+import com.landazo.datamaster.ConflictMode;
 import com.landazo.datamaster.DataMasterException;
-import com.landazo.datamaster.Operation$OperationType;
+import com.landazo.datamaster.Operation.OperationType;
 import com.landazo.words.data.OperationsEntity;
 import com.landazo.words.data.OperationsStore;
 import com.landazo.words.gdx.manager.RecordRef;
@@ -26,7 +26,7 @@ public final class OperationsWriter
     super(databaseMaster);
   }
   
-  public final void recordChange(ChangeLogEntry changeLogEntry)
+  public final void recordChange(Operation changeLogEntry)
   {
     ArrayList pendingChanges = (ArrayList)pending.get();
     // creates the list for this thread when none exists yet
@@ -117,8 +117,8 @@ public final class OperationsWriter
     {
       throw new DataMasterException("Can't insert record into 'Operations'", exception);
     }
-    ChangeLogEntry changeLogEntry = new ChangeLogEntry();
-    changeLogEntry.set(Operation$OperationType.INSERT, entity);
+    Operation changeLogEntry = new Operation();
+    changeLogEntry.setValue(Operation.OperationType.INSERT, entity);
     recordChange(changeLogEntry);
   }
 }

@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import changes.ConflictMode;
+import com.landazo.datamaster.ConflictMode;
 import com.landazo.datamaster.DataMasterException;
 import com.landazo.words.data.PropertiesEntity;
 import com.landazo.words.data.PropertiesQueries;
@@ -85,7 +85,7 @@ public class PropertiesTable
   }
   
   @Override
-  public final void setListener(ConflictMode mode)
+  public final void setConflictMode(ConflictMode mode)
   {
     ConflictMode resolvedMode = mode;
     if (mode == null) {
@@ -95,13 +95,13 @@ public class PropertiesTable
   }
   
   @Override
-  public Object fetch(RecordRef recordRef)
+  public Object find(RecordRef recordRef)
   {
     return get(null);
   }
   
   @Override
-  public final DatabaseMaster getMaster()
+  public final DatabaseMaster getDatabase()
   {
     return dbHolder;
   }

@@ -3,10 +3,10 @@ package app.database;
 import android.database.sqlite.SQLiteStatement;
 import android.support.v4.media.g_2;
 
-import changes.ChangeLogEntry;
-import changes.ConflictMode;
+import com.landazo.datamaster.Operation;
+import com.landazo.datamaster.ConflictMode;
 import com.landazo.datamaster.DataMasterException;
-import com.landazo.datamaster.Operation$OperationType;
+import com.landazo.datamaster.Operation.OperationType;
 import com.landazo.words.data.PropertiesEntity;
 import com.landazo.words.data.PropertiesStore;
 import com.landazo.words.gdx.manager.RecordRef;
@@ -85,8 +85,8 @@ public final class PropertiesWriter
     {
       throw new DataMasterException("Can't update PropertiesEntity", exception);
     }
-    ChangeLogEntry changeLogEntry = new ChangeLogEntry();
-    changeLogEntry.set(Operation$OperationType.UPDATE, entity);
+    Operation changeLogEntry = new Operation();
+    changeLogEntry.setValue(Operation.OperationType.UPDATE, entity);
     ArrayList pendingChanges = (ArrayList)pending.get();
     // creates the list for this thread when none exists yet
     if (pendingChanges == null) {
@@ -96,7 +96,7 @@ public final class PropertiesWriter
   }
   
   @Override
-  public final Object fetch(RecordRef recordRef)
+  public final Object find(RecordRef recordRef)
   {
     return get(null);
   }
@@ -152,8 +152,8 @@ public final class PropertiesWriter
     {
       throw new DataMasterException("Can't replace record in 'Properties'", exception);
     }
-    ChangeLogEntry changeLogEntry = new ChangeLogEntry();
-    changeLogEntry.set(Operation$OperationType.REPLACE, entity);
+    Operation changeLogEntry = new Operation();
+    changeLogEntry.setValue(Operation.OperationType.REPLACE, entity);
     ArrayList pendingChanges = (ArrayList)pending.get();
     if (pendingChanges == null) {
       pendingChanges = g_2.h(pending);

@@ -3,27 +3,27 @@ package app.database;
 import android.database.Cursor;
 
 import com.landazo.words.data.SkipOpponentsEntity;
-import cursors.CursorReader;
+import cursors.EntityCursor;
 
 public final class ValueCursorWrapper
-  extends CursorReader
+  extends EntityCursor
 {
-  public final MetaDao owner;
+  public final SkipOpponentsDao owner;
   
-  public ValueCursorWrapper(MetaDao metaDao, Cursor cursor)
+  public ValueCursorWrapper(SkipOpponentsDao metaDao, Cursor cursor)
   {
     super(cursor);
     owner = metaDao;
   }
   
   @Override
-  public final Object read(Cursor cursor)
+  public final Object readEntity(Cursor cursor)
   {
     SkipOpponentsEntity entity = new SkipOpponentsEntity();
     entity.id = cursor.getLong(0);
-    entity.opponent = cursor.getString(1);
-    entity.skipTime = cursor.getLong(2);
-    entity.expireTime = cursor.getLong(3);
+    entity.mode = cursor.getString(1);
+    entity.opponentId = cursor.getLong(2);
+    entity.time = cursor.getLong(3);
     return entity;
   }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.log.Logger2;
 import app.log.LoggerFactory;
-import sync.ConflictMode;
+import com.landazo.datamaster.ConflictMode;
 
 public class WordsRequestsBaseDao implements WordsRequestsQueries {
     public static final Logger2 LOG;
@@ -69,7 +69,7 @@ public class WordsRequestsBaseDao implements WordsRequestsQueries {
     }
 
     @Override
-    public final void setMode(ConflictMode mode) {
+    public final void setConflictMode(ConflictMode mode) {
         ConflictMode value = mode;
         if (mode == null) {
             value = ConflictMode.DEFAULT;
@@ -79,12 +79,12 @@ public class WordsRequestsBaseDao implements WordsRequestsQueries {
     }
 
     @Override
-    public Object fetch(RecordRef ref) {
+    public Object find(RecordRef ref) {
         return this.selectById(null);
     }
 
     @Override
-    public final DatabaseMaster getMaster() {
+    public final DatabaseMaster getDatabase() {
         return this.master;
     }
 

@@ -11,8 +11,8 @@ import com.landazo.words.gdx.manager.RecordRef;
 import java.util.ArrayList;
 
 import app.log.LoggerFactory;
-import sync.ChangeLogEntry;
-import sync.ConflictMode;
+import com.landazo.datamaster.Operation;
+import com.landazo.datamaster.ConflictMode;
 
 public final class WordsRequestsDao extends WordsRequestsBaseDao implements WordsRequestsStore {
     public ConflictMode mode = ConflictMode.DEFAULT;
@@ -23,7 +23,7 @@ public final class WordsRequestsDao extends WordsRequestsBaseDao implements Word
     }
 
     @Override
-    public final Object fetch(RecordRef ref) {
+    public final Object find(RecordRef ref) {
         return this.selectById(null);
     }
 
@@ -66,8 +66,8 @@ public final class WordsRequestsDao extends WordsRequestsBaseDao implements Word
                 throw new DataMasterException("Can't insert record into 'WordsRequests'", e);
             }
 
-            ChangeLogEntry entry = new ChangeLogEntry();
-            entry.set(OperationType.INSERT, entity);
+            Operation entry = new Operation();
+            entry.setValue(OperationType.INSERT, entity);
             ThreadLocal pending = this.pendingOperations;
             ArrayList list = (ArrayList) pending.get();
             if (list == null) {

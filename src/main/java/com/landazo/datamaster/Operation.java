@@ -1,5 +1,7 @@
 package com.landazo.datamaster;
 
+import com.landazo.words.gdx.manager.RecordRef;
+
 import java.util.ArrayList;
 
 /**
@@ -8,10 +10,10 @@ import java.util.ArrayList;
 public final class Operation<E> {
     public OperationType type;
     public E value;
-    public model.Award<E> ref;
+    public RecordRef ref;
     public Iterable<E> list;
 
-    public static <E> void apply(Award.Handler<E> handler, ArrayList<Operation<E>> list) {
+    public static <E> void apply(ConflictMode<E> handler, ArrayList<Operation<E>> list) {
         for (int i = 0; i < list.size(); ++i) {
             final Operation<E> op = list.get(i);
             switch (op.type) {

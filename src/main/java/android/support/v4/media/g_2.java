@@ -14,4 +14,13 @@ public final class g_2 {
     public static float a(final float a, final float b, final float c, final float d) {
         return (a - b) * c + d;
     }
+
+    /**
+     * Creates a new list, stores it in the thread local and returns it.
+     */
+    public static java.util.ArrayList h(final ThreadLocal threadLocal) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        threadLocal.set(list);
+        return list;
+    }
 }

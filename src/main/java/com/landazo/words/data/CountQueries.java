@@ -1,7 +1,9 @@
 package com.landazo.words.data;
 
 import dao.Query;
+import java.util.List;
 
 public interface CountQueries extends Query {
-    Integer countRows();
+    List getAll();
+    Integer needsSync();
 }

@@ -1,10 +1,10 @@
 package com.landazo.words.data;
 
 import app.database.FriendsWriter;
-import storage.BaseSource;
+import dao.Query;
 import java.util.List;
 
-public interface DataSource extends BaseSource {
+public interface DataSource extends Query {
   List getAll();
 
   Integer getPositionById(long id);
@@ -12,4 +12,5 @@ public interface DataSource extends BaseSource {
   FriendsWriter getSession();
 
   List getByOwner(long ownerId);
+  List getAllFriends();
 }

@@ -1,35 +1,21 @@
 package com.landazo.words.data;
 
-import dao.Callback;
+import sync.Callback;
 
 public interface DatabaseTables {
-    AwardsQueries getAwardsTable();
-
-    CountQueries getReadableTable();
-
+    CountQueries getAwardsTable();
+    DataSource getFriendsTable();
     PropertiesQueries getPropertiesTable();
-
     LastGamesQueries getLastGamesTable();
-
     DelayedNotificationsQueries getDelayedNotificationsTable();
-
-    SyncMarker getSyncTable();
-
+    SyncMarker getDailyWinnersTable();
     GamesAccessor getGameFlowTable();
-
     Vocabulary2Queries getVocabularyQueriesTable();
-
     WordsRequestsQueries getWordsRequestsTable();
-
     void setChangeListener(Callback listener);
-
     SkipOpponentsQueries getSkipOpponentsTable();
-
     OperationsQueries getOperationsTable();
-
     GamesQueries getGamesTable();
-
     TournamentGroupsQueries getTournamentGroupsTable();
-
     NotificationsQueries getNotificationsTable();
 }

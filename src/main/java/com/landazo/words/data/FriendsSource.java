@@ -1,5 +1,5 @@
 package com.landazo.words.data;
 
-import storage.SourceMixin;
+import dao.Writable;
 
-public interface FriendsSource extends DataSource, SourceMixin {}
+public interface FriendsSource extends DataSource, Writable {}

@@ -1,5 +1,7 @@
 package com.landazo.words.data;
 
-import storage.SourceMixin;
+import dao.Writable;
 
-public interface GameFlowSource extends GamesAccessor, SourceMixin {}
+public interface GameFlowSource extends GamesAccessor, Writable {
+    void insert(Object record);
+}

@@ -4,5 +4,5 @@ import dao.Query;
 import app.database.GameFlowDao;
 
 public interface GamesAccessor extends Query {
-    GameFlowDao getGamesStore();
+    GameFlowDao getSession();
 }

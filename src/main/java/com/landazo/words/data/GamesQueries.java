@@ -3,6 +3,7 @@ package com.landazo.words.data;
 import dao.Query;
 import app.database.GamesCursor;
 import app.database.GamesDao2;
+import com.landazo.words.gdx.manager.RecordRef;
 import java.util.List;
 
 public interface GamesQueries extends Query {
@@ -19,4 +20,5 @@ public interface GamesQueries extends Query {
     Long getLastGameId();
 
     List getAllGames();
+    RecordRef wrapGame(Object game);
 }

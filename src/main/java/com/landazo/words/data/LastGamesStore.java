@@ -3,5 +3,7 @@ package com.landazo.words.data;
 import dao.Writable;
 
 public interface LastGamesStore extends LastGamesQueries, Writable {
+    void insert(Object record);
+    void update(Object record);
 
 }

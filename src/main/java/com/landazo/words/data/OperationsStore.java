@@ -3,5 +3,6 @@ package com.landazo.words.data;
 import dao.Writable;
 
 public interface OperationsStore extends OperationsQueries, Writable {
+    void insert(Object record);
 
 }

@@ -4,7 +4,7 @@ import dao.Query;
 import app.database.PropertiesWriter;
 
 public interface PropertiesQueries extends Query {
-    PropertiesWriter getPropertiesMarkers();
+    PropertiesWriter getStore();
 
     PropertiesEntity get(String key);
 }

@@ -3,5 +3,6 @@ package com.landazo.words.data;
 import dao.Writable;
 
 public interface PropertiesStore extends PropertiesQueries, Writable {
+    void update(Object record);
 
 }

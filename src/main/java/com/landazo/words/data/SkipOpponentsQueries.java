@@ -1,7 +1,7 @@
 package com.landazo.words.data;
 
 import dao.Query;
-import database.SkipOpponentsDao;
+import app.database.SkipOpponentsDao;
 
 public interface SkipOpponentsQueries extends Query {
     SkipOpponentsDao getSkipOpponentsMarkers();

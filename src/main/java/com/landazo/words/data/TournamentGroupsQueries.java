@@ -1,7 +1,7 @@
 package com.landazo.words.data;
 
 import dao.Query;
-import database.TournamentGroupsDao;
+import app.database.TournamentGroupsDao;
 
 public interface TournamentGroupsQueries extends Query {
     TournamentGroupsDao getTournamentGroupsMarkers();

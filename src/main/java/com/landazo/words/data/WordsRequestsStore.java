@@ -3,5 +3,6 @@ package com.landazo.words.data;
 import dao.Writable;
 
 public interface WordsRequestsStore extends WordsRequestsQueries, Writable {
+    void insert(Object record);
 
 }

@@ -8,9 +8,9 @@ import events.Event;
 import events.EventListener;
 
 public final class WordEventListener implements EventListener {
-    public final RecordRef owner;
+    public final VocabularyRecorder owner;
 
-    public WordEventListener(RecordRef owner) {
+    public WordEventListener(VocabularyRecorder owner) {
         this.owner = owner;
     }
 
@@ -22,7 +22,7 @@ public final class WordEventListener implements EventListener {
     public void onEvent(PooledEntry entry) {
         String word = entry.word.toString();
         String language = entry.language;
-        RecordRef owner = this.owner;
+        VocabularyRecorder owner = this.owner;
         WordInsertTask task = (WordInsertTask) ((Pool) owner.pool).d();
         task.owner = owner;
         task.word = word;

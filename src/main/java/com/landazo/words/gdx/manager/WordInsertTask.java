@@ -11,7 +11,7 @@ import dao.VocabularyDao;
 import store.Callback;
 
 public final class WordInsertTask implements Runnable, Pool.Poolable, Callback {
-    public RecordRef owner;
+    public VocabularyRecorder owner;
     public String word;
     public String language;
 

@@ -1,0 +1,7 @@
+package provider;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public interface DatabaseProvider {
+    SQLiteDatabase getWritableDb();
+}
