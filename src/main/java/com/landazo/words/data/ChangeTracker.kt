@@ -3,7 +3,7 @@ package com.landazo.words.data
 import com.landazo.words.gdx.manager.RecordRef
 import com.landazo.words.reactvalue.PublishSubject
 import storage.ChangeSource
-import storage.ConflictMode
+import com.landazo.datamaster.ConflictMode
 
 class ChangeTracker(private val source: ChangeSource) : DataSourceHolder, ConflictMode {
     private val changeSubject = PublishSubject()
