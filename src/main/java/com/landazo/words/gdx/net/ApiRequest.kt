@@ -57,7 +57,7 @@ internal class ApiRequest(
         val token = api.token
         val requestJob = api.launch {
             try {
-                val transport = api.requestFactory as HttpTransport
+                val transport = api.requestFactory
                 val bytes = transport.send(path, token, msg)
                 val reply = request.responseParser!!.parseMethod.invoke(null, bytes) as MessageLite
                 api.handleReply(this@ApiRequest, reply)

@@ -70,16 +70,16 @@ class GdxRequestFactory(
                         else -> {
                             c.resumeWithException(ApiCallError(
                                     rpcReply.code,
-                                    null,
-                                    rpcReply.message
+                                    rpcReply.message,
+                                    null
                             ))
                         }
                     }
                 } else {
                     c.resumeWithException(ApiCallError(
                             -6,
-                            null,
-                            "Unexpected HTTP status code $status"
+                            "Unexpected HTTP status code $status",
+                            null
                     ))
                 }
             }
@@ -89,7 +89,7 @@ class GdxRequestFactory(
 
             override fun failed(e: Throwable) {
                 callbackCalled.element = true
-                c.resumeWithException(ApiCallError(-6, e, "Failed HTTP request"))
+                c.resumeWithException(ApiCallError(-6, "Failed HTTP request", e))
             }
         }
 

@@ -23,7 +23,7 @@ internal class HttpTransport(
     override suspend fun send(path: String, authToken: String?, requestPayload: MessageLite): Any? =
         suspendCancellableCoroutine { continuation ->
             val url = StringBuilder().append(serverUrl).append(path).toString()
-            logger.d("Url: $url")
+            logger.debug("Url: $url")
 
             val request = Net.HttpRequest(Net.HttpMethods.POST)
             request.url = url
@@ -58,7 +58,7 @@ internal class HttpTransport(
                     }
                     val status = httpResponse.status.statusCode
                     if (status != HttpStatus.SC_OK) {
-                        logger.e("Status: $status, url: $url")
+                        logger.error("Status: $status, url: $url")
                         processError(HttpStatusException(status))
                         return
                     }
@@ -66,21 +66,21 @@ internal class HttpTransport(
                     val response = httpResponse.resultAsStream
                     val contentLength = httpResponse.headers["Content-Length"]?.lastOrNull()?.trim()?.toIntOrNull()
                     if (contentLength == null || contentLength < 0) {
-                        logger.e("Invalid Content-Length, url: $url")
+                        logger.error("Invalid Content-Length, url: $url")
                         processError(IOException("Invalid Content-Length"))
                         return
                     }
                     val responseByteArray = try {
                         ByteArray(contentLength)
                     } catch (e: OutOfMemoryError) {
-                        logger.e("Content-Length too large: $contentLength, url: $url")
+                        logger.error("Content-Length too large: $contentLength, url: $url")
                         processError(IOException("Content-Length too large: $contentLength"))
                         return
                     }
                     JniAdapter.readStreamFully(response, responseByteArray)
 
                     val endTime = System.nanoTime()
-                    logger.d("Server call $url took (ns) :  ${(endTime - createStartTime)}")
+                    logger.debug("Server call $url took (ns) :  ${(endTime - createStartTime)}")
 
                     if (!isFinished) {
                         continuation.resume(responseByteArray)

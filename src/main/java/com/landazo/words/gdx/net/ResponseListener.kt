@@ -38,7 +38,7 @@ internal class ResponseListener(
         }
     }
 
-    override fun failed(e: Exception) {
+    override fun failed(e: Throwable) {
         responded.element = true
         continuation.resumeWith(Result.failure(ApiCallError(-6, "Failed HTTP request", e)))
     }
