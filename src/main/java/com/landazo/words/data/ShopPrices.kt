@@ -90,7 +90,7 @@ object ShopPrices {
             minGamesBeforeAds = 5
             noAdsBonusSweets = 250
 
-            lobbyPigServer = "http://203.0.113.10:8686"
+            lobbyPigServer = System.getProperty("words.lobby.url", "http://203.0.113.10:8686")
         }
     }
 

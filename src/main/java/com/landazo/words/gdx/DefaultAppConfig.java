@@ -14,7 +14,7 @@ public final class DefaultAppConfig implements AppConfig {
 
     @Override
     public String getBaseUrl() {
-        return "https://backend.example";
+        return System.getProperty("words.server.url", "https://backend.example");
     }
 
     @Override

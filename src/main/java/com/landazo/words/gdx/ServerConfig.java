@@ -14,7 +14,7 @@ public final class ServerConfig implements AppConfig {
 
   @Override
   public final String getBaseUrl() {
-    return "https://backend.example";
+    return System.getProperty("words.server.url", "https://backend.example");
   }
 
   @Override

@@ -13,7 +13,7 @@ class LobbyPigClient(baseUrl: String?, lobbyName: String, val userId: Long, isDe
     val logger = LoggerFactory.getLogger(LobbyPigClient::class.java.simpleName)
     private val url: String = "$baseUrl/lobby/${if (isDev) "dev_" else ""}${lobbyName.replace('/', '_')}"
     private val client: OkHttpClient = OkHttpClient.Builder()
-        .socketFactory(NoDelaySocketFactory)
+        .socketFactory(NoDelaySocketFactory.INSTANCE)
         .build()
 
     suspend fun findRoom(rate: Int, excludeIds: List<Long>): String? {
@@ -22,7 +22,7 @@ class LobbyPigClient(baseUrl: String?, lobbyName: String, val userId: Long, isDe
             if (logger.isDebugEnabled()) logger.debug { "Connecting to lobby: $url" }
             val ws = client.newWebSocket(Request.Builder().url(url).build(), LobbyWebSocketListener(this, rate, excludeIds, channel))
             try {
-                return channel.receiveOrNull()
+                return channel.receiveCatching().run { exceptionOrNull()?.let { throw it }; getOrNull() }
             } finally {
                 ws.close(1000, "")
             }

@@ -18,7 +18,7 @@ class LobbyWebSocketListener(
     val excludeIds: List<Long>,
     val channel: SendChannel<String?>
 ) : WebSocketListener() {
-    override fun onOpen(webSocket: WebSocket, response: Response?) {
+    override fun onOpen(webSocket: WebSocket, response: Response) {
         if (owner.logger.isDebugEnabled()) owner.logger.debug { "Sending userId: ${owner.userId}" }
         val message = LobbyRequest.newBuilder().apply {
             findOpponent = FindOpponentRequest.newBuilder().apply {
@@ -34,13 +34,13 @@ class LobbyWebSocketListener(
         if (owner.logger.isDebugEnabled()) owner.logger.debug { "Message from server $bytes" }
         val lobbyReply = LobbyReply.parseFrom(bytes.toByteArray())
         if (lobbyReply.hasRoomName()) {
-            channel.offer(lobbyReply.roomName)
+            channel.trySend(lobbyReply.roomName)
         } else {
-            channel.offer(null)
+            channel.trySend(null)
         }
     }
 
-    override fun onClosed(webSocket: WebSocket, code: Int, reason: String?) {
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         if (owner.logger.isDebugEnabled()) owner.logger.debug { "Socket closed" }
         channel.close()
     }

@@ -11,7 +11,7 @@ class TowerAppInfo internal constructor(config: ServerConfig) : AppConfig {
         get() = delegate.isDebug
 
     override val baseUrl: String
-        get() = "https://game-server.example"
+        get() = System.getProperty("words.server.url", "https://game-server.example")
 
     override val appKey: String?
         get() = delegate.appKey
