@@ -34,21 +34,21 @@ internal class ApiRequest(
                 val prefs = account.prefs
                 val nick = prefs.getString("account.localnick", null)
                 if (nick != null && nick.isNotEmpty()) {
-                    nick2 = prefs.getString("account.localnick", null)
+                    setNick(prefs.getString("account.localnick", null))
                 }
             }
 
             val registerRequest = RegisterRequest2.newBuilder().apply {
-                language2 = Locale.getDefault().language
-                setLinkFrom(linkRequest)
+                language = Locale.getDefault().language
+                setLinkFromBuilder(linkRequest)
                 val key = account.properties.get(PropertyKey.fcmRegIdKey)
                 if (key != null) {
-                    fcmRegId2 = key
+                    fcmRegId = key
                 }
-                build3 = api.build
+                build = api.build
             }
 
-            val registration = api.serviceFactory.createRequest(CoffeeServiceAsync::class.java, "register2", registerRequest.f())
+            val registration = api.serviceFactory.createRequest(CoffeeServiceAsync::class.java, "register2", registerRequest.build())
             api.resultQueue.enqueue(ApiRequest(api, registration, null))
             return
         }
