@@ -3,10 +3,9 @@ package com.landazo.words.gdx.dialog
 import com.badlogic.gdx.scenes.scene2d.Action
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.google.android.gms.internal.ads.q0_2
-import com.landazo.gdxutils.ActionUtils
-import e7.ActionBuilder
-import e7.PostponeScope
-import ka.Action1
+import actions.ActionBuilder
+import actions.PostponeScope
+import kotlin.Function1 as Action1
 import x7.Interpolations
 
 class HideActionBlock(private val view: BuyPotionWindowView) : Action1<PostponeScope, Action> {
@@ -17,14 +16,14 @@ class HideActionBlock(private val view: BuyPotionWindowView) : Action1<PostponeS
 
         return when {
             content.p_2 > 0.005f -> Actions.D(
-                ActionBuilder.wrap(q0_2.d(Interpolations.smooth, 17, 0, 0, 12), content),
-                ActionUtils.runOn(Actions.visible(false), view))
+                ActionBuilder.build(q0_2.d(Interpolations.smooth, 17, 0, 0, 12), content),
+                ActionBuilder.build(Actions.visible(false), view))
 
             view.bonusDialog.p_2 > 0.005f -> Actions.D(
                 view.bonusDialog.buildAction(),
-                ActionUtils.runOn(Actions.visible(false), view))
+                ActionBuilder.build(Actions.visible(false), view))
 
-            else -> ActionBuilder.wrap(Actions.visible(false), view)
+            else -> ActionBuilder.build(Actions.visible(false), view)
         }
     }
 }
