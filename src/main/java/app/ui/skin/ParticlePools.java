@@ -33,7 +33,7 @@ public final class ParticlePools {
     public final CubeSet ambientParticles;
 
     public ParticlePools() {
-        assets = Profiles.atlasSet.create();
+        assets = Profiles.atlasSet.createGroup();
         sparkPool = createPool(Effects.cubeBlow, 15, 35);
         dustPool = createPool(Effects.bonusCubeBlow, 3, 20);
 

@@ -25,7 +25,7 @@ import com.landazo.words.gdx.OrderedRegistry;
 import com.landazo.words.gdx.widget.WidgetStyle2;
 
 public final class UiTheme {
-    public final ActorFactory assets = Profiles.atlasSet.create(6);
+    public final ActorFactory assets = Profiles.atlasSet.createGroup(6);
     public final BitmapFont smallFont;
     public final BitmapFont regularFont;
     public final BitmapFont boldFont;

@@ -29,7 +29,7 @@ fun Actor.runAction(action: Action): ScopedAction {
 fun ActorFactory.createLabel(style: LabelStyle, text: String, color: Color, scale: Float,
                              wrap: Boolean): Label {
     val label = Label(text, style)
-    val labelScale = density * scale
+    val labelScale = this.scale * scale
     label.setFontScale(labelScale, labelScale)
     label.color.set(color)
     label.setWrap(wrap)
@@ -60,12 +60,12 @@ fun ActorFactory.symmetricImage(key: TextureKey, scale: Float): Image {
         ScaledDrawable(drawable, scale)
     } else drawable
 
-    return Image(finalDrawable, Scaling.d, Align.center)
+    return Image(finalDrawable, Scaling.fill, Align.center)
 }
 
 fun ActorFactory.scaledRegion(res: Resource,
                               scale: Float): RegionActor =
-        RegionActor(this[res] as TextureRegion, density * scale)
+        RegionActor(this[res] as TextureRegion, this.scale * scale)
 
 fun ActorFactory.scaledSprite(res: Resource, scale: Float): AnimatedImage =
-        AnimatedImage(this[res] as TextureRegion, density * scale, true)
+        AnimatedImage(this[res] as TextureRegion, this.scale * scale, true)

@@ -1,7 +1,7 @@
 package com.landazo.words.gdx
 
 import androidx.fragment.app.k_2
-import assets.G
+import app.sprites.G
 import assets.atlases
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.facebook.B_2

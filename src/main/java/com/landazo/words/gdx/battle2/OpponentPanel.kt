@@ -13,7 +13,7 @@ import app.sprites.Fonts
 import app.sprites.Profiles
 import app.sprites.SpriteIds
 
-class OpponentPanel(resourceManager: ResourceManager) : BattleActorBase(resourceManager, Profiles.atlasSet.atlas(2, 0, 6)) {
+class OpponentPanel(resourceManager: ResourceManager) : BattleActorBase(resourceManager, Profiles.atlasSet.createGroup(2, 0, 6)) {
 
     override fun getPrimaryStyle() = themeStyle
 

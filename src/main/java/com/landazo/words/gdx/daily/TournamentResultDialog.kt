@@ -2,7 +2,7 @@ package com.landazo.words.gdx.daily
 
 import actors.rgb
 import android.support.v4.media.session.s_2
-import assets.G
+import app.sprites.G
 import app.sprites.SpriteIds
 import com.badlogic.gdx.graphics.g2d.BitmapFont
 import com.badlogic.gdx.scenes.scene2d.Action

@@ -24,7 +24,7 @@ import com.landazo.words.reactvalue.action
 import com.landazo.words.reactvalue.map
 import app.i18n.es.Localization
 import app.sprites.Fonts
-import res.G
+import app.sprites.G
 import util.bindObserver
 import widgets.ActorGroup
 

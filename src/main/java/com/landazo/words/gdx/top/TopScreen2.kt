@@ -12,7 +12,7 @@ import com.landazo.words.meta.ModeMeta
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.action
 import com.landazo.words.reactvalue.map
-import res.G
+import app.sprites.G
 import kotlin.NoWhenBranchMatchedException
 
 class TopScreen2(private val context: GameServices, mode: Base.Mode, background: TextureRegion?, iconRes: TextureKey, title: String) : AbstractUiScreen((context as TowerGameContextImpl).game.batch) {

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.landazo.gdxutils.scaledRegion
 import layout.LayoutGroup
 import res.AtlasRegistry
-import res.G
+import app.sprites.G
 import assets.ActorFactory
 import app.scene.RegionActor
 import app.ui.skin.UiTheme

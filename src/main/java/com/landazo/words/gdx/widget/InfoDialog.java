@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Value;
 import com.landazo.words.gdx.ResourceManager;
-import assets.AtlasSet;
+import assets.ActorFactory;
 import dialog.Dialog;
 import app.i18n.es.Localization;
 import app.scene.RegionActor;
@@ -32,7 +32,7 @@ public final class InfoDialog extends Dialog {
         final Table contentTable = new Table();
         {
 
-            final AtlasSet atlas = Profiles.atlasSet.create();
+            final ActorFactory atlas = Profiles.atlasSet.createGroup();
 
             final TintedDrawable bkgDrawable = new TintedDrawable(resources.skin.background, new Color(0, 0, 0.1f, 0.75f));
             contentTable.n1(bkgDrawable);

@@ -1,13 +1,14 @@
 package com.landazo.words.gdx.widget
 
 import actions.ScopedAction
+import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.scenes.scene2d.Action
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
-import res.G
+import app.sprites.G
 import assets.ActorFactory
 import app.scene.RegionActor
 
-class RotatingIcon(ges: ActorFactory) : RegionActor(ges.get(G.image.guiLoadCircle), ges.scale) {
+class RotatingIcon(ges: ActorFactory) : RegionActor(ges.get(G.image.guiLoadCircle) as TextureRegion, ges.scale) {
 
 
     init {
@@ -18,6 +19,6 @@ class RotatingIcon(ges: ActorFactory) : RegionActor(ges.get(G.image.guiLoadCircl
         val fadeOut = Actions.fadeOut(0.3f)
         val hide = Actions.visible(false)
         val sequence = Actions.sequence(fadeOut, hide)
-        return ScopedAction.of(this, sequence)
+        return ScopedAction.forActor(this, sequence)
     }
 }

@@ -24,7 +24,7 @@ import app.i18n.es.Localization
 import input.ActionSource
 import app.ui.counter.FittedLabel
 import layout.LayoutGroup
-import res.G
+import app.sprites.G
 import assets.ActorFactory
 import app.scene.ColorUtils
 import app.scene.RegionActor

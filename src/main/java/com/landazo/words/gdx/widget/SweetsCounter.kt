@@ -8,7 +8,7 @@ import app.ui.counter.DigitStyle
 import app.ui.counter.RollingCounter
 import layout.ActorHolder
 import layout.anchorBetween
-import res.G
+import app.sprites.G
 import assets.ActorFactory
 import app.scene.ColorUtils
 import app.scene.CopyableLabelStyle

@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.widget;
 
 public abstract class WidgetState {
-    private WidgetState() {
+    protected WidgetState() {
     }
 
     public WidgetState(int left) {

@@ -19,7 +19,7 @@ import com.landazo.words.gdx.battle2.ReactiveValueEvent
 import com.landazo.words.gdx.manager.MusicCache
 import com.landazo.words.gdx.widget.AnimatedImage
 import com.landazo.words.gdx.widget.RotatingIcon
-import keys.G
+import app.sprites.G
 import app.sprites.SpriteIds
 import app.ui.counter.FittedLabel
 import layout.CenterYAnchor

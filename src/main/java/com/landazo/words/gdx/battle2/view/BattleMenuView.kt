@@ -6,7 +6,7 @@ import android.support.v4.media.session.centerAt
 import android.support.v4.media.session.fixSize
 import android.support.v4.media.session.leftOf
 import android.support.v4.media.session.rightOf
-import assets.G
+import app.sprites.G
 import binding.bindClick
 import com.badlogic.gdx.Input
 import com.badlogic.gdx.graphics.g2d.TextureRegion

@@ -6,7 +6,7 @@ import app.scene.RegionActor
 import android.support.v4.media.session.s_2
 import anim.Animations
 import app.AppContext
-import assets.G
+import app.sprites.G
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.graphics.g2d.BitmapFont
 import com.badlogic.gdx.graphics.g2d.TextureRegion

@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.battle2.view
 
 import actions.TargetAction
-import assets.G
+import app.sprites.G
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.graphics.g2d.TextureAtlas
 import com.badlogic.gdx.graphics.g2d.TextureRegion

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.battle2.view
 
-import assets.G
+import app.sprites.G
 import com.badlogic.gdx.graphics.g2d.BitmapFont
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.scenes.scene2d.Action

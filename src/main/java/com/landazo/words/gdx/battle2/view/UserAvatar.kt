@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.battle2.view
 
 import actions.ActionPlayer
-import assets.G
+import app.sprites.G
 import com.badlogic.gdx.graphics.g2d.BitmapFont
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.actions.Actions

@@ -35,7 +35,7 @@ import elements.TowerElement
 import app.scene.RegionActor
 import graphics.rgb
 import group.ActorGroup
-import ids.G
+import app.sprites.G
 import app.sprites.SpriteIds
 import input.CubeInput
 import render.ItemRenderer

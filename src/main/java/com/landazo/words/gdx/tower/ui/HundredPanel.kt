@@ -34,7 +34,7 @@ import effects.tapEffect
 import app.scene.RegionActor
 import graphics.TextActor
 import group.ActorGroup
-import ids.G
+import app.sprites.G
 import app.sprites.SpriteIds
 
 class HundredPanel(panel: TowerPanelLayer, scoreValue: LiftedObservable, countValue: LiftedObservable, bonusValue: LiftedObservable, backgroundAlpha: ReactValue) : ActorGroup() {

@@ -34,7 +34,7 @@ import app.scene.TintedDrawable
 import app.i18n.es.Localization
 import layout.LayoutGroup
 import app.sprites.Fonts
-import res.G
+import app.sprites.G
 import transitions.WindowTransitions
 import tweens.toAction
 import views.ActorGroup

@@ -51,7 +51,7 @@ import dorlevik.GlyphActor
 import layout.LayoutGroup
 import app.hint.HintStyles
 import app.sprites.Fonts
-import res.G
+import app.sprites.G
 import scenes.SceneContext
 import app.i18n.es.Localization
 import app.tasks.SimpleTask

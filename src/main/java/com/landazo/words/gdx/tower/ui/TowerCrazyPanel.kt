@@ -14,7 +14,7 @@ import com.landazo.words.reactvalue.LiftedObservable
 import app.tower.TaskAdapter
 import app.hint.HintStyles
 import app.sprites.Fonts
-import res.G
+import app.sprites.G
 import views.ActorGroup
 import app.scene.RegionActor
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import limiter.BottomLimiter
 import limiter.TopLimiter
 import overlay.AnimationTarget
-import res.G
+import app.sprites.G
 import screen.BaseWidget
 import sound.SfxContext
 
