@@ -10,9 +10,15 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class Fiber(name: String) : Executor {
 
+    @Volatile
+    private var thread: Thread? = null
+
     private val executor: ExecutorService = Executors.newSingleThreadExecutor { runnable ->
-        Thread(runnable, name).apply { isDaemon = true }
+        Thread(runnable, name).apply { isDaemon = true }.also { thread = it }
     }
+
+    /** Whether the caller runs on this fiber's thread. */
+    fun isCurrent(): Boolean = thread === Thread.currentThread()
 
     override fun execute(command: Runnable) = executor.execute(command)
 

@@ -2,69 +2,69 @@ package com.landazo.words.data
 
 import com.landazo.words.gdx.manager.RecordRef
 import com.landazo.words.reactvalue.PublishSubject
-import storage.ChangeSource
+import dao.Query
 import com.landazo.datamaster.ConflictMode
 
-class ChangeTracker(private val source: ChangeSource) : DataSourceHolder, ConflictMode {
+class ChangeTracker(private val source: Query) : ConflictMode<Any?> {
     private val changeSubject = PublishSubject()
     private val entityUpdateSubject = PublishSubject()
     private val updateSubject = PublishSubject()
 
     init {
-        source.setChangeListener(this)
+        source.setConflictMode(this)
     }
 
-    override val changes: PublishSubject
+    val changes: PublishSubject
         get() = changeSubject
 
-    override val database: ChangeSource
+    val database: Query
         get() = source
 
-    override val entityUpdates: PublishSubject
+    val entityUpdates: PublishSubject
         get() = entityUpdateSubject
 
-    override val updates: PublishSubject
+    val updates: PublishSubject
         get() = updateSubject
 
-    override fun clear() {
+    override fun delete() {
         changes.emit(source)
     }
 
-    override fun onAnyUpdate(value: Any?) {
-        changes.notify(source)
-        updates.notify(value)
+    override fun insert(value: Any?) {
+        changes.emit(source)
+        updates.emit(value)
     }
 
-    override fun onChange(value: Any?) {
-        changes.notify(source)
-        updates.notify(value)
+    override fun update(value: Any?) {
+        changes.emit(source)
+        updates.emit(value)
     }
 
-    override fun onEntitiesAdded(entities: Iterable<Entity2>) {
-        changes.notify(source)
-        entityUpdates.notify(entities)
+    override fun insertList(entities: Iterable<Any?>) {
+        changes.emit(source)
+        entityUpdates.emit(entities)
     }
 
-    override fun onEntitiesChange(entities: Iterable<Entity2>) {
-        changes.notify(source)
-        entityUpdates.notify(entities)
+    override fun updateList(entities: Iterable<Any?>) {
+        changes.emit(source)
+        entityUpdates.emit(entities)
     }
 
-    override fun onEntitiesRemoved(entities: Iterable<Entity2>) {
-        changes.notify(source)
+    override fun deleteList(entities: Iterable<Any?>) {
+        changes.emit(source)
     }
 
-    override fun onEntitiesUpdated(entities: Iterable<Entity2>) {
-        changes.notify(source)
-        entityUpdates.notify(entities)
+    override fun replaceList(entities: Iterable<Any?>) {
+        changes.emit(source)
+        entityUpdates.emit(entities)
     }
 
-    override fun onRecord(entities: RecordRef) {
-        changes.notify(source)
+    override fun deleteRef(entities: RecordRef) {
+        changes.emit(source)
     }
 
-    override fun onUpdate(value: Any?) {
-        changes.notify(source)
-        updates.notify(value)
+    override fun replace(value: Any?) {
+        changes.emit(source)
+        updates.emit(value)
     }
 }

@@ -1,67 +1,69 @@
 package com.landazo.words.data
 
-import com.landazo.kt.AppThreads
+import com.landazo.kt.DbOperation
+import com.landazo.kt.DbRequest
 import com.landazo.words.reactvalue.DbOperationDispatcher
-import com.landazo.words.reactvalue.compute
+import com.landazo.words.reactvalue.fromCallable
 import app.database.DatabaseMaster
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ExtendedWordsDb(private val master: DatabaseMaster) : DatabaseTables by master {
-    private val transactor = Transactor(master)
-    val vocabulary = DataSource(master.vocabulary2)
-    val gamesStore = DataSource(master.games)
-    val gameFlowStore = DataSource(master.gameFlow)
-    val propertiesStore = DataSource(master.properties)
-    val lastGamesStore = DataSource(master.lastGames)
-    val friendsStore = DataSource(master.friends)
-    val wordsRequestsStore = DataSource(master.wordsRequests)
-    val operationsStore = DataSource(master.operations)
-    val dailyWinnersStore = DataSource(master.dailyWinners)
-    val notificationsStore = DataSource(master.notifications)
-    val awardsStore = DataSource(master.awards)
-    val tournamentGroupsStore = DataSource(master.tournamentGroups)
+    val vocabulary = ChangeTracker(master.games)
+    val gamesStore = ChangeTracker(master.gamesQueries)
+    val gameFlowStore = ChangeTracker(master.gameFlow)
+    val propertiesStore = ChangeTracker(master.properties)
+    val lastGamesStore = ChangeTracker(master.lastGames)
+    val friendsStore = ChangeTracker(master.friends)
+    val wordsRequestsStore = ChangeTracker(master.wordsRequests)
+    val operationsStore = ChangeTracker(master.operations)
+    val dailyWinnersStore = ChangeTracker(master.dailyWinners)
+    val notificationsStore = ChangeTracker(master.notifications)
+    val awardsStore = ChangeTracker(master.awards)
+    val tournamentGroupsStore = ChangeTracker(master.skipOpponents)
 
     fun transaction(block: (ExtendedWordsDb) -> Unit) {
-        transactor.transaction { block(this@ExtendedWordsDb) }
+        master.setChangeListener { block(this@ExtendedWordsDb) }
+    }
+
+    fun postTransaction(block: (ExtendedWordsDb) -> Unit) {
+        write { transaction(block) }
     }
 
     fun <T> observeTx(block: (ExtendedWordsDb) -> T) =
-        DbOperationDispatcher.compute { block(this@ExtendedWordsDb) }
+        DbOperationDispatcher.fromCallable { block(this@ExtendedWordsDb) }
 
     // Runs right away on the read or write thread, otherwise hops to the read thread.
     suspend fun <T> transactionOnThread(block: (DatabaseTables) -> T): T {
-        if (!AppThreads.readThread.isCurrent() && !AppThreads.writeThread.isCurrent()) {
+        if (!DbRequest.isCurrent() && !DbOperation.isCurrent()) {
             return suspendCancellableCoroutine { continuation ->
-                AppThreads.readThread.post { continuation.resume(block(master)) }
+                DbRequest.post { continuation.resume(block(master)) }
             }
         }
         return block(master)
     }
 
     fun write(block: (ExtendedWordsDb) -> Unit) {
-        val thread = AppThreads.writeThread
+        val thread = DbOperation
         val task = Runnable { block(this) }
-        synchronized(thread.lock) {
-            if (thread.thread == Thread.currentThread()) {
-                thread.execute(task)
-            } else {
-                thread.post(task)
-            }
+        if (thread.isCurrent()) {
+            task.run()
+        } else {
+            thread.post(task)
         }
     }
 
     suspend fun <T> tx(block: (ExtendedWordsDb) -> T): T {
-        if (AppThreads.writeThread.isCurrent()) {
+        if (DbOperation.isCurrent()) {
             val reference = AtomicReference<T>()
-            transactor.transaction { reference.set(block(this@ExtendedWordsDb)) }
+            master.setChangeListener { reference.set(block(this@ExtendedWordsDb)) }
             return reference.get()
         }
         return suspendCancellableCoroutine { continuation ->
-            AppThreads.writeThread.post {
+            DbOperation.post {
                 val reference = AtomicReference<T>()
-                transactor.transaction { reference.set(block(this@ExtendedWordsDb)) }
+                master.setChangeListener { reference.set(block(this@ExtendedWordsDb)) }
                 continuation.resume(reference.get())
             }
         }

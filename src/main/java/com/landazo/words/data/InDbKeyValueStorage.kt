@@ -1,6 +1,15 @@
 package com.landazo.words.data
 
+import app.database.PropertiesWriter
+import com.landazo.kt.DbOperation
+
 class InDbKeyValueStorage(private val db: PropertiesQueries) : KeyValueStorage() {
+
+    // Writes go to the write fiber, each in a transaction.
+    private fun postUpdate(block: (PropertiesWriter) -> Unit) {
+        val writer = db.store
+        DbOperation.post { db.database.setChangeListener { block(writer) } }
+    }
 
     @Synchronized
     override fun getBoolean(default: Boolean?): Boolean? {
@@ -24,7 +33,7 @@ class InDbKeyValueStorage(private val db: PropertiesQueries) : KeyValueStorage()
     override fun setHintShown(): Boolean {
         val isSuccessful = super.setHintShown()
         if (isSuccessful) {
-            db.postPropertiesUpdate(InDbKeyValueStorageSetClosure2())
+            postUpdate(InDbKeyValueStorageSetClosure2())
         }
         return isSuccessful
     }
@@ -33,7 +42,7 @@ class InDbKeyValueStorage(private val db: PropertiesQueries) : KeyValueStorage()
     override fun putInt(int: Int, name: String): Boolean {
         val isSuccessful = super.putInt(int, name)
         if (isSuccessful) {
-            db.postPropertiesUpdate(InDbKeyValueStorageSetClosure(name, int))
+            postUpdate(InDbKeyValueStorageSetClosure(name, int))
         }
         return isSuccessful
     }
@@ -42,7 +51,7 @@ class InDbKeyValueStorage(private val db: PropertiesQueries) : KeyValueStorage()
     override fun putString(name: String, value: String): Boolean {
         val isSuccessful = super.putString(name, value)
         if (isSuccessful) {
-            db.postPropertiesUpdate(InDbKeyValueStorageSetClosure4(name, value))
+            postUpdate(InDbKeyValueStorageSetClosure4(name, value))
         }
         return isSuccessful
     }

@@ -6,22 +6,22 @@ import com.landazo.words.reactvalue.BehaviorSubject
 open class KeyValueStorage {
     protected val values = ObjectMap<String, Any?>()
 
-    protected val listeners = mutableMapOf<String, BehaviorSubject<Any?>>()
+    protected val listeners = mutableMapOf<String, BehaviorSubject>()
 
     open fun getBoolean(default: Boolean?): Boolean? =
-        (values.c(KEY_HINT_SHOWN) as? Boolean) ?: default
+        (values.get(KEY_HINT_SHOWN) as? Boolean) ?: default
 
     open fun getInteger(name: String, default: Int?): Int? =
-        (values.c(name) as? Int) ?: default
+        (values.get(name) as? Int) ?: default
 
     fun getInt(name: String, default: Int): Int = getInteger(name, default)!!
 
     open fun getString(name: String): String? =
-        values.c(name) as? String
+        values.get(name) as? String
 
     @Synchronized
     open fun setHintShown(): Boolean {
-        val isNew = values.m(KEY_HINT_SHOWN, true) != true
+        val isNew = values.put(KEY_HINT_SHOWN, true) != true
         if (isNew) {
             listeners[KEY_HINT_SHOWN]?.emit(true)
         }
@@ -30,7 +30,7 @@ open class KeyValueStorage {
 
     @Synchronized
     open fun putInt(int: Int, name: String): Boolean {
-        val isNew = values.m(name, int) != int
+        val isNew = values.put(name, int) != int
         if (isNew) {
             listeners[name]?.emit(int)
         }
@@ -39,7 +39,7 @@ open class KeyValueStorage {
 
     @Synchronized
     open fun putString(name: String, value: String): Boolean {
-        val isNew = values.m(name, value) != value
+        val isNew = values.put(name, value) != value
         if (isNew) {
             listeners[name]?.emit(value)
         }

@@ -1,7 +1,7 @@
 package com.landazo.words.data
 
-internal class SyncablePropertiesObserveStringClosure : (PropertyRecord?) -> String? {
-    override fun invoke(record: PropertyRecord?): String? {
-        return record?.stringValue
+internal class SyncablePropertiesObserveStringClosure : (Any?) -> String? {
+    override fun invoke(record: Any?): String? {
+        return (record as PropertiesEntity?)?.strValue
     }
 }
