@@ -1,18 +1,18 @@
 package com.landazo.words.dict
 
 import com.facebook.B_2
-import com.landazo.words.Word
-import randomness.RandomSource
-import track.KeyframeTrack
+import com.landazo.words.MutableText as Word
+import app.util.RandomSource
 import source.ActionSource
-import cube.CubeContext
 import java.util.Collections
 
-class Dictionary(val length: Int, capacity: Int, val spelling: String, val phonetic: String) {
+class Dictionary(val length: Int, capacity: Int, val language: String, val phonetic: String) {
+
+    enum class ComposeSorting { FREQ, GROUPING }
 
     companion object {
         private val walker: SearchWalker = SearchWalker()
-        val phoneticOrder: WordComparator = WordComparator()
+        @JvmField val phoneticOrder: WordComparator = WordComparator(0)
 
         fun compose(letters: CharSequence, searcher: Matcher, sorting: ComposeSorting?): B_2? {
 
@@ -46,7 +46,7 @@ class Dictionary(val length: Int, capacity: Int, val spelling: String, val phone
                 }
             }
 
-            val q: KeyframeTrack = KeyframeTrack(searcher)
+            val q: SearchQuery = SearchQuery(searcher)
             q.nums = nums
             q.letters = letters
             val found: Word = walker.search(q, false)?:return null
@@ -56,15 +56,15 @@ class Dictionary(val length: Int, capacity: Int, val spelling: String, val phone
             for(i in word.indices)
                 array[i] = word[i]
 
-            val result: B_2 = B_2(q, false)
-            result.c = array
+            val result: B_2 = B_2(q)
+            result.indexes = array
             result.b = found
 
             return result
 
         }
 
-        fun buildResult(q: KeyframeTrack): B_2? {
+        fun buildResult(q: SearchQuery): B_2? {
 
             val found: Word = walker.search(q, true)?:return null
 
@@ -73,8 +73,8 @@ class Dictionary(val length: Int, capacity: Int, val spelling: String, val phone
             for(i in word.indices)
                 array[i] = word[i]
 
-            val result: B_2 = B_2(q, false)
-            result.c = array
+            val result: B_2 = B_2(q)
+            result.indexes = array
             result.b = found
 
             return result
@@ -86,7 +86,7 @@ class Dictionary(val length: Int, capacity: Int, val spelling: String, val phone
     var equalIndex: List<SearchResult> = emptyList()
     var startIndex: List<SearchResult> = equalIndex
 
-    val words: ArrayList<Word> = ArrayList(capacity)
+    @JvmField val words: ArrayList<Word> = ArrayList(capacity)
 
     val wordToSearch: Word by ActionSource<Word> { _ -> Word(0) }
 
@@ -136,9 +136,7 @@ class Dictionary(val length: Int, capacity: Int, val spelling: String, val phone
         return emptyList()
     }
 
-    fun pickRandom(random: RandomSource): Word = pickRandom(null, random)
-
-    fun pickRandom(context: CubeContext?, random: RandomSource): Word {
+    fun randomWord(random: RandomSource): Word {
         val list: MutableList<Word> = words
         return list[random.nextInt(list.size)]
     }

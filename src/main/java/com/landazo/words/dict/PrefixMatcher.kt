@@ -1,12 +1,12 @@
 package com.landazo.words.dict
 
-import com.landazo.words.Word
+import com.landazo.words.MutableText as Word
 import java.util.Collections
 
 class PrefixMatcher(private val dict: Dictionary): MatchState(), Matcher {
 
     private var position: Int = 0 //index of the '?' wildcard in the sequence, -1 when there is none
-    private var cursor: Int = 0 //index of the alphabet letter tried in place of the '?'
+    var cursor: Int = 0 //index of the alphabet letter tried in place of the '?'
     private var fresh: Boolean = false //true while exact matches are tried, before the phonetic ones
     private val chars: CharArray = dict.phonetic.toCharArray()
     private val buffer: Word = Word(64)

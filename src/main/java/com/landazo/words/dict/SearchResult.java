@@ -7,9 +7,9 @@ import java.util.List;
 
 public final class SearchResult {
   public final MutableText word;
-  public final List entries;
+  public final List<MutableText> entries;
 
-  public SearchResult(MutableText word, ArrayList entries) {
+  public SearchResult(MutableText word, ArrayList<MutableText> entries) {
     this.word = word;
     this.entries = entries;
   }

@@ -1,13 +1,12 @@
 package com.landazo.words.dict
 
-import com.landazo.words.Word
-import track.KeyframeTrack
+import com.landazo.words.MutableText as Word
 import java.util.Stack
 
 class SearchWalker {
 
     //searches permutations from shorter to longer in an optimized way (instead to generate all permutations and search for matches)
-    fun search(q: KeyframeTrack, continueSearch: Boolean): Word? {
+    fun search(q: SearchQuery, continueSearch: Boolean): Word? {
 
         val nums: MutableList<Int> = q.nums
         val letters: CharSequence = q.letters

@@ -1,7 +1,6 @@
 package com.landazo.words.dict;
 
 import com.landazo.words.MutableText;
-import com.yandex.div.core.state.DivStatePath;
 
 import java.util.Comparator;
 
@@ -15,7 +14,7 @@ public final class WordComparator
 
   public int compare(Object o1, Object o2) {
     switch (this.kind) {
-      case 0:
+      default:
         var first = (MutableText)o1;
         var second = (MutableText)o2;
         var c1 = first.chars;
@@ -29,7 +28,5 @@ public final class WordComparator
         }
         return (first.length < second.length) ? -1 : 0;
     }
-
-    return ((DivStatePath.Companion)null).a((DivStatePath)o1, (DivStatePath)o2);
   }
 }

@@ -16,12 +16,12 @@ public final class WordSearch
 
   public final boolean matches(CharSequence letters) {
     var dictionary = this.dictionary;
-    var value = dictionary.getWordToSearch2();
+    var value = dictionary.getWordToSearch();
     value.set(letters);
-    var index = Collections.binarySearch(dictionary.equalIndex, value);
+    var index = Collections.binarySearch(dictionary.words, value);
     MutableText mutableText;
     if (index >= 0) {
-      mutableText = (MutableText)dictionary.equalIndex.get(index);
+      mutableText = (MutableText)dictionary.words.get(index);
     } else {
       mutableText = null;
     }
@@ -30,9 +30,9 @@ public final class WordSearch
       this.exact = true;
       return true;
     }
-    var phoneticValue = dictionary.getWordToSearch2();
+    var phoneticValue = dictionary.getWordToSearch();
     phoneticValue.set(letters);
-    var phoneticIndex = Collections.binarySearch(dictionary.equalIndex, phoneticValue, Dictionary.phoneticOrder);
+    var phoneticIndex = Collections.binarySearch(dictionary.words, phoneticValue, Dictionary.phoneticOrder);
     if (phoneticIndex >= 0) {
       this.match = (MutableText)dictionary.words.get(phoneticIndex);
       this.exact = false;
