@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.io.File;
 
 public class DictionaryTest {
-    static Dictionary load(String language) {
+    public static Dictionary load(String language) {
         DictionaryLoader loader = new DictionaryLoader(null);
         FileHandle file = new FileHandle(new File("src/main/assets/data/dict/" + language + ".txt"));
         loader.loadAsync(null, file.path(), file, new DictionaryParams());
