@@ -134,15 +134,15 @@ abstract class GameMode(
             selectionMarker = if (markerIndex >= 0) chains.letters[markerIndex] as CubeTouchEvent? else null
             val match = searcher.matches(chains.view)
             if (match) {
-                while (searcher.found && usedWords.contains(searcher.match)) {
+                while (searcher.exact && usedWords.contains(searcher.match)) {
                     selection.match = searcher.match
-                    selection.exact = searcher.found
+                    selection.exact = searcher.exact
                     searcher.cursor = searcher.cursor + 1
                     searcher.nextMatch()
                 }
                 if (searcher.match != null) {
                     selection.match = searcher.match
-                    selection.exact = searcher.found
+                    selection.exact = searcher.exact
                 }
                 if (selectionMarker != null) {
                     selectionMarker.character = selection.match!!.chars[selectionMarker.index]
@@ -300,10 +300,10 @@ abstract class GameMode(
     }
 
     fun containsWord(sequence: CharSequence): Boolean {
-        var match = dictionary.compose(sequence, searcher, Dictionary.ComposeSorting.GROUPING)
+        var match = Dictionary.compose(sequence, searcher, Dictionary.ComposeSorting.GROUPING)
         while (match != null) {
             if (!usedWords.contains(match.b as MutableText)) break
-            match = dictionary.buildResult(match.d)
+            match = Dictionary.buildResult(match.query)
         }
         return match != null
     }
