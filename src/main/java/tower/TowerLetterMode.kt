@@ -3,7 +3,7 @@ package tower
 import app.cube.CubeInput
 import app.mode.LetterFeedHandler
 import app.mode.ModeBase
-import app.random.RandomSource
+import app.util.RandomSource
 import com.landazo.words.Block
 import com.landazo.words.CharSupplier
 import com.landazo.words.Letter

@@ -5,7 +5,7 @@ import com.landazo.words.ChainType;
 
 import statemachine.EnumStateMachine;
 
-import p9.RandomSource;
+import app.util.RandomSource;
 
 public final class CrazyLetterConfig extends Block {
 
