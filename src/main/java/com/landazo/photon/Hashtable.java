@@ -49,15 +49,15 @@ public class Hashtable extends NativeObject {
 
     //region Synchronous
 
-    private static native long create ();
+    private static long create () { return LocalPhoton.createTable(); }
 
-    private static native void put (long pointer, String key, String value);
-    private static native void put (long pointer, String key, long value);
-    private static native void put (long pointer, String key, int value);
+    private static void put (long pointer, String key, String value) { LocalPhoton.put(pointer, key, value); }
+    private static void put (long pointer, String key, long value) { LocalPhoton.put(pointer, key, value); }
+    private static void put (long pointer, String key, int value) { LocalPhoton.put(pointer, key, value); }
 
-    private static native String getString (long pointer, String key);
-    private static native long getLong (long pointer, String key, long defaultValue);
-    private static native int getInt (long pointer, String key, int defaultValue);
+    private static String getString (long pointer, String key) { Object v = LocalPhoton.getValue(pointer, key); return v != null ? String.valueOf(v) : null; }
+    private static long getLong (long pointer, String key, long defaultValue) { Object v = LocalPhoton.getValue(pointer, key); return v instanceof Number ? ((Number) v).longValue() : defaultValue; }
+    private static int getInt (long pointer, String key, int defaultValue) { Object v = LocalPhoton.getValue(pointer, key); return v instanceof Number ? ((Number) v).intValue() : defaultValue; }
 
     //endregion
 }

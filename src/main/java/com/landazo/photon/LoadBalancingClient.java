@@ -219,43 +219,43 @@ public class LoadBalancingClient extends NativeObject {
     }
     //region Synchronous
 
-    private static native boolean connect (LoadBalancingClient this1, long pointer, String playerId);
+    private static boolean connect (LoadBalancingClient this1, long pointer, String playerId) { return LocalPhoton.connect(pointer, playerId); }
 
-    private static native long createNativeClient (String appId, String appVersion, byte regionSelectionMode);
+    private static long createNativeClient (String appId, String appVersion, byte regionSelectionMode) { return LocalPhoton.createClient(appId); }
 
-    private static native void init (LoadBalancingClient this1, long pointer);
+    private static void init (LoadBalancingClient this1, long pointer) { LocalPhoton.init(this1, pointer); }
 
-    private static native void setRoomVisible (long pointer, boolean roomVisible);
+    private static void setRoomVisible (long pointer, boolean roomVisible) { LocalPhoton.setRoomVisible(pointer, roomVisible); }
 
-    private static native boolean leaveRoom(LoadBalancingClient this1, long pointer, boolean becomeInactive);
+    private static boolean leaveRoom(LoadBalancingClient this1, long pointer, boolean becomeInactive) { return LocalPhoton.leaveRoom(pointer, becomeInactive); }
 
-    private static native void joinRoom(LoadBalancingClient this1, long pointer, String roomName, int rejoinExpectedActorNumber);
+    private static void joinRoom(LoadBalancingClient this1, long pointer, String roomName, int rejoinExpectedActorNumber) { LocalPhoton.joinRoom(pointer, roomName); }
 
-    private static native void joinOrCreateRoom(LoadBalancingClient this1, long pointer, String gameId, long optionsPointer);
+    private static void joinOrCreateRoom(LoadBalancingClient this1, long pointer, String gameId, long optionsPointer) { LocalPhoton.joinOrCreateRoom(pointer, gameId, optionsPointer); }
 
-    private static native void createRoom(LoadBalancingClient this1, long pointer, String roomName, long optionsPointer);
+    private static void createRoom(LoadBalancingClient this1, long pointer, String roomName, long optionsPointer) { LocalPhoton.createRoom(pointer, roomName, optionsPointer); }
 
-    private static native boolean joinRandomRoom(LoadBalancingClient this1, long pointer, long expectedProperties, byte maxPlayers, byte matchmakingMode, String sqlLikeFilter, byte lobbyType, String lobbyName);
+    private static boolean joinRandomRoom(LoadBalancingClient this1, long pointer, long expectedProperties, byte maxPlayers, byte matchmakingMode, String sqlLikeFilter, byte lobbyType, String lobbyName) { return LocalPhoton.joinRandomRoom(pointer, expectedProperties, maxPlayers, sqlLikeFilter, lobbyName); }
 
-    private static native void update(LoadBalancingClient this1, long pointer);
+    private static void update(LoadBalancingClient this1, long pointer) { LocalPhoton.update(pointer); }
 
-    private static native void sendEvent(LoadBalancingClient this1, long pointer, boolean reliable, byte eventCode, byte[] data, int length);
+    private static void sendEvent(LoadBalancingClient this1, long pointer, boolean reliable, byte eventCode, byte[] data, int length) { LocalPhoton.sendEvent(pointer, eventCode, data, length); }
 
-    private static native boolean selectRegion(LoadBalancingClient this1, long pointer, String region);
+    private static boolean selectRegion(LoadBalancingClient this1, long pointer, String region) { return true; }
 
-    private static native int getRoundTripTime(long pointer);
+    private static int getRoundTripTime(long pointer) { return 0; }
 
-    private static native int getServerTime(long pointer);
+    private static int getServerTime(long pointer) { return LocalPhoton.serverTime(); }
 
-    private static native long getCurrentlyJoinedRoom(long pointer);
+    private static long getCurrentlyJoinedRoom(long pointer) { return LocalPhoton.currentRoom(pointer); }
 
-    private static native long getLocalPlayer(long pointer);
+    private static long getLocalPlayer(long pointer) { return LocalPhoton.client(pointer).local.handle; }
 
-    private static native int getPlayerCountInRoom(long pointer);
+    private static int getPlayerCountInRoom(long pointer) { return LocalPhoton.playerCountInRoom(pointer); }
 
-    private static native int getPlayerCountWaitGame(long pointer);
+    private static int getPlayerCountWaitGame(long pointer) { return LocalPhoton.playerCountWaitGame(pointer); }
 
-    private static native void disconnect(LoadBalancingClient this1, long pointer);
+    private static void disconnect(LoadBalancingClient this1, long pointer) { LocalPhoton.disconnect(pointer); }
 
     //endregion
 }

@@ -10,5 +10,5 @@ public class MutablePlayer extends Player {
         addCustomProperties(pointer(), properties.pointer());
     }
 
-    private static native void addCustomProperties(long pointer, long properties);
+    private static void addCustomProperties(long pointer, long properties) { LocalPhoton.addPlayerProperties(pointer, properties); }
 }

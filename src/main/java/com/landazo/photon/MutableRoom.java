@@ -15,8 +15,8 @@ public class MutableRoom extends Room {
         return new PlayerVector(getPlayers(pointer()));
     }
 
-    private static native long getPlayers(long pointer);
+    private static long getPlayers(long pointer) { return LocalPhoton.roomPlayers(pointer); }
 
-    private static native long getPlayerForNumber(long pointer, int playerNr);
+    private static long getPlayerForNumber(long pointer, int playerNr) { return LocalPhoton.roomPlayer(pointer, playerNr); }
 
 }

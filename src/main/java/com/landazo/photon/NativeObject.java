@@ -35,5 +35,5 @@ public class NativeObject {
         }
     }
 
-    private static native void dispose(long pointer);
+    private static void dispose(long pointer) { LocalPhoton.dispose(pointer); }
 }

@@ -18,9 +18,9 @@ public class Player extends NativeObject {
         return getName(pointer());
     }
 
-    private static native int getNumber(long pointer);
+    private static int getNumber(long pointer) { return LocalPhoton.player(pointer).number; }
 
-    private static native String getName(long pointer);
+    private static String getName(long pointer) { return LocalPhoton.player(pointer).name; }
 
-    private static native long getCustomProperties(long pointer);
+    private static long getCustomProperties(long pointer) { return LocalPhoton.playerProperties(pointer); }
 }

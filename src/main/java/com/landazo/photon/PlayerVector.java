@@ -19,7 +19,7 @@ public class PlayerVector extends NativeObject {
         return getSize(pointer());
     }
 
-    private static native long getElement(long pointer, int index);
+    private static long getElement(long pointer, int index) { return LocalPhoton.playerAt(pointer, index); }
 
-    private static native int getSize(long pointer);
+    private static int getSize(long pointer) { return LocalPhoton.list(pointer).size(); }
 }

@@ -14,7 +14,7 @@ public class Room extends NativeObject {
         return getPlayerCount(pointer());
     }
 
-    private static native String getName(long pointer);
+    private static String getName(long pointer) { return LocalPhoton.room(pointer).name; }
 
-    private static native int getPlayerCount(long pointer);
+    private static int getPlayerCount(long pointer) { return LocalPhoton.room(pointer).players.size(); }
 }

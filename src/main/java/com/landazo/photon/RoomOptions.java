@@ -57,25 +57,25 @@ public class RoomOptions extends NativeObject {
 
     //region Synchronous
 
-    private static native long create ();
+    private static long create () { return LocalPhoton.createOptions(); }
 
-    private static native void setIsVisible (long pointer, boolean visible);
+    private static void setIsVisible (long pointer, boolean visible) { LocalPhoton.options(pointer).visible = visible; }
 
-    private static native void setIsOpen (long pointer, boolean isOpen);
+    private static void setIsOpen (long pointer, boolean isOpen) { LocalPhoton.options(pointer).open = isOpen; }
 
-    private static native void setMaxPlayers (long pointer, int maxPlayers);
+    private static void setMaxPlayers (long pointer, int maxPlayers) { LocalPhoton.options(pointer).maxPlayers = maxPlayers; }
 
-    private static native void setCustomRoomProperties (long pointer, long customProperties);
+    private static void setCustomRoomProperties (long pointer, long customProperties) { LocalPhoton.setProperties(pointer, customProperties); }
 
-    private static native void setPropsListedInLobby (long pointer, long propsListedInLobby);
+    private static void setPropsListedInLobby (long pointer, long propsListedInLobby) { LocalPhoton.setListedInLobby(pointer, propsListedInLobby); }
 
-    private static native void setLobbyName (long pointer, String lobbyName);
+    private static void setLobbyName (long pointer, String lobbyName) { LocalPhoton.options(pointer).lobbyName = lobbyName; }
 
-    private static native void setLobbyType (long pointer, byte lobbyType);
+    private static void setLobbyType (long pointer, byte lobbyType) { LocalPhoton.options(pointer).lobbyType = lobbyType; }
 
-    private static native void setEmptyRoomTtl (long pointer, int emptyRoomTtl);
+    private static void setEmptyRoomTtl (long pointer, int emptyRoomTtl) { /* a room goes away with its last player */ }
 
-    private static native void setPlayerTtl (long pointer, int emptyRoomTtl);
+    private static void setPlayerTtl (long pointer, int emptyRoomTtl) { /* a player who leaves is gone at once */ }
 
     //endregion
 }

@@ -32,11 +32,11 @@ public class StringVector extends NativeObject {
         return getSize(pointer());
     }
 
-    private static native long create();
+    private static long create() { return LocalPhoton.createStrings(); }
 
-    private static native void addElement(long pointer, String name);
+    private static void addElement(long pointer, String name) { LocalPhoton.addString(pointer, name); }
 
-    private static native String getElement(long pointer, int index);
+    private static String getElement(long pointer, int index) { return (String) LocalPhoton.list(pointer).get(index); }
 
-    private static native int getSize(long pointer);
+    private static int getSize(long pointer) { return LocalPhoton.list(pointer).size(); }
 }

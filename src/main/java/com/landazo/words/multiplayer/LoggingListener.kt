@@ -2,7 +2,7 @@ package com.landazo.words.multiplayer
 
 import app.log.LoggerFactory
 
-class LoggingListener : NetGameListener {
+class LoggingListener : NetGame.Listener {
     private val logger = LoggerFactory.getLogger("OnlineGameController")
 
     override fun onOpponentFound(game: NetGame, opponent: NetPlayer) {

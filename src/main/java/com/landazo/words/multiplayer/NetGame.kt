@@ -14,13 +14,13 @@ interface NetGame: GameSession, Disposable {
 
         fun onConnectionChange(netGame: NetGame, state: ConnectionState)
 
-        fun onOpponentFound(game: NetGame, opponent: PlayerProfile)
+        fun onOpponentFound(game: NetGame, opponent: NetPlayer)
 
         fun onOpponentGone(game: NetGame)
     }
 
     interface PhotonListener : Listener {
-        fun onPhotonMessage(photonGame: PhotonNetGame, message: String, data: ByteBuffer)
+        fun onMessage(photonGame: PhotonNetGame, message: String, data: ByteBuffer)
     }
 
     enum class ConnectionState {
@@ -31,7 +31,7 @@ interface NetGame: GameSession, Disposable {
         CANT_CONNECT, SERVER_BUSY, FATAL_COMMUNICATION_ERROR, USER_BLOCKED
     }
 
-    fun onMessage(type: String, data: ByteBuffer)
+    fun sendMessage(type: String, data: ByteBuffer)
 
     fun addListener(listener: Listener)
 
@@ -63,7 +63,7 @@ interface NetGame: GameSession, Disposable {
             listeners.safeForEachListener { it.onConnectionChange(netGame, state) }
         }
 
-        override fun onOpponentFound(game: NetGame, opponent: PlayerProfile) {
+        override fun onOpponentFound(game: NetGame, opponent: NetPlayer) {
             listeners.safeForEachListener { it.onOpponentFound(game, opponent) }
         }
 

@@ -1,6 +1,6 @@
 package com.landazo.words.multiplayer.photon
 
-import com.landazo.kt.states.StateContext
+import com.landazo.kt.states.MachineHandle as StateContext
 import com.landazo.words.multiplayer.NetGame.ConnectionState
 
 internal class ConnectEventAction (private val game: PhotonNetGame) : (StateContext, Any) -> Boolean {
@@ -15,16 +15,16 @@ internal class ConnectEventAction (private val game: PhotonNetGame) : (StateCont
                     }
                     game.roomName != null -> {
                         game.logger.debug("ConnectEventAction creating game")
-                        context.changeState(ConnectionState.LOBBY, false)
+                        context.goTo(ConnectionState.LOBBY, false)
                     }
                     else -> {
                         game.logger.debug("ConnectEventAction autoconnect")
-                        context.changeState(ConnectionState.OPEN, false)
+                        context.goTo(ConnectionState.OPEN, false)
                     }
                 }
             }
-            event == "room-joined" -> context.changeState(ConnectionState.GAME, false)
-            event == "game-does-not-exist" -> context.changeState(ConnectionState.CLOSING, false)
+            event == "room-joined" -> context.goTo(ConnectionState.GAME, false)
+            event == "game-does-not-exist" -> context.goTo(ConnectionState.CLOSING, false)
             else -> return false
         }
         return true

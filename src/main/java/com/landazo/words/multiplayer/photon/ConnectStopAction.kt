@@ -1,6 +1,6 @@
 package com.landazo.words.multiplayer.photon
 
-import com.landazo.kt.states.StateContext
+import com.landazo.kt.states.MachineHandle as StateContext
 
 internal class ConnectStopAction (private val game: PhotonNetGame) : (StateContext) -> Unit {
     override fun invoke(context: StateContext) {

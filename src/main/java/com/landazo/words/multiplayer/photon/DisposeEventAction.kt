@@ -1,6 +1,6 @@
 package com.landazo.words.multiplayer.photon
 
-import com.landazo.kt.states.StateContext
+import com.landazo.kt.states.MachineHandle as StateContext
 
 internal object DisposeEventAction : (StateContext, Any) -> Boolean {
     override fun invoke(context: StateContext, event: Any): Boolean {

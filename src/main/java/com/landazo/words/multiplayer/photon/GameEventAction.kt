@@ -1,6 +1,6 @@
 package com.landazo.words.multiplayer.photon
 
-import com.landazo.kt.states.StateContext
+import com.landazo.kt.states.MachineHandle as StateContext
 import com.landazo.words.multiplayer.NetGame.ConnectionState
 
 internal class GameEventAction (private val game: PhotonNetGame) : (StateContext, Any) -> Boolean {
@@ -8,12 +8,12 @@ internal class GameEventAction (private val game: PhotonNetGame) : (StateContext
         when (event) {
             is GameEntryEvent -> {
                 when {
-                    game.remoteProfile?.id == event.player.id -> context.changeState(ConnectionState.GAME, false)
+                    game.remoteProfile?.id == event.data.id -> context.goTo(ConnectionState.GAME, false)
                     else -> return false
                 }
             }
 
-            "disconnect" -> context.changeState(ConnectionState.LEAVING, false)
+            "disconnect" -> context.goTo(ConnectionState.LEAVING, false)
             else -> return false
         }
         return true

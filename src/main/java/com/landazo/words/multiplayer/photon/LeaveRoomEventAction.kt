@@ -1,6 +1,6 @@
 package com.landazo.words.multiplayer.photon
 
-import com.landazo.kt.states.StateContext
+import com.landazo.kt.states.MachineHandle as StateContext
 import com.landazo.words.multiplayer.NetGame.ConnectionState
 
 internal object LeaveRoomEventAction : (StateContext, Any) -> Boolean {
@@ -8,7 +8,7 @@ internal object LeaveRoomEventAction : (StateContext, Any) -> Boolean {
         when (event) {
             "cant-connect", "disconnect" -> {}
 
-            "disconnect-success" -> context.changeState(ConnectionState.CLOSED, false)
+            "disconnect-success" -> context.goTo(ConnectionState.CLOSED, false)
             else -> return false
         }
         return true

@@ -1,17 +1,17 @@
 package com.landazo.words.multiplayer.photon
 
 import com.landazo.kt.states.State
-import com.landazo.kt.states.StateContext
-import com.landazo.kt.states.event
-import com.landazo.kt.states.start
-import com.landazo.kt.states.substate
-import com.landazo.kt.states.update
+import com.landazo.kt.states.MachineHandle as StateContext
+import com.landazo.kt.states.onEvent as event
+import com.landazo.kt.states.onStart as start
+import com.landazo.kt.states.state as substate
+import com.landazo.kt.states.onUpdate as update
 import com.landazo.words.multiplayer.NetGame
 import java.util.concurrent.atomic.AtomicReference
 
 internal class PhotonNetGameMachineClosure(private val game: PhotonNetGame) : (State) -> Unit {
     override fun invoke(state: State) {
-        state.start(PhotonNetGameMachineClosure1x1())
+        state.start(PhotonNetGameMachineClosure1x1)
         state.event(PhotonNetGameMachineClosure1x2(game))
 
         state.substate(NetGame.ConnectionState.IDLE, PhotonNetGameMachineClosure1x3(game))
@@ -38,10 +38,10 @@ internal class PhotonNetGameMachineClosure(private val game: PhotonNetGame) : (S
                     } else {
                         when (event) {
                             "no-match-found", "game-does-not-exist" -> {
-                                if (this@substate.ticksInState < 2000L) {
-                                    transitionTo(PhotonNetGame.LobbyState.WAIT_SEARCH, false)
+                                if (this@substate.elapsed < 2000L) {
+                                    goTo(PhotonNetGame.LobbyState.WAIT_SEARCH, false)
                                 } else {
-                                    transitionTo(PhotonNetGame.LobbyState.WAIT_IN_ROOM, false)
+                                    goTo(PhotonNetGame.LobbyState.WAIT_IN_ROOM, false)
                                 }
                                 true
                             }
@@ -52,8 +52,8 @@ internal class PhotonNetGameMachineClosure(private val game: PhotonNetGame) : (S
 
                 substate(PhotonNetGame.LobbyState.WAIT_SEARCH) {
                     update {
-                        if (this@substate.ticksInState >= 150) {
-                            transitionTo(PhotonNetGame.LobbyState.SEARCH, false)
+                        if (this@substate.elapsed >= 150) {
+                            goTo(PhotonNetGame.LobbyState.SEARCH, false)
                         }
                     }
                 }
@@ -64,7 +64,7 @@ internal class PhotonNetGameMachineClosure(private val game: PhotonNetGame) : (S
             event { event ->
                 when (event) {
                     "peer-probably-quit" -> {
-                        transitionTo(NetGame.ConnectionState.WAIT_PEER, false)
+                        goTo(NetGame.ConnectionState.WAIT_PEER, false)
                         true
                     }
                     "peer-quit" -> {
@@ -73,7 +73,7 @@ internal class PhotonNetGameMachineClosure(private val game: PhotonNetGame) : (S
                         true
                     }
                     "disconnect" -> {
-                        transitionTo(NetGame.ConnectionState.LEAVING, false)
+                        goTo(NetGame.ConnectionState.LEAVING, false)
                         true
                     }
                     else -> false
@@ -88,7 +88,7 @@ internal class PhotonNetGameMachineClosure(private val game: PhotonNetGame) : (S
 
             // Wait longer before reconnecting with each further attempt
             update {
-                val i = this@substate.ticksInState
+                val i = this@substate.elapsed
                 val pendingCount = game.pendingCount
                 val l: Long = if (pendingCount == 0 || pendingCount == 1) {
                     0L
@@ -102,7 +102,7 @@ internal class PhotonNetGameMachineClosure(private val game: PhotonNetGame) : (S
                     5000L
                 }
                 if (i > l) {
-                    transitionTo(NetGame.ConnectionState.RECONNECT, false)
+                    goTo(NetGame.ConnectionState.RECONNECT, false)
                 }
             }
         }
@@ -116,7 +116,7 @@ internal class PhotonNetGameMachineClosure(private val game: PhotonNetGame) : (S
 
     fun joinRoom(update: StateContext, roomName: String): Boolean {
         game.lastError = roomName
-        update.transitionTo(NetGame.ConnectionState.JOIN, true)
+        update.goTo(NetGame.ConnectionState.JOIN, true)
         return true
     }
 }

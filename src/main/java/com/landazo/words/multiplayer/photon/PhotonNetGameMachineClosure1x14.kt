@@ -1,8 +1,8 @@
 package com.landazo.words.multiplayer.photon
 
 import com.landazo.kt.states.State
-import com.landazo.kt.states.event
-import com.landazo.kt.states.start
+import com.landazo.kt.states.onEvent as event
+import com.landazo.kt.states.onStart as start
 
 internal class PhotonNetGameMachineClosure1x14 (private val game: PhotonNetGame) : (State) -> Unit {
     override fun invoke(state: State) {

@@ -1,13 +1,13 @@
 package com.landazo.words.multiplayer.photon
 
-import com.landazo.kt.states.StateContext
+import com.landazo.kt.states.MachineHandle as StateContext
 import com.landazo.words.multiplayer.NetGame.ConnectionState
 
 internal object PhotonNetGameMachineClosure1x4x2 : (StateContext, Any) -> Boolean {
     override fun invoke(context: StateContext, event: Any): Boolean {
         return when (event) {
             "connected" -> {
-                context.changeState(ConnectionState.OPEN, false)
+                context.goTo(ConnectionState.OPEN, false)
                 true
             }
             else -> false

@@ -1,7 +1,7 @@
 package com.landazo.words.multiplayer.photon
 
 import com.landazo.kt.states.State
-import com.landazo.kt.states.event
+import com.landazo.kt.states.onEvent as event
 import com.landazo.words.multiplayer.NetGame
 
 /* waits for the lobby name chosen by the user */
@@ -12,7 +12,7 @@ internal class PhotonNetGameMachineClosure1x5(private val game: PhotonNetGame) :
             when (it) {
                 is LobbyNameEvent -> {
                     game.roomName = it.name
-                    transitionTo(NetGame.ConnectionState.LOBBY, false)
+                    goTo(NetGame.ConnectionState.LOBBY, false)
                     true
                 }
                 is JoinRoomEvent -> {

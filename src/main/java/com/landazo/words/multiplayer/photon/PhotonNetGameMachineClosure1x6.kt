@@ -1,9 +1,9 @@
 package com.landazo.words.multiplayer.photon
 
 import com.landazo.kt.states.State
-import com.landazo.kt.states.childState
-import com.landazo.kt.states.event
-import com.landazo.kt.states.start
+import com.landazo.kt.states.state as childState
+import com.landazo.kt.states.onEvent as event
+import com.landazo.kt.states.onStart as start
 import com.landazo.photon.LobbyType
 import com.landazo.photon.RoomOptions
 import com.landazo.words.multiplayer.NetGame
@@ -27,14 +27,14 @@ internal class PhotonNetGameMachineClosure1x6(private val game: PhotonNetGame) :
         state.event {
             when {
                 it == "disconnect" -> {
-                    transitionTo(NetGame.ConnectionState.LEAVING, false)
+                    goTo(NetGame.ConnectionState.LEAVING, false)
                     true
                 }
                 it is GameEntryEvent -> {
                     if (game.completeRoomSwitch(it.id, it.data)) {
-                        transitionTo(NetGame.ConnectionState.GAME, false)
+                        goTo(NetGame.ConnectionState.GAME, false)
                     } else {
-                        transitionTo(NetGame.ConnectionState.LEAVING, false)
+                        goTo(NetGame.ConnectionState.LEAVING, false)
                     }
                     true
                 }
@@ -44,7 +44,7 @@ internal class PhotonNetGameMachineClosure1x6(private val game: PhotonNetGame) :
                     } else {
                         // the current room has to be left before the requested one can be joined
                         concreteRoomToJoin = it.roomName
-                        transitionTo("wait-rejoin", false)
+                        goTo("wait-rejoin", false)
                     }
                     true
                 }

@@ -1,6 +1,6 @@
 package com.landazo.words.multiplayer.photon
 
-import com.landazo.kt.states.StateContext
+import com.landazo.kt.states.MachineHandle as StateContext
 import java.util.concurrent.atomic.AtomicReference
 
 /* room enter completed */
@@ -12,9 +12,9 @@ internal class PhotonNetGameMachineClosure1x7x1(
     override fun invoke(stateContext: StateContext) {
         concreteRoomToJoin.set(null)
         if (game.client.playerCountWaitGame > 1) {
-            stateContext.transitionTo(PhotonNetGame.LobbyState.SEARCH, false)
+            stateContext.goTo(PhotonNetGame.LobbyState.SEARCH, false)
             return
         }
-        stateContext.transitionTo(PhotonNetGame.LobbyState.WAIT_IN_ROOM, false)
+        stateContext.goTo(PhotonNetGame.LobbyState.WAIT_IN_ROOM, false)
     }
 }

@@ -1,6 +1,6 @@
 package com.landazo.words.multiplayer.photon
 
-import com.landazo.kt.states.StateContext
+import com.landazo.kt.states.MachineHandle as StateContext
 import com.landazo.words.multiplayer.NetGame
 
 internal class PhotonNetGameMachineClosure1x7x2(private val game: PhotonNetGame) : (StateContext, Any) -> Boolean {
@@ -13,12 +13,12 @@ internal class PhotonNetGameMachineClosure1x7x2(private val game: PhotonNetGame)
             }
             event is GameEntryEvent -> {
                 if (game.completeRoomSwitch(event.id, event.data)) {
-                    stateContext.transitionTo(NetGame.ConnectionState.GAME, false)
+                    stateContext.goTo(NetGame.ConnectionState.GAME, false)
                 } else {
-                    stateContext.transitionTo(NetGame.ConnectionState.LEAVING, false)
+                    stateContext.goTo(NetGame.ConnectionState.LEAVING, false)
                 }
             }
-            event == "disconnect" -> stateContext.transitionTo(NetGame.ConnectionState.LEAVING, false)
+            event == "disconnect" -> stateContext.goTo(NetGame.ConnectionState.LEAVING, false)
             else -> return false
         }
         return true

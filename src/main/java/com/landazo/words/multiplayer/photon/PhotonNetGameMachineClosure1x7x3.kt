@@ -2,9 +2,9 @@ package com.landazo.words.multiplayer.photon
 
 import com.badlogic.gdx.math.MathUtils
 import com.landazo.kt.states.State
-import com.landazo.kt.states.event
-import com.landazo.kt.states.start
-import com.landazo.kt.states.update
+import com.landazo.kt.states.onEvent as event
+import com.landazo.kt.states.onStart as start
+import com.landazo.kt.states.onUpdate as update
 import com.landazo.photon.Hashtable
 import com.landazo.photon.LobbyType
 import com.landazo.photon.RoomOptions
@@ -23,7 +23,7 @@ internal class PhotonNetGameMachineClosure1x7x3(
             game.lastError = game.ownRoomName.value
             val hashtable = Hashtable()
             hashtable.put("C1", game.timestamp)
-            hashtable.put("C0", game.localProfile!!.rating + game.ratingOffset)
+            hashtable.put("C0", game.localProfile!!.rate + game.ratingOffset)
             hashtable.put("C2", game.playerId)
             val options = RoomOptions().setIsVisible(true).setIsOpen(true).setMaxPlayers(game.maxPlayers)
                 .setCustomRoomProperties(hashtable).setPropsListedInLobby(PhotonNetGame.CODES)
@@ -37,7 +37,7 @@ internal class PhotonNetGameMachineClosure1x7x3(
                     PhotonNetGameMachine.joinRoom(this, game, it.roomName)
                 } else {
                     concreteRoomToJoin.set(it.roomName)
-                    transitionTo(PhotonNetGame.LobbyState.WAIT_LEAVE, false)
+                    goTo(PhotonNetGame.LobbyState.WAIT_LEAVE, false)
                 }
                 true
             } else {
@@ -46,9 +46,9 @@ internal class PhotonNetGameMachineClosure1x7x3(
         }
         // room lifetime exceeded: leave the own room
         state.update {
-            if (state.ticksInState >= roomLife) {
+            if (state.elapsed >= roomLife) {
                 game.client.leaveRoom()
-                transitionTo(PhotonNetGame.LobbyState.WAIT_LEAVE, false)
+                goTo(PhotonNetGame.LobbyState.WAIT_LEAVE, false)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.landazo.words.multiplayer.photon
 
 import com.landazo.kt.states.State
-import com.landazo.kt.states.event
+import com.landazo.kt.states.onEvent as event
 import java.util.concurrent.atomic.AtomicReference
 
 internal class PhotonNetGameMachineClosure1x7x4(
@@ -18,7 +18,7 @@ internal class PhotonNetGameMachineClosure1x7x4(
                     if (roomName != null) {
                         PhotonNetGameMachine.joinRoom(this, game, roomName)
                     } else {
-                        transitionTo(PhotonNetGame.LobbyState.SEARCH, false)
+                        goTo(PhotonNetGame.LobbyState.SEARCH, false)
                     }
                 }
                 else -> return@event false

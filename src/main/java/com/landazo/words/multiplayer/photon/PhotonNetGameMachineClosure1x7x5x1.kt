@@ -1,7 +1,7 @@
 package com.landazo.words.multiplayer.photon
 
 import com.landazo.kt.states.State
-import com.landazo.kt.states.StateContext
+import com.landazo.kt.states.MachineHandle as StateContext
 import com.landazo.photon.Hashtable
 import com.landazo.photon.LobbyType
 import com.landazo.photon.MatchmakingMode
@@ -14,7 +14,7 @@ internal class PhotonNetGameMachineClosure1x7x5x1(
 ) : (StateContext) -> Unit {
 
     override fun invoke(stateContext: StateContext) {
-        val ticksInState = state.findState(NetGame.ConnectionState.LOBBY)!!.ticksInState
+        val ticksInState = state.findState(NetGame.ConnectionState.LOBBY)!!.elapsed
         val hashtable = Hashtable()
         // the longer the search lasts, the wider the accepted rating range
         val delays = NetGame.RetryDelays.delays
@@ -29,7 +29,7 @@ internal class PhotonNetGameMachineClosure1x7x5x1(
             pair = delays[delays.size - 1]
         }
         val intValue = pair.first
-        val rating = game.localProfile!!.rating + game.ratingOffset
+        val rating = game.localProfile!!.rate + game.ratingOffset
         val sb = StringBuilder()
         sb.append("C0 >= ")
         sb.append(Math.max(0, rating - intValue))
@@ -41,6 +41,6 @@ internal class PhotonNetGameMachineClosure1x7x5x1(
             sb.append(gameVariant)
             sb.append('"')
         }
-        game.client.joinRandomRoom(hashtable, game.maxPlayers, MatchmakingMode.FILL_ROOM, game.roomName, LobbyType.SQL_LOBBY, sb.toString())
+        game.client.joinRandomRoom(hashtable, game.maxPlayers, MatchmakingMode.FILL_ROOM, sb.toString(), LobbyType.SQL_LOBBY, game.roomName)
     }
 }

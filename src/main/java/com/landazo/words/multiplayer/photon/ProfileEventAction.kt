@@ -1,6 +1,6 @@
 package com.landazo.words.multiplayer.photon
 
-import com.landazo.kt.states.StateContext
+import com.landazo.kt.states.MachineHandle as StateContext
 import com.landazo.photon.Hashtable
 import com.landazo.words.multiplayer.NetGame.ConnectionState
 
@@ -26,11 +26,11 @@ internal class ProfileEventAction (private val game: PhotonNetGame) : (StateCont
                     )
                 }
                 game.timestamp = System.nanoTime() / 1000000L
-                context.changeState(ConnectionState.CONNECT, false)
+                context.goTo(ConnectionState.CONNECT, false)
             }
             "cant-connect" -> {
             }
-            "disconnect" -> context.changeState(ConnectionState.CLOSED, false)
+            "disconnect" -> context.goTo(ConnectionState.CLOSED, false)
             "disconnect-success" -> {
 
             }

@@ -1,5 +1,5 @@
 package com.landazo.words.multiplayer.photon
 
-data class JoinRoom(val roomName: String) {
+data class JoinRoomEvent(val roomName: String) {
     override fun toString() = "joinRoom(roomName=$roomName)"
 }

@@ -1,5 +1,0 @@
-package com.landazo.words.multiplayer.photon
-
-data class FindOpponent(val lobby: String) {
-    override fun toString() = "findOpponent(lobby=$lobby)"
-}

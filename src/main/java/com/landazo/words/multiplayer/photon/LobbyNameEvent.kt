@@ -1,0 +1,5 @@
+package com.landazo.words.multiplayer.photon
+
+data class LobbyNameEvent(val name: String) {
+    override fun toString() = "findOpponent(lobby=$name)"
+}
