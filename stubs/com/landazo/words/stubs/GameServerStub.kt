@@ -5,7 +5,8 @@
  *   (registration hands out a token "<user id>:<secret>"; the other calls get the reply's default instance);
  *   an unknown method gets an RpcReply with code UNKNOWN_METHOD;
  * - the matchmaking lobby's WebSocket (multiplayer/lobby/LobbyPigClient) at /lobby/<name>: a Lobby.LobbyRequest
- *   is answered with a Lobby.LobbyReply naming a room made from the lobby's name and the player's rate.
+ *   waits for a second player's request in the same lobby (not among the excluded ids); both are then answered with a
+ *   Lobby.LobbyReply naming the same room, made from the lobby's name and the two user ids.
  * GameServerStub.start() starts it on the loopback address and points the client's settings at it
  * (system properties words.server.url and words.lobby.url).
  */
@@ -109,13 +110,28 @@ object GameServerStub {
         }.build()
     }
 
+    // lobby name -> the players waiting there for an opponent
+    private val waiting = mutableMapOf<String, MutableList<Pair<WebSocket, Lobby.FindOpponentRequest>>>()
+
     private class LobbyListener(private val lobbyName: String) : WebSocketListener() {
         override fun onMessage(webSocket: WebSocket, bytes: okio.ByteString) {
-            val request = Lobby.LobbyRequest.parseFrom(bytes.toByteArray())
+            val request = Lobby.LobbyRequest.parseFrom(bytes.toByteArray()).findOpponent
+            val opponent = synchronized(waiting) {
+                val queue = waiting.getOrPut(lobbyName) { mutableListOf() }
+                queue.firstOrNull { (_, other) ->
+                    other.userId != request.userId && other.userId !in request.excludeOpponentIdList &&
+                        request.userId !in other.excludeOpponentIdList
+                }?.also { queue.remove(it) } ?: null.also { queue.add(webSocket to request) }
+            } ?: return
             val reply = Lobby.LobbyReply.newBuilder()
-                .setRoomName("${lobbyName}_${request.findOpponent.rate}")
+                .setRoomName("${lobbyName}_${opponent.second.userId}_${request.userId}")
                 .build()
-            webSocket.send(okio.ByteString.of(*reply.toByteArray()))
+            for (socket in listOf(opponent.first, webSocket)) socket.send(okio.ByteString.of(*reply.toByteArray()))
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            synchronized(waiting) { waiting[lobbyName]?.removeAll { it.first === webSocket } }
+            webSocket.close(1000, null)
         }
     }
 }

@@ -9,6 +9,8 @@ import com.landazo.words.multiplayer.lobby.LobbyPigClient
 import com.landazo.words.proto.Coffee
 import com.landazo.words.proto.User
 import com.landazo.words.stubs.GameServerStub
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -45,10 +47,14 @@ class ServerCallTest {
         assertEquals("Unknown method /api/public/coffee/noSuchMethod", error.message)
     }
 
-    // The lobby's WebSocket: a find-opponent request is answered with a room name.
+    // The lobby's WebSocket: two clients looking for an opponent in one lobby are matched into the same room.
     @Test
-    fun lobbyFindsRoom() = runBlocking {
-        val client = LobbyPigClient(System.getProperty(GameServerStub.LOBBY_URL_PROPERTY), "battle/en", 7, false)
-        assertEquals("battle_en_1200", client.findRoom(1200, listOf(3L)))
+    fun lobbyMatchesTwoClients() = runBlocking {
+        val url = System.getProperty(GameServerStub.LOBBY_URL_PROPERTY)
+        val first = async(Dispatchers.IO) { LobbyPigClient(url, "battle/en", 7, false).findRoom(1200, listOf(3L)) }
+        val second = async(Dispatchers.IO) { LobbyPigClient(url, "battle/en", 8, false).findRoom(1250, emptyList()) }
+        val room = first.await()
+        assertTrue(room == "battle_en_7_8" || room == "battle_en_8_7")
+        assertEquals(room, second.await())
     }
 }
