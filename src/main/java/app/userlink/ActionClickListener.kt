@@ -15,7 +15,7 @@ class ActionClickListener(val kind : Int, val owner : Any) : View.OnClickListene
                 val options = NameInputDialogFragment.storage.get() as StoredName
                 options.name = null
                 options.property.set(options)
-                dialog.g0(false, false)
+                dialog.dismiss()
             }
             1 -> SelectView.e(owner as SelectView, view)
             else -> OverflowMenuWrapper.a(owner as OverflowMenuWrapper, view)

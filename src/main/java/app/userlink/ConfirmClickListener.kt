@@ -13,7 +13,7 @@ class ConfirmClickListener(val owner: NameInputDialogFragment, val buttonOk: But
             val options = NameInputDialogFragment.storage.get() as StoredName
             options.name = owner.editText.text.toString()
             options.property.set(options)
-            owner.g0(false, false)
+            owner.dismiss()
         } else {
             buttonOk.isEnabled = false
         }

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.landazo.words.android.LinkOptionExtensions
 import com.landazo.words.android.R
-import extension.ExtensionProperty
+import extensions.ExtensionHolder
 
 class NameInputDialogFragment(
     val pretype : String,
@@ -26,7 +26,7 @@ class NameInputDialogFragment(
         /**
          * Reference to the storage.
          */
-        val storage = ExtensionProperty(StoredName::class.java, LinkOptionExtensions.descriptor)
+        val storage = ExtensionHolder(StoredName::class.java, LinkOptionExtensions.descriptor)
     }
 
     /**
@@ -34,23 +34,22 @@ class NameInputDialogFragment(
      */
     lateinit var editText : EditText
 
-    override fun I(savedInstanceState: Bundle?) : Unit {
-        super.I(savedInstanceState)
-        X = STYLE_NO_TITLE
-        Y = R.style.Theme_Translucent
+    override fun onCreate(savedInstanceState: Bundle?) : Unit {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.Theme_Translucent)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View? {
         val dialog = inflater.inflate(R.layout.user_input, container, false)
         val metrics = DisplayMetrics()
-        w()!!.windowManager.defaultDisplay.getMetrics(metrics)
+        requireActivity().windowManager.defaultDisplay.getMetrics(metrics)
         dialog.minimumWidth = (metrics.widthPixels * 0.8f).toInt()
         val buttonCancel = dialog.findViewById<Button>(R.id.buttonNo)
         buttonCancel.setOnClickListener(ActionClickListener(0, this))
         val buttonOk = dialog.findViewById<Button>(R.id.buttonYes)
         buttonOk.setOnClickListener(ConfirmClickListener(this, buttonOk))
         editText = dialog.findViewById(R.id.editText)
-        editText.setText(pretype.toLowerCase())
+        editText.setText(pretype.lowercase())
         editText.addTextChangedListener(ButtonEnablingTextWatcher(this, buttonOk))
         buttonOk.setText(if (isNewUser) R.string.continue_ else R.string.try_again)
         buttonOk.isEnabled = wordFilter(editText.text.toString())

@@ -48,16 +48,15 @@ class UserLinkDialogFragment : DialogFragment() {
      */
     lateinit var radioGroup : RadioGroup
 
-    override fun I(savedInstanceState: Bundle?) : Unit {
-        super.I(savedInstanceState)
-        X = STYLE_NO_TITLE
-        Y = R.style.Theme_Translucent
+    override fun onCreate(savedInstanceState: Bundle?) : Unit {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.Theme_Translucent)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View? {
         val dialog = inflater.inflate(R.layout.user_link, container, false)
         val metrics = DisplayMetrics()
-        w()!!.windowManager.defaultDisplay.getMetrics(metrics)
+        requireActivity().windowManager.defaultDisplay.getMetrics(metrics)
         dialog.minimumWidth = (metrics.widthPixels * 0.8f).toInt()
         val buttonNo = dialog.findViewById<View>(R.id.buttonNo)
         buttonNo.setOnClickListener(LinkOptionClickListener(this, 0))
@@ -68,10 +67,10 @@ class UserLinkDialogFragment : DialogFragment() {
         val textViewName = dialog.findViewById<TextView>(R.id.textViewName)
         val textViewEmail = dialog.findViewById<TextView>(R.id.textViewEmail)
         val imageViewProfilePicture = dialog.findViewById<ImageView>(R.id.imageViewProfilePicture)
-        val arguments = f
+        val arguments = arguments
         val pictureUrl = arguments?.getString(KEY_PICTURE)
         if (pictureUrl != null) {
-            val pictureSize = w()!!.resources.getDimensionPixelSize(R.dimen.pictureSize)
+            val pictureSize = requireActivity().resources.getDimensionPixelSize(R.dimen.pictureSize)
             val fullPictureUrl = pictureUrl.replace("sz[=]50".toRegex(), "sz=${pictureSize}")
             val imageRequest = Net.HttpRequest(Net.HttpMethods.GET)
             imageRequest.url = fullPictureUrl
@@ -94,6 +93,6 @@ class UserLinkDialogFragment : DialogFragment() {
         options.linkOption = linkOption
         val extension = LinkOptionExtensions.extension
         extension.set(options)
-        this.g0(false, false)
+        this.dismiss()
     }
 }

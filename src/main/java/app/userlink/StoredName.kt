@@ -1,0 +1,10 @@
+package app.userlink
+
+import extensions.ExtendableMessage
+
+/**
+ * The name entered in the [NameInputDialogFragment], null when cancelled.
+ */
+class StoredName : ExtendableMessage() {
+    var name: String? = null
+}
