@@ -10,7 +10,7 @@ import com.landazo.words.BlockFilter
 import com.landazo.words.CharSupplier
 import com.landazo.words.Grid
 import com.landazo.words.Letter
-import com.landazo.words.ModeDescriptor
+import com.landazo.words.DrawableSource
 import com.landazo.words.ModeListener
 import com.landazo.words.MutableText
 import com.landazo.words.TypeState
@@ -25,7 +25,7 @@ abstract class GameMode(
     config: GameConfig,
 ) : BlockFilter, RatingSource {
 
-    val grid: Grid
+    @JvmField val grid: Grid
     var finished = false
         private set
 
@@ -212,14 +212,14 @@ abstract class GameMode(
         clearSelectionMarks()
     }
 
-    abstract val renderer: ModeDescriptor?
+    abstract val renderer: DrawableSource
 
     fun finish() {
         if (!finished) {
             removeFirstChain()
             finished = true
             listener?.onEvent(BaseModeEvent.GAME_OVER)
-            assistant?.let { it.isEnabled = false }
+            assistant?.let { it.setEnabled(false) }
         }
     }
 

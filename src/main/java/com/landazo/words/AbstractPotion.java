@@ -1,7 +1,6 @@
 package com.landazo.words;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.landazo.words.gdx.widget.PotionIconWidget;
 
 public abstract class AbstractPotion {
 
@@ -16,7 +15,7 @@ public abstract class AbstractPotion {
     public final void setCount(int count) {
         this.count = count;
         if (view != null) {
-            PotionIconWidget widget = (PotionIconWidget) view;
+            PotionView widget = view;
             widget.setCount(count);
             widget.setActive(isUsable());
         }
@@ -29,7 +28,7 @@ public abstract class AbstractPotion {
             return;
         }
         if (view != null) {
-            ((PotionIconWidget) view).setActive(enabled);
+            view.setActive(enabled);
         }
     }
 
@@ -48,11 +47,11 @@ public abstract class AbstractPotion {
     public final void finish() {
         setCount(count - 1);
         if (view != null) {
-            PotionIconWidget widget = (PotionIconWidget) view;
+            PotionView widget = view;
             widget.setCount(count);
-            Actor timer = widget.timerActor;
+            Actor timer = widget.getTimerActor();
             if (timer != null) {
-                timer.i = false;
+                timer.setVisible(false);
             }
         }
         if (listener != null) {

@@ -5,7 +5,7 @@ import game.store.ItemGroup
 
 data class ModeDescriptor(
         val meta: ModeMeta,
-        val bonuses: List<GroupMeta>) {
+        val bonuses: List<GroupMeta>) : DrawableSource {
 
     constructor(meta: ModeMeta) : this(meta, emptyList())
 

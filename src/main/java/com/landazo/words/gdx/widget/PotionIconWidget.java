@@ -163,6 +163,11 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
     }
 
 
+    @Override
+    public final com.badlogic.gdx.scenes.scene2d.Actor getTimerActor() {
+        return timer;
+    }
+
     public final void playPulse() {
         pulse.c0();
         pulse.Z(

@@ -1,0 +1,5 @@
+package dorlevik;
+
+/** The field that holds the cube actors. */
+public interface CubeListener {
+}
