@@ -10,7 +10,6 @@ public abstract class ItemGroup extends Entity {
     }
 
     public final Potion getPotion(String name) {
-        Potion.h.getClass();
         String fullName = "potion-".concat(name);
         Potion existing = (Potion) a(fullName);
         if (existing == null) {

@@ -23,10 +23,10 @@ public final class Store extends OperationRegistry {
         Base.Currency currency = Base.Currency.POINT;
         potionCatalog = new PotionCatalog();
 
-        smallPotion = potionCatalog.e(100);
-        mediumPotion = potionCatalog.e(500);
-        largePotion = potionCatalog.e(1000);
-        potionCatalog.e(1);
+        smallPotion = potionCatalog.operation(100);
+        mediumPotion = potionCatalog.operation(500);
+        largePotion = potionCatalog.operation(1000);
+        potionCatalog.operation(1);
 
         superBox = Boxes.INSTANCE;
         noAds = new NoAdsItem(null, "noAds");
@@ -40,5 +40,14 @@ public final class Store extends OperationRegistry {
         INSTANCE.a(noAds);
         INSTANCE.a(playDay);
         INSTANCE.a(playMonth);
+    }
+
+    /** The entity whose code is {@code code}, or null. */
+    public static Entity findEntity(String code) {
+        return INSTANCE.find(code);
+    }
+
+    public static void register(ItemGroup group) {
+        INSTANCE.a(group);
     }
 }

@@ -2,34 +2,35 @@ package com.landazo.words.data
 
 import com.badlogic.gdx.Preferences
 import com.landazo.words.reactvalue.BehaviorSubject
-import com.landazo.words.reactvalue.LiftedObservable
-import com.landazo.words.reactvalue.asObservable
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.ReactiveScheduler
+import com.landazo.words.reactvalue.toDispatcher
 import com.landazo.words.reactvalue.map
 
-class ObservablePreferences(private val prefs: Preferences) : Preferences by prefs {
-    private val observers = mutableMapOf<String, BehaviorSubject<Any?>>()
+class ObservablePreferences(val prefs: Preferences) : Preferences by prefs {
+    private val observers = mutableMapOf<String, BehaviorSubject>()
 
-    override fun a(i: Int, key: String): Preferences {
-        prefs.a(i, key)
+    override fun putInteger(key: String, i: Int): Preferences {
+        prefs.putInteger(key, i)
         observers[key]?.emit(i)
         return this
     }
 
-    override fun b(i: Int, s: String): Int {
-        return prefs.b(i, s)
+    override fun getInteger(s: String, i: Int): Int {
+        return prefs.getInteger(s, i)
     }
 
-    override fun c(l: Long, s: String): Preferences {
-        prefs.c(l, s)
+    override fun putLong(s: String, l: Long): Preferences {
+        prefs.putLong(s, l)
         observers[s]?.emit(l)
         return this
     }
 
-    fun observeString(key: String): LiftedObservable<String?> =
+    fun observeString(key: String): ReactValue<String?> =
             synchronized(observers) {
                 (observers.getOrPut(key) {
                     BehaviorSubject(prefs.getString(key, null))
-                }).asObservable().map { it as String? }
+                }).toDispatcher(ReactiveScheduler).map { it as String? }
             }
 
     override fun putBoolean(key: String, value: Boolean): Preferences {

@@ -3,12 +3,16 @@ package com.landazo.words.data
 import com.landazo.words.proto.User.SocialNetwork
 import com.badlogic.gdx.Preferences
 import com.landazo.words.reactvalue.BehaviorSubject
-import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.combineLatest
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.mapValue
 import com.landazo.words.reactvalue.ReactValue
-import com.landazo.words.reactvalue.operators.ReactiveMap
+import com.landazo.words.reactvalue.ReactiveScheduler
+import com.landazo.words.reactvalue.Subscription
+import com.landazo.words.reactvalue.ActionSubscription
+import java.util.Timer
+import kotlin.concurrent.schedule
 import game.store.NoAdsItem
 import game.store.Potion
 import game.store.Product
@@ -16,7 +20,7 @@ import game.store.TimedItem
 import java.util.UUID
 
 class UserAccountImpl(
-    private val database: ExtendedWordsDb2,
+    private val database: ExtendedWordsDb,
     preferences: Preferences
 ) : BaseMarker, ReadOnlyMarker {
     private val prefs: ObservablePreferences = ObservablePreferences(preferences)
@@ -31,7 +35,7 @@ class UserAccountImpl(
             }
         })
 
-    val sweets = map(syncableProperties.observeInt(PropertyKey.sweetsKey), sweetsMap)
+    val sweets = syncableProperties.observeInt(PropertyKey.sweetsKey).map(sweetsMap)
     val picture = syncableProperties.observeString(PropertyKey.pictureKey)
     val country = syncableProperties.observeString(PropertyKey.countryKey)
 
@@ -46,11 +50,11 @@ class UserAccountImpl(
         SyncableProperties.modify(syncableProperties, PropertyKey.sweetsKey, modifier)
     }
 
-    suspend fun getBonusLevel(bonusOperation: Product) = database.runTransaction(bonusLevelTransaction(this, bonusOperation))
+    suspend fun getBonusLevel(bonusOperation: Product) = database.tx(bonusLevelTransaction(this, bonusOperation))
 
     fun account(): Long = prefs.getLong("account.id", -1)
 
-    suspend fun getLinkedNetworkId(network: SocialNetwork) = database.runTransaction(linkedNetworkTransaction(this, network))
+    suspend fun getLinkedNetworkId(network: SocialNetwork) = database.tx(linkedNetworkTransaction(this, network))
 
     fun getNick(): String {
         val value = prefs.prefs.getString("account.localnick", null)
@@ -65,54 +69,50 @@ class UserAccountImpl(
         return prefs.getString("account.token", null).let { it != null && it.isNotEmpty() }
     }
 
-    fun observeBonusLevel(bonusOperation: Product): LiftedObservable {
+    fun observeBonusLevel(bonusOperation: Product): ReactValue2 {
         val key = PropertyKeys.bonusKey(bonusOperation)
-        return map(syncableProperties.observeInt(key), bonusLevelMap)
+        return syncableProperties.observeInt(key).map(bonusLevelMap)
     }
 
-    fun observeFeatureEndTime(operation: TimedItem): LiftedObservable {
+    fun observeFeatureEndTime(operation: TimedItem): ReactValue2 {
         val key = PropertyKeys.tfeatureKey(operation)
         return syncableProperties.observeLong(key).mapValue(featureEndTimeMap)
     }
 
-    fun observeHasFeature(operation: NoAdsItem): LiftedObservable {
+    fun observeHasFeature(operation: NoAdsItem): ReactValue2 {
         val key = PropertyKeys.featureKey(operation)
-        return map(syncableProperties.observeInt(key), hasFeatureMap)
+        return syncableProperties.observeInt(key).map(hasFeatureMap)
     }
 
-    fun observeFeatureActive(operation: TimedItem): LiftedObservable {
+    fun observeFeatureActive(operation: TimedItem): ReactValue2 {
         val key = PropertyKeys.tfeatureKey(operation)
         return syncableProperties.observeLong(key).mapValue(featureActiveMap)
     }
 
-    fun observeNetworkLinked(network: SocialNetwork): LiftedObservable {
+    fun observeNetworkLinked(network: SocialNetwork): ReactValue2 {
         val key = PropertyKeys.socialIdKey(network)
-        return map(syncableProperties.observeString(key), networkLinkedMap)
+        return syncableProperties.observeString(key).map(networkLinkedMap)
     }
 
-    fun observeNick(): ReactiveMap {
+    fun observeNick(): ReactValue2 {
         return combineLatest(
-            ReactValue.instance,
             prefs.observeString("account.localnick"),
             prefs.observeString("account.nick"),
             observeNickMap
         )
     }
 
-    fun observePotion(potionOperation: Potion): ReactiveMap {
-        val latest = ReactValue.instance
+    fun observePotion(potionOperation: Potion): ReactValue2 {
         val key = PropertyKeys.potionKey(potionOperation)
-        val ownPotions = map(syncableProperties.observeInt(key), observePotionMap1)
-        val othersPotions = map(
-            syncableProperties.observeInt(PropertyKeys.othersPotionKey(potionOperation)),
+        val ownPotions = syncableProperties.observeInt(key).map(observePotionMap1)
+        val othersPotions = syncableProperties.observeInt(PropertyKeys.othersPotionKey(potionOperation)).map(
             observePotionMap2
         )
-        return combineLatest(latest, ownPotions, othersPotions, observePotionCombiner)
+        return combineLatest(ownPotions, othersPotions, observePotionCombiner)
     }
 
-    fun observePrivacyConsent(): LiftedObservable {
-        return map(
-            syncableProperties.observeString(PropertyKey.privacyConsentKey),
+    fun observePrivacyConsent(): ReactValue2 {
+        return syncableProperties.observeString(PropertyKey.privacyConsentKey).map(
             privacyConsentMap(this)
         )
     }
@@ -130,3 +130,59 @@ class UserAccountImpl(
         prefs.remove("account.localnick")
     }
 }
+
+internal val sweetsMap: (Any?) -> Any? = { it as Int }
+
+// The new own count from the own count and the count of potions from others.
+internal fun potionCountChange(action: (Int, Int) -> Int, othersCount: Int): (Any?) -> Any? =
+    { action(it as Int, othersCount) }
+
+internal fun bonusLevelTransaction(account: UserAccountImpl, operation: Product): (ExtendedWordsDb) -> Int =
+    { db -> db.propertiesTable.get(PropertyKeys.bonusKey(operation).name)?.intValue ?: 0 }
+
+internal fun linkedNetworkTransaction(account: UserAccountImpl, network: SocialNetwork): (ExtendedWordsDb) -> String? =
+    { db -> db.propertiesTable.get(PropertyKeys.socialIdKey(network).name)?.strValue }
+
+internal val bonusLevelMap: (Any?) -> Any? = { it as Int }
+
+internal val hasFeatureMap: (Any?) -> Any? = { (it as Int) != 0 }
+
+internal val networkLinkedMap: (Any?) -> Any? = { !(it as String?).isNullOrEmpty() }
+
+// The end time while it is ahead, then null.
+internal val featureEndTimeMap: (Any?) -> ReactValue<Any?> = { untilTime(it as Long?, it, null) }
+
+// True while the end time is ahead, then false.
+internal val featureActiveMap: (Any?) -> ReactValue<Any?> = { untilTime(it as Long?, true, false) }
+
+private val expiryTimer by lazy { Timer("feature-expiry", true) }
+
+// A value that is [before] until [endTime] and [after] from then on.
+private fun untilTime(endTime: Long?, before: Any?, after: Any?): ReactValue<Any?> = object : ReactValue<Any?> {
+    override fun dispatcher() = ReactiveScheduler
+
+    override fun subscribe(observer: (Any?) -> Unit): Subscription {
+        val remaining = (endTime ?: 0L) - System.currentTimeMillis()
+        if (remaining <= 0) {
+            ReactiveScheduler.post { observer(after) }
+            return Subscription.EMPTY
+        }
+        ReactiveScheduler.post { observer(before) }
+        val task = expiryTimer.schedule(remaining) { ReactiveScheduler.post { observer(after) } }
+        return ActionSubscription { task.cancel() }
+    }
+}
+
+internal val observeNickMap: (Any?, Any?) -> Any? = { localNick, nick ->
+    (localNick as String?)?.takeIf { it.isNotEmpty() } ?: nick as String? ?: "Anonymous"
+}
+
+internal val observePotionMap1: (Any?) -> Any? = { it as Int }
+
+internal val observePotionMap2: (Any?) -> Any? = { it as Int }
+
+// Own potions and potions from others together.
+internal val observePotionCombiner: (Any?, Any?) -> Any? = { own, others -> (own as Int) + (others as Int) }
+
+internal fun privacyConsentMap(account: UserAccountImpl): (Any?) -> Any? =
+    { value -> (value as String?)?.let { Consent.valueOf(it) } ?: Consent.NOT_GIVEN }
