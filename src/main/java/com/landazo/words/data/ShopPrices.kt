@@ -9,7 +9,7 @@ import rewards.ExtraRoundRewards
 import rewards.Rewards
 import rewards.SettingKeys
 import game.store.Boxes
-import game.store.BuyOperation
+import game.store.Entity
 import game.store.Store
 
 object ShopPrices {
@@ -54,34 +54,34 @@ object ShopPrices {
             add(adsOperation, 1, Currency.ADS)
 
             rewardedInShopConfig = RewardedAdsConfig.newBuilder().apply {
-                operation = adsOperation.operationId()
+                operation = adsOperation.code
                 maxPerDay = 5
                 availabilityIntervalSeconds = 0
                 group = "shop"
             }.build()
 
-            inviteRewardOperation = potions.operation(100).operationId()
+            inviteRewardOperation = potions.operation(100).code
             inviteRewardShareToken = inviteRewardOperation
             battleMaxSweets24H = -1
             interstitialDelaySeconds = 0x7FFFFFFF
             interstitialDelaySecondsDeprecated = 10*60
 
             rewardedBattleRocketsConfig = RewardedAdsConfig.newBuilder().apply {
-                operation = Rewards.TowerDestroyer.operationId()
+                operation = Rewards.TowerDestroyer.code
                 maxPerDay = 0x7FFFFFFF
                 availabilityIntervalSeconds = 0
                 group = "battle_rocket"
             }.build()
 
             rewardedSuperWordCubeConfig = RewardedAdsConfig.newBuilder().apply {
-                operation = ExtraRoundRewards.ExtraRound.operationId()
+                operation = ExtraRoundRewards.ExtraRound.code
                 maxPerDay = 0x7FFFFFFF
                 availabilityIntervalSeconds = 0
                 group = "super_word"
             }.build()
 
             rewardedTowerDestroyersConfig = RewardedAdsConfig.newBuilder().apply {
-                operation = SettingKeys.HelpText.operationId()
+                operation = SettingKeys.HelpText.code
                 maxPerDay = 0x7FFFFFFF
                 availabilityIntervalSeconds = 0
                 group = "tower_destroyer"
@@ -94,11 +94,11 @@ object ShopPrices {
         }
     }
 
-    fun add(operation: BuyOperation, amount: Int, currency: Currency, achievements: List<String> = emptyList()) {
+    fun add(operation: Entity, amount: Int, currency: Currency, achievements: List<String> = emptyList()) {
         synchronized(builder) {
             val price = Price.newBuilder().apply {
                 setAmount(amount)
-                setOperation(operation.operationId())
+                setOperation(operation.code)
                 setCurrency(currency)
                 addAllAchievement(achievements)
             }.build()
