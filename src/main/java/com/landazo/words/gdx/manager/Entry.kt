@@ -3,5 +3,5 @@ package com.landazo.words.gdx.manager
 import game.store.Entity
 
 data class Entry private constructor(val operation: Entity, val identifier: String) {
-    constructor(operation: Entity) : this(operation, operation.identifier.toLowerCase())
+    constructor(operation: Entity) : this(operation, operation.code.lowercase())
 }
