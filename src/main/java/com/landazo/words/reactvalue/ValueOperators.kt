@@ -208,3 +208,10 @@ fun <T : Any> ReactValue<T?>.skipNulls(): ReactValue<T> = lift(FilterMapOperator
 
 fun <T, R> ReactValue<T>.mapValue(mapper: (T) -> ReactValue<R>): ReactValue<R> =
         lift(SwitchMapOperator(mapper as (Any?) -> ReactValue<Any?>))
+
+/** This source's values, delivered on the render loop. */
+fun <T> Observable2<T>.asObservable(): ReactValue<T> =
+        (this as Observable2<Any?>).toDispatcher(ReactiveScheduler) as ReactValue<T>
+
+/** The values after the current one: only its changes. */
+fun <T> ReactValue<T>.changes(): ReactValue<T> = lift(SkipTakeOperator(0))

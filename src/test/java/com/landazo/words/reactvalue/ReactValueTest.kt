@@ -95,4 +95,18 @@ class ReactValueTest {
         machine.setState("a")
         assertEquals(listOf<Any?>("a", "b"), seen)
     }
+
+    @Test
+    fun asObservableDeliversOnTheRenderLoopAndChangesSkipsTheCurrentValue() {
+        val setting = BehaviorSubject("on")
+        val all = ArrayList<Any?>()
+        val changes = ArrayList<Any?>()
+        setting.asObservable().subscribe { all += it }
+        setting.asObservable().changes().subscribe { changes += it }
+        setting.emit("off")
+        assertEquals(emptyList<Any?>(), all)
+        MainQueue.flush.run()
+        assertEquals(listOf<Any?>("on", "off"), all)
+        assertEquals(listOf<Any?>("off"), changes)
+    }
 }
