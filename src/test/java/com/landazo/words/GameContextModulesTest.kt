@@ -1,0 +1,70 @@
+package com.landazo.words
+
+import com.badlogic.gdx.ApplicationAdapter
+import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.Preferences
+import com.badlogic.gdx.backends.headless.HeadlessApplication
+import com.badlogic.gdx.pay.PurchaseManager
+import com.landazo.words.data.ExtendedWordsDb
+import com.landazo.words.data.GamesStore
+import com.landazo.words.data.KeyValueStorage
+import com.landazo.words.gdx.AppConfig
+import com.landazo.words.gdx.manager.ModeStats
+import com.landazo.words.gdx.net.RequestFactory
+import com.landazo.words.share.SharingProvider
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.BeforeClass
+import org.junit.Test
+import kotlin.reflect.KProperty
+
+class GameContextModulesTest {
+
+    // A context whose services come from the module table, each looked up by its property's name.
+    private class TableContext(scope: LazyInjector) : GameContext {
+        override val db: ExtendedWordsDb by scope()
+        override val preferences: Preferences by scope()
+        override val config: AppConfig by scope()
+        override val requestFactory: RequestFactory by scope()
+        override val sharingProvider: SharingProvider by scope()
+        override val highscoresStore: ModeStats by scope()
+        override val gamesStore: GamesStore by scope()
+        override val keyValueStorage: KeyValueStorage by scope()
+        override val isGLES30Supported: Boolean by scope()
+        override val purchaseManager: PurchaseManager? by scope()
+    }
+
+    @Test
+    fun contextResolvesTheModulesBoundInTheTable() {
+        val table: Map<KProperty<*>, Any?> = mapOf(
+                GameServices::preferences to BaseModulesBaseModulesClosure4,
+                GameContext::isGLES30Supported to BaseModulesBaseModulesClosure50)
+        lateinit var context: GameContext
+        val factories = LinkedHashMap<String, () -> Any>()
+        for (entry in table.entries) {
+            val (name, factory) = LazyInjectorInvokeClosure(entry)
+            @Suppress("UNCHECKED_CAST")
+            factories[name] = { (factory as (GameContext) -> Any)(context) }
+        }
+        context = TableContext(LazyInjector(factories))
+
+        assertSame(Gdx.app.getPreferences("co.landazo.com"), context.preferences)
+        assertSame(context.preferences, context.preferences)
+        assertFalse(context.isGLES30Supported)
+    }
+
+    companion object {
+        private lateinit var app: HeadlessApplication
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            app = HeadlessApplication(object : ApplicationAdapter() {})
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            app.exit()
+        }
+    }
+}
