@@ -34,7 +34,7 @@ import com.landazo.words.notifications.system.SystemNotificationManager
 import com.landazo.words.share.SharingProvider
 import sound.SoundSettings
 
-abstract class GameContextImpl(game: BaseGame, scope: LazyInjector) : GameServices {
+abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContext {
 
     private val db: ExtendedWordsDb by scope()
 

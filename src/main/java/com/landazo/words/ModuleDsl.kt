@@ -13,9 +13,9 @@ abstract class ModuleDsl {
             ActionSubscription { apiCall.cancel() }
         }, 3).toObservable()
 
-        fun mapOf(vararg elems: Pair<a5.h_2<*>, Any?>) = kotlin.collections.mapOf(*elems)
+        fun mapOf(vararg elems: Pair<kotlin.reflect.KProperty<*>, Any?>) = kotlin.collections.mapOf(*elems)
 
-        infix fun <T : Any> a5.h_2<T?>.provides(that: (GameServices)->T?): Pair<a5.h_2<*>, Any?> =
+        infix fun <T : Any> kotlin.reflect.KProperty<T?>.provides(that: (GameServices)->T?): Pair<kotlin.reflect.KProperty<*>, Any?> =
             this to { services: GameServices -> that(services) }
     }
 }

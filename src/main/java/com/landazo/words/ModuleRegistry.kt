@@ -5,7 +5,7 @@ import com.landazo.words.ModuleDsl.Companion.provides
 
 abstract class ModuleRegistry {
     companion object {
-        val modules: Map<a5.h_2<*>, Any?> = mapOf(
+        val modules: Map<kotlin.reflect.KProperty<*>, Any?> = mapOf(
             BaseModules1 to { _: GameServices -> BaseModules2() },
             BaseModules3 provides BaseModules4,
             BaseModules5 to { _: GameServices -> BaseModules6() },

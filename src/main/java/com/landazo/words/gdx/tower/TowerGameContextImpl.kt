@@ -1,18 +1,18 @@
 package com.landazo.words.gdx.tower
 
-import com.landazo.words.ProviderScope
+import com.landazo.words.LazyInjector
 import com.landazo.words.gdx.battle2.AngrySingSounds
 import com.landazo.words.gdx.battle2.BattleSounds
 import com.landazo.words.gdx.battle2.NetGameManager
 import com.landazo.words.gdx.battle2.SnowSounds
 import com.landazo.words.GameContextBase
 
-class TowerGameContextImpl(private val game: TowerGame, scope: ProviderScope) : GameContextBase(game, scope), TowerScreenContext {
-    override val battleSounds: BattleSounds by scope.inject()
-    override val angrySingSounds: AngrySingSounds by scope.inject()
-    override val snowSounds: SnowSounds by scope.inject()
-    override val netGameManager: NetGameManager by scope.inject()
-    override val towerSounds: TowerSounds by scope.inject()
+class TowerGameContextImpl(private val game: TowerGame, scope: LazyInjector) : GameContextBase(game, scope), TowerScreenContext {
+    override val battleSounds: BattleSounds by scope()
+    override val angrySingSounds: AngrySingSounds by scope()
+    override val snowSounds: SnowSounds by scope()
+    override val netGameManager: NetGameManager by scope()
+    override val towerSounds: TowerSounds by scope()
 
     private val modeInfoProvider by lazy(TowerGameContextImplModeInfoProviderClosure2(this))
 

@@ -8,7 +8,7 @@ import com.landazo.words.gdx.BaseGame
 import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.gdx.tower.TowerGameContext
 import com.landazo.words.gdx.tower.TowerGameContextImpl
-import com.landazo.words.provides
+import com.landazo.words.ModuleDsl.Companion.provides
 
 class TowerContextFactory(
     private val activity: FragmentActivity,
@@ -20,9 +20,9 @@ class TowerContextFactory(
         return TowerGameContextImpl.create(
             game = game as TowerGame,
             modules = TowerGameContext.gameModules.value + AndroidModules.createModules(
-                mainActivity = baseActivity,
+                activity = baseActivity,
                 purchaseManager = baseActivity.purchaseManager,
-                application = app,
+                app = app,
             ) + mapOf(
                 socialProvidersRef provides SocialProvidersFactory(
                     baseGameActivity = baseActivity,
