@@ -1,0 +1,36 @@
+package timing
+
+import com.badlogic.gdx.utils.SnapshotArray
+
+/**
+ * The game's clock: each frame it advances by the frame's time and updates everything added to it
+ * (screens' boards and modes, loading tasks, machines), in the order they were added.
+ */
+class GameClock {
+
+    private val sources = SnapshotArray<RatingSource>(true, 16, RatingSource::class.java)
+    private var millis = 0L
+
+    /** The game time in milliseconds: the frames' times added up. */
+    fun now(): Long = millis
+
+    /** Updates [source] every frame from the next one on, once however often it is added. */
+    fun add(source: RatingSource) {
+        if (!sources.contains(source, true)) sources.add(source)
+    }
+
+    /** Stops updating [source]; it may remove itself while it is being updated. */
+    fun remove(source: RatingSource) {
+        sources.removeValue(source, true)
+    }
+
+    fun update(delta: Float) {
+        millis += (delta * 1000).toLong()
+        val items = sources.begin()
+        try {
+            for (i in 0 until sources.size) items[i]!!.update(delta)
+        } finally {
+            sources.end()
+        }
+    }
+}
