@@ -7,7 +7,7 @@ import actions.SwitchableDelegate;
 import cube.ColorIndexAction;
 import cube.DeathAction;
 import cube.SetFlagAction;
-import log.LoggerFactory;
+import app.log.LoggerFactory;
 import app.scene.ColorUtils;
 import app.scene.RegionActor;
 import app.scene.SetActiveAction;
@@ -24,10 +24,9 @@ import com.landazo.words.Block;
 import com.landazo.words.BlockListener;
 import com.landazo.words.ChainType;
 import com.landazo.words.Letter;
-import com.landazo.words.gdx.glc.CubeActor;
 import com.landazo.words.gdx.glc.DestroyEffect;
 
-abstract public class AnimatedCube extends BaseCubeActor implements BlockListener {
+abstract public class AnimatedCube extends CubeActor implements BlockListener {
 
     public float startDelay = 0.0F;
     public float endDelay = 0.0F;
@@ -61,57 +60,57 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
         LoggerFactory.getLogger(AnimatedCube.class.getSimpleName());
         selectedColors = new Color[]{ColorUtils.fromRgb(15033856), ColorUtils.fromRgb(105985)};
         Color orangeHighlight = new Color(selectedColors[0]);
-        orangeHighlight.a *= 1.7F;
+        orangeHighlight.r *= 1.7F;
+        orangeHighlight.g *= 1.7F;
         orangeHighlight.b *= 1.7F;
-        orangeHighlight.c *= 1.7F;
-        orangeHighlight.d *= 1.7F;
-        orangeHighlight.b();
+        orangeHighlight.a *= 1.7F;
+        orangeHighlight.clamp();
         Color greenHighlight = new Color(selectedColors[1]);
-        greenHighlight.a *= 1.35F;
+        greenHighlight.r *= 1.35F;
+        greenHighlight.g *= 1.35F;
         greenHighlight.b *= 1.35F;
-        greenHighlight.c *= 1.35F;
-        greenHighlight.d *= 1.35F;
-        greenHighlight.b();
+        greenHighlight.a *= 1.35F;
+        greenHighlight.clamp();
         highlightColors = new Color[]{orangeHighlight, greenHighlight};
         Color lightYellow = ColorUtils.fromRgb(16777084);
-        secondaryColors = new Color[]{Color.e, lightYellow};
-        easeInterpolation = Interpolation.i;
+        secondaryColors = new Color[]{Color.WHITE, lightYellow};
+        easeInterpolation = Interpolation.sine;
     }
 
     public AnimatedCube(CubeStyle cubeStyle, CubeListener listener) {
         super(cubeStyle, listener);
         this.style = cubeStyle;
-        this.outlineActor = new RegionActor(cubeStyle.bottomRegion, cubeStyle.scaling);
-        this.bodyActor = new CubePartActor(cubeStyle.topRegion, cubeStyle.scaling);
+        this.outlineActor = new RegionActor(cubeStyle.bottomRegion, cubeStyle.speed);
+        this.bodyActor = new CubePartActor(cubeStyle.topRegion, cubeStyle.speed);
         this.glowGroup = new FitGroup();
         this.effectGroup = new FitGroup();
-        this.tintActor = new CubePartActor(cubeStyle.sideRegion, cubeStyle.scaling);
-        this.leftActor = new RegionActor(cubeStyle.glowRegion, cubeStyle.scaling);
-        this.rightActor = new RegionActor(cubeStyle.shadowRegion, cubeStyle.scaling);
-        this.frameActor = new ToggleGroup(cubeStyle.frameRegion, cubeStyle.frameScaling);
-        this.faceActor = new PulseGroup(cubeStyle.faceRegions[0], cubeStyle.scaling);
-        this.faceActor.A0(1.2F);
-        this.labelActor = new RegionActor(cubeStyle.region, cubeStyle.scaling);
-        this.labelActor.t.d = 0.9F;
-        this.frameActor.Z(this.shineGroup);
-        this.bodyActor.Z(this.pulseGroup);
-        this.outlineActor.Z(this.fadeGroup);
+        this.tintActor = new CubePartActor(cubeStyle.sideRegion, cubeStyle.speed);
+        this.leftActor = new RegionActor(cubeStyle.glowRegion, cubeStyle.speed);
+        this.rightActor = new RegionActor(cubeStyle.shadowRegion, cubeStyle.speed);
+        this.frameActor = new ToggleGroup(cubeStyle.effectPool, cubeStyle.flashPool);
+        this.faceActor = new PulseGroup(cubeStyle.frames[0], cubeStyle.speed);
+        this.faceActor.setScale(1.2F);
+        this.labelActor = new RegionActor(cubeStyle.region, cubeStyle.speed);
+        this.labelActor.getColor().a = 0.9F;
+        this.frameActor.addAction(this.shineGroup);
+        this.bodyActor.addAction(this.pulseGroup);
+        this.outlineActor.addAction(this.fadeGroup);
     }
 
     public final ParallelAction selectTransition(int index) {
         float scale = this.scaleFactor * this.baseScale;
         SetRegionAction setRegion = Actions.action(SetRegionAction.class);
-        setRegion.region = ((CubeStyle) this.style).faceRegions[index];
+        setRegion.region = ((CubeStyle) this.style).frames[index];
         return Actions.parallel(Actions.scaleTo(scale, scale, 0.15F, easeInterpolation), ScopedAction.forActor(this.bodyActor, ColorTransitionAction.to(selectedColors[index], 0.35000002F, easeInterpolation)), ScopedAction.forActor(this.baseActor, ColorTransitionAction.to(selectedColors[index], 0.35000002F, easeInterpolation)), ScopedAction.forActor(this.tintActor, ColorTransitionAction.to(secondaryColors[index], 0.35000002F, easeInterpolation)), ScopedAction.forActor(this.faceActor, setRegion));
     }
 
     public ParallelAction selectedHideAction() {
-        return Actions.parallel(Actions.scaleTo(this.baseScale, this.baseScale), SwitchableDelegate.createSwitch(this.fadeGroup, Actions.parallel(Actions.visible(true), Actions.b(1.0F))), SwitchableDelegate.createSwitch(this.pulseGroup, Actions.parallel(Actions.b(0.0F), Actions.visible(false))), ColorIndexAction.create(this.colorIndex), ScopedAction.forActor(this.tintActor, Actions.visible(false)), ScopedAction.forActor(this.baseActor, Actions.sequence(Actions.i(0.2F), Actions.visible(false))));
+        return Actions.parallel(Actions.scaleTo(this.baseScale, this.baseScale), SwitchableDelegate.createSwitch(this.fadeGroup, Actions.parallel(Actions.visible(true), Actions.alpha(1.0F))), SwitchableDelegate.createSwitch(this.pulseGroup, Actions.parallel(Actions.alpha(0.0F), Actions.visible(false))), ColorIndexAction.create(this.colorIndex), ScopedAction.forActor(this.tintActor, Actions.visible(false)), ScopedAction.forActor(this.baseActor, Actions.sequence(Actions.fadeOut(0.2F), Actions.visible(false))));
     }
 
     public final ParallelAction selectedRepeatAction() {
 
-        return Actions.parallel(Actions.scaleTo(this.baseScale, this.baseScale), SwitchableDelegate.createSwitch(this.fadeGroup, Actions.visible(false)), SwitchableDelegate.createSwitch(this.pulseGroup, Actions.parallel(Actions.b(0.0F), Actions.visible(false))), ColorIndexAction.create(this.colorIndex), ScopedAction.forActor(this.tintActor, Actions.visible(false)), ScopedAction.forActor(this.baseActor, Actions.visible(false)), repeatAction(0.0F));
+        return Actions.parallel(Actions.scaleTo(this.baseScale, this.baseScale), SwitchableDelegate.createSwitch(this.fadeGroup, Actions.visible(false)), SwitchableDelegate.createSwitch(this.pulseGroup, Actions.parallel(Actions.alpha(0.0F), Actions.visible(false))), ColorIndexAction.create(this.colorIndex), ScopedAction.forActor(this.tintActor, Actions.visible(false)), ScopedAction.forActor(this.baseActor, Actions.visible(false)), repeatAction(0.0F));
     }
 
     public final SwitchAction shineAction(int index) {
@@ -121,7 +120,7 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
     public ParallelAction selectingAction(int index) {
         float scale = this.scaleFactor * this.baseScale;
         SetRegionAction setRegion = Actions.action(SetRegionAction.class);
-        setRegion.region = ((CubeStyle) this.style).faceRegions[index];
+        setRegion.region = ((CubeStyle) this.style).frames[index];
         return Actions.parallel(Actions.scaleTo(scale, scale, 0.15F, easeInterpolation), ScopedAction.forActor(this.bodyActor, ColorTransitionAction.to(selectedColors[index], 0.1F, easeInterpolation)), ScopedAction.forActor(this.baseActor, ColorTransitionAction.to(selectedColors[index], 0.1F, easeInterpolation)), ScopedAction.forActor(this.tintActor, ColorTransitionAction.to(secondaryColors[index], 0.1F, easeInterpolation)), ScopedAction.forActor(this.faceActor, setRegion));
     }
 
@@ -141,15 +140,15 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
         final StateMachine stateMachine = this.stateMachine;
         DelayAction delay = stateMachine.delay;
         delay.reset();
-        delay.f = duration;
-        delay.g = 0;
+        delay.setDuration(duration);
+        delay.setTime(0);
         stateMachine.changeTo(state.id());
     }
 
     public ParallelAction shineNoJiggleAction() {
 
         return Actions.parallel(SwitchableDelegate.createSwitch(this.shineGroup, this.resetTiltAction()),
-                SwitchableDelegate.createSwitch(this.pulseGroup, Actions.parallel(Actions.visible(true), Actions.g(0.4F))));
+                SwitchableDelegate.createSwitch(this.pulseGroup, Actions.parallel(Actions.visible(true), Actions.fadeIn(0.4F))));
 
 
     }
@@ -157,7 +156,7 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
     public ParallelAction shineToSelectedAction() {
 
         return Actions.parallel(SwitchableDelegate.createSwitch(this.shineGroup, this.resetTiltAction()),
-                SwitchableDelegate.createSwitch(this.pulseGroup, Actions.parallel(Actions.visible(true), Actions.g(0.4F))));
+                SwitchableDelegate.createSwitch(this.pulseGroup, Actions.parallel(Actions.visible(true), Actions.fadeIn(0.4F))));
     }
 
 
@@ -166,7 +165,7 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
     }
 
     @Override
-    public void onChainTypeChanged(Letter letter, ChainType type) {
+    public void onChainChanged(Letter letter, ChainType type) {
         int id = type.ID;
         this.chainId = id;
         switchState(id != 0 ? id != 1 ? CubeActor.State.none : CubeActor.State.selectedGreen : CubeActor.State.selectedOrange);
@@ -203,18 +202,18 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
         stateMachine.register(CubeActor.State.shineOrange, Actions.parallel());
         stateMachine.register(CubeActor.State.shineToSelectedGreen, shineToSelectedAction());
         stateMachine.register(CubeActor.State.shineToSelectedOrange, shineToSelectedAction());
-        stateMachine.register(CubeActor.State.noneToShineOrange, Actions.C(Actions.parallel(Actions.sequence(selectingAnimation(), selectingAction(0)), shineAction(0))));
-        stateMachine.register(CubeActor.State.noneToShineGreen, Actions.C(Actions.parallel(Actions.sequence(selectingAnimation(), selectingAction(1)), shineAction(1))));
+        stateMachine.register(CubeActor.State.noneToShineOrange, Actions.sequence(Actions.parallel(Actions.sequence(selectingAnimation(), selectingAction(0)), shineAction(0))));
+        stateMachine.register(CubeActor.State.noneToShineGreen, Actions.sequence(Actions.parallel(Actions.sequence(selectingAnimation(), selectingAction(1)), shineAction(1))));
         stateMachine.register(CubeActor.State.shineOrangeToShineGreen, selectTransition(1));
         stateMachine.register(CubeActor.State.shineGreenToShineOrange, selectTransition(0));
         stateMachine.register(CubeActor.State.selectedToNone, selectedHideAction());
         stateMachine.register(CubeActor.State.selectedGreen, Actions.parallel());
         stateMachine.register(CubeActor.State.selectedOrange, Actions.parallel());
-        ScopedAction lockColor = ScopedAction.forActor(this.outlineActor, ColorTransitionAction.to(Color.g, 0.8F, null));
+        ScopedAction lockColor = ScopedAction.forActor(this.outlineActor, ColorTransitionAction.to(Color.GRAY, 0.8F, null));
         SetFlagAction lockFlag = Actions.action(SetFlagAction.class);
         lockFlag.value = false;
         stateMachine.register(CubeActor.State.lock, Actions.parallel(lockColor, lockFlag));
-        ScopedAction unlockColor = ScopedAction.forActor(this.outlineActor, ColorTransitionAction.to(Color.e, 0.8F, null));
+        ScopedAction unlockColor = ScopedAction.forActor(this.outlineActor, ColorTransitionAction.to(Color.WHITE, 0.8F, null));
         SetFlagAction unlockFlag = Actions.action(SetFlagAction.class);
         unlockFlag.value = true;
         stateMachine.register(CubeActor.State.lockToNone, Actions.parallel(unlockColor, unlockFlag));
@@ -226,10 +225,10 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
         stateMachine.register(CubeActor.State.shineToRepeat, Actions.parallel(shineToSelectedAction(), selectedRepeatAction()));
         stateMachine.register(CubeActor.State.highlight, new HighlightAction(this));
         float baseScale = this.baseScale;
-        stateMachine.register(CubeActor.State.highlightToNone, Actions.parallel(Actions.scaleTo(baseScale, baseScale, 0.05F, Interpolation.e), ScopedAction.forActor(this.labelActor, Actions.visible(false)), ColorIndexAction.create(this.colorIndex)));
+        stateMachine.register(CubeActor.State.highlightToNone, Actions.parallel(Actions.scaleTo(baseScale, baseScale, 0.05F, Interpolation.pow2Out), ScopedAction.forActor(this.labelActor, Actions.visible(false)), ColorIndexAction.create(this.colorIndex)));
         stateMachine.register(CubeActor.State.death, Actions.action(DeathAction.class));
         stateMachine.states = CubeActor.State.ALL;
-        this.Z(stateMachine);
+        this.addAction(stateMachine);
     }
 
     @Override
@@ -244,7 +243,7 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
 
     @Override
     public final float getCubeWidth() {
-        return this.baseActor.region.f * this.ratio;
+        return this.baseActor.region.getRegionWidth() * this.ratio;
     }
 
     @Override
@@ -256,21 +255,21 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
     public void layoutParts() {
         float scale = this.unitScale;
         PulseGroup faceActor = this.faceActor;
-        RegionActor backLayer = faceActor.backLayer;
+        RegionActor backLayer = faceActor.leftPart;
         TextureRegion backRegion = backLayer.region;
-        backLayer.E0(backRegion.f * scale, backRegion.g * scale);
-        RegionActor frontLayer = faceActor.frontLayer;
+        backLayer.setSize(backRegion.getRegionWidth() * scale, backRegion.getRegionHeight() * scale);
+        RegionActor frontLayer = faceActor.rightPart;
         TextureRegion frontRegion = frontLayer.region;
-        frontLayer.E0(frontRegion.f * scale, frontRegion.g * scale);
-        faceActor.E0(backLayer.m, backLayer.n);
-        float originX = faceActor.m / 2.0F;
-        float originY = faceActor.n / 2.0F;
-        faceActor.o = originX;
-        faceActor.p = originY;
+        frontLayer.setSize(frontRegion.getRegionWidth() * scale, frontRegion.getRegionHeight() * scale);
+        faceActor.setSize(backLayer.getWidth(), backLayer.getHeight());
+        float originX = faceActor.getWidth() / 2.0F;
+        float originY = faceActor.getHeight() / 2.0F;
+        faceActor.setOriginX(originX);
+        faceActor.setOriginY(originY);
         this.centerChild(faceActor);
         this.centerChild(this.frameActor);
-        this.glowGroup.applyScale(this.unitScale);
-        this.effectGroup.applyScale(this.unitScale);
+        this.glowGroup.scaleChildren(this.unitScale);
+        this.effectGroup.scaleChildren(this.unitScale);
         this.centerChild(this.glowGroup);
         this.centerChild(this.effectGroup);
         this.alignChild(this.leftActor);
@@ -280,48 +279,48 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
     @Override
     public void onDestroy(DestroyEffect effect) {
         super.onDestroy(effect);
-        this.baseActor.i = false;
-        this.outlineActor.i = false;
-        this.bodyActor.i = false;
-        this.tintActor.i = false;
-        this.frameActor.i = false;
+        this.baseActor.setVisible(false);
+        this.outlineActor.setVisible(false);
+        this.bodyActor.setVisible(false);
+        this.tintActor.setVisible(false);
+        this.frameActor.setVisible(false);
         this.frameActor.setActive(false);
-        this.faceActor.i = false;
+        this.faceActor.setVisible(false);
         this.faceActor.setActive(false);
-        this.leftActor.i = false;
-        this.rightActor.i = false;
+        this.leftActor.setVisible(false);
+        this.rightActor.setVisible(false);
     }
 
     @Override
     public void buildChildren() {
 
-        this.O0(this.faceActor);
-        this.O0(this.frameActor);
-        this.effectGroup.O0(this.outlineActor);
-        this.effectGroup.O0(this.labelActor);
-        this.O0(this.effectGroup);
+        this.addActor(this.faceActor);
+        this.addActor(this.frameActor);
+        this.effectGroup.addActor(this.outlineActor);
+        this.effectGroup.addActor(this.labelActor);
+        this.addActor(this.effectGroup);
 
-        this.O0(this.leftActor);
-        this.O0(this.rightActor);
+        this.addActor(this.leftActor);
+        this.addActor(this.rightActor);
 
-        this.glowGroup.O0(this.baseActor);
-        this.glowGroup.O0(this.bodyActor);
-        this.glowGroup.O0(this.tintActor);
+        this.glowGroup.addActor(this.baseActor);
+        this.glowGroup.addActor(this.bodyActor);
+        this.glowGroup.addActor(this.tintActor);
 
-        this.O0(this.glowGroup);
+        this.addActor(this.glowGroup);
 
-        this.frameActor.i = false;
-        this.faceActor.i = false;
-        this.outlineActor.i = true;
-        this.labelActor.i = false;
-        this.baseActor.i = false;
-        this.leftActor.i = false;
-        this.rightActor.i = false;
-        this.bodyActor.i = false;
-        this.tintActor.i = false;
-        this.outlineActor.setColor(Color.e);
+        this.frameActor.setVisible(false);
+        this.faceActor.setVisible(false);
+        this.outlineActor.setVisible(true);
+        this.labelActor.setVisible(false);
+        this.baseActor.setVisible(false);
+        this.leftActor.setVisible(false);
+        this.rightActor.setVisible(false);
+        this.bodyActor.setVisible(false);
+        this.tintActor.setVisible(false);
+        this.outlineActor.setColor(Color.WHITE);
         this.activeColorIndex = this.colorIndex;
-        this.A0(this.baseScale);
+        this.setScale(this.baseScale);
     }
 
     @Override
@@ -330,7 +329,7 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
         Letter letter = this.letter;
 
         if (letter.isPlaced()) {
-            onChainTypeChanged(letter, letter.chainType);
+            onChainChanged(letter, letter.chainType);
         }
 
 
@@ -342,7 +341,7 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
         this.baseActor.glow = glow;
         this.bodyActor.glow = glow;
         this.tintActor.glow = glow;
-        this.A0((glow * 0.07000005F + 1.0F) * this.scaleFactor * this.baseScale);
+        this.setScale((glow * 0.07000005F + 1.0F) * this.scaleFactor * this.baseScale);
     }
 
     @Override
@@ -361,15 +360,15 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
     public void reset() {
         StateMachine stateMachine = this.stateMachine;
         DelayAction delay = stateMachine.delay;
-        delay.g = delay.f;
-        stateMachine.stateIndex = 0;
+        delay.setTime(delay.getDuration());
+        stateMachine.state = 0;
         stateMachine.stepIndex = 0;
-        stateMachine.queue.b = 0;
+        stateMachine.queue.size = 0;
         this.pulseGroup.switchTo(null);
         this.fadeGroup.switchTo(null);
         this.shineGroup.switchTo(null);
-        this.glowGroup.z0(0.0F);
-        this.z0(0.0F);
+        this.glowGroup.setRotation(0.0F);
+        this.setRotation(0.0F);
 
 
         super.reset();
@@ -378,31 +377,31 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
     public final void switchState(StateKey stateKey) {
         StateMachine stateMachine = this.stateMachine;
         DelayAction delay = stateMachine.delay;
-        delay.g = delay.f;
+        delay.setTime(delay.getDuration());
         stateMachine.changeTo(stateKey.id());
     }
 
     public ParallelAction failTransition() {
-        return Actions.parallel(SwitchableDelegate.createSwitch(this.fadeGroup, Actions.parallel(Actions.visible(true), Actions.b(1.0F))), ScopedAction.forActor(this.leftActor, Actions.sequence(Actions.i(0.1F), Actions.visible(false))));
+        return Actions.parallel(SwitchableDelegate.createSwitch(this.fadeGroup, Actions.parallel(Actions.visible(true), Actions.alpha(1.0F))), ScopedAction.forActor(this.leftActor, Actions.sequence(Actions.fadeOut(0.1F), Actions.visible(false))));
     }
 
     public Action failAction() {
-        return ScopedAction.forActor(this.leftActor, Actions.sequence(Actions.parallel(Actions.b(0.0F), Actions.visible(true)), Actions.alpha(1.0F, 0.1F, null), SwitchableDelegate.createSwitch(this.fadeGroup, Actions.visible(false))));
+        return ScopedAction.forActor(this.leftActor, Actions.sequence(Actions.parallel(Actions.alpha(0.0F), Actions.visible(true)), Actions.alpha(1.0F, 0.1F, null), SwitchableDelegate.createSwitch(this.fadeGroup, Actions.visible(false))));
     }
 
     public Action repeatAction(float duration) {
-        return ScopedAction.forActor(this.rightActor, Actions.parallel(Actions.parallel(Actions.b(0.0F), Actions.visible(true)), Actions.sequence(Actions.alpha(1.0F, duration, null), SwitchableDelegate.createSwitch(this.fadeGroup, Actions.visible(false)))));
+        return ScopedAction.forActor(this.rightActor, Actions.parallel(Actions.parallel(Actions.alpha(0.0F), Actions.visible(true)), Actions.sequence(Actions.alpha(1.0F, duration, null), SwitchableDelegate.createSwitch(this.fadeGroup, Actions.visible(false)))));
     }
 
     public ParallelAction selectingAnimation() {
         float scale = 1.05F * this.scaleFactor * this.baseScale;
-        return Actions.parallel(ScopedAction.forActor(this.baseActor, Actions.visible(true)), ScopedAction.forActor(this.baseActor, Actions.color(BASE_COLOR, 0.0F, null)), ScopedAction.forActor(this.tintActor, Actions.visible(true)), ScopedAction.forActor(this.tintActor, Actions.color(Color.e, 0.0F, null)), ScopedAction.forActor(this.bodyActor, ColorTransitionAction.to(Color.e, 0.0F, null)), ColorIndexAction.create(7), SwitchableDelegate.createSwitch(this.pulseGroup, Actions.parallel(Actions.visible(true), Actions.alpha(1.0F, 0.2F, easeInterpolation))), SwitchableDelegate.createSwitch(this.fadeGroup, Actions.sequence(Actions.alpha(0.0F, 0.2F, easeInterpolation), Actions.visible(false))), Actions.scaleTo(scale, scale, 0.2F, easeInterpolation));
+        return Actions.parallel(ScopedAction.forActor(this.baseActor, Actions.visible(true)), ScopedAction.forActor(this.baseActor, Actions.color(BASE_COLOR, 0.0F, null)), ScopedAction.forActor(this.tintActor, Actions.visible(true)), ScopedAction.forActor(this.tintActor, Actions.color(Color.WHITE, 0.0F, null)), ScopedAction.forActor(this.bodyActor, ColorTransitionAction.to(Color.WHITE, 0.0F, null)), ColorIndexAction.create(7), SwitchableDelegate.createSwitch(this.pulseGroup, Actions.parallel(Actions.visible(true), Actions.alpha(1.0F, 0.2F, easeInterpolation))), SwitchableDelegate.createSwitch(this.fadeGroup, Actions.sequence(Actions.alpha(0.0F, 0.2F, easeInterpolation), Actions.visible(false))), Actions.scaleTo(scale, scale, 0.2F, easeInterpolation));
     }
 
     public ParallelAction repeatShineAction(int index) {
         SetRegionAction setRegion = Actions.action(SetRegionAction.class);
-        setRegion.region = ((CubeStyle) this.style).faceRegions[index];
-        return Actions.parallel(ScopedAction.forActor(this.faceActor, Actions.parallel(Actions.visible(true), setRegion, SetActiveAction.create(true))), ScopedAction.forActor(this.frameActor, Actions.parallel(Actions.visible(true), SetActiveAction.create(true))), SwitchableDelegate.createSwitch(this.pulseGroup, Actions.sequence(Actions.i(0.4F), Actions.visible(false))), ScopedAction.forActor(this.glowGroup, Actions.forever(Actions.sequence(Actions.y(4.0F, 0.04F, Interpolation.h), Actions.y(-4.0F, 0.04F, Interpolation.h)))));
+        setRegion.region = ((CubeStyle) this.style).frames[index];
+        return Actions.parallel(ScopedAction.forActor(this.faceActor, Actions.parallel(Actions.visible(true), setRegion, SetActiveAction.create(true))), ScopedAction.forActor(this.frameActor, Actions.parallel(Actions.visible(true), SetActiveAction.create(true))), SwitchableDelegate.createSwitch(this.pulseGroup, Actions.sequence(Actions.fadeOut(0.4F), Actions.visible(false))), ScopedAction.forActor(this.glowGroup, Actions.forever(Actions.sequence(Actions.rotateTo(4.0F, 0.04F, Interpolation.pow3Out), Actions.rotateTo(-4.0F, 0.04F, Interpolation.pow3Out)))));
     }
 
     public final ParallelAction resetTiltAction() {
@@ -410,7 +409,7 @@ abstract public class AnimatedCube extends BaseCubeActor implements BlockListene
     }
 
     public ParallelAction repeatToNoneAction() {
-        return Actions.parallel(SwitchableDelegate.createSwitch(this.fadeGroup, Actions.parallel(Actions.visible(true), Actions.b(1.0F))), ScopedAction.forActor(this.rightActor, Actions.sequence(Actions.i(0.1F), Actions.visible(false))));
+        return Actions.parallel(SwitchableDelegate.createSwitch(this.fadeGroup, Actions.parallel(Actions.visible(true), Actions.alpha(1.0F))), ScopedAction.forActor(this.rightActor, Actions.sequence(Actions.fadeOut(0.1F), Actions.visible(false))));
     }
 
 }

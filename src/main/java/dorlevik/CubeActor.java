@@ -1,7 +1,11 @@
 package dorlevik;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.landazo.words.Block;
 import com.landazo.words.BlockAttachment;
+import com.landazo.words.gdx.glc.DestroyEffect;
 import state.StateKey;
 
 /**
@@ -14,10 +18,111 @@ public abstract class CubeActor extends Group implements BlockAttachment {
     public final CubeListener listener;
     public boolean animating;
     public boolean removeOnFinish;
+    /** the body of the cube, in the style's region */
+    public final CubePartActor baseActor;
+    public static final Color BASE_COLOR = new Color(Color.WHITE);
+    /** the layer of the cube among the others (a selected cube goes over its neighbours) */
+    public int activeColorIndex;
+    public int variantIndex;
+    /** field units per pixel of the art, and the scale of the letter */
+    public float unitScale = 1f;
+    public float cubeScale = 1f;
+    private boolean statesReady;
 
     public CubeActor(BaseStyle style, CubeListener listener) {
         this.style = style;
         this.listener = listener;
+        this.baseActor = new CubePartActor(style.region, style.speed);
+    }
+
+    public abstract Block getBlock();
+
+    public abstract BaseStyle getStyle();
+
+    public abstract float getCubeWidth();
+
+    public abstract void setGlow(float glow);
+
+    /** registers the actions of the cube's states (once) */
+    public abstract void initStates();
+
+    /** adds the parts of the cube */
+    public abstract void buildChildren();
+
+    /** sizes and places the parts for the unit scale */
+    public abstract void layoutParts();
+
+    /** binds the cube to its block and shows it */
+    public void setBlock(Block block) {
+        block.attachment = this;
+        update(block);
+        show();
+        attach();
+    }
+
+    /** follows the block: its place in the field */
+    public void update(Block block) {
+        setPosition(block.column * getWidth(), block.row * getHeight());
+    }
+
+    public void show() {
+        clearChildren();
+        buildChildren();
+        if (!statesReady) {
+            initStates();
+            statesReady = true;
+        }
+    }
+
+    /** sizes the cube for the unit scale and lays its parts out */
+    public void attach() {
+        float size = getCubeWidth() * unitScale;
+        setSize(size, size);
+        setOrigin(size / 2f, size / 2f);
+        layoutParts();
+    }
+
+    public void destroy() {
+        onDestroy(DestroyEffect.BLOW);
+    }
+
+    /** the cube leaves the field once its parts are hidden */
+    public void onDestroy(DestroyEffect effect) {
+        removeOnFinish = true;
+    }
+
+    public void setStyle(BaseStyle style) {
+        applyStyle(style);
+    }
+
+    public void applyStyle(BaseStyle style) {
+        this.style = style;
+        baseActor.region = style.region;
+    }
+
+    public void setOpacity(float opacity) {
+        getColor().a = opacity;
+    }
+
+    public void reset() {
+        removeOnFinish = false;
+        animating = false;
+        setOpacity(1f);
+    }
+
+    public final void centerChild(Actor actor) {
+        actor.setPosition((getWidth() - actor.getWidth()) / 2f, (getHeight() - actor.getHeight()) / 2f);
+    }
+
+    /** covers the cube with the actor */
+    public final void alignChild(Actor actor) {
+        actor.setBounds(0f, 0f, getWidth(), getHeight());
+    }
+
+    /** centers the actor, turning about its own center */
+    public final void attachActor(Actor actor) {
+        centerChild(actor);
+        actor.setOrigin(actor.getWidth() / 2f, actor.getHeight() / 2f);
     }
 
     @Override
@@ -34,6 +139,7 @@ public abstract class CubeActor extends Group implements BlockAttachment {
         removeOnFinish = false;
         animating = false;
         clearActions();
+        statesReady = false;
         remove();
     }
 

@@ -42,17 +42,17 @@ public abstract class CubeActorBase extends AnimatedCube {
 
         // switching host
         frontHost = new SwitchableDelegate(false);
-        frontCube.Z(frontHost);
+        frontCube.addAction(frontHost);
 
         // main letter font
         glyphActor = new GlyphActor(this.style.font);
         Actor body = bodyActor;
-        glyphActor.E0(body.m,
-                             body.n);
+        glyphActor.setSize(body.getWidth(),
+                             body.getHeight());
 
         // switching host
         backHost = new SwitchableDelegate(false);
-        glyphActor.Z(backHost);
+        glyphActor.addAction(backHost);
     }
 
     // when hiding
@@ -67,9 +67,9 @@ public abstract class CubeActorBase extends AnimatedCube {
         a = SwitchableDelegate.createSwitch(backHost, a);
 
         // fade out and hide the front face
-        Action hide = Actions.D(Actions.c(0, 0.2f, ease), Actions.I(false));
+        Action hide = Actions.sequence(Actions.alpha(0, 0.2f, ease), Actions.visible(false));
 
-        return Actions.q(pa, a, SwitchableDelegate.createSwitch(frontHost, hide));
+        return Actions.parallel(pa, a, SwitchableDelegate.createSwitch(frontHost, hide));
     }
 
     // when selected
@@ -78,9 +78,9 @@ public abstract class CubeActorBase extends AnimatedCube {
         ParallelAction pa = super.selectingAction(devg);
 
         // show the front face
-        ParallelAction a = Actions.q(Actions.b(0), Actions.I(true),
-                                     Actions.c(1, 0.2f, AnimatedCube.easeInterpolation));
-        pa = Actions.p(pa, SwitchableDelegate.createSwitch(frontHost, a));
+        ParallelAction a = Actions.parallel(Actions.alpha(0), Actions.visible(true),
+                                     Actions.alpha(1, 0.2f, AnimatedCube.easeInterpolation));
+        pa = Actions.parallel(pa, SwitchableDelegate.createSwitch(frontHost, a));
 
         return pa;
     }
@@ -90,8 +90,8 @@ public abstract class CubeActorBase extends AnimatedCube {
     public final ParallelAction shineNoJiggleAction() {
         ParallelAction pa = super.shineNoJiggleAction();
 
-        RotateToAction ea = Actions.x(0);
-        pa = Actions.p(pa, ScopedAction.forActor(glyphActor, ea));
+        RotateToAction ea = Actions.rotateTo(0);
+        pa = Actions.parallel(pa, ScopedAction.forActor(glyphActor, ea));
 
         return pa;
     }
@@ -101,8 +101,8 @@ public abstract class CubeActorBase extends AnimatedCube {
     public final ParallelAction shineToSelectedAction() {
         ParallelAction pa = super.shineToSelectedAction();
 
-        RotateToAction ea = Actions.x(0);
-        pa = Actions.p(pa, ScopedAction.forActor(glyphActor, ea));
+        RotateToAction ea = Actions.rotateTo(0);
+        pa = Actions.parallel(pa, ScopedAction.forActor(glyphActor, ea));
 
         return pa;
     }
@@ -123,18 +123,18 @@ public abstract class CubeActorBase extends AnimatedCube {
 
         // show letter map
         Actor a = glyphActor;
-        O0(a);
-        a.i = true;
+        addActor(a);
+        a.setVisible(true);
 
         // tint
-        a.s0(style.textColor);
+        a.setColor(style.textColor);
 
         // background, hidden until selected
         Color highlight = HIGHLIGHT;
         a = frontCube;
-        a.s0(highlight);
-        glowGroup.Q0(this.tintActor, a);
-        a.i = false;
+        a.setColor(highlight);
+        glowGroup.addActorAfter(this.tintActor, a);
+        a.setVisible(false);
     }
 
     // topological push
@@ -146,7 +146,7 @@ public abstract class CubeActorBase extends AnimatedCube {
         Actor a = glyphActor;
         attachActor(a);
 
-        a.A0(cubeScale);
+        a.setScale(cubeScale);
     }
 
     @Override
@@ -155,11 +155,11 @@ public abstract class CubeActorBase extends AnimatedCube {
 
         // pop the letter map
         GlyphActor ga = glyphActor;
-        ga.i = false;
+        ga.setVisible(false);
 
         // hide background
         this.frontHost.switchTo(null);
-        this.frontCube.i = false;
+        this.frontCube.setVisible(false);
     }
 
     // Update helper
@@ -197,7 +197,7 @@ public abstract class CubeActorBase extends AnimatedCube {
         // clear host, reset children
         this.backHost.switchTo(null);
         this.frontHost.switchTo(null);
-        glyphActor.z0(0.0f);
+        glyphActor.setRotation(0.0f);
 
         // base call
         super.reset();
@@ -213,7 +213,7 @@ public abstract class CubeActorBase extends AnimatedCube {
                                             0.0f,
                                             null);
         a = SwitchableDelegate.createSwitch(backHost, a);
-        pa = Actions.p(pa, a);
+        pa = Actions.parallel(pa, a);
 
         return pa;
     }
@@ -225,13 +225,13 @@ public abstract class CubeActorBase extends AnimatedCube {
         face = super.failAction();
 
         // set highlight
-        Action a = ColorTransitionAction.to(Color.e, 0.0f, null);
+        Action a = ColorTransitionAction.to(Color.WHITE, 0.0f, null);
         a = SwitchableDelegate.createSwitch(backHost, a);
 
         // hide the front face
-        Action hide = Actions.I(false);
+        Action hide = Actions.visible(false);
 
-        return Actions.q(face, a, SwitchableDelegate.createSwitch(frontHost, hide));
+        return Actions.parallel(face, a, SwitchableDelegate.createSwitch(frontHost, hide));
     }
 
     // main fail animation
@@ -247,9 +247,9 @@ public abstract class CubeActorBase extends AnimatedCube {
         a = SwitchableDelegate.createSwitch(backHost, a);
 
         // hide the front face
-        Action hide = Actions.I(false);
+        Action hide = Actions.visible(false);
 
-        return Actions.q(face, a, SwitchableDelegate.createSwitch(frontHost, hide));
+        return Actions.parallel(face, a, SwitchableDelegate.createSwitch(frontHost, hide));
     }
 
     // highlight when typing a word
@@ -258,11 +258,11 @@ public abstract class CubeActorBase extends AnimatedCube {
         ParallelAction pa = super.selectingAnimation();
 
         // show highlight
-        Action a = ColorTransitionAction.to(Color.e, 0.20f, AnimatedCube.easeInterpolation);
+        Action a = ColorTransitionAction.to(Color.WHITE, 0.20f, AnimatedCube.easeInterpolation);
 
         // targeted highlight
         a = SwitchableDelegate.createSwitch(backHost, a);
-        pa = Actions.p(pa, a);
+        pa = Actions.parallel(pa, a);
 
         return pa;
     }
@@ -273,10 +273,10 @@ public abstract class CubeActorBase extends AnimatedCube {
         ParallelAction pa = super.repeatShineAction(devg);
 
         // add some repeat
-        Action a = Actions.y(4, 0.04f, Interpolation.h);
-        a = Actions.D(a, Actions.y(-4, 0.04f, Interpolation.h));
-        a = Actions.k(a);
-        pa = Actions.p(pa, ScopedAction.forActor(glyphActor, a));
+        Action a = Actions.rotateTo(4, 0.04f, Interpolation.pow3Out);
+        a = Actions.sequence(a, Actions.rotateTo(-4, 0.04f, Interpolation.pow3Out));
+        a = Actions.forever(a);
+        pa = Actions.parallel(pa, ScopedAction.forActor(glyphActor, a));
 
         return pa;
     }
@@ -291,7 +291,7 @@ public abstract class CubeActorBase extends AnimatedCube {
                                             0.0f,
                                             null);
         a = SwitchableDelegate.createSwitch(backHost, a);
-        pa = Actions.p(pa, a);
+        pa = Actions.parallel(pa, a);
 
         return pa;
     }

@@ -23,7 +23,7 @@ public final class HighlightAction extends LazyDelegateAction {
         ScopedAction showLabel = ScopedAction.forActor(owner.labelActor, Actions.visible(true));
         ColorIndexAction raiseIndex = ColorIndexAction.create(owner.cubeIndex + 7);
         float peakScale = owner.baseScale * 1.17F;
-        Interpolation.PowOut interpolation = Interpolation.e;
+        Interpolation.PowOut interpolation = Interpolation.pow2Out;
         ScaleToAction growAction = Actions.scaleTo(peakScale, peakScale, 0.05F, interpolation);
         float settleScale = owner.baseScale * 1.07F;
         ScaleToAction settleAction = Actions.scaleTo(settleScale, settleScale, 0.05F, interpolation);
@@ -32,10 +32,10 @@ public final class HighlightAction extends LazyDelegateAction {
         float baseScale = owner.baseScale;
 
         // Show the label once, then pulse the cube forever after the start delay.
-        return Actions.f(startDelay,
+        return Actions.delay(startDelay,
                 Actions.parallel(showLabel,
                         Actions.forever(ScopedAction.forActor(owner,
-                                Actions.H(raiseIndex, growAction, settleAction, holdAction,
+                                Actions.sequence(raiseIndex, growAction, settleAction, holdAction,
                                         Actions.scaleTo(baseScale, baseScale, 0.1F, interpolation),
                                         Actions.delay(owner.endDelay * 0.5F + owner.startDelay),
                                         ColorIndexAction.create(owner.colorIndex + 1))))));

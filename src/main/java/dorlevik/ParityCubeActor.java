@@ -3,7 +3,6 @@ package dorlevik;
 import com.landazo.words.Block;
 import com.landazo.words.ChainType;
 import com.landazo.words.Letter;
-import com.landazo.words.gdx.glc.CubeActor$State;
 import haptics.MessageTemplate;
 
 // alternating color cube
@@ -41,7 +40,7 @@ public final class ParityCubeActor extends CubeActorBase {
     public final void onBlockReleased(Letter item) {
 
         // turn state to none
-        setState(CubeActor$State.none);
+        switchState(CubeActor.State.none);
 
         // end chaining
         feedback.vibrate(0.10f);

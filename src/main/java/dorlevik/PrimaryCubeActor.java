@@ -2,7 +2,6 @@ package dorlevik;
 
 import com.landazo.words.ChainType;
 import com.landazo.words.Letter;
-import com.landazo.words.gdx.glc.CubeActor$State;
 import haptics.MessageTemplate;
 
 // Cube with letter map and frame
@@ -20,7 +19,7 @@ public final class PrimaryCubeActor extends CubeActorBase {
         colorIndex = 1;
         ratio = 0.968f;
 
-        this.labelActor.t.d = 0.15f;
+        this.labelActor.getColor().a = 0.15f;
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class PrimaryCubeActor extends CubeActorBase {
     public final void onBlockReleased(Letter item) {
 
         // turn state to none
-        setState(CubeActor$State.none);
+        switchState(CubeActor.State.none);
 
         // end chaining
         feedback.vibrate(0.10f);
