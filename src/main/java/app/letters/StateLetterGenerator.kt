@@ -1,24 +1,24 @@
 package app.letters
 
-import app.state.StateHintBase
 import com.landazo.words.CharSupplier
 import com.landazo.words.Grid
 import com.landazo.words.dict.Dictionary
-import com.landazo.words.letgen.SingleLettersGenerator.State
+import statemachine.EnumStateMachine
 
 class StateLetterGenerator(
     dictionary: Dictionary,
     grid: Grid,
     seed: Long,
-) : StateHintBase<State>(State::class.java, State.exclude), CharSupplier {
-    private val dictionaryGenerator = DictionaryLetterGenerator(dictionary, grid, seed, extraRatio = 15)
+) : EnumStateMachine<StateLetterGenerator.State>(State::class.java, State.exclude), CharSupplier {
+    enum class State { exclude, predefined }
+    val dictionaryGenerator = DictionaryLetterGenerator(dictionary, grid, seed, extraRatio = 15)
     val cyclicGenerator = CyclicLetterGenerator()
     private var activeGenerator: CharSupplier = dictionaryGenerator
 
     override fun onStateChanged(oldState: State?, newState: State?) {
         when (newState) {
-            State.BEFORE_RANDOM -> activeGenerator = dictionaryGenerator
-            State.BEFORE_CYCLIC -> activeGenerator = cyclicGenerator
+            State.exclude -> activeGenerator = dictionaryGenerator
+            State.predefined -> activeGenerator = cyclicGenerator
             else -> {}
         }
     }
