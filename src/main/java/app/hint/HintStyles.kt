@@ -12,7 +12,7 @@ val HOLD_DELAY_SECONDS: Float = DEFAULT_ANIMATION.frameCount / 30f
 
 val HINT_STYLE: KeyframeTrack =
     DEFAULT_ANIMATION.run {
-        val hintValues = (curve as FloatCurve).values.map { color ->
+        val hintValues = (scaleX as FloatCurve).values.map { color ->
             android.support.v4.media.g_2.a(color, 1f, 0.5f, 1f)
         }.toFloatArray()
         KeyframeTrack(
