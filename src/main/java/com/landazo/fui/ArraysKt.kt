@@ -6,11 +6,11 @@ internal val emptyArray = Array<LayoutRule>()
 
 fun PoolRegistry.arrayPool() = getPool(Array::class.java, ArrayResetter)
 
-fun PoolRegistry.rulesOf(
+fun PoolRegistry.ruleArrayOf(
     first: LayoutRule?,
     second: LayoutRule?
 ): Array<LayoutRule> {
-    val array = arrayPool().allocate() as Array<LayoutRule>
+    val array = arrayPool().obtain() as Array<LayoutRule>
     array.add(first)
     array.add(second)
     return array

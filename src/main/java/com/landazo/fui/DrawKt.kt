@@ -6,46 +6,46 @@ import com.badlogic.gdx.graphics.g2d.GlyphLayout
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.utils.StringBuilder
 
-fun PoolRegistry.obtainColor(base: Color): Color {
-    val color = getPool(Color::class.java, ColorColorPoolClosure).allocate() as Color
-    color.g(base)
+fun PoolRegistry.colorCopy(base: Color): Color {
+    val color = getPool(Color::class.java, ColorColorPoolClosure).obtain() as Color
+    color.set(base)
     return color
 }
 
-fun PoolRegistry.stringBuilderPool() = getPool(StringBuilder::class.java, StringBuilderResetter)
+fun PoolRegistry.stringBuilders() = getPool(StringBuilder::class.java, StringBuilderResetter)
 
-fun PoolRegistry.drawNode(
+fun PoolRegistry.node(
     draw: Drawable2,
     width: Float,
     height: Float
 ): DrawNode {
-    val node = getPool(DrawNode::class.java).allocate() as DrawNode
-    node.draw = draw
-    node.offsetX = width
-    node.offsetY = height
+    val node = getPool(DrawNode::class.java).obtain() as DrawNode
+    node.renderer = draw
+    node.width = width
+    node.height = height
     return node
 }
 
-fun PoolRegistry.drawLabel(
+fun PoolRegistry.text(
     fontCache: BitmapFontCache,
     text: CharSequence,
     width: Float,
     align: Int,
     color: Color
 ): DrawNode {
-    val layout = getPool(GlyphLayout::class.java).allocate() as GlyphLayout
-    layout.c(
+    val layout = getPool(GlyphLayout::class.java).obtain() as GlyphLayout
+    layout.setText(
         fontCache.font, text, 0, text.length, color, width,
-        align, false
+        align, false, null
     )
-    val draw = getPool(TextDraw::class.java).allocate() as TextDraw
+    val draw = getPool(TextDraw::class.java).obtain() as TextDraw
     draw.fontCache = fontCache
     draw.layout = layout
     draw.tint = color
-    return drawNode(draw, layout.width, layout.height)
+    return node(draw, layout.width, layout.height)
 }
 
-fun PoolRegistry.drawRegion(
+fun PoolRegistry.image(
     region: TextureRegion,
     scale: Float = 1f,
     width: Float = region.regionWidth * scale,
@@ -53,15 +53,15 @@ fun PoolRegistry.drawRegion(
     rotation: Float = 0f,
     color: Color = Color.WHITE
 ): DrawNode {
-    val drawable = getPool(TintedRegion::class.java).allocate() as TintedRegion
+    val drawable = getPool(TintedRegion::class.java).obtain() as TintedRegion
     drawable.tint = color
     drawable.region = region
     drawable.rotation = rotation
-    return drawNode(drawable, width, height)
+    return node(drawable, width, height)
 }
 
-internal fun PoolRegistry.obtainBuilder(capacity: Int): StringBuilder {
-    val builder = stringBuilderPool().allocate() as StringBuilder
-    builder.b(capacity)
+fun PoolRegistry.number(value: Int): StringBuilder {
+    val builder = stringBuilders().obtain() as StringBuilder
+    builder.append(value)
     return builder
 }

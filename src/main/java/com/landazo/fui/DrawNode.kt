@@ -3,14 +3,14 @@ package com.landazo.fui
 import com.badlogic.gdx.utils.Pool
 
 open class DrawNode(
-    var draw: Drawable2 = EmptyNode.draw,
-    var offsetX: Float = 0f,
-    var offsetY: Float = 0f
+    var renderer: Drawable2 = Nodes.EMPTY.renderer,
+    var width: Float = 0f,
+    var height: Float = 0f
 ) : Pool.Poolable {
 
     override fun reset() {
-        draw = EmptyNode.draw
-        offsetX = 0f
-        offsetY = 0f
+        renderer = Nodes.EMPTY.renderer
+        width = 0f
+        height = 0f
     }
 }

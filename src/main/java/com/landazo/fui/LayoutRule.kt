@@ -1,18 +1,18 @@
 package com.landazo.fui
 
 import com.badlogic.gdx.utils.Pool
-import layout.FloatSupplier
-import layout.LengthSupplier
+import layout.VerticalValue as FloatSupplier
+import layout.HorizontalValue as LengthSupplier
 
 class LayoutRule : Pool.Poolable {
-    var node: DrawNode = EmptyNode
+    var node: DrawNode = Nodes.EMPTY
     var horizontalRule: LengthSupplier? = null
     var verticalRule: FloatSupplier? = null
     var horizontalCap: LengthSupplier? = null
     var verticalCap: FloatSupplier? = null
 
     override fun reset() {
-        node = EmptyNode
+        node = Nodes.EMPTY
         horizontalRule = null
         horizontalCap = null
         verticalRule = null

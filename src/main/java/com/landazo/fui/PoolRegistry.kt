@@ -3,11 +3,11 @@ package com.landazo.fui
 import com.badlogic.gdx.utils.ObjectMap
 
 class PoolRegistry {
-    private val pools = ObjectMap<Class<*>, PoolHandle>()
+    val pools = ObjectMap<Class<*>, PoolHandle>()
 
     fun <T : Any> getPool(
         klass: Class<T>,
-        resetter: (T) -> Unit = DefaultResetter
+        resetter: (T) -> Unit = FuiDefaultResetterClosure
     ): PoolHandle {
         return pools.get(klass) ?: PoolHandle(
             PoolFactory(klass), resetter

@@ -11,9 +11,9 @@ class RuleGroupDraw : Drawable2, Pool.Poolable {
         rules.forEach {
             val left = it.horizontalRule?.resolveX() ?: 0f
             val bottom = it.verticalRule?.resolveY() ?: 0f
-            val right = if (it.horizontalCap != null) x - left else it.node.offsetX
-            val top = if (it.verticalCap != null) y - bottom else it.node.offsetY
-            it.node.draw.draw(batch, x + left, y + bottom, right, top)
+            val right = if (it.horizontalCap != null) x - left else it.node.width
+            val top = if (it.verticalCap != null) y - bottom else it.node.height
+            it.node.renderer.draw(batch, x + left, y + bottom, right, top)
         }
     }
 

@@ -1,33 +1,33 @@
 package com.landazo.fui
 
 import com.badlogic.gdx.utils.Array
-import layout.FloatSupplier
+import layout.VerticalValue as FloatSupplier
 import layout.LeftAligned
 import layout.LeftLength
-import layout.LengthSupplier
+import layout.HorizontalValue as LengthSupplier
 import layout.TopAligned
 import layout.TopLength
 
 internal val defaultRule = LayoutRule()
 
-fun PoolRegistry.newRule(node: DrawNode): LayoutRule {
-    val rule = getPool(LayoutRule::class.java).allocate() as LayoutRule
+fun PoolRegistry.rule(node: DrawNode): LayoutRule {
+    val rule = getPool(LayoutRule::class.java).obtain() as LayoutRule
     rule.node = node
     return rule
 }
 
-fun PoolRegistry.addLeftRule(
+fun PoolRegistry.alignX(
     rule: LayoutRule,
     gap: Float,
     x: LengthSupplier
 ) {
-    val left = getPool(LeftLength::class.java).allocate() as LeftLength
+    val left = getPool(LeftLength::class.java).obtain() as LeftLength
     left.base = LengthSupplier.DEFAULT
-    val next = getPool(NodeSetter::class.java).allocate() as NodeSetter
+    val next = getPool(NodeSetter::class.java).obtain() as NodeSetter
     next.node = rule.node
     left.child = next
     left.gap = gap
-    val aligned = getPool(LeftAligned::class.java).allocate() as LeftAligned
+    val aligned = getPool(LeftAligned::class.java).obtain() as LeftAligned
     aligned.source = x
     aligned.target = left
     aligned.fromStart = true
@@ -35,18 +35,18 @@ fun PoolRegistry.addLeftRule(
     rule.horizontalCap = null
 }
 
-fun PoolRegistry.addTopRule(
+fun PoolRegistry.alignY(
     rule: LayoutRule,
     gap: Float,
     y: FloatSupplier
 ) {
-    val top = getPool(TopLength::class.java).allocate() as TopLength
+    val top = getPool(TopLength::class.java).obtain() as TopLength
     top.base = FloatSupplier.DEFAULT
-    val next = getPool(NodeSetter::class.java).allocate() as NodeSetter
+    val next = getPool(NodeSetter::class.java).obtain() as NodeSetter
     next.node = rule.node
     top.child = next
     top.gap = gap
-    val aligned = getPool(TopAligned::class.java).allocate() as TopAligned
+    val aligned = getPool(TopAligned::class.java).obtain() as TopAligned
     aligned.source = y
     aligned.target = top
     aligned.fromStart = true
@@ -54,47 +54,47 @@ fun PoolRegistry.addTopRule(
     rule.verticalCap = null
 }
 
-fun PoolRegistry.createRule(
+fun PoolRegistry.ruleAt(
     node: DrawNode,
     width: Float,
     height: Float
 ): LayoutRule {
-    val rule = newRule(node)
-    val left = getPool(LeftLength::class.java).allocate() as LeftLength
+    val rule = rule(node)
+    val left = getPool(LeftLength::class.java).obtain() as LeftLength
     left.size = width
     rule.horizontalRule = left
     rule.horizontalCap = null
-    val top = getPool(TopLength::class.java).allocate() as TopLength
+    val top = getPool(TopLength::class.java).obtain() as TopLength
     top.size = height
     rule.verticalRule = top
     rule.verticalCap = null
     return rule
 }
 
-fun PoolRegistry.newGroup(
+fun PoolRegistry.group(
     rules: Array<LayoutRule>,
     width: Float,
     height: Float
 ): DrawNode {
-    val draw = getPool(RuleGroupDraw::class.java).allocate() as RuleGroupDraw
+    val draw = getPool(RuleGroupDraw::class.java).obtain() as RuleGroupDraw
     draw.rules = rules
-    return drawNode(draw, width, height)
+    return node(draw, width, height)
 }
 
-fun PoolRegistry.wrapRule(
+fun PoolRegistry.xOf(
     rule: LayoutRule,
     scale: Float
 ): LengthSupplier {
-    val sizer = getPool(NodeSizer::class.java).allocate() as NodeSizer
+    val sizer = getPool(NodeSizer::class.java).obtain() as NodeSizer
     sizer.rule = rule
     sizer.factor = scale
     return sizer
 }
 
-fun PoolRegistry.centerRule(
+fun PoolRegistry.yOf(
     rule: LayoutRule
 ): FloatSupplier {
-    val align = getPool(NodeAlign::class.java).allocate() as NodeAlign
+    val align = getPool(NodeAlign::class.java).obtain() as NodeAlign
     align.rule = rule
     align.ratio = 0.5f
     return align

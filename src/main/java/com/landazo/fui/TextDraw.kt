@@ -17,10 +17,10 @@ class TextDraw : Drawable2, Pool.Poolable {
 
         val layout = this.layout
         fontCache.clear()
-        fontCache.a(layout, x, y + height)
+        fontCache.addText(layout, x, y + height)
 
         val c: Color = (batch as SpriteBatch).color
-        val color = fontCache.j
+        val color = Array(fontCache.font.regions.size) { fontCache.getVertices(it) }
 
         // Packs batch color times tint as ABGR float bits, like Color.toFloatBits
         var intBits = (c.a * tint.a * 255f).toInt() shl 24 or
@@ -32,7 +32,7 @@ class TextDraw : Drawable2, Pool.Poolable {
         val n: Int = color.size
         while (i < n) {
             val vertices = color[i]
-            val count = fontCache.k[i]
+            val count = fontCache.getVertexCount(i)
             var ii: Int = 2
             val nn: Int = count
             while (ii < nn) {

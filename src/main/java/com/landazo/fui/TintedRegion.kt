@@ -17,7 +17,7 @@ class TintedRegion : Drawable2, Pool.Poolable {
         val red = tint.r
         val green = tint.g
         val blue = tint.b
-        ColorPools.colorPool.using { intColor ->
+        colorPool.using { intColor ->
             val bc = batch as SpriteBatch
             intColor.set(bc.color)
             bc.setColor(
