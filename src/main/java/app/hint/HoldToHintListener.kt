@@ -23,7 +23,7 @@ class HoldToHintListener(private val highlight: Boolean) : ClickListener() {
         super.touchUp(event, x, y, pointer, button)
     }
 
-    override fun l(event: InputEvent, x: Float) {
+    override fun clicked(event: InputEvent, x: Float, y: Float) {
         applyHintStyle(event.listenerActor, highlight)
     }
 }
