@@ -28,7 +28,7 @@ class TopTableDataImpl(val table: LoadTableReply) : TopStateMarker {
         }?.sortedWith(TopScoreComparator())?.toTypedArray() ?: emptyArray()
 
         rewardsByRank = rankedRewards.asSequence()
-            .map(TopRankComparator())
+            .sortedWith(TopRankComparator())
             .map { it.first to it.second }
             .toMap()
 
