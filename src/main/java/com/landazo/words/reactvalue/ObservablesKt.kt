@@ -1,6 +1,7 @@
 package com.landazo.words.reactvalue
 
 import com.landazo.kt.states.StateMachine
+import com.landazo.words.reactvalue.operators.CacheOperator
 import com.landazo.words.reactvalue.operators.StartWithSingleOperator
 
 fun StateMachine.observeState() = LiftedObservable(1, ReactiveScheduler, MachineOperatorObserveStateClosure(this))
@@ -8,3 +9,6 @@ fun StateMachine.observeState() = LiftedObservable(1, ReactiveScheduler, Machine
 fun ReactValue2.doOnSubscribe(action: () -> Unit): LiftedObservable2 = LiftedObservable2(this, StartWithSingleOperator(action))
 
 fun action(action: (value: Any?) -> Unit) = ReactAction(action)
+
+/** One upstream subscription shared by every observer while any is subscribed; a late observer gets the last value. */
+fun ReactValue2.share(): LiftedObservable2 = LiftedObservable2(this, CacheOperator(true, dispatcher()))

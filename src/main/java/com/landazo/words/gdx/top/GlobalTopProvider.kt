@@ -17,7 +17,7 @@ class GlobalTopProvider(
     var cancelled = false
     val backoff = RefreshInterval(1, 2, 4, 8, 16, 32)
 
-    override fun createTopEntry(offset: Int, count: Int): LiftedObservable2<TopStateMarker>? {
+    override fun createTopEntry(offset: Int, count: Int): LiftedObservable2? {
         if (!backoff.isExpired()) return null
         if (cancelled) return null
 

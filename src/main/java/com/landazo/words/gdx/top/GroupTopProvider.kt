@@ -20,7 +20,7 @@ class GroupTopProvider(
     var groupId: String? = null
     var groupExpiry = Long.MAX_VALUE
 
-    override fun createTopEntry(offset: Int, count: Int): LiftedObservable2<TopStateMarker>? {
+    override fun createTopEntry(offset: Int, count: Int): LiftedObservable2? {
         if (!backoff.isExpired()) return null
         if (cancelled) return null
 

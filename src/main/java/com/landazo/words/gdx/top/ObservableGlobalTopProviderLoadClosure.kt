@@ -5,7 +5,7 @@ import rpc.Callback
 import rpc.Cancellable
 
 internal class ObservableGlobalTopProviderLoadClosure(
-    private val provider: ObservableGlobalTopProvider,
+    private val provider: GlobalTopProvider,
     private val request: Scores.TopRecordsRequest
 ) : (Callback<Scores.LoadTableReply>) -> Cancellable {
     override fun invoke(callback: Callback<Scores.LoadTableReply>): Cancellable {

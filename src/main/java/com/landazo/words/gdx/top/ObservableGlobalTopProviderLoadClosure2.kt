@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.top
 
-internal class ObservableGlobalTopProviderLoadClosure2(private val provider: ObservableGlobalTopProvider) : () -> Unit {
+internal class ObservableGlobalTopProviderLoadClosure2(private val provider: GlobalTopProvider) : () -> Unit {
     override fun invoke() {
         provider.cancelled = true
     }

@@ -3,8 +3,8 @@ package com.landazo.words.gdx.top
 import app.util.DeferredValue
 import com.landazo.words.proto.Scores
 
-internal class ObservableGlobalTopProviderLoadClosure3(private val provider: ObservableGlobalTopProvider) : (DeferredValue<Scores.LoadTableReply>) -> Unit {
-    override fun invoke(value: DeferredValue<Scores.LoadTableReply>) {
+internal class ObservableGlobalTopProviderLoadClosure3(private val provider: GlobalTopProvider) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         provider.cancelled = false
     }
 }

@@ -5,7 +5,7 @@ import rpc.Callback
 import rpc.Cancellable
 
 internal class ObservableGroupTopProviderLoadClosure(
-    private val provider: ObservableGroupTopProvider,
+    private val provider: GroupTopProvider,
     private val request: Scores.TopRecordsRequest
 ) : (Callback<Scores.LoadTableReply>) -> Cancellable {
     override fun invoke(callback: Callback<Scores.LoadTableReply>): Cancellable {

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.top
 
-internal class ObservableGroupTopProviderLoadClosure2(private val provider: ObservableGroupTopProvider) : () -> Unit {
+internal class ObservableGroupTopProviderLoadClosure2(private val provider: GroupTopProvider) : () -> Unit {
     override fun invoke() {
         provider.cancelled = true
     }

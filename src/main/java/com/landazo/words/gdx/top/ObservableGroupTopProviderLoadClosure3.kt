@@ -1,15 +1,15 @@
 package com.landazo.words.gdx.top
 
-import app.util.DeferredSuccess
+import app.util.Success
 import app.util.DeferredValue
 import com.landazo.words.proto.Scores
 
-internal class ObservableGroupTopProviderLoadClosure3(private val provider: ObservableGroupTopProvider) : (DeferredValue<Scores.LoadTableReply>) -> Unit {
-    override fun invoke(value: DeferredValue<Scores.LoadTableReply>) {
-        if (provider.groupId == null && value is DeferredSuccess<Scores.LoadTableReply>) {
-            with(value.result) {
-                if (hasRankKind() && hasUserRank()) {
-                    provider.groupId = rankKind
+internal class ObservableGroupTopProviderLoadClosure3(private val provider: GroupTopProvider) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        if (provider.groupId == null && value is Success) {
+            with(value.value as Scores.LoadTableReply) {
+                if (hasGroupId() && hasUserRank()) {
+                    provider.groupId = groupId
                     provider.groupExpiry = tableEndlife
                 }
             }

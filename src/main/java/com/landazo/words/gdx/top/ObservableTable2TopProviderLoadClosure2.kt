@@ -5,7 +5,7 @@ import rpc.Callback
 import rpc.Cancellable
 
 internal class ObservableTable2TopProviderLoadClosure2(
-    private val provider: ObservableTable2TopProvider,
+    private val provider: TableTopProvider,
     private val request: Scores.SimpleTableRequest
 ) : (Callback<Scores.LoadTableReply>) -> Cancellable {
     override fun invoke(callback: Callback<Scores.LoadTableReply>): Cancellable {

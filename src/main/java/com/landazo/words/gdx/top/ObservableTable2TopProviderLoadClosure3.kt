@@ -3,7 +3,7 @@ package com.landazo.words.gdx.top
 import kotlin.ranges.IntRange
 
 internal class ObservableTable2TopProviderLoadClosure3(
-    private val provider: ObservableTable2TopProvider,
+    private val provider: TableTopProvider,
     private val range: IntRange
 ) : () -> Unit {
     override fun invoke() {

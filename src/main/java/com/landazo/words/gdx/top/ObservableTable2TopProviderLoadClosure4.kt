@@ -5,10 +5,10 @@ import com.landazo.words.proto.Scores
 import kotlin.ranges.IntRange
 
 internal class ObservableTable2TopProviderLoadClosure4(
-    private val provider: ObservableTable2TopProvider,
+    private val provider: TableTopProvider,
     private val range: IntRange
-) : (DeferredValue<Scores.LoadTableReply>) -> Unit {
-    override fun invoke(value: DeferredValue<Scores.LoadTableReply>) {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         provider.requestedRanges.remove(range)
     }
 }

@@ -8,6 +8,7 @@ import com.landazo.words.reactvalue.LiftedObservable2
 import com.landazo.words.reactvalue.doOnNext
 import com.landazo.words.reactvalue.doOnSubscribe
 import com.landazo.words.reactvalue.share
+import app.log.LoggerFactory
 
 class TableTopProvider(val scoresService: ScoresServiceAsync, val gameLanguage: String?): TopEntryFactory {
     val requestedRanges = LinkedHashSet<IntRange>()
@@ -15,7 +16,7 @@ class TableTopProvider(val scoresService: ScoresServiceAsync, val gameLanguage: 
 
     val backoff = RefreshInterval(1, 2, 4, 8, 16, 32)
 
-    override fun createTopEntry(offset: Int, count: Int): LiftedObservable2<TopStateMarker>? {
+    override fun createTopEntry(offset: Int, count: Int): LiftedObservable2? {
         if (!backoff.isExpired()) return null
         // skip windows overlapping a range that is already requested
         if (requestedRanges.isNotEmpty()) {

@@ -19,10 +19,6 @@ import com.landazo.words.reactvalue.mapValue
 import com.landazo.words.reactvalue.scan
 import app.sprites.SpriteIds
 
-fun loadTableRequest(call: (AsyncCallback<LoadTableReply>) -> Unit, backoff: RefreshInterval) =
-    callApi<LoadTableReply>(call)
-        .doOnNext(ObservableTopProviderLoadTableRequestClosure(backoff))
-
 fun GameContextBase.groupTopInputs(modeMeta: ModeMeta): GroupTopInputs {
     val towerContext = this as TowerGameContextImpl
     val modeInfo = towerContext.modeInfoProvider.infoFor(modeMeta.mode!!)!!
