@@ -12,3 +12,6 @@ fun action(action: (value: Any?) -> Unit) = ReactAction(action)
 
 /** One upstream subscription shared by every observer while any is subscribed; a late observer gets the last value. */
 fun ReactValue2.share(): LiftedObservable2 = LiftedObservable2(this, CacheOperator(true, dispatcher()))
+
+/** A value that gives [value] to each observer, through this dispatcher. */
+fun <T> Dispatcher.just(value: T): ReactValue<T> = ConstValue(this, value)

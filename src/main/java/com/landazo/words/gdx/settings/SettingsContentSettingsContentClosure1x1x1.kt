@@ -1,9 +1,10 @@
 package com.landazo.words.gdx.settings
 
 import app.sprites.SpriteIds
+import assets.TextureKey
 
-internal object SettingsContentSettingsContentClosure1x1x1 : (String) -> SpriteIds {
-    override fun invoke(language: String): SpriteIds = when (language) {
+internal object SettingsContentSettingsContentClosure1x1x1 : (String) -> TextureKey {
+    override fun invoke(language: String): TextureKey = when (language) {
         "ru" -> SpriteIds.flagsRu
         "es" -> SpriteIds.flagsEs
         "de" -> SpriteIds.flagsDe

@@ -11,7 +11,7 @@ internal object GroupTopUpdateTrigger : (Pair<Int, Int>) -> ReactValue<UpdateTri
         val unsentGames = pair.second
         return when {
             unsentGames > 0 -> ReactiveScheduler.just(UpdateTriggerState.PREPARE)
-            cooldown > 0 -> UpdateTriggerObservable(ReactiveScheduler)
+            cooldown > 0 -> UpdateTriggerObservable(ReactiveScheduler) as ReactValue<UpdateTriggerState>
             else -> ReactiveScheduler.just(UpdateTriggerState.IDLE)
         }
     }

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.top
 
-import com.landazo.words.reactvalue.ValueFlow
+import com.landazo.words.reactvalue.ReactValue
 
 interface TopData {
     val firstIndex: Int
@@ -14,7 +14,7 @@ interface TopData {
      * get возвращает пустые элементы ie0.e
      */
     fun checkLoad()
-    val groupName : ValueFlow<String?>
+    val groupName : ReactValue<String?>
     val rowCount : Int
     val total : Int
     val loadingState : LoadingState
