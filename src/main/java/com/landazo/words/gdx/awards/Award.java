@@ -3,7 +3,7 @@ package com.landazo.words.gdx.awards;
 import assets.TextureKey;
 import com.badlogic.gdx.graphics.Color;
 import com.landazo.words.reactvalue.Observable2;
-import com.landazo.words.reactvalue.ReactValue2;
+import com.landazo.words.reactvalue.ReactValue;
 
 public abstract class Award {
     public final Observable2 progress;
@@ -20,7 +20,7 @@ public abstract class Award {
 
     public abstract String formatProgress(Color accent);
 
-    public Award(String title, TextureKey icon, ReactValue2 progress) {
+    public Award(String title, TextureKey icon, ReactValue progress) {
         this.title = title;
         this.icon = icon;
         this.progress = progress;

@@ -18,7 +18,7 @@ class CupActor(
 
             // draw with our shader, then restore the batch's previous program
             val spriteBatch: SpriteBatch = batch as SpriteBatch
-            val programBefore = spriteBatch.customShader ?: spriteBatch.shader
+            val programBefore = spriteBatch.shader
             batch.setShader(shaderProgram)
             super.draw(batch, parentAlpha)
             batch.setShader(programBefore)
