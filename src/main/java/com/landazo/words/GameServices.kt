@@ -2,10 +2,16 @@ package com.landazo.words
 
 import com.badlogic.gdx.Preferences
 import com.badlogic.gdx.pay.PurchaseManager
+import com.landazo.gdxutils.net.PictureProvider
 import com.landazo.words.data.ExtendedWordsDb
 import com.landazo.words.data.GamesStore
 import com.landazo.words.data.KeyValueStorage
+import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.gdx.AppConfig
+import com.landazo.words.gdx.Callback
+import com.landazo.words.gdx.FeatureToggle
+import com.landazo.words.gdx.SuspendLoader
+import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.net.RequestFactory
 import com.landazo.words.share.SharingProvider
@@ -32,4 +38,20 @@ interface GameServices {
     val isGLES30Supported: Boolean
 
     val purchaseManager: PurchaseManager?
+
+    // The store-rating launcher (StoreRatingLauncher on Android).
+    val feedbackProvider: FeatureToggle
+
+    val pictureProvider: PictureProvider
+
+    // The account (UserAccountImpl), under the marker type that its users take.
+    val userAccount: ReadOnlyMarker
+
+    // Tells the platform's backup that the data changed (AndroidBackupNotifier on Android).
+    val backupHelper: Callback
+
+    // Loads the player's country code (CacheCountryProvider).
+    val countryProvider: SuspendLoader
+
+    val awardManager: AwardListener
 }

@@ -5,7 +5,13 @@ import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Preferences
 import com.badlogic.gdx.backends.headless.HeadlessApplication
 import com.badlogic.gdx.pay.PurchaseManager
+import com.landazo.gdxutils.net.PictureProvider
 import com.landazo.words.data.ExtendedWordsDb
+import com.landazo.words.data.ReadOnlyMarker
+import com.landazo.words.gdx.Callback
+import com.landazo.words.gdx.FeatureToggle
+import com.landazo.words.gdx.SuspendLoader
+import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.data.GamesStore
 import com.landazo.words.data.KeyValueStorage
 import com.landazo.words.gdx.AppConfig
@@ -33,6 +39,12 @@ class GameContextModulesTest {
         override val keyValueStorage: KeyValueStorage by scope()
         override val isGLES30Supported: Boolean by scope()
         override val purchaseManager: PurchaseManager? by scope()
+        override val feedbackProvider: FeatureToggle by scope()
+        override val pictureProvider: PictureProvider by scope()
+        override val userAccount: ReadOnlyMarker by scope()
+        override val backupHelper: Callback by scope()
+        override val countryProvider: SuspendLoader by scope()
+        override val awardManager: AwardListener by scope()
     }
 
     @Test
