@@ -14,6 +14,7 @@ import com.landazo.words.gdx.SuspendLoader
 import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.net.RequestFactory
+import com.landazo.words.gdx.sync.SyncManager
 import com.landazo.words.share.SharingProvider
 
 // The game's services, each under the name that the module tables bind it to.
@@ -54,4 +55,9 @@ interface GameServices {
     val countryProvider: SuspendLoader
 
     val awardManager: AwardListener
+
+    // The language the game talks to the server in (Special, as CoffeeApi and UserProfileManagerImpl take it).
+    val languageProvider: Special
+
+    val syncManager: SyncManager
 }

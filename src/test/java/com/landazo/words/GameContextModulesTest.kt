@@ -17,6 +17,7 @@ import com.landazo.words.data.KeyValueStorage
 import com.landazo.words.gdx.AppConfig
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.net.RequestFactory
+import com.landazo.words.gdx.sync.SyncManager
 import com.landazo.words.share.SharingProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -45,6 +46,8 @@ class GameContextModulesTest {
         override val backupHelper: Callback by scope()
         override val countryProvider: SuspendLoader by scope()
         override val awardManager: AwardListener by scope()
+        override val languageProvider: Special by scope()
+        override val syncManager: SyncManager by scope()
     }
 
     @Test

@@ -35,7 +35,7 @@ class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
                       private val api: CoffeeApi,
                       private val syncModules: List<SyncModule>,
                       connectionState: DispatchedObservable<Boolean>,
-                      coroutineScope: CoroutineScope) : CubeContext, CoroutineScope by coroutineScope {
+                      coroutineScope: CoroutineScope) : SyncManager, CoroutineScope by coroutineScope {
   companion object {
     /** Seconds to wait before the given retry. */
     private fun backoffSeconds(retry: Int): Long = when (retry) {

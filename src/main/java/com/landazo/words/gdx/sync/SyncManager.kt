@@ -1,0 +1,7 @@
+package com.landazo.words.gdx.sync
+
+// Syncs the account and the sync modules with the server.
+interface SyncManager {
+    // Starts a sync in the background.
+    fun syncSilent()
+}
