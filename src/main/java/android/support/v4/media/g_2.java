@@ -23,4 +23,13 @@ public final class g_2 {
         threadLocal.set(list);
         return list;
     }
+
+    /**
+     * Appends the number and the closing character to the builder and returns its text.
+     */
+    public static String c(final StringBuilder builder, final int value, final char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
