@@ -5,6 +5,6 @@ import com.landazo.kt.states.goTo
 
 object DeathStartAction: (MachineHandle) -> Unit {
     override fun invoke(handle: MachineHandle) {
-        handle.goTo(BattleStrings.DROP)
+        goTo(handle, BattleStrings.DROP)
     }
 }

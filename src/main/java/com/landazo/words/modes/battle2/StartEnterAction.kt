@@ -5,6 +5,6 @@ import com.landazo.kt.states.goTo
 
 object StartEnterAction : (MachineHandle) -> Unit {
     override fun invoke(handle: MachineHandle) {
-        handle.goTo(BattleStrings.COUNTDOWN)
+        goTo(handle, BattleStrings.COUNTDOWN)
     }
 }
