@@ -1,11 +1,12 @@
 package com.landazo.words
 
 import com.landazo.words.meta.ModeMeta
+import bonus.Bonus
 import game.store.ItemGroup
 
 data class ModeDescriptor(
         val meta: ModeMeta,
-        val bonuses: List<GroupMeta>) : DrawableSource {
+        val bonuses: List<Bonus>) : DrawableSource {
 
     constructor(meta: ModeMeta) : this(meta, emptyList())
 
