@@ -32,7 +32,7 @@ class TowerShortMode(dict: Dictionary, settings: ShortModeSettings) : TimedMode(
 
     override val name = modeName
 
-    override fun clearWord(word: MutableText) {
+    override fun clearWord(word: MutableText?) {
         super.clearWord(word)
         while (grid.hasColumnRoom()) {
             fillAllColumns()

@@ -34,10 +34,10 @@ class TowerSprintMode(dict: Dictionary, val settings: SprintModeSettings) : Time
 
     var lastTick: Long = 0L
 
-    override fun clearWord(word: MutableText) {
+    override fun clearWord(word: MutableText?) {
         super.clearWord(word)
         lastTick = animator.time
-        if (counter.value >= settings.limit) {
+        if (counter.count >= settings.initialScore) {
             finish()
         } else {
             fillLetters()

@@ -44,7 +44,14 @@ public class GameModeTest {
                 return null;
             }
         };
-        mode.setListener(new ModeListener() {
+        mode.setListener(listener(events));
+        mode.fillAllColumns();
+        return mode;
+    }
+
+    /** a listener that keeps the mode's events */
+    public static ModeListener listener(List<BaseModeEvent> events) {
+        return new ModeListener() {
             @Override
             public void onEvent(BaseModeEvent event) {
                 events.add(event);
@@ -57,9 +64,7 @@ public class GameModeTest {
             @Override
             public void onBlockRemoved(Block block) {
             }
-        });
-        mode.fillAllColumns();
-        return mode;
+        };
     }
 
     static void type(GameMode mode, int... columns) {

@@ -1,0 +1,69 @@
+package tower;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.landazo.words.BaseModeEvent;
+import com.landazo.words.Block;
+import com.landazo.words.Letter;
+import com.landazo.words.TypeState;
+import com.landazo.words.dict.DictionaryTest;
+
+import crossword.GameMode;
+import crossword.GameModeTest;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TowerModeTest {
+
+    /** puts the word's letters on the empty grid's bottom row and types them */
+    static void typeOnEmptyGrid(GameMode mode, String word) {
+        for (int i = 0; i < word.length(); i++) {
+            mode.placeInEmptiestColumn(new Letter(word.charAt(i), 100 + i));
+        }
+        for (int i = 0; i < word.length(); i++) {
+            mode.test((Letter) mode.grid.getBlockAt(i, 0));
+        }
+    }
+
+    @Test
+    public void theShortModeEndsAfterTwoMinutes() {
+        List<BaseModeEvent> events = new ArrayList<>();
+        TowerShortMode mode = new TowerShortMode(DictionaryTest.load("en"), new ShortModeSettings());
+        mode.setListener(GameModeTest.listener(events));
+        mode.update(60f);
+        mode.update(59.9f);
+        assertTrue(mode.isRunning());
+        mode.update(0.1f);
+        assertFalse(mode.isRunning());
+        assertTrue(events.contains(BaseModeEvent.GAME_OVER));
+    }
+
+    @Test
+    public void theSprintScoresWordsByItsScheduleAndEndsAtItsGoal() {
+        List<BaseModeEvent> events = new ArrayList<>();
+        TowerSprintMode mode = new TowerSprintMode(DictionaryTest.load("en"), new SprintModeSettings(100));
+        mode.setListener(GameModeTest.listener(events));
+
+        typeOnEmptyGrid(mode, "cat");
+        assertEquals(TypeState.SUCCESS, mode.getState());
+        // the first level weighs 1: (3 - 1) * 20, times 1.5 for a chain of three neighbours
+        assertEquals(60, mode.getScore());
+        assertTrue(mode.commitWord());
+        assertEquals(60, mode.getCounter().count);
+        assertTrue(mode.isRunning());
+
+        List<Block> dealt = new ArrayList<>();
+        mode.grid.forEach(dealt::add);
+        dealt.forEach(mode.grid::removeBlock);
+        typeOnEmptyGrid(mode, "dog");
+        assertTrue(mode.commitWord());
+        assertEquals(120, mode.getCounter().count);
+        assertFalse(mode.isRunning());
+        assertTrue(events.contains(BaseModeEvent.GAME_OVER));
+    }
+}
