@@ -25,7 +25,7 @@ import java.util.List;
 public class GameModeTest {
 
     /** a mode on the plain rules of GameMode, dealt the letters given */
-    static GameMode mode(String letters, List<BaseModeEvent> events) {
+    public static GameMode mode(String letters, List<BaseModeEvent> events) {
         GameConfig config = new GameConfig() {
             @Override
             public CharSupplier createLettersGenerator(Dictionary dict, Grid grid) {

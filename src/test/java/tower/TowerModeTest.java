@@ -10,8 +10,10 @@ import com.landazo.words.Letter;
 import com.landazo.words.TypeState;
 import com.landazo.words.dict.DictionaryTest;
 
+import app.dalbelia.CleaningCubeGenerator;
 import crossword.GameMode;
 import crossword.GameModeTest;
+import cubes.CubeTouchEvent;
 
 import org.junit.Test;
 
@@ -65,5 +67,15 @@ public class TowerModeTest {
         assertEquals(120, mode.getCounter().count);
         assertFalse(mode.isRunning());
         assertTrue(events.contains(BaseModeEvent.GAME_OVER));
+    }
+
+    @Test
+    public void theCleaningDealerGivesItsSuperCubeAfterEighteenCubes() {
+        CleaningCubeGenerator bag = new CleaningCubeGenerator(GameModeTest.mode("cat", new ArrayList<>()), () -> 'a');
+        for (int i = 0; i < 18; i++) {
+            assertFalse(bag.newBlock(i) instanceof CubeTouchEvent);
+        }
+        assertTrue(bag.newBlock(18) instanceof CubeTouchEvent);
+        assertFalse(bag.newBlock(19) instanceof CubeTouchEvent);
     }
 }

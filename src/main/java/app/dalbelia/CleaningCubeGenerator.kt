@@ -12,15 +12,15 @@ class CleaningCubeGenerator(mode: GameMode, letgen: CharSupplier) : CubeActorBas
     var specialCount = 1
 
     init {
-        addActor(BaseLetterCube(letgen))
+        setSource(BaseLetterCube(letgen))
     }
 
-    override fun nextTile(i: Int): Block {
+    override fun newBlock(i: Int): Block {
         if (specialCount > 0 && tilesDealt >= 18) {
             specialCount--
             return CubeTouchEvent('?', i)
         } else {
-            return super.nextTile(i)
+            return super.newBlock(i)
         }
     }
 

@@ -52,7 +52,7 @@ class CleaningGameMode(dictionary: Dictionary, config: DalbeLiaFactory) : GameMo
                 (getCubeGenerator().tilesDealt == 35
                         && getCubeGenerator().specialCount > 0))
             && grid.hasFreeCells()) {
-            val t = bag.createTile(++sequence)
+            val t = bag.newBlock(++sequence)
             t.phase = t.phase
             placeInEmptiestColumn(t)
         }

@@ -20,7 +20,7 @@ class DalbeLiaFactory : GameConfig() {
         return CleaningCubeGenerator(mode, lettersGenerator)
     }
 
-    override fun createLettersGenerator(dict: Dictionary, grid: Grid?): CharSupplier {
+    override fun createLettersGenerator(dict: Dictionary, grid: Grid): CharSupplier {
         return RandomFillGenerator(dict, grid, createdAt)
     }
 

@@ -21,7 +21,7 @@ class HundredCubesCubeGenerator(mode: GameMode, letgen: CharSupplier) : CubeActo
         addActor(BaseLetterCube(letgen))
     }
 
-    override fun nextTile(i: Int): Block {
+    override fun newBlock(i: Int): Block {
         if (specialCount > 0) {
             val j = tilesDealt
             if (j == 18 || j == 50 || j >= 83) {
@@ -29,7 +29,7 @@ class HundredCubesCubeGenerator(mode: GameMode, letgen: CharSupplier) : CubeActo
                 return CubeTouchEvent('?', i)
             }
         }
-        return super.nextTile(i)
+        return super.newBlock(i)
     }
 
 }

@@ -9,15 +9,15 @@ import spawner.LettersHolder
 
 class WildcardMode(mode: GameMode, letgen: CharSupplier, @JvmField var wildcardsLeft: Int) : LetterSpawner() {
     init {
-        controller = LettersHolder(letgen)
+        source = LettersHolder(letgen)
     }
 
-    override fun nextLetter(view: Int): Block {
-        if (wildcardsLeft > 0 && this.view == 18) {
+    override fun newBlock(view: Int): Block {
+        if (wildcardsLeft > 0 && tilesDealt == 18) {
             wildcardsLeft--
             return CubeTouchEvent('?', view)
         }
-        return super.nextLetter(view)
+        return super.newBlock(view)
     }
 
 }

@@ -14,14 +14,14 @@ class WildcardModeFactory : GameConfig() {
     init {
         rows = 5
         columns = 8
-        randomSeed = 7
+        setSeed(7)
     }
 
     override fun createController(mode: GameMode, lettersGenerator: CharSupplier): LetterSpawner {
         return WildcardMode(mode, lettersGenerator, if (wildcardEnabled) 1 else 0)
     }
 
-    override fun createLettersGenerator(dict: Dictionary, grid: Grid?): CharSupplier {
+    override fun createLettersGenerator(dict: Dictionary, grid: Grid): CharSupplier {
         return RandomFillGenerator(dict, grid, createdAt)
     }
 
