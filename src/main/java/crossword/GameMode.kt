@@ -38,7 +38,7 @@ abstract class GameMode(
             assistant?.listener = value
         }
     var sequence = 0
-        private set
+        protected set
     val startTime: Long = config.createdAt
     val usedWords = HashSet<MutableText?>()
     var state = TypeState.NONE

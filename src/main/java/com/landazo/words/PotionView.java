@@ -10,4 +10,6 @@ public interface PotionView {
 
     /** the countdown over the icon, or null */
     Actor getTimerActor();
+
+    void playPulse();
 }

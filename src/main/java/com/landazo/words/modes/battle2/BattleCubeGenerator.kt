@@ -1,23 +1,22 @@
 package com.landazo.words.modes.battle2
 
-import board.RandomSource
+import app.util.RandomSource
 import com.landazo.words.Block
 import com.landazo.words.CharSupplier
-import generator.BlockGenerator
-import generator.LetterBlockSource
-import generator.RandomDelaySource
+import supply.BagController
+import supply.LetterSourceAdapter
 
-class BattleCubeGenerator(letgen: CharSupplier, seed: Long, columns: Int) : BlockGenerator() {
+class BattleCubeGenerator(letgen: CharSupplier, seed: Long, columns: Int) : BagController() {
     val timers = FloatArray(columns)
     val flags = BooleanArray(columns)
     val counters = IntArray(10)
     val randomSource = RandomSource(seed)
 
-    private var specialBlockCount: Int = 0
-    private var maxSpecialBlocks: Int = 0
+    var specialBlockCount: Int = 0
+    var maxSpecialBlocks: Int = 0
 
     init {
-        setup(RandomDelaySource(seed), LetterBlockSource(letgen))
+        setSource(LetterSourceAdapter(letgen))
     }
 
     override fun newBlock(index: Int): Block {

@@ -1,7 +1,7 @@
 package com.landazo.words.modes.battle2
 
 import com.landazo.kt.states.State
-import com.landazo.kt.states.addState
+import com.landazo.kt.states.state
 import com.landazo.kt.states.onEvent
 import com.landazo.kt.states.onStart
 import java.util.concurrent.atomic.AtomicReference
@@ -19,9 +19,9 @@ class BattleMachineInvokeClosure(private val gameStartTime: Long,
         //Events
         state.onEvent(StartEventHandler)
         //States
-        state.addState(BattleStrings.COUNTDOWN, CountdownState(gameStartTime))
-        state.addState(BattleStrings.PLAY, PlayState(initialRows, world, criticalStart, deathModeTime))
-        state.addState(BattleStrings.EXIT, ExitState)
-        state.addState(BattleStrings.ROOT, PauseState)
+        state.state(BattleStrings.COUNTDOWN, CountdownState(gameStartTime))
+        state.state(BattleStrings.PLAY, PlayState(initialRows, world, criticalStart, deathModeTime))
+        state.state(BattleStrings.EXIT, ExitState)
+        state.state(BattleStrings.ROOT, PauseState)
     }
 }

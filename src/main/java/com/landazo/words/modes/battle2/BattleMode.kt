@@ -1,22 +1,21 @@
 package com.landazo.words.modes.battle2
 
 import clock.LatencyClock
-import com.landazo.kt.states.MultiStateListener
 import com.landazo.kt.states.StateMachine
-import com.landazo.kt.states.StatesBuilder
+import com.landazo.kt.states.createMachine
 import com.landazo.kt.states.SystemClock
 import com.landazo.words.ChainType
 import com.landazo.words.Letter
 import com.landazo.words.ModeDescriptor
 import com.landazo.words.MutableText
 import com.landazo.words.dict.Dictionary
+import com.landazo.words.meta.ModeMeta
 import com.landazo.words.hashBattleUnits
 import com.landazo.words.hashCellRange
 import com.landazo.words.packNibbles
 import crossword.GameMode
 import crossword.PuzzleListener
-import events.CubeTouchEvent
-import app.pool.ObjectPool
+import cubes.CubeTouchEvent
 import util.HintDispatch
 
 class BattleMode(
@@ -30,24 +29,24 @@ class BattleMode(
     val machine: StateMachine
 
 
-    private val wordListener = ObjectPool<MutableText>(this)
-    private val serverClock = params.serverTime
-    private var cursor = 0
+    val wordListener = BattleCommandReceiver(this)
+    val serverClock = params.serverTime
+    var cursor = 0
     private var finished2 = false
-    private val cubes: BattleCubeGenerator
+    val cubes: BattleCubeGenerator
     private val rowClearer: BattleRowClearer
     private val bonusStep: Int = 100
     var difficulty = 0
-    private var bonusInterval = 0
+    var bonusInterval = 0
     private var lastBonusScore = 0
-    private var lastScore = 0
+    var lastScore = 0
     private var nextBonusAt: Int = 0
     private var chainBonus: Int = 0
     private var scoreTotal: Int = 0
     private var longWordScore: Int = 0
 
     override val renderer: ModeDescriptor
-        get() = BattleModeDefs.battleMode
+        get() = battleMode
 
     override val name: String
         get() = "battle"
@@ -59,26 +58,24 @@ class BattleMode(
         val timeOffset = serverTime - st.currentTimeMillis()
         endTime = System.currentTimeMillis() + timeOffset
 
-        val puzzleListener = androidx.fragment.app.k_2(23, this)
-        machine = StatesBuilder.createMachine(
-            clock = SystemClock,
-            init = BattleMachineInvokeClosure(endTime, params.startRockets, puzzleListener, endTime + params.duration)
+        val puzzleListener = BattleRowFeeder(this)
+        machine = createMachine(
+            time = SystemClock,
+            block = BattleMachineInvokeClosure(endTime, params.startRockets, puzzleListener, endTime + params.duration)
         )
 
-        val stateListener = MultiStateListener(2, this)
-        machine.eventQueue.addListener(stateListener)
-        machine.setState(machine.currentState.value)
+        machine.setState(machine.currentState.id)
 
         assistant = rowClearer
         rowClearer.setCount(params.sequence)
     }
 
-    override fun clearWord(word: MutableText) {
+    override fun clearWord(word: MutableText?) {
         if (chains.lastChainType == ChainType.STRONG) {
             chainBonus += chains.bonus
         }
 
-        scoreTotal += word.length
+        scoreTotal += word!!.length
         if (word.length >= 5) longWordScore += word.length
 
         network.sendShortAndByte(scoreTotal.toShort(), difficulty.toByte())
@@ -89,16 +86,16 @@ class BattleMode(
         var removeWordBits = 0L
         if (last >= 0) {
             for (index in 0..last) {
-                val ch = chains.blockAt(index)
+                val ch = chains.getLetter(index)
                 val idx = ch.row * columns + ch.column
                 removeWordBits = HintDispatch.withBit(idx, removeWordBits)
             }
         }
         removeWordBits = -removeWordBits
-        val stateBeforeUser = packNibbles(grid)
+        val stateBeforeUser = grid.packNibbles()
         super.clearWord(word)
-        val stateAfterUser = packNibbles(grid)
-        val emptyFieldAfterHash = hashBattleUnits(grid)
+        val stateAfterUser = grid.packNibbles()
+        val emptyFieldAfterHash = grid.hashBattleUnits
         network.sendRoundResult(
             stateBeforeUser,
             removeWordBits,
@@ -119,10 +116,10 @@ class BattleMode(
                         }
                         col++
                     }
-                    val bonusHash = hashCellRange(grid, 1, emptyCol)
+                    val bonusHash = grid.hashCellRange(1, emptyCol)
                     placeInEmptiestColumn(CubeTouchEvent('?', ++sequence))
-                    val st2 = packNibbles(grid)
-                    val emptyFieldAfterHash = hashBattleUnits(grid)
+                    val st2 = grid.packNibbles()
+                    val emptyFieldAfterHash = grid.hashBattleUnits
 
                     network.sendRoundResult(
                         stateAfterUser,
@@ -160,16 +157,16 @@ class BattleMode(
             }
         }
         val sumRows = numRows + bonus
-        val prevEmptyHash = hashCellRange(grid, sumRows, cursor)
-        val stateBeforeUser = packNibbles(grid)
+        val prevEmptyHash = grid.hashCellRange(sumRows, cursor)
+        val stateBeforeUser = grid.packNibbles()
         val attr = if (addSpecialBlocks) 8 else 0
         for (i in 0..<sumRows) {
             val block = addLetter(cursor, attr) ?: break
             cursor = (cursor + 1) % grid.columns
         }
 
-        val stateAfterUser = packNibbles(grid)
-        val emptyFieldAfterHash = hashBattleUnits(grid)
+        val stateAfterUser = grid.packNibbles()
+        val emptyFieldAfterHash = grid.hashBattleUnits
         network.sendRoundResult(
             stateBeforeUser,
             prevEmptyHash,
@@ -190,7 +187,7 @@ class BattleMode(
     }
 
     fun stateCode(): Byte {
-        val result = when (machine.currentState.value) {
+        val result = when (machine.currentState.id) {
             BattleStrings.codeFourState -> 4
             BattleStrings.codeFiveState -> 5
             BattleStrings.codeTwoState -> 2
@@ -216,12 +213,14 @@ class BattleMode(
     }
 
 
-    override fun isInputEnabled(): Boolean {
+    override val isInputEnabled: Boolean get() {
         if (finished2 || finished) return false
         return true
     }
 
     companion object {
+        val battleMode = ModeDescriptor(ModeMeta.battle)
+
         fun finish(battle: BattleMode) {
             if (!battle.finished2) {
                 battle.removeFirstChain()

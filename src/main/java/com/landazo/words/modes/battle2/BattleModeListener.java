@@ -2,9 +2,9 @@ package com.landazo.words.modes.battle2;
 
 import com.landazo.words.BaseModeEvent;
 import com.landazo.words.TowerModeEvent;
-import protocol.ModeEventListener;
+import com.landazo.words.ModeListener;
 
-public interface BattleModeListener extends ModeEventListener {
+public interface BattleModeListener extends ModeListener {
 
     public void onScoreUpdate(long time1, long time2);
 

@@ -1,10 +1,9 @@
 package com.landazo.words.modes.battle2
 
 import com.landazo.words.AbstractPotion
-import com.landazo.words.gdx.widget.PotionIconWidget
 import com.landazo.words.hashBattleUnits
-import com.landazo.words.meta.ModeMeta
 import com.landazo.words.packNibbles
+import com.landazo.words.meta.ModeMeta
 import util.HintDispatch
 
 class BattleRowClearer(private val mode: BattleMode) : AbstractPotion() {
@@ -16,7 +15,7 @@ class BattleRowClearer(private val mode: BattleMode) : AbstractPotion() {
     fun clearRows(numberOfRows: Int) {
         mode.listener3?.onRoundStart(numberOfRows)
         val field = mode.grid
-        val stateBeforeUser = packNibbles(field)
+        val stateBeforeUser = field.packNibbles()
         var emptyFieldHash = 0L
         for (row in 0 until numberOfRows) {
             for (col in 0 until field.columns) {
@@ -27,7 +26,7 @@ class BattleRowClearer(private val mode: BattleMode) : AbstractPotion() {
             }
         }
         for (row in 0 until numberOfRows) {
-            (view as PotionIconWidget?)?.playPulse()
+            view?.playPulse()
             // removing last row
             val y = field.columns.let { columns ->
                 var rowY = -1
@@ -50,9 +49,9 @@ class BattleRowClearer(private val mode: BattleMode) : AbstractPotion() {
             mode.machine.dispatch(BattleStrings.gridChanged)
             finish()
         }
-        val stateAfterUser = packNibbles(field)
+        val stateAfterUser = field.packNibbles()
         mode.network.sendBytePair(numberOfRows.toByte(), count.toByte())
-        val emptyFieldAfterHash = hashBattleUnits(field)
+        val emptyFieldAfterHash = field.hashBattleUnits
         mode.network.sendRoundResult(stateBeforeUser, -emptyFieldHash, emptyFieldAfterHash, stateAfterUser)
     }
 

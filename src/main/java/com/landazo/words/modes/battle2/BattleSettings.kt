@@ -3,7 +3,7 @@ package com.landazo.words.modes.battle2
 import com.landazo.words.CharSupplier
 import crossword.GameConfig
 import crossword.GameMode
-import generator.BlockGenerator
+import supply.BagController
 import server.ServerClock
 
 class BattleSettings(
@@ -25,7 +25,7 @@ class BattleSettings(
     override fun createController(
         mode: GameMode,
         lettersGenerator: CharSupplier
-    ): BlockGenerator {
+    ): BagController {
         return BattleCubeGenerator(lettersGenerator, createdAt, rows)
     }
 }

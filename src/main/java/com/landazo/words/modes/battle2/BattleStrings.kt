@@ -18,4 +18,23 @@ object BattleStrings {
     const val LEFT_KEY = "leftKey"
     const val RIGHT_KEY = "rightKey"
     const val OPEN_MENU = "openMenu"
+
+    /** One more row of cubes for the player (a bonus row). */
+    const val ADD_ROW = "addRow"
+    /** The grid went down below its top line again. */
+    const val CLEAR_CRITICAL = "clearCritical"
+    /** The player's grid changed (a word or rows removed, a cube added). */
+    const val gridChanged = CLEAR_CRITICAL
+    /** A frame of the puzzle passed. */
+    const val puzzleUpdated = "puzzleUpdated"
+    /** The opponent's side: its battle started, finished, or it skipped. */
+    const val startEvent = "opponentStarted"
+    const val finishEvent = "opponentFinished"
+    const val skipEvent = ADD_ROW
+
+    /** The states whose codes a battle sends (stateCode). */
+    const val codeTwoState = PLAY
+    const val codeFourState = DEATH
+    const val codeFiveState = EXIT
+    const val codeSixState = RESULT
 }

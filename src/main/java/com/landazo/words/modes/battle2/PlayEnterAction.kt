@@ -8,6 +8,6 @@ class PlayEnterAction(private val initialRows: Int, private val world: BattleMar
         for(i in 0..<initialRows) {
             world.addRow(false)
         }
-        handle.goTo(BattleStrings.DEATH_TIMER)
+        goTo(handle, BattleStrings.DEATH_TIMER)
     }
 }

@@ -16,7 +16,7 @@ class PlayEventHandler(private val world: BattleMarker,
             }
             event == BattleStrings.CLEAR_CRITICAL -> {
                 val mode = world.mode
-                if(mode.grid.getHighestTop() <= mode.grid.maxHeight)
+                if(mode.grid.getMaxHeight() <= mode.grid.maxHeight)
                     if (criticalStart.get() != Long.MAX_VALUE) criticalStart.set(Long.MAX_VALUE)
             }
             else -> return false

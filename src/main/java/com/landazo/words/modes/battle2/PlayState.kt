@@ -1,7 +1,7 @@
 package com.landazo.words.modes.battle2
 
 import com.landazo.kt.states.State
-import com.landazo.kt.states.addState
+import com.landazo.kt.states.state
 import com.landazo.kt.states.onEvent
 import com.landazo.kt.states.onStart
 import com.landazo.kt.states.onUpdate
@@ -19,7 +19,7 @@ class PlayState(private val initialRows: Int,
         //Updates
         state.onUpdate(PlayUpdate(criticalStart))
         //States
-        state.addState(BattleStrings.DEATH_TIMER, DeathTimerState(deathModeTime))
-        state.addState(BattleStrings.DEATH, DeathState(deathModeTime, world))
+        state.state(BattleStrings.DEATH_TIMER, DeathTimerState(deathModeTime))
+        state.state(BattleStrings.DEATH, DeathState(deathModeTime, world))
     }
 }

@@ -8,6 +8,6 @@ class PlayUpdate(private val criticalStart: AtomicReference<Long?>): (MachineHan
     override fun invoke(handle: MachineHandle, ticks: Int) {
         // Half a second in nanoseconds
         if(System.nanoTime() - criticalStart.get()!! > 50000000*10)
-            handle.goTo(BattleStrings.EXIT)
+            goTo(handle, BattleStrings.EXIT)
     }
 }
