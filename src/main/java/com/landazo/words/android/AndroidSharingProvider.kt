@@ -11,6 +11,8 @@ import com.landazo.words.share.SharingProvider
 import com.landazo.words.tower.R
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.Branch
+import io.branch.referral.BranchError
+import io.branch.referral.util.LinkProperties
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -33,12 +35,12 @@ class AndroidSharingProvider(context: FragmentActivity) : SharingProvider {
             suspendCancellableCoroutine { continuation ->
                 val buo = createUniversalObject(shareToken, userId, userNick, userPictureUrl, linkCreateTime)
 
-                val lp = z9.a_2()
-                lp.b = "invite"
-                lp.f.put("share_token", shareToken)
+                val lp = LinkProperties()
+                lp.setFeature("invite")
+                lp.addControlParameter("share_token", shareToken)
 
-                buo.a(context, lp, object : Branch.b_2 {
-                    override fun a(url: String?, error: y9.c_2?) {
+                buo.generateShortUrl(context, lp, object : Branch.BranchLinkCreateListener {
+                    override fun onLinkCreate(url: String?, error: BranchError?) {
                         if (error == null) {
                             continuation.resume(url!!)
                         } else {
@@ -62,12 +64,12 @@ class AndroidSharingProvider(context: FragmentActivity) : SharingProvider {
             suspendCancellableCoroutine { continuation ->
                 val buo = createUniversalObject(shareToken, userId, userNick, userPictureUrl, linkCreateTime)
 
-                val lp = z9.a_2()
-                lp.b = "invite"
-                lp.f.put("share_token", shareToken)
+                val lp = LinkProperties()
+                lp.setFeature("invite")
+                lp.addControlParameter("share_token", shareToken)
 
-                buo.a(context, lp, object : Branch.b_2 {
-                    override fun a(url: String?, error: y9.c_2?) {
+                buo.generateShortUrl(context, lp, object : Branch.BranchLinkCreateListener {
+                    override fun onLinkCreate(url: String?, error: BranchError?) {
                         if (error == null) {
                             handler.post(object : Runnable {
                                 override fun run() {
@@ -109,19 +111,19 @@ class AndroidSharingProvider(context: FragmentActivity) : SharingProvider {
             linkCreateTime: Long
         ): BranchUniversalObject {
             val buo = BranchUniversalObject()
-            val cmd = buo.f
-            cmd.w["share_token"] = shareToken
-            cmd.w["user_id"] = userId.toString()
-            cmd.w["user_nick"] = userNick
+            val cmd = buo.contentMetadata
+            cmd.customMetadata["share_token"] = shareToken
+            cmd.customMetadata["user_id"] = userId.toString()
+            cmd.customMetadata["user_nick"] = userNick
             if (userPictureUrl != null) {
-                cmd.w["user_picture"] = userPictureUrl
+                cmd.customMetadata["user_picture"] = userPictureUrl
             }
-            cmd.w["link_create_time"] = linkCreateTime.toString()
+            cmd.customMetadata["link_create_time"] = linkCreateTime.toString()
             return buo
         }
 
-        fun y9.c_2.toException(): RuntimeException {
-            return RuntimeException("$b $a")
+        fun BranchError.toException(): RuntimeException {
+            return RuntimeException("$errorCode $message")
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.landazo.words.android
 
 import com.landazo.words.tower.android.TowerGameActivity
-import io.branch.referral.h_2
-import io.branch.referral.m_2
+import com.google.android.gms.tasks.OnSuccessListener
+import io.branch.referral.Branch
+import io.branch.referral.BranchError
 import org.json.JSONObject
-import p1.e_2
 
-class BranchCallbackAdapter(val target: Any) : e_2, h_2 {
+class BranchCallbackAdapter(val target: Any) : OnSuccessListener<Any?>, Branch.BranchReferralInitListener {
 
-  override fun a(json: JSONObject?, error: m_2?) {
-    (target as TowerGameActivity).onBranchInit(json, error)
+  override fun onInitFinished(json: JSONObject?, error: BranchError?) {
+    TowerGameActivity.onBranchInit(target as TowerGameActivity, json, error)
   }
 
   @Suppress("UNCHECKED_CAST")

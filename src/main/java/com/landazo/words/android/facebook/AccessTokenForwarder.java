@@ -1,9 +1,9 @@
 package com.landazo.words.android.facebook;
 
 import com.facebook.AccessToken;
-import com.facebook.i_2;
+import com.facebook.AccessTokenTracker;
 
-public final class AccessTokenForwarder extends i_2 {
+public final class AccessTokenForwarder extends AccessTokenTracker {
     public final FacebookProvider parent;
 
     public AccessTokenForwarder(FacebookProvider parent) {
@@ -11,7 +11,7 @@ public final class AccessTokenForwarder extends i_2 {
     }
 
     @Override
-    public final void a(AccessToken currentAccessToken) {
-        parent.stateFlow.d(currentAccessToken);
+    protected final void onCurrentAccessTokenChanged(AccessToken oldAccessToken, AccessToken currentAccessToken) {
+        parent.stateFlow.emit(currentAccessToken);
     }
 }

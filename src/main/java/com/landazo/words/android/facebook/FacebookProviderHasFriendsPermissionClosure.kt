@@ -4,6 +4,6 @@ import com.facebook.AccessToken
 
 object FacebookProviderHasFriendsPermissionClosure : (AccessToken?) -> Boolean {
     override operator fun invoke(currentToken: AccessToken?): Boolean {
-        return currentToken?.b?.contains("user_friends") ?: false
+        return currentToken?.permissions?.contains("user_friends") ?: false
     }
 }

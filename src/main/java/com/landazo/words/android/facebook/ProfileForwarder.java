@@ -1,9 +1,9 @@
 package com.landazo.words.android.facebook;
 
-import com.facebook.C_2;
 import com.facebook.Profile;
+import com.facebook.ProfileTracker;
 
-public final class ProfileForwarder extends C_2 {
+public final class ProfileForwarder extends ProfileTracker {
     public final FacebookProvider parent;
 
     public ProfileForwarder(FacebookProvider parent) {
@@ -11,7 +11,7 @@ public final class ProfileForwarder extends C_2 {
     }
 
     @Override
-    public final void a(Profile currentProfile) {
-        parent.friendsPermissionState.d(currentProfile);
+    protected final void onCurrentProfileChanged(Profile oldProfile, Profile currentProfile) {
+        parent.friendsPermissionState.emit(currentProfile);
     }
 }

@@ -2,7 +2,7 @@ package com.landazo.words.tower.android
 
 import com.landazo.words.android.BaseGameApp
 import com.landazo.words.gdx.tower.TowerGameContext
-import io.branch.referral.j_2
+import io.branch.referral.Branch
 
 class GameApp : BaseGameApp(TowerGameContext.notificationKinds.value) {
     override fun onCreate() {
@@ -11,6 +11,6 @@ class GameApp : BaseGameApp(TowerGameContext.notificationKinds.value) {
         f2.a_2.a
         S4.a_2.j(this)
         D2.b_2.a(R2.c_2(this))
-        j_2.f(this)
+        Branch.getAutoInstance(this)
     }
 }

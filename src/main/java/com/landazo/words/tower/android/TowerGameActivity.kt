@@ -7,8 +7,8 @@ import com.landazo.words.android.BaseGameActivity
 import com.landazo.words.android.BaseGameApp
 import com.landazo.words.android.BranchCallbackAdapter
 import com.landazo.words.data.UserAccountImpl
-import io.branch.referral.j_2
-import io.branch.referral.m_2
+import io.branch.referral.Branch
+import io.branch.referral.BranchError
 import org.json.JSONObject
 
 class TowerGameActivity : BaseGameActivity<TowerGameFragment>() {
@@ -19,19 +19,19 @@ class TowerGameActivity : BaseGameActivity<TowerGameFragment>() {
     override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         intent = newIntent
-        j_2.h().u(this, activityHelper)
+        Branch.getInstance().reInitSession(this, activityHelper)
     }
 
     override fun onStart() {
         super.onStart()
-        j_2.h().o(activityHelper, intent.data, this)
+        Branch.getInstance().initSession(activityHelper, intent.data, this)
     }
 
     companion object {
         @JvmStatic
-        fun onBranchInit(activity: TowerGameActivity, params: JSONObject?, error: m_2?) {
+        fun onBranchInit(activity: TowerGameActivity, params: JSONObject?, error: BranchError?) {
             if (error != null || params == null) {
-                Log.e(TAG, error?.a() ?: "")
+                Log.e(TAG, error?.message ?: "")
                 return
             }
 

@@ -1,0 +1,21 @@
+// Stand-in for the Facebook SDK's AccessToken (com.facebook, not rebuilt): no one is ever signed in to Facebook,
+// so there is no current token.
+package com.facebook;
+
+import java.util.Set;
+
+public final class AccessToken {
+    private final Set<String> permissions;
+
+    private AccessToken(Set<String> permissions) {
+        this.permissions = permissions;
+    }
+
+    public static AccessToken getCurrentAccessToken() {
+        return null;
+    }
+
+    public Set<String> getPermissions() {
+        return permissions;
+    }
+}
