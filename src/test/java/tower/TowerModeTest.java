@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import com.landazo.words.BaseModeEvent;
 import com.landazo.words.Block;
 import com.landazo.words.Letter;
+import com.landazo.words.TowerModeEvent;
 import com.landazo.words.TypeState;
 import com.landazo.words.dict.DictionaryTest;
 
 import app.dalbelia.CleaningCubeGenerator;
+import app.tower.LetterGameMode;
+import app.tower.TowerListener;
+import app.tower.TowerMode;
 import crossword.GameMode;
 import crossword.GameModeTest;
 import cubes.CubeTouchEvent;
@@ -77,5 +81,47 @@ public class TowerModeTest {
         }
         assertTrue(bag.newBlock(18) instanceof CubeTouchEvent);
         assertFalse(bag.newBlock(19) instanceof CubeTouchEvent);
+    }
+
+    /** runs the tower until the event comes, a tenth of a second a step */
+    static void playUntil(TowerMode mode, List<BaseModeEvent> events, BaseModeEvent event) {
+        for (int i = 0; i < 100000 && !events.contains(event); i++) {
+            mode.update(0.1f);
+        }
+    }
+
+    @Test
+    public void theTowerFillsTheDestroyerClearsItsTopRowsThenTheFullTowerEndsTheGame() {
+        List<BaseModeEvent> events = new ArrayList<>();
+        LetterGameMode settings = new LetterGameMode();
+        settings.setPotions(1);
+        TowerMode mode = new TowerMode(DictionaryTest.load("en"), settings);
+        mode.setListener(new TowerListener() {
+            @Override public void onEvent(TowerModeEvent event) { }
+            @Override public void onGameStateChanged(TowerMode.GameState from, TowerMode.GameState to) { }
+            @Override public void onEvent(BaseModeEvent event) { events.add(event); }
+            @Override public void onLetterAdded(Letter letter) { }
+            @Override public void onBlockRemoved(Block block) { }
+        });
+        assertFalse(mode.isRunning());
+        mode.update(0.1f);
+        mode.update(0.1f);
+        // a row of cubes at the start, then one more at the first level's pace (23 s)
+        assertEquals(settings.count, mode.grid.size);
+        mode.update(22.8f);
+        assertEquals(settings.count, mode.grid.size);
+        mode.update(0.3f);
+        mode.update(0.1f);
+        assertEquals(settings.count + 1, mode.grid.size);
+
+        playUntil(mode, events, BaseModeEvent.POTION_APPLIED);
+        // the full tower (5 columns, 7 high) loses its two top rows
+        assertEquals(35 - 2 * 5, mode.grid.size);
+        assertEquals(0, mode.getDestroyer().count);
+        assertFalse(mode.getFinished());
+
+        playUntil(mode, events, BaseModeEvent.GAME_OVER);
+        assertEquals(35, mode.grid.size);
+        assertTrue(mode.getFinished());
     }
 }

@@ -1,9 +1,8 @@
 package app.tower
 
 import com.landazo.words.AbstractPotion
-import com.landazo.words.gdx.widget.PotionIconWidget
 import com.landazo.words.meta.ModeMeta
-import com.landazo.words.modes.tower.TowerMode.GameState
+import app.tower.TowerMode.GameState
 
 class Destroyer(val mode: TowerMode) : AbstractPotion() {
     var pendingClear: Boolean = false
@@ -14,7 +13,7 @@ class Destroyer(val mode: TowerMode) : AbstractPotion() {
             return
         }
         val v = this.view
-        if (v != null) (v as PotionIconWidget).playPulse()
+        if (v != null) v.playPulse()
 
         setEnabled(false)
 
@@ -22,14 +21,14 @@ class Destroyer(val mode: TowerMode) : AbstractPotion() {
         val grid = mode.grid
         var row = grid.maxHeight
         val limitY = row - drop - 1
-        val selection = mode.selection
+        val selection = mode.chains
 
         run {
             var i = 0
             val len = selection.length
             while (i < len) {
-                val b = selection.blockAt(i)
-                if (b.length > limitY) {
+                val b = selection.getLetter(i)
+                if (b.row > limitY) {
                     mode.truncateChain(i)
                     break
                 }
@@ -39,7 +38,7 @@ class Destroyer(val mode: TowerMode) : AbstractPotion() {
         val sm = mode.stateMachine
         val state = sm.state as GameState?
         val isSpecial = when (state) {
-            GameState.playing, GameState.start -> true
+            GameState.playing, GameState.rescue_destroyer -> true
             else -> false
         }
         if (isSpecial) sm.setState(GameState.potion)
@@ -51,7 +50,7 @@ class Destroyer(val mode: TowerMode) : AbstractPotion() {
                 val block = grid.getBlockAt(col, row)
                 if (block != null) {
                     grid.removeBlock(block)
-                    block.isActive = false
+                    block.setActive(false)
                 }
             }
             toRemove--
@@ -62,7 +61,7 @@ class Destroyer(val mode: TowerMode) : AbstractPotion() {
     companion object {
         init {
             // the tower mode must define a potion
-            ModeMeta.tower.getPotionId()!!
+            ModeMeta.tower.potionId!!
         }
     }
 }

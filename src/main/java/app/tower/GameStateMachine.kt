@@ -1,45 +1,45 @@
 package app.tower
 
-import app.state.StateMachine
+import statemachine.EnumStateMachine
 import com.landazo.words.BaseModeEvent
-import com.landazo.words.modes.tower.TowerMode.GameState
-import com.landazo.words.modes.tower.TowerMode.PlayState
+import app.tower.TowerMode.GameState
+import app.tower.TowerMode.PlayState
 
-class GameStateMachine(val mode: TowerMode) : StateMachine(
+class GameStateMachine(val mode: TowerMode) : EnumStateMachine<GameState>(
     GameState::class.java,
     GameState.none
 ) {
-    val playStateMachine: Helpers = Helpers(mode)
+    val playStateMachine: ModeStateHandler = ModeStateHandler(mode)
 
-    override fun onStateUpdate(state: Enum<*>?, deltaTime: Long) {
+    override fun onState(state: GameState?, deltaTime: Long) {
         when (state as GameState?) {
             GameState.start -> {
                 playStateMachine.setState(PlayState.start)
                 setState(GameState.playing)
             }
             GameState.playing -> {
-                playStateMachine.update(deltaTime)
+                playStateMachine.tick(deltaTime)
             }
             GameState.potion -> {
                 val destroyer = mode.getDestroyer()
                 val threshold = destroyer.limit * mode.grid.columns / 2
-                if (!isWaiting(threshold)) {
+                if (!isWaiting(threshold.toLong())) {
                     playStateMachine.setState(PlayState.main)
                     setState(GameState.playing)
                     mode.getDestroyer().setEnabled(true)
                     mode.listener2!!.onEvent(BaseModeEvent.DROP)
                 }
             }
-            GameState.none -> {
+            GameState.game_over -> {
                 mode.getDestroyer().setEnabled(false)
-                mode.endGame()
+                mode.finish()
                 setState(GameState.none)
             }
             else -> {}
         }
     }
 
-    override fun onStateChanged(oldState: Enum<*>, newState: Enum<*>) {
+    override fun onStateChanged(oldState: GameState?, newState: GameState?) {
         mode.listener2?.onGameStateChanged(oldState as GameState, newState as GameState)
     }
 }

@@ -3,7 +3,6 @@ package app.tower;
 import com.landazo.words.BaseModeEvent;
 import com.landazo.words.ModeListener;
 import com.landazo.words.TowerModeEvent;
-import com.landazo.words.modes.tower.TowerMode$GameState;
 
 /**
  * The listener with events specific to the tower mode.
@@ -18,7 +17,7 @@ public interface TowerListener extends ModeListener {
     /**
      * The game state changed.
      */
-    void onGameStateChanged(TowerMode$GameState from, TowerMode$GameState
+    void onGameStateChanged(TowerMode.GameState from, TowerMode.GameState
         to);
 
     /**

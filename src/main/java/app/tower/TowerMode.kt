@@ -4,42 +4,41 @@ import app.extras.CustomExtras
 import app.extras.PrimaryExtra
 import app.extras.SecondaryExtra
 import com.landazo.words.BaseModeEvent
-import com.landazo.words.Word
+import com.landazo.words.Block
+import com.landazo.words.MutableText
 import com.landazo.words.dict.Dictionary
 import com.landazo.words.meta.ModeMeta
-import com.landazo.words.modes.tower.TowerMode.GameState
-import com.landazo.words.modes.tower.TowerMode.PlayState
 import com.landazo.words.ModeDescriptor
 import com.landazo.words.ModeListener
 
-open class TowerMode(dict: Dictionary, val factory: TowerPanel) : TimedMode(dict, factory), crossword.TowerListenerHolder {
-    var listener2: TowerListener? = null
-    val stateMachine: GameStateMachine
-    var boost: Boolean
+open class TowerMode(dict: Dictionary, @JvmField val factory: LetterGameMode) : TimedMode(dict, factory), crossword.TowerListenerHolder {
+    @JvmField var listener2: TowerListener? = null
+    @JvmField val stateMachine: GameStateMachine
+    @JvmField var boost: Boolean
+    /** set by the screen while the game is paused */
+    var isPaused: Boolean = false
 
     init {
-        potion = Destroyer(this)
+        assistant = Destroyer(this)
         stateMachine = GameStateMachine(this)
         stateMachine.setState(GameState.start)
-        potion.setCount(factory.potions)
+        getDestroyer().setCount(factory.potions)
         boost = factory.boost
     }
 
-    final override fun getRenderer(): ModeDescriptor {
-        return META
-    }
+    final override val renderer: ModeDescriptor get() = META
 
-    final override fun getName(): String {
-        return NAME
-    }
+    final override val name: String get() = NAME
 
-    final override fun setListener(listener: ModeListener) {
-        super.setListener(listener)
+    final override var listener: ModeListener?
+        get() = super.listener
+        set(listener) {
+        super.listener = listener
         listener2 = listener as TowerListener
     }
 
     fun getDestroyer(): Destroyer {
-        return potion as Destroyer
+        return assistant as Destroyer
     }
 
     final override fun drop() {
@@ -55,14 +54,23 @@ open class TowerMode(dict: Dictionary, val factory: TowerPanel) : TimedMode(dict
         }
     }
 
+    /** drops a cube from the bag into the lowest column */
+    fun dropPiece(): Block? {
+        var column = 0
+        for (i in 1 until grid.columns) {
+            if (grid.columnHeights[i] < grid.columnHeights[column]) column = i
+        }
+        return addLetter(column, 0)
+    }
+
     final override fun update(deltaTime: Float) {
         // the state machine counts time in nanoseconds
         val nanos = (deltaTime.toDouble() * 1E9).toLong()
-        stateMachine.update(nanos)
+        stateMachine.tick(nanos)
         super.update(deltaTime)
     }
 
-    final override fun onWordCommitted(word: Word) {
+    final override fun onWordCommitted(word: MutableText?) {
         val ps = stateMachine.playStateMachine
         val wasOverflow = ps.state === PlayState.overflow
         if (wasOverflow && grid.hasFreeCells()) {
@@ -76,9 +84,25 @@ open class TowerMode(dict: Dictionary, val factory: TowerPanel) : TimedMode(dict
             return run && !isPaused
         }
 
+    /** the game's states (the play states run inside playing) */
+    enum class GameState {
+        none, playing, potion,
+        rescue_destroyer,
+        game_over,
+        start,
+    }
+
+    /** the states of the cubes' fall; a drop is entered only from main or overflow */
+    enum class PlayState {
+        none,
+        main, drop,
+        overflow,
+        start
+    }
+
     companion object {
-        val NAME: String
-        val META: ModeDescriptor
+        @JvmField val NAME: String
+        @JvmField val META: ModeDescriptor
 
         init {
             val descriptor = ModeMeta.tower

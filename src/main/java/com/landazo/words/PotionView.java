@@ -10,4 +10,7 @@ public interface PotionView {
 
     /** the countdown over the icon, or null */
     Actor getTimerActor();
+
+    /** the icon's pulse when the potion acts */
+    void playPulse();
 }

@@ -1,0 +1,10 @@
+package app.tower
+
+import crossword.GameConfig
+
+/** The tower mode's settings: the destroyers the player brings, the rescue offer, the cubes dropped at the start. */
+open class LetterGameMode : GameConfig() {
+    var potions = 0
+    var boost = false
+    @JvmField var count = columns
+}

@@ -1,0 +1,6 @@
+package crossword
+
+/** A mode whose cubes the player can drop at will. */
+interface TowerListenerHolder {
+    fun drop()
+}
