@@ -11,5 +11,6 @@ public interface PotionView {
     /** the countdown over the icon, or null */
     Actor getTimerActor();
 
+    /** the icon's pulse when the potion acts */
     void playPulse();
 }
