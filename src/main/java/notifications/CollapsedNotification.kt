@@ -1,24 +1,24 @@
 package notifications
 
-import com.google.protobuf.e0_2
+import com.google.protobuf.MessageLite
 import com.landazo.words.notifications.GameNotification
 
 class CollapsedNotification(
     override val kind: NotificationKind,
-    payload: e0_2?,
+    payload: MessageLite?,
     override val time: Long,
     override val expiration: Long,
     override val state: GameNotification.State,
-    val original: List<Notification>
-) : Notification {
+    val original: List<GameNotification>
+) : GameNotification {
 
     override val payload: Any? = payload
 
-    override val timeout: Long?
+    override val collapseId: Long?
         get() = null
 
-    override fun hasActive(): Boolean {
-        return original.any { it.hasActive() }
+    override fun hasCollapseId(): Boolean {
+        return original.any { it.hasCollapseId() }
     }
 
     override fun equals(other: Any?): Boolean {

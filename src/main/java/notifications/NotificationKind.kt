@@ -1,9 +1,13 @@
 package notifications
 
 import com.landazo.words.notifications.Reaction
+import com.landazo.words.notifications.impl.DbGameNotification
 import serialization.SerializerPair
 
 class NotificationKind(val name: String, val reaction: Reaction, val payloadSerializer: SerializerPair) {
+
+    // The stored payload read back through the kind's reader.
+    fun payloadOf(notification: DbGameNotification): Any? = notification.entity.payload?.let { payloadSerializer.first(it) }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,8 +1,8 @@
 package notifications
 
-import com.google.protobuf.e0_2
+import com.google.protobuf.MessageLite
 
-class SingleValue(value: e0_2?) {
+class SingleValue(value: MessageLite?) {
 
     val value: Any? = value
 

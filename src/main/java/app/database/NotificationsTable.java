@@ -103,6 +103,12 @@ public class NotificationsTable
   }
   
   @Override
+  public final NotificationsWriter getStore()
+  {
+    return writer;
+  }
+  
+  @Override
   public final DatabaseMaster getDatabase()
   {
     return dbHolder;

@@ -3,5 +3,6 @@ package com.landazo.words.data;
 import dao.Writable;
 
 public interface NotificationsStore extends NotificationsQueries, Writable {
+    void insert(Object record);
 
 }

@@ -1,23 +1,23 @@
 package com.landazo.words.notifications
 
-import notificationcore.NotificationKind
+import notifications.NotificationKind
 
 interface GameNotification {
-    val kind: NotificationKind
+    val kind: NotificationKind?
     val payload: Any?
-    val createdAt: Long
-    val updatedAt: Long
+    val time: Long
+    val expiration: Long
     val state: State
-    val handledAt: Long?
-    val hasHandledAt: Boolean
+    val collapseId: Long?
+    fun hasCollapseId(): Boolean
 
-    enum class State(val dbCode: Int) {
+    enum class State(val code: Int) {
         INITIAL(0),
         HANDLED(1),
         SYNCED(2);
 
         companion object StateLookup {
-            fun fromDbCode(dbCode: Int) = State.values().first { it.dbCode == dbCode }
+            fun fromCode(dbCode: Int) = State.values().first { it.code == dbCode }
         }
     }
 }

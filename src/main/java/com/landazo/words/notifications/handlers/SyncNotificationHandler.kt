@@ -2,7 +2,7 @@ package com.landazo.words.notifications.handlers
 
 import com.landazo.words.notifications.Reaction
 import com.landazo.words.proto.Nots.SyncNotificationPayload
-import notifications.GameNotification
+import com.landazo.words.notifications.GameNotification
 import notifications.NotificationHandler
 import notifications.NotificationKind
 import notifications.SingleValue
@@ -20,6 +20,6 @@ class SyncNotificationHandler : NotificationHandler {
     override val kind get() = KIND
 
     override fun parse(notifications: Iterable<GameNotification>): SingleValue {
-        return SingleValue(notifications.first().payload() as SyncNotificationPayload)
+        return SingleValue(notifications.first().payload as SyncNotificationPayload)
     }
 }

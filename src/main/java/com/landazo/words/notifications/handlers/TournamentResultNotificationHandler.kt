@@ -1,7 +1,7 @@
 package com.landazo.words.notifications.handlers
 
 import com.landazo.words.notifications.Reaction
-import notifications.GameNotification
+import com.landazo.words.notifications.GameNotification
 import notifications.NotificationHandler
 import notifications.NotificationKind
 import notifications.SingleValue

@@ -1,7 +1,8 @@
 package com.landazo.words.notifications.handlers
 
 import com.landazo.words.notifications.Reaction
-import notifications.GameNotification
+import com.landazo.words.proto.Nots.TournamentRewardPayload
+import com.landazo.words.notifications.GameNotification
 import notifications.NotificationHandler
 import notifications.NotificationKind
 import notifications.SingleValue
@@ -11,7 +12,7 @@ object TournamentRewardNotificationHandler : NotificationHandler {
     override val kind = NotificationKind(
             "tournament-reward",
             Reaction.SINGLE,
-            serializerPair<TournamentReward>({ TournamentReward.parseFrom(it) }, { it.toByteArray() })
+            serializerPair<TournamentRewardPayload>({ TournamentRewardPayload.parseFrom(it) }, { it.toByteArray() })
     )
 
     override fun parse(notifications: Iterable<GameNotification>): SingleValue? {

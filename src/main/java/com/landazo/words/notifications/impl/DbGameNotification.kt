@@ -1,16 +1,16 @@
 package com.landazo.words.notifications.impl
 
 import com.landazo.words.data.NotificationsEntity
-import notifications.GameNotification
+import com.landazo.words.notifications.GameNotification
 import notifications.NotificationKind
 
 class DbGameNotification(
     val entity: NotificationsEntity,
-    override val source: NotificationKind?
+    override val kind: NotificationKind?
 ) : GameNotification {
     override val time: Long get() = entity.time
-    override val payload: Any? by lazy { source?.payloadOf(this) }
-    override val deadline: Long get() = entity.expiration
+    override val payload: Any? by lazy { kind?.payloadOf(this) }
+    override val expiration: Long get() = entity.expiration
     override val state: GameNotification.State get() = GameNotification.State.fromCode(entity.state)
 
     override fun equals(other: Any?): Boolean {

@@ -5,11 +5,11 @@ import com.landazo.words.data.NotificationsEntity
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.DbRequestDispatcher
 import com.landazo.words.reactvalue.FiberDispatcher
-import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.map
-import notifications.GameNotification
-import notifications.GameNotificationStore
+import com.landazo.words.notifications.GameNotification
+import com.landazo.words.notifications.GameNotificationStore
 import notifications.NotificationKind
 
 internal class GameNotificationStoreImpl(
@@ -18,6 +18,10 @@ internal class GameNotificationStoreImpl(
 ) : GameNotificationStore {
     private val items = LinkedHashSet<GameNotification>()
     private val observableItems = BehaviorSubject(items)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeAll(): ReactValue<List<GameNotification>> =
+        observableItems.asObservable().map { set -> (set as Set<GameNotification>).toList() }
 
     fun markHandled(notification: GameNotification) {
         (notification as? DbGameNotification)?.entity?.apply {
@@ -29,12 +33,12 @@ internal class GameNotificationStoreImpl(
         updateNotificationState(notification, GameNotification.State.HANDLED)
     }
 
-    fun observeByKind(kindName: String): LiftedObservable<List<GameNotification>> {
-        return observableItems.asObservable().map { set -> set.filter { it.source?.name == kindName } }
+    fun observeByKind(kindName: String): ReactValue<List<GameNotification>> {
+        return observeAll().map { set -> set.filter { it.kind?.name == kindName } }
     }
 
-    fun observeUnsynced(): LiftedObservable<List<GameNotification>> {
-        return observableItems.asObservable().map { set ->
+    fun observeUnsynced(): ReactValue<List<GameNotification>> {
+        return observeAll().map { set ->
             set.filter { it.hasCollapseId() && it.state != GameNotification.State.SYNCED }
         }
     }
@@ -65,7 +69,7 @@ internal class GameNotificationStoreImpl(
         db.postTransaction {
             (notification as? DbGameNotification)?.entity?.let { entity ->
                 entity.state = state.code
-                put(entity)
+                it.notificationsTable.store.updateNotification(entity)
             }
         }
     }
@@ -73,7 +77,7 @@ internal class GameNotificationStoreImpl(
 
     init {
         DbRequestDispatcher.post {
-            val stored = db.notifications().map { entity ->
+            val stored = (db.notificationsTable.getNotificationsSince(System.currentTimeMillis()) as List<NotificationsEntity>).map { entity ->
                 DbGameNotification(entity, kinds.find { it.name == entity.kind })
             }
             changeList { it.addAll(stored) }

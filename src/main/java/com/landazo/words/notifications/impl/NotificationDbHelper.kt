@@ -14,15 +14,15 @@ internal object NotificationDbHelper {
         postBoxId: Long?,
         callback : (NotificationsEntity) -> Unit
     ) {
-        db.postTransaction {
+        db.postTransaction { db ->
             val entity = NotificationsEntity()
-            entity.key = key
+            entity.nid = key
             entity.kind = kind
-            entity.postBoxId = postBoxId
+            entity.postBoxId = postBoxId ?: 0L
             entity.payload = payload
             entity.expiration = expiration
             entity.time = time
-            put(entity)
+            db.notificationsTable.store.insert(entity)
             callback(entity)
         }
     }

@@ -1,8 +1,8 @@
 package com.landazo.words.notifications.impl
 
 import com.landazo.words.reactvalue.BehaviorSubject
-import notifications.GameNotification
-import notifications.GameNotificationStore
+import com.landazo.words.notifications.GameNotification
+import com.landazo.words.notifications.GameNotificationStore
 
 class NotificationsQueue(
     val store: GameNotificationStore,

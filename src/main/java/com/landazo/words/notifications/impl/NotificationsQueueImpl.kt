@@ -1,15 +1,16 @@
 package com.landazo.words.notifications.impl
 
+import com.google.protobuf.MessageLite
 import com.landazo.words.notifications.GameNotification
-import com.landazo.words.notifications.GameNotificationBatch
+import com.landazo.words.notifications.GameNotificationStore
 import com.landazo.words.reactvalue.distinctUntilChangedFromStart
 import com.landazo.words.reactvalue.onEachValue
-import queue.GameNotificationStore
-import queue.NotificationHandler
+import notifications.CollapsedNotification
+import notifications.NotificationHandler
 
 class NotificationsQueueImpl(
     private val store: GameNotificationStore,
-    private val handlers: List<NotificationHandler<*>>,
+    private val handlers: List<NotificationHandler>,
 ) {
 
     val listObservable by lazy {
@@ -26,20 +27,19 @@ class NotificationsQueueImpl(
                     return@flatMap list
                 }
 
-                @Suppress("UNCHECKED_CAST")
-                val handler = (handlers.firstOrNull { it.kind == kind }
-                    ?: error("No handlers found for $kind")) as NotificationHandler<Any>
+                val handler = handlers.firstOrNull { it.kind == kind }
+                    ?: error("No handlers found for $kind")
 
-                val collapsed = handler.merge(list) ?: return@flatMap list
+                val collapsed = handler.parse(list) ?: return@flatMap list
 
                 return@flatMap listOf(
-                    GameNotificationBatch(
-                        kind = kind,
-                        payload = collapsed.payload,
-                        createdAt = list.maxBy { it.createdAt }.createdAt,
-                        updatedAt = list.maxBy { it.updatedAt }.updatedAt,
+                    CollapsedNotification(
+                        kind = kind!!,
+                        payload = collapsed.value as MessageLite?,
+                        time = list.maxBy { it.time }.time,
+                        expiration = list.maxBy { it.expiration }.expiration,
                         state = list.minBy { it.state }.state,
-                        list = list,
+                        original = list,
                     )
                 )
             }
