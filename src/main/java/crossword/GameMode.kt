@@ -46,7 +46,7 @@ abstract class GameMode(
     open var score = 0
         protected set
     val selection = MatchState()
-    private val searcher = PrefixMatcher(dictionary)
+    val searcher = PrefixMatcher(dictionary)
     val lettersGenerator:CharSupplier
     abstract val name: String
     val bag: BagController

@@ -2,8 +2,8 @@ package com.landazo.words.bot
 
 import botcontrol.WordTyper
 import callbacks.BotCallback
-import com.landazo.words.Cell2
-import com.landazo.words.WordSession
+import com.landazo.words.Block as Cell2
+import com.landazo.words.Letter
 import com.landazo.words.modes.battle2.BattleBot
 import com.landazo.words.modes.battle2.BattleMode
 import statemachine.EnumStateMachine
@@ -16,7 +16,7 @@ class Typer : EnumStateMachine<Typer.State>(State::class.java, State.init), Word
     enum class State { `init`, start_type, type, finish }
 
     lateinit var battleHolder: BotCallback
-    lateinit var wordSession: WordSession
+    lateinit var wordSession: BattleMode
 
     val words = ArrayList<Cell2>(35)
     var elapsed = 0L
@@ -38,11 +38,11 @@ class Typer : EnumStateMachine<Typer.State>(State::class.java, State.init), Word
     override fun typeWords(attemptedWords: IntArray) {
 
         words.clear()
-        val boardWords = this.wordSession.board()
+        val boardWords = this.wordSession.grid
 
-        attemptedWords.indices.forEach { index -> words.add(boardWords.cellAt(attemptedWords[index])) }
+        attemptedWords.indices.forEach { index -> words.add(boardWords.getBlock(attemptedWords[index])) }
 
-        switchTo(State.start_type)
+        setState(State.start_type)
     }
 
     override fun update(deltaTime: Float) {
@@ -50,44 +50,44 @@ class Typer : EnumStateMachine<Typer.State>(State::class.java, State.init), Word
         tick(deltaTime)
     }
 
-    override fun onState(state: Typer.State, nanoTime: Long) {
+    override fun onState(state: Typer.State?, nanoTime: Long) {
 
         when (state) {
 
-            State.init -> {}
+            State.init, null -> {}
             State.start_type -> {
 
-                wordSession.resetSelection()
+                wordSession.truncateChain(0)
                 index = 0
 
                 if (words.size > 0)
-                    switchTo(State.type)
+                    setState(State.type)
                 else
-                    switchTo(State.finish)
+                    setState(State.finish)
             }
 
             State.type -> {
 
                 if (!isWaiting(this.elapsed)) {
 
-                    words[index].select()
+                    wordSession.test(words[index] as Letter)
 
                     if (index < words.size - 1) {
 
                         ++index
-                        switchTo(State.type)
+                        setState(State.type)
 
                     } else
-                        switchTo(State.finish)
+                        setState(State.finish)
                 }
             }
             State.finish -> {
 
                 words.clear()
-                switchTo(State.init)
+                setState(State.init)
 
                 val mb = battleHolder.owner as BattleBot
-                mb.machine.fire(1)
+                mb.state.dispatch(1)
             }
         }
     }

@@ -1,19 +1,17 @@
 package com.landazo.words.modes.battle2
 
 import callback.TypingCallback
-import typing.BotTyper
-import com.landazo.kt.states.Machine
+import botcontrol.WordTyper as BotTyper
+import com.landazo.kt.states.StateMachine
 import com.landazo.kt.states.createMachine
-import com.landazo.words.Cell2
 import com.landazo.words.bot.Typer
 import com.landazo.words.dict.Dictionary
-import com.landazo.words.reactvalue.IndexUtils
 import queue.MessageQueue
 
 internal class BattleBot(
     val dictionary: Dictionary,
-    bufferConfig: QueueSettings,
-    battleSettings: BattleRules,
+    bufferConfig: BattleSettings,
+    battleSettings: BattleCommands,
     seed: Long,
     val config: Config,
 ) {
@@ -44,31 +42,26 @@ internal class BattleBot(
     val typer: BotTyper = Typer()
     val letters = StringBuffer()
 
-    val state: Machine
+    val state: StateMachine
     val mode: BattleMode
     val queue: MessageQueue<Any>
 
     init {
         queue = MessageQueue(
-            capacity = bufferConfig.capacity,
-            overflow = bufferConfig.overflow,
+            capacity = bufferConfig.rows,
+            overflow = bufferConfig.columns,
             takeType = Any::class.java,
         )
         mode = BattleMode(dictionary, bufferConfig, battleSettings, seed)
         state = createMachine(
             State.Init,
-            init = BattleBotBotMachineClosure(this),
+            block = BattleBotBotMachineClosure(this),
         )
 
-        val listener = AwardsTable(this, IndexUtils.indexOfStates(state))
-        mode.attach(listener)
+        val listener = BattleStateListener(this, listOf(state))
+        mode.listener3 = listener
         mode.listener = listener
 
         (typer as Typer).configure(mode, TypingCallback(this), config.delay(0))
     }
-
-    data class BlockInfo(
-        val order: Int,
-        val block: Cell2,
-    )
 }

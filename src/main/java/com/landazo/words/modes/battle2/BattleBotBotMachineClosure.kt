@@ -2,8 +2,7 @@ package com.landazo.words.modes.battle2
 
 import com.landazo.kt.states.State
 import com.landazo.kt.states.onEvent
-import com.landazo.kt.states.onState
-import com.landazo.kt.states.onStop
+import com.landazo.kt.states.state
 import java.util.concurrent.atomic.AtomicReference
 
 internal class BattleBotBotMachineClosure(private val bot: BattleBot) : (State) -> Unit {
@@ -11,14 +10,14 @@ internal class BattleBotBotMachineClosure(private val bot: BattleBot) : (State) 
         // Value shared between the event handler and the Starting state
         val startTimer = AtomicReference<Long?>(0L)
 
-        onEvent(state, BattleBotBotMachineClosure1x1(startTimer))
+        state.onEvent(BattleBotBotMachineClosure1x1(startTimer))
 
         // Starting state logic
-        onState(state, BattleBot.State.Starting, BattleBotBotMachineClosure1x2(bot, startTimer))
+        state.state(BattleBot.State.Starting, BattleBotBotMachineClosure1x2(bot, startTimer))
 
         // Play state logic
-        onState(state, BattleBot.State.Play, PlayStateBuilder(state, bot))
+        state.state(BattleBot.State.Play, PlayStateBuilder(state, bot))
 
-        onStop(state, BattleBot.State.Finish)
+        state.state(BattleBot.State.Finish)
     }
 }

@@ -1,6 +1,6 @@
 package com.landazo.words.modes.battle2
 
-import com.landazo.kt.states.StateContext
+import com.landazo.kt.states.MachineHandle as StateContext
 import java.util.concurrent.atomic.AtomicReference
 
 internal class BattleBotBotMachineClosure1x1(private val readyTime: AtomicReference<Long?>) : (StateContext, Any) -> Boolean {
@@ -8,12 +8,12 @@ internal class BattleBotBotMachineClosure1x1(private val readyTime: AtomicRefere
         return when {
             event is ReadyEvent -> {
                 readyTime.set(event.time)
-                context.goToState(BattleBot.State.Starting, false)
+                context.goTo(BattleBot.State.Starting, false)
                 true
             }
 
             event == 3 -> {
-                context.goToState(BattleBot.State.Finish, false)
+                context.goTo(BattleBot.State.Finish, false)
                 true
             }
 

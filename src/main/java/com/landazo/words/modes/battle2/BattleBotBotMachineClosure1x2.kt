@@ -1,7 +1,8 @@
 package com.landazo.words.modes.battle2
 
-import com.landazo.kt.states.start
-import com.landazo.kt.states.update
+import com.landazo.kt.states.MachineContext
+import com.landazo.kt.states.onStart
+import com.landazo.kt.states.onUpdate
 import java.util.concurrent.atomic.AtomicReference
 
 internal class BattleBotBotMachineClosure1x2(
@@ -9,13 +10,12 @@ internal class BattleBotBotMachineClosure1x2(
     private val readyTime: AtomicReference<Long?>,
 ) : (com.landazo.kt.states.State) -> Unit {
     override fun invoke(state: com.landazo.kt.states.State) {
-        state.start {
-            bot.mode.rocketLauncher.setRockets(bot.config.rockets)
-            bot.mode.start()
+        state.onStart {
+            bot.mode.rowClearer.setCount(bot.config.rockets)
         }
-        state.update {
-            if (now() >= (readyTime.get() ?: 0L)) {
-                goToState(BattleBot.State.Play, false)
+        state.onUpdate {
+            if ((this as MachineContext).machine.lastTickTime >= (readyTime.get() ?: 0L)) {
+                goTo(BattleBot.State.Play, false)
             }
         }
     }

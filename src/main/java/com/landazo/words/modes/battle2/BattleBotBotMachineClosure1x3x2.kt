@@ -1,16 +1,16 @@
 package com.landazo.words.modes.battle2
 
-import com.landazo.kt.states.StateContext
+import com.landazo.kt.states.MachineHandle as StateContext
 
 internal object BattleBotBotMachineClosure1x3x2 : (StateContext, Any) -> Boolean {
     override fun invoke(context: StateContext, event: Any): Boolean = when (event) {
         2 -> {
-            context.goToState(BattleBot.State.Collect, false)
+            context.goTo(BattleBot.State.Collect, false)
             true
         }
 
         5 -> {
-            context.goToState(BattleBot.State.UsingRocket, false)
+            context.goTo(BattleBot.State.UsingRocket, false)
             true
         }
 

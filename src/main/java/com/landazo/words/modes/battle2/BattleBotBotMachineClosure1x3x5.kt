@@ -1,30 +1,30 @@
 package com.landazo.words.modes.battle2
 
-import com.google.android.gms.internal.ads.dp0
-import com.landazo.kt.states.event
-import com.landazo.kt.states.start
-import com.landazo.kt.states.update
-import com.landazo.words.Word
+import com.facebook.B_2 as dp0
+import com.landazo.kt.states.onEvent
+import com.landazo.kt.states.onStart
+import com.landazo.kt.states.onUpdate
+import com.landazo.words.MutableText as Word
 import com.landazo.words.dict.Dictionary
 import com.landazo.words.dict.SearchQuery
 
 internal class BattleBotBotMachineClosure1x3x5(private val bot: BattleBot) : (com.landazo.kt.states.State) -> Unit {
     override fun invoke(state: com.landazo.kt.states.State) {
-        state.start {
-            bot.mode.beginTurn()
-            val availableCells = bot.mode.grid
+        state.onStart {
+            bot.mode.truncateChain(0)
+            val availableCells: Iterable<com.landazo.words.Block> = bot.mode.grid
 
-            val cells = availableCells.mapIndexed { index, block -> BattleBot.BlockInfo(index, block) }
+            val cells = availableCells.mapIndexed { index, block -> BlockInfo(index, block) }
                 .sortedWith(BlockOrder(bot))
 
             // compute shouldBlowThisTurn info
-            val needToBlowRockets = bot.mode.grid.rowCount() >= 6
+            val needToBlowRockets = bot.mode.grid.getMaxHeight() >= 6
 
             val indexToId = ArrayList<Int>().apply { cells.forEach { add(it.order) } }
 
             val chars = bot.letters
             chars.delete(0, chars.length)
-            cells.forEach { chars.append(if (it.block.hasLetter()) it.block.letter else '!') }
+            cells.forEach { chars.append(if (it.block.active) it.block.letter else '!') }
 
             val allWords = bot.mode.usedWords
             val usedWords = allWords.size
@@ -33,9 +33,9 @@ internal class BattleBotBotMachineClosure1x3x5(private val bot: BattleBot) : (co
             val maxWordLength = config.maxWordLength(usedWords)
 
             val searcher = bot.mode.searcher
-            var composed = bot.dictionary.compose(chars, searcher, Dictionary.ComposeSorting.GROUPING)
-            while (composed != null && allWords.contains(composed.a as Word)) {
-                composed = bot.dictionary.search(composed.c as SearchQuery)
+            var composed = Dictionary.compose(chars, searcher, Dictionary.ComposeSorting.GROUPING)
+            while (composed != null && allWords.contains(composed.b as Word)) {
+                composed = Dictionary.buildResult(composed.query as SearchQuery)
             }
 
             // move composed pointer to some longer word
@@ -47,16 +47,16 @@ internal class BattleBotBotMachineClosure1x3x5(private val bot: BattleBot) : (co
                     var accepted = false
                     for (i in 0 until 60 + 5) {
                         do {
-                            composed = bot.dictionary.search(composed!!.c as SearchQuery)
-                        } while (composed != null && allWords.contains(composed.a as Word))
+                            composed = Dictionary.buildResult(composed!!.query as SearchQuery)
+                        } while (composed != null && allWords.contains(composed.b as Word))
 
                         if (composed == null) {
                             break
                         }
 
-                        val wordLength = (composed.b as IntArray).size
+                        val wordLength = (composed.indexes as IntArray).size
                         if (needToBlowRockets) {
-                            if (wordLength in minWordLength..maxWordLength && wordLength < (shortComposed.b as IntArray).size) {
+                            if (wordLength in minWordLength..maxWordLength && wordLength < (shortComposed.indexes as IntArray).size) {
                                 if (wordLength == minWordLength || wordLength == 2) {
                                     accepted = true
                                     break
@@ -76,24 +76,24 @@ internal class BattleBotBotMachineClosure1x3x5(private val bot: BattleBot) : (co
                     }
                 }
                 // remap from shuffled and short indices to real indices
-                indexes = (composed!!.b as IntArray).map { indexToId[it] }.toIntArray()
+                indexes = (composed!!.indexes as IntArray).map { indexToId[it] }.toIntArray()
             }
             if (indexes != null) {
-                bot.typer.setDelay(config.delay(bot.mode.usedWords.size))
-                bot.typer.setWord(indexes)
+                bot.typer.updateElapsed(config.delay(bot.mode.usedWords.size))
+                bot.typer.typeWords(indexes)
             } else {
-                bot.mode.endTurn()
-                goToState(BattleBot.State.WaitLetters, false)
+                bot.mode.truncateChain(0)
+                goTo(BattleBot.State.WaitLetters, false)
             }
         }
-        state.event { event ->
+        state.onEvent { event ->
             if (event == 1) {
-                goToState(BattleBot.State.CheckAndCommit, false)
+                goTo(BattleBot.State.CheckAndCommit, false)
                 true
             } else false
         }
-        state.update { dt ->
-            bot.typer.tick(dt.toFloat() / 1000)
+        state.onUpdate { dt ->
+            bot.typer.update(dt.toFloat() / 1000)
         }
     }
 }

@@ -34,7 +34,7 @@ class BattleMode(
     var cursor = 0
     private var finished2 = false
     val cubes: BattleCubeGenerator
-    private val rowClearer: BattleRowClearer
+    val rowClearer: BattleRowClearer
     private val bonusStep: Int = 100
     var difficulty = 0
     var bonusInterval = 0

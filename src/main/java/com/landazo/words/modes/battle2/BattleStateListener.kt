@@ -6,8 +6,8 @@ import com.landazo.words.BaseModeEvent
 import com.landazo.words.Letter
 import com.landazo.words.TowerModeEvent
 
-class BattleStateListener(private val modeState: BattleBotController, private val listeners: List<StateMachine>) : BattleModeListener {
-    override fun onLetterUpdate(letter: Letter) {
+internal class BattleStateListener(private val modeState: BattleBot, private val listeners: List<StateMachine>) : BattleModeListener {
+    override fun onLetterAdded(letter: Letter) {
     }
 
     override fun onRoundStart(numLetters: Int) {
@@ -19,20 +19,20 @@ class BattleStateListener(private val modeState: BattleBotController, private va
     override fun onEvent(event: TowerModeEvent) {
     }
 
-    override fun onBlockUpdate(block: Block) {
+    override fun onBlockRemoved(block: Block) {
         listeners.forEach { it.dispatch(7) }
     }
 
     override fun onScoreUpdate(emptyBefore: Long, filledAfter: Long) {
-        val cols = modeState.battleState.grid.columns
+        val cols = modeState.mode.grid.columns
         var n = emptyBefore
         var r = 0
         while (r < 64 && n > 0L) {
             if (n % 2 == 1L) {
                 val x = r % cols
                 val y = r / cols
-                if (y < modeState.eventBus.rows) {
-                    modeState.eventBus.cells[x][y] = true
+                if (y < modeState.queue.rows) {
+                    modeState.queue.cells[x][y] = true
                 }
             }
             n = n shr 1
@@ -63,19 +63,19 @@ class BattleStateListener(private val modeState: BattleBotController, private va
     }
 
     override fun onLetterCount(bag: Int, roundCount: Int) {
-        modeState.pendingRound += bag
-        modeState.roundCount = roundCount
+        modeState.rockets += bag
+        modeState.blowOpponentRockets = roundCount
     }
 
     override fun onTimerSync(timer: Long, progress: Long) {
-        val cols = modeState.battleState.grid.columns
+        val cols = modeState.mode.grid.columns
         var n = timer
         for (r in 63 downTo 0) {
             if (1L.shl(r) and n > 0L) {
                 val x = r % cols
                 val y = r / cols
-                if (y < modeState.eventBus.rows) {
-                    modeState.eventBus.removeAt(x, y)
+                if (y < modeState.queue.rows) {
+                    modeState.queue.removeAt(x, y)
                 }
             }
         }

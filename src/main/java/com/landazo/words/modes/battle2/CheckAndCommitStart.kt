@@ -1,16 +1,16 @@
 package com.landazo.words.modes.battle2
 
 import com.landazo.kt.states.State
-import com.landazo.kt.states.StateContext
+import com.landazo.kt.states.MachineHandle as StateContext
 
 internal class CheckAndCommitStart(machine: State, private val bot: BattleBot) : (StateContext) -> Unit {
     override fun invoke(ctx: StateContext) {
         var shouldCommit = false
 
-        if (bot.config.enabled) {
+        if (bot.config.shouldLose) {
             val mode = bot.mode
-            val pendingSize = mode.pending.size
-            val boardHeight = mode.board.height
+            val pendingSize = mode.chains.length
+            val boardHeight = mode.grid.maxHeight
             val qCount = bot.queue.count
             val queueDepth = bot.queue.depth
             // Find highest occupied row in queue by scanning cells per column
@@ -28,16 +28,16 @@ internal class CheckAndCommitStart(machine: State, private val bot: BattleBot) :
             shouldCommit = true
             if (emptySpaces < pendingSize) {
                 val neededNewInRow = pendingSize - emptySpaces
-                val rocketAvailable = bot.blowOpponentRockets > 0 && bot.rockets < bot.config.maxRockets
-                shouldCommit = neededNewInRow < mode.board.width && rocketAvailable
+                val rocketAvailable = bot.blowOpponentRockets > 0 && bot.rockets < bot.config.blowOpponentRockets
+                shouldCommit = neededNewInRow < mode.grid.columns && rocketAvailable
             }
         } else {
             shouldCommit = true
         }
 
         if (shouldCommit) {
-            bot.mode.stopTurn()
-            ctx.transitionTo(BattleBot.State.ThinkingSimulation, false)
+            bot.mode.commitWord()
+            ctx.goTo(BattleBot.State.ThinkingSimulation, false)
         }
     }
 }

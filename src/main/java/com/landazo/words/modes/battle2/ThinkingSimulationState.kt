@@ -5,6 +5,6 @@ import com.landazo.kt.states.onUpdate
 
 internal class ThinkingSimulationState(private val bot: BattleBot) : (State) -> Unit {
     override fun invoke(state: State) {
-        onUpdate(state, ThinkingSimulationUpdate(state, bot))
+        state.onUpdate(ThinkingSimulationUpdate(state, bot))
     }
 }

@@ -1,0 +1,6 @@
+package callbacks
+
+/** Whom a typer tells that its word is typed. */
+interface BotCallback {
+    val owner: Any
+}
