@@ -18,9 +18,9 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import com.facebook.B_2;
 import com.landazo.resources.NinePatchRes;
 import com.landazo.words.gdx.Helpers;
+import com.landazo.words.gdx.dialog.DialogSkin;
 import com.landazo.words.gdx.OrderedRegistry;
 import com.landazo.words.gdx.widget.WidgetStyle2;
 
@@ -41,7 +41,7 @@ public final class UiTheme {
     public final WidgetStyle2 iconButtonStyle;
     public final WidgetStyle2 toggleButtonStyle;
     public final WidgetStyle2 linkButtonStyle;
-    public final B_2 checkStyle;
+    public final DialogSkin dialogSkin;
     public final TextureRegion whiteRegion;
     public final k_2 listStyle;
     public final OrderedRegistry shapes = new OrderedRegistry();
@@ -122,7 +122,7 @@ public final class UiTheme {
         buttonLabel2.fontColor = ColorUtils.fromRgb(0xc6c9dc);
         new WidgetStyle2(buttonLabel2, assets.get(SpriteIds.guiButtonGray.asNinePatch(NinePatchRes.Type.horizontal, 1)));
         whiteRegion = new TextureRegion((TextureRegion) assets.get(SpriteIds.baseWhitePixel3), 1, 1, 1, 1);
-        checkStyle = new B_2(faskaDrawable2, iconDrawable, whiteRegion);
+        dialogSkin = new DialogSkin(faskaDrawable2, iconDrawable, whiteRegion);
         new Helpers();
         TextField.TextFieldStyle textFieldStyle = new TextField.TextFieldStyle();
         textFieldStyle.a = regularFont;

@@ -1,13 +1,17 @@
 package com.landazo.words.gdx.dialog;
 
-public final class DialogEventHandler {
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
+
+public final class DialogEventHandler implements TweenCallback {
   public final int kind;
   public final BaseDialog owner;
   public DialogEventHandler(BaseDialog owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }
-  public final void onEvent(int type) {
+  @Override
+  public final void onEvent(int type, BaseTween<?> source) {
   switch (this.kind) {
   case 0: {
     if (type == 8) {
@@ -20,9 +24,9 @@ public final class DialogEventHandler {
       BaseDialog dialog = this.owner;
       dialog.showTween = null;
       if (dialog.screen != null) {
-          dialog.p0();
+          dialog.remove();
       } else {
-          dialog.p0();
+          dialog.remove();
       }
     }
     return;

@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.dialog;
 
-import tween.Tween;
-import tween.TweenAccessor;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenAccessor;
 
 // Tween types: 0 = offset x, 1 = offset y, 2 = both offsets, 3 = alpha.
 public final class DialogTweenAccessor implements TweenAccessor {
