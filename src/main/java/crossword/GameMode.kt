@@ -21,7 +21,7 @@ import com.landazo.words.dict.PrefixMatcher
 import cubes.CubeTouchEvent
 
 abstract class GameMode(
-    private val dictionary: Dictionary,
+    val dictionary: Dictionary,
     config: GameConfig,
 ) : BlockFilter, RatingSource {
 

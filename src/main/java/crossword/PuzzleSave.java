@@ -9,13 +9,13 @@ import com.landazo.words.MutableText;
 import com.landazo.words.TypeState;
 import com.landazo.words.Word;
 
-import modes.LetterBag;
+import supply.BagController;
 import modes.ModeSettingsA;
 
 import screens.ScreenManager;
 
 import cubes.CubeBlock;
-import cubes.CubeInput;
+import com.landazo.words.lc.CrazyLetterConfig;
 import cubes.CubeTouchEvent;
 
 import java.util.HashSet;
@@ -53,13 +53,13 @@ public class PuzzleSave {
 	 * @param mode
 	 */
 	public final void restore(GameMode mode) {
-		LetterBag bag = mode.bag;
+		BagController bag = mode.getBag();
 
-		HashSet usedWords = mode.usedWords;
+		HashSet usedWords = mode.getUsedWords();
 
 		for (int i = 0; i < words.length; i++) {
 			String text = words[i];
-			MutableText word = mode.dictionary.find(text);
+			MutableText word = mode.getDictionary().findExact(text);
 			if (word != null)
 				usedWords.add(word);
 		}
@@ -69,7 +69,7 @@ public class PuzzleSave {
 		for (int i = 0, n = cellStates.length; i < n; ++i) {
 			CellSnapshot cellSnapshot = cellStates[i];
 
-			Block block = bag.createBlock(cellSnapshot.kind, cellSnapshot.row, cellSnapshot.direction);
+			Block block = bag.createLetter(cellSnapshot.kind, cellSnapshot.row, cellSnapshot.direction);
 			block.setActive(cellSnapshot.across);
 			block.place(cellSnapshot.column, cellSnapshot.length);
 			block.setActive(cellSnapshot.across);
@@ -77,7 +77,7 @@ public class PuzzleSave {
 
 			// Put the block into its grid cell and grow the column height.
 			int column = block.column;
-			Block[] cells = grid.cells[column];
+			Block[] cells = grid.blocks[column];
 			int row = block.row;
 			if (cells[row] != null) {
 				throw new IllegalStateException(g_2.d(new StringBuilder("Cell [").append(block.column).append(", "), block.row,
@@ -85,7 +85,7 @@ public class PuzzleSave {
 			}
 			cells[row] = block;
 			row++;
-			int[] heights = grid.heights;
+			int[] heights = grid.columnHeights;
 			if (row > heights[column]) {
 				heights[column] = row;
 			}
@@ -94,7 +94,7 @@ public class PuzzleSave {
 			mode.attachLetter(block, false);
 		}
 
-		Word chain = mode.chains;
+		Word chain = mode.getChains();
 		int[] clueOrder = this.clueOrder;
 
 		// Clear the chain.
@@ -119,22 +119,22 @@ public class PuzzleSave {
 			letter.chainType = chain.getLastChainType();
 		}
 
-		mode.state = this.typeState;
+		mode.setState(this.typeState);
 
 		bag.restoreSettings(this.timerState);
 
 		int score = chain.computeBaseScore();
 		int bonus = chain.getBonus();
 
-		mode.score = score + bonus;
+		mode.setScore(score + bonus);
 
 		// Assign total elapsed time to animator.
-		ScreenManager animator = mode.animator;
+		ScreenManager animator = mode.getAnimator();
 		animator.nanos = this.elapsedTime;
 		animator.time = animator.nanos / 1000000L;
 		animator.seconds = animator.time / 1000f;
 
-		mode.sequence = this.hintsUsed;
+		mode.setSequence(this.hintsUsed);
 	}
 
 	/**
@@ -144,8 +144,8 @@ public class PuzzleSave {
 	 */
 	public final void capture(GameMode mode) {
 		// Collect used words
-		words = new String[mode.usedWords.size()];
-		Iterator iterator = mode.usedWords.iterator();
+		words = new String[mode.getUsedWords().size()];
+		Iterator iterator = mode.getUsedWords().iterator();
 		MutableText word;
 		for (int i = 0; iterator.hasNext(); i++) {
 			word = (MutableText) iterator.next();
@@ -153,11 +153,11 @@ public class PuzzleSave {
 			words[i] = word.toString();
 		}
 
-		Word chain = mode.chains;
+		Word chain = mode.getChains();
 		// Setup clue order.
 		clueOrder = new int[chain.length];
 		for (int i = 0; i < chain.length; i++) {
-			clueOrder[i] = chain.letters[i].getId();
+			clueOrder[i] = chain.letters[i].countNeighbors();
 		}
 
 		Grid grid = mode.grid;
@@ -178,7 +178,7 @@ public class PuzzleSave {
 				kind = 3;
 			} else if (block instanceof CubeTouchEvent) {
 				kind = 1;
-			} else if (block instanceof CubeInput) {
+			} else if (block instanceof CrazyLetterConfig) {
 				kind = 2;
 			} else if (!block.getClass().isAssignableFrom(Letter.class)) {
 				String msg = "Unregistered letter type: " + block.getClass().getName();
@@ -188,24 +188,24 @@ public class PuzzleSave {
 			snapshot.kind = kind;
 
 			if (kind == 1) {
-				snapshot.direction = ((CubeTouchEvent) block).letter;
+				snapshot.direction = ((CubeTouchEvent) block).getLetter();
 			}
 
 			if (kind == 2) {
-				snapshot.direction = ((CubeInput) block).letters[0];
+				snapshot.direction = ((CrazyLetterConfig) block).letters[0];
 			}
 
 			cellStates[idx++] = snapshot;
 		}
 
 		// Grab type and bag states
-		typeState = mode.state;
-		remainingTime = mode.startTime;
+		typeState = mode.getState();
+		remainingTime = mode.getStartTime();
 		timerState = new ModeSettingsA();
-		mode.bag.captureSettings(timerState);
+		mode.getBag().captureSettings(timerState);
 
 		// Elapsed time
-		elapsedTime = mode.animator.nanos;
-		hintsUsed = mode.sequence;
+		elapsedTime = mode.getAnimator().nanos;
+		hintsUsed = mode.getSequence();
 	}
 }

@@ -12,7 +12,6 @@ abstract class EnumStateMachine<S : Enum<S>>(val stateClass: Class<S>?, initialS
 
     /** Nanoseconds spent in the current state. */
     var stateTime: Long = 0L
-        private set
 
     private var started = false
 

@@ -1,6 +1,6 @@
 package tower
 
-import app.cube.CubeInput
+import com.landazo.words.lc.CrazyLetterConfig as CubeInput
 import com.landazo.words.MutableText
 import com.landazo.words.ModeDescriptor
 import com.landazo.words.dict.Dictionary

@@ -1,6 +1,6 @@
 package tower
 
-import app.cube.CubeInput
+import com.landazo.words.lc.CrazyLetterConfig as CubeInput
 import app.mode.LetterFeedHandler
 import app.mode.ModeBase
 import app.util.RandomSource
@@ -15,12 +15,12 @@ class TowerLetterMode(val letgen: CharSupplier, seed: Long) : ModeBase() {
     val rng = RandomSource(seed)
 
     init {
-        addHandler(LetterFeedHandler(letgen))
+        setSource(LetterFeedHandler(letgen))
     }
 
     override fun createBlock(index: Int): Block {
-        return if (step < 35) {
-            if (step % 2 == 0) {
+        return if (tilesDealt < 35) {
+            if (tilesDealt % 2 == 0) {
                 createTile(letgen.next(), index)
             } else {
                 super.createBlock(index)

@@ -20,7 +20,7 @@ class TowerModeFactory : GameConfig() {
         return TowerLetterMode(lettersGenerator, createdAt)
     }
 
-    override fun createLettersGenerator(dict: Dictionary, grid: Grid?): CharSupplier {
+    override fun createLettersGenerator(dict: Dictionary, grid: Grid): CharSupplier {
         return StateLetterGenerator(dict, grid, createdAt)
     }
 }

@@ -4,7 +4,6 @@ import com.landazo.words.ModeDescriptor
 import com.landazo.words.ModeListener
 import com.landazo.words.MutableText
 import com.landazo.words.dict.Dictionary
-import com.landazo.words.gdx.tower.CleaningGameScreen
 import com.landazo.words.meta.ModeMeta
 import crossword.GameMode
 import cubes.CubeTouchEvent
@@ -29,23 +28,26 @@ class CleaningGameMode(dictionary: Dictionary, config: DalbeLiaFactory) : GameMo
     var skipUsed: Boolean = false
     var screenListener: GameHost? = null
 
-    override val score: Int
+    override var score: Int
+        protected set(value) { super.score = value }
         get() {
             val q = super.score
             if (q > 0) {
-                var bonus = if (chains.count == remaining()) 500 else 0
+                var bonus = if (chains.length == remaining()) 500 else 0
                 return q + bonus
             }
             return q
         }
 
-    override fun setListener(listener: ModeListener) {
-        super.setListener(listener)
+    override var listener: ModeListener?
+        get() = super.listener
+        set(listener) {
+        super.listener = listener
         screenListener = listener as GameHost
     }
 
 
-    override fun clearWord(word: MutableText) {
+    override fun clearWord(word: MutableText?) {
         accumulatedScore += score;
         super.clearWord(word)
         while ((getCubeGenerator().tilesDealt < 35 ||
@@ -72,7 +74,7 @@ class CleaningGameMode(dictionary: Dictionary, config: DalbeLiaFactory) : GameMo
         val x = grid
         if (!containsWord(x)) {
             if (!skipUsed && containsWord(x.toString() + '?')) {
-                if (null != screenListener) (screenListener as CleaningGameScreen).askSuperCubeForLastWord()
+                if (null != screenListener) screenListener!!.onLastWordWithSuperCubePossible()
             } else {
                 finish()
             }

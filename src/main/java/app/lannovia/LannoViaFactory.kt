@@ -23,7 +23,7 @@ class LannoViaFactory : GameConfig() {
         return HundredCubesCubeGenerator(mode, lettersGenerator)
     }
 
-    override fun createLettersGenerator(dict: Dictionary, grid: Grid?): CharSupplier {
+    override fun createLettersGenerator(dict: Dictionary, grid: Grid): CharSupplier {
         return DictionaryLetterGenerator(dict, grid, createdAt, 0)
     }
 

@@ -4,7 +4,7 @@ import com.landazo.words.CharSupplier
 
 class CyclicLetterGenerator : CharSupplier {
     var letters: String? = null
-    private var index: Int = 0
+    var index: Int = 0
 
     override fun next(): Char {
         index = (index + 1) % letters!!.length

@@ -13,8 +13,8 @@ class DictionaryLetterGenerator(
     private val extraRatio: Int,
 ) : CharSupplier {
     private val word = word
-    private val random = RandomSource(seed)
-    private val pool = CharBuffer(9)
+    val random = RandomSource(seed)
+    val pool = CharBuffer(9)
     private val scratch = CharBuffer(100)
     private val counts = CharIntMap()
     private val candidates = dict.phonetic.toCharArray().toCollection(ArrayList(dict.phonetic.length))

@@ -7,7 +7,7 @@ import app.letters.StateLetterGenerator
 import app.state.NamedValue
 import app.text.CharList
 
-open class ModeState : app.tower.ModeState() {
+open class ModeState : crossword.PuzzleSave() {
     var scheduleIndex: Int = 0
     lateinit var letgenState: LetgenStateHolder
     var counterValue: Int = 0
@@ -20,7 +20,7 @@ open class ModeState : app.tower.ModeState() {
 
         mode.schedule.index = scheduleIndex
 
-        val g = mode.letterGenerator as StateLetterGenerator
+        val g = mode.lettersGenerator as StateLetterGenerator
         val holder = letgenState
 
         val pools = holder.dictionaryState!!
@@ -44,17 +44,17 @@ open class ModeState : app.tower.ModeState() {
         seqGen.letters = lastTimes.letters
 
         val flagsLetgen = holder.modeState
-        g.mode = java.lang.Enum.valueOf(g.modeClass, flagsLetgen.name)
-        g.counts = flagsLetgen.value
+        g.setState(java.lang.Enum.valueOf(g.stateClass, flagsLetgen.name))
+        g.stateTime = flagsLetgen.value
     }
 
     open fun saveState(mode: TimedMode) {
-        super.save(mode)
+        super.capture(mode)
         scheduleIndex = mode.schedule.index
         this.letgenState = LetgenStateHolder()
         counterValue = mode.counter.count
 
-        val g = mode.letterGenerator as StateLetterGenerator
+        val g = mode.lettersGenerator as StateLetterGenerator
         val holder = letgenState
 
         val pools = DictionaryGeneratorState()
@@ -77,6 +77,6 @@ open class ModeState : app.tower.ModeState() {
         lastTimes.index = seqGen.index
         lastTimes.letters = seqGen.letters
 
-        holder.modeState = NamedValue(g.mode.name, g.counts)
+        holder.modeState = NamedValue(g.state!!.name, g.stateTime)
     }
 }

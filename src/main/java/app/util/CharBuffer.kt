@@ -1,7 +1,7 @@
 package app.util
 
 /**A buffer of letters of a fixed capacity: letters are appended and taken out by value or by index.*/
-class CharBuffer(val capacity: Int) {
+class CharBuffer(val capacity: Int = 0) {
     @JvmField val chars: CharArray = CharArray(capacity)
     @JvmField var length: Int = 0
 

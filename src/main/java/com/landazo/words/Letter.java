@@ -6,6 +6,20 @@ public class Letter extends Block {
 
     public BlockListener listener;
 
+    /** the cube's kind bits */
+    public int flags;
+
+    public boolean letterVisible;
+
+    public boolean isLetterVisible() {
+        return letterVisible;
+    }
+
+    /** shows the cube's letter */
+    public void showLetter() {
+        letterVisible = true;
+    }
+
     public Letter(char ch, int id) {
         super(id);
         character = ch;

@@ -32,4 +32,13 @@ public final class g_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /**
+     * Appends the number and the closing text to the builder and returns its text.
+     */
+    public static String d(final StringBuilder builder, final int value, final String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

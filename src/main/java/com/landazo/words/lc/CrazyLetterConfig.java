@@ -1,16 +1,16 @@
 package com.landazo.words.lc;
 
-import com.landazo.words.Block;
 import com.landazo.words.ChainType;
+import com.landazo.words.Letter;
 
 import statemachine.EnumStateMachine;
 
 import app.util.RandomSource;
 
-public final class CrazyLetterConfig extends Block {
+public final class CrazyLetterConfig extends Letter {
 
     public interface Listener {
-
+        void onChanged(CrazyLetterConfig cube);
     }
 
     public final class StateListener extends EnumStateMachine {
@@ -58,8 +58,8 @@ public final class CrazyLetterConfig extends Block {
 
                 case closed: {
                     letterIndex = (letterIndex + 1) % letters.length;
-                    CrazyLetterConfig.this.letter = letters[letterIndex];
-                    if (CrazyLetterConfig.this.changeListener != null) CrazyLetterConfig.this.changeListener.onChanged(CrazyLetterConfig.this);
+                    CrazyLetterConfig.this.character = letters[letterIndex];
+                    if (listener != null) listener.onChanged(CrazyLetterConfig.this);
                     CrazyLetterConfig.this.letterVisible = false;
                     break;
                 }
@@ -115,9 +115,9 @@ public final class CrazyLetterConfig extends Block {
     }
 
     @Override
-    public final void applyChain(int chain, ChainType type) {
+    public final void assign(int chain, ChainType type) {
         machine.setState(State.selected);
-        super.applyChain(chain, type);
+        super.assign(chain, type);
     }
 
     @Override

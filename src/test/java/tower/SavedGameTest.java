@@ -1,0 +1,106 @@
+package tower;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
+import com.esotericsoftware.kryo.serializers.CompatibleFieldSerializer;
+import com.landazo.words.BaseModeEvent;
+import com.landazo.words.dict.Dictionary;
+import com.landazo.words.dict.DictionaryTest;
+import com.landazo.words.lc.CrazyLetterConfig;
+
+import app.letters.StateLetterGenerator;
+import app.tower.ModeState;
+import crossword.GameModeTest;
+import crossword.PuzzleSave;
+
+import org.junit.Test;
+
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SavedGameTest {
+
+    /** the saver's Kryo, set up as GameSaver sets it up */
+    private static Kryo kryo() {
+        Kryo kryo = new Kryo();
+        kryo.setDefaultSerializer(CompatibleFieldSerializer.class);
+        kryo.getFieldSerializerConfig().setUseAsm(true);
+        kryo.register(PuzzleSave.class);
+        kryo.register(ModeState.class);
+        return kryo;
+    }
+
+    private static TowerShortMode shortMode(Dictionary dictionary, List<BaseModeEvent> events) {
+        TowerShortMode mode = new TowerShortMode(dictionary, new ShortModeSettings());
+        mode.setListener(GameModeTest.listener(events));
+        return mode;
+    }
+
+    @Test
+    public void aShortGameIsSavedAndRestoredWithItsTowerWordsCounterClockAndLetters() {
+        Dictionary dictionary = DictionaryTest.load("en");
+        TowerShortMode mode = shortMode(dictionary, new ArrayList<>());
+        TowerModeTest.typeOnEmptyGrid(mode, "cat");
+        assertTrue(mode.commitWord());
+        mode.update(30f);
+        mode.test((com.landazo.words.Letter) mode.grid.getBlockAt(1, 0));
+        mode.test((com.landazo.words.Letter) mode.grid.getBlockAt(2, 0));
+
+        ModeState saved = new ModeState();
+        saved.saveState(mode);
+        Output output = new Output(8192, -1);
+        kryo().writeObject(output, saved);
+        ModeState read = kryo().readObject(new Input(output.toBytes()), ModeState.class);
+
+        TowerShortMode restored = shortMode(dictionary, new ArrayList<>());
+        read.restoreState(restored);
+        assertEquals(mode.grid.toString(), restored.grid.toString());
+        assertEquals(mode.grid.size, restored.grid.size);
+        assertEquals(mode.getChains().toString(), restored.getChains().toString());
+        assertEquals(mode.getState(), restored.getState());
+        assertEquals(mode.getScore(), restored.getScore());
+        assertEquals(mode.getCounter().count, restored.getCounter().count);
+        assertEquals(mode.getAnimator().time, restored.getAnimator().time);
+        assertEquals(1, restored.getUsedWords().size());
+
+        // the generator deals on from the saved pool and seed
+        StateLetterGenerator letters = (StateLetterGenerator) mode.getLettersGenerator();
+        StateLetterGenerator restoredLetters = (StateLetterGenerator) restored.getLettersGenerator();
+        int pooled = letters.getDictionaryGenerator().getPool().length;
+        assertTrue(pooled > 0);
+        for (int i = 0; i < pooled; i++) {
+            assertEquals(letters.next(), restoredLetters.next());
+        }
+
+        // the restored game runs out its two minutes from where it stood
+        restored.update(89.9f);
+        assertTrue(restored.isRunning());
+        restored.update(0.2f);
+        assertFalse(restored.isRunning());
+    }
+
+    @Test
+    public void theCrazyCubeShowsItsLetterThenHidesItAndTurnsToTheNext() {
+        CrazyLetterConfig cube = new CrazyLetterConfig(5, "abc".toCharArray(), 7L, 3000);
+        // placed closed: the closing turns it to its next letter
+        cube.place(0, 0);
+        assertFalse(cube.isLetterVisible());
+        assertEquals('b', cube.getLetter());
+        cube.update(2.9f);
+        assertFalse(cube.isLetterVisible());
+        cube.update(0.2f);
+        assertTrue(cube.isLetterVisible());
+        assertEquals('b', cube.getLetter());
+        // open for two to five seconds
+        cube.update(2.1f);
+        cube.update(3f);
+        assertFalse(cube.isLetterVisible());
+        assertEquals('c', cube.getLetter());
+    }
+}
