@@ -11,12 +11,15 @@ import com.esotericsoftware.kryo.serializers.CompatibleFieldSerializer;
 import com.landazo.words.BaseModeEvent;
 import com.landazo.words.dict.Dictionary;
 import com.landazo.words.dict.DictionaryTest;
+import com.landazo.words.gdx.ResourceSpec;
 import com.landazo.words.lc.CrazyLetterConfig;
 
 import app.letters.StateLetterGenerator;
 import app.tower.ModeState;
 import crossword.GameModeTest;
 import crossword.PuzzleSave;
+import game.session.SessionInfo;
+import game.session.TimerSnapshot;
 
 import org.junit.Test;
 
@@ -31,6 +34,7 @@ public class SavedGameTest {
         Kryo kryo = new Kryo();
         kryo.setDefaultSerializer(CompatibleFieldSerializer.class);
         kryo.getFieldSerializerConfig().setUseAsm(true);
+        kryo.register(ResourceSpec.class);
         kryo.register(PuzzleSave.class);
         kryo.register(ModeState.class);
         return kryo;
@@ -52,11 +56,20 @@ public class SavedGameTest {
         mode.test((com.landazo.words.Letter) mode.grid.getBlockAt(1, 0));
         mode.test((com.landazo.words.Letter) mode.grid.getBlockAt(2, 0));
 
+        // saved as GameSaver saves it: the mode's name, its state and its session
         ModeState saved = new ModeState();
         saved.saveState(mode);
+        SessionInfo session = new SessionInfo();
+        session.setSessionId(12L);
+        session.setTimer(new TimerSnapshot());
+        session.getTimer().setElapsed(30000L);
         Output output = new Output(8192, -1);
-        kryo().writeObject(output, saved);
-        ModeState read = kryo().readObject(new Input(output.toBytes()), ModeState.class);
+        kryo().writeObject(output, new ResourceSpec(TowerShortMode.modeName, saved, session));
+        ResourceSpec record = kryo().readObject(new Input(output.toBytes()), ResourceSpec.class);
+        assertEquals(TowerShortMode.modeName, record.name);
+        assertEquals(Long.valueOf(12L), record.styleSpec.getSessionId());
+        assertEquals(30000L, record.styleSpec.getTimer().getElapsed());
+        ModeState read = (ModeState) record.fontSpec;
 
         TowerShortMode restored = shortMode(dictionary, new ArrayList<>());
         read.restoreState(restored);
