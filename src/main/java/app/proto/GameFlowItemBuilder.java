@@ -13,4 +13,39 @@ public final class GameFlowItemBuilder extends GeneratedMessageLite.Builder<Game
     super(Game.GameFlowItem.DEFAULT_INSTANCE);
   }
 
+  public final GameFlowItemBuilder setTime(long value) {
+    copyOnWrite();
+    instance.setTime(value);
+    return this;
+  }
+
+  public final GameFlowItemBuilder setWtime(long value) {
+    copyOnWrite();
+    instance.setWtime(value);
+    return this;
+  }
+
+  public final GameFlowItemBuilder setEvent(Game.GameEvent value) {
+    copyOnWrite();
+    instance.setEvent(value);
+    return this;
+  }
+
+  public final GameFlowItemBuilder setPress(Game.GameFlowPress value) {
+    copyOnWrite();
+    instance.setPress(value);
+    return this;
+  }
+
+  public final GameFlowItemBuilder setWord(Game.GameFlowWord value) {
+    copyOnWrite();
+    instance.setWord(value);
+    return this;
+  }
+
+  public final GameFlowItemBuilder clearPress() {
+    copyOnWrite();
+    instance.clearPress();
+    return this;
+  }
 }

@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.landazo.words.proto.Game;
 
@@ -13,4 +14,27 @@ public final class GameFlowPressBuilder extends GeneratedMessageLite.Builder<Gam
     super(Game.GameFlowPress.DEFAULT_INSTANCE);
   }
 
+  public final GameFlowPressBuilder setTime32(ByteString value) {
+    copyOnWrite();
+    instance.setTime32(value);
+    return this;
+  }
+
+  public final GameFlowPressBuilder setChars(String value) {
+    copyOnWrite();
+    instance.setChars(value);
+    return this;
+  }
+
+  public final GameFlowPressBuilder setIndices(ByteString value) {
+    copyOnWrite();
+    instance.setIndices(value);
+    return this;
+  }
+
+  public final GameFlowPressBuilder setNumbers(ByteString value) {
+    copyOnWrite();
+    instance.setNumbers(value);
+    return this;
+  }
 }

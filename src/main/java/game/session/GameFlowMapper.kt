@@ -38,7 +38,7 @@ object GameFlowMapper {
 			val language = game.language
 			flow.setLanguage(language)
 
-			val modeName = game.mode!!.toUpperCase()
+			val modeName = game.mode!!.uppercase()
 			val mode = Mode.valueOf(modeName)
 			flow.setMode(mode)
 
@@ -103,7 +103,7 @@ object GameFlowMapper {
 						gfp.clear()
 
 						val empty = ByteString.EMPTY
-						val time32 = ByteString.c(0, pressTime.size, pressTime)
+						val time32 = ByteString.copyFrom(pressTime, 0, pressTime.size)
 
 						gfp.setTime32(time32)
 
@@ -113,18 +113,18 @@ object GameFlowMapper {
 
 						val pressIndices = e.pressIndices
 						if (pressIndices != null) {
-							val indices = ByteString.c(0, pressIndices.size, pressIndices)
+							val indices = ByteString.copyFrom(pressIndices, 0, pressIndices.size)
 							gfp.setIndices(indices)
 						}
 
 						val numbersBytes = e.press
 						if (numbersBytes != null) {
-							val numbers = ByteString.c(0, numbersBytes.size, numbersBytes)
+							val numbers = ByteString.copyFrom(numbersBytes, 0, numbersBytes.size)
 							gfp.setNumbers(numbers)
 						}
 
-						gfi.setPress(gfp.f() as GameFlowPress)
-						flow.addFlow(gfi.f() as GameFlowItem)
+						gfi.setPress(gfp.build() as GameFlowPress)
+						flow.addFlow(gfi.build() as GameFlowItem)
 					}
 
 					gfi.clearPress()
@@ -146,23 +146,23 @@ object GameFlowMapper {
 
 					val selectionBytes = e.selection
 					if (selectionBytes != null) {
-						val selection = ByteString.c(0, selectionBytes.size, selectionBytes)
+						val selection = ByteString.copyFrom(selectionBytes, 0, selectionBytes.size)
 						gfw.setSelection(selection)
 
 					} else
 
 						gfw.setSelection(ByteString.EMPTY)
 
-					gfi.setWord(gfw.f() as GameFlowWord)
-					flow.addFlow(gfi.f() as GameFlowItem)
+					gfi.setWord(gfw.build() as GameFlowWord)
+					flow.addFlow(gfi.build() as GameFlowItem)
 
 				} else {
 					//сериализация остальных ивентов
 					gfi.setEvent(event)
-					flow.addFlow(gfi.f() as GameFlowItem)
+					flow.addFlow(gfi.build() as GameFlowItem)
 				}
 			}
-			return flow.f() as GameFlow
+			return flow.build() as GameFlow
 
 		} catch (th : Exception) {
 			Analytics.reportException(th)

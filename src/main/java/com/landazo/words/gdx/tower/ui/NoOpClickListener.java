@@ -5,6 +5,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 public final class NoOpClickListener extends ClickListener {
   @Override
-  public final void l( InputEvent inputEvent, float f ) {
+  public final void clicked( InputEvent inputEvent, float x, float y ) {
   }
 }
