@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.landazo.words.BaseModeEvent;
 import com.landazo.words.Block;
+import com.landazo.words.CharSupplier;
 import com.landazo.words.Letter;
 import com.landazo.words.TowerModeEvent;
 import com.landazo.words.TypeState;
 import com.landazo.words.dict.DictionaryTest;
+import com.landazo.words.lc.CrazyLetterConfig;
 
 import app.dalbelia.CleaningCubeGenerator;
 import app.tower.LetterGameMode;
@@ -18,6 +20,7 @@ import app.tower.TowerMode;
 import crossword.GameMode;
 import crossword.GameModeTest;
 import cubes.CubeTouchEvent;
+import supply.BagController;
 
 import org.junit.Test;
 
@@ -81,6 +84,22 @@ public class TowerModeTest {
         }
         assertTrue(bag.newBlock(18) instanceof CubeTouchEvent);
         assertFalse(bag.newBlock(19) instanceof CubeTouchEvent);
+    }
+
+    @Test
+    public void theCrazyTowerDealsACrazyCubeEveryOtherCubeOfItsFirstThirtyFive() {
+        TowerModeFactory factory = new TowerModeFactory();
+        GameMode mode = GameModeTest.mode("cat", new ArrayList<>());
+        CharSupplier letters = factory.createLettersGenerator(DictionaryTest.load("en"), mode.grid);
+        BagController bag = factory.createController(mode, letters);
+        for (int i = 0; i < 40; i++) {
+            Block block = bag.newBlock(i);
+            assertEquals("cube " + i, i < 35 && i % 2 == 0, block instanceof CrazyLetterConfig);
+        }
+        // a crazy cube holds ten different letters, the first one showing
+        CrazyLetterConfig crazy = (CrazyLetterConfig) factory.createController(mode, letters).newBlock(0);
+        assertEquals(10, new String(crazy.letters).chars().distinct().count());
+        assertEquals(crazy.letters[0], crazy.getLetter());
     }
 
     /** runs the tower until the event comes, a tenth of a second a step */
