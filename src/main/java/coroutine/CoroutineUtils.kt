@@ -1,6 +1,5 @@
 package coroutine
 
-import android.content.Context
 import com.badlogic.gdx.utils.StringBuilder
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.proto.Account.GameHighscore
@@ -10,23 +9,21 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.i18n.es.Localization
 
-fun createHandle(parent : Job?) : kotlinx.coroutines.G0_2 =
-        kotlinx.coroutines.G0_2(parent)
-fun launch(scope : CoroutineScope, context : CoroutineContext, start : CoroutineStart, action : suspend CoroutineScope.() -> Unit) : kotlinx.coroutines.M_2 {
-    val newContext = scope.newCoroutineContext(context)
+fun createHandle(parent : Job?) : CompletableJob =
+        Job(parent)
+fun launch(scope : CoroutineScope, context : CoroutineContext, start : CoroutineStart, action : suspend CoroutineScope.() -> Unit) : Job {
     // A lazy coroutine waits for an explicit start, any other starts active at once.
-    val coroutine = if (start == CoroutineStart.LAZY) kotlinx.coroutines.v0_2(newContext, action) else kotlinx.coroutines.M_2(newContext, true)
-    coroutine.b0(start, coroutine, action)
-    return coroutine
+    return scope.launch(context, start, action)
 }
-fun launchWithContext(scope : CoroutineScope, context : CoroutineContext = EmptyCoroutineContext, block : suspend CoroutineScope.() -> Unit) : kotlinx.coroutines.M_2 =
-    kotlinx.coroutines.j_2.a(scope, context, CoroutineStart.DEFAULT, block)
+fun launchWithContext(scope : CoroutineScope, context : CoroutineContext = EmptyCoroutineContext, block : suspend CoroutineScope.() -> Unit) : Job =
+    scope.launch(context, CoroutineStart.DEFAULT, block)
 fun cancelScope(scope : CoroutineScope) {
     val handle = scope.coroutineContext[Job]
         ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $scope")
@@ -47,7 +44,7 @@ fun appendDuration(duration : Long, builder : StringBuilder) {
     val seconds = duration % minute / second
     if (days > 0L) {
         builder.append(days)
-        builder.append(Localization.current.daysUnit())
+        builder.append(Localization.current.dayUnit())
         builder.append(' ')
     }
 
@@ -55,20 +52,20 @@ fun appendDuration(duration : Long, builder : StringBuilder) {
         builder.append('0')
     }
     builder.append(hours)
-    builder.append(Localization.current.hoursUnit())
+    builder.append(Localization.current.hourUnit())
     builder.append(' ')
     if (minutes < 10L) {
         builder.append('0')
     }
     builder.append(minutes)
-    builder.append(Localization.current.minutesUnit())
+    builder.append(Localization.current.minuteUnit())
     builder.append(' ')
     if (seconds < 10L) {
         builder.append('0')
     }
     builder.append(seconds)
 
-    builder.append(Localization.current.secondsUnit())
+    builder.append(Localization.current.secondUnit())
 }
 fun Any.identityHex(): String = java.lang.Integer.toHexString(System.identityHashCode(this))
 val KClass<*>.javaClass : Class<*> get() = java
@@ -91,12 +88,9 @@ val KClass<*>.wrapperClass : Class<*> get() {
         else      -> java
     }
 }
-val Mode.lowercaseName : String get() = name.toLowerCase()
-fun Context.initialize() {
-    q1.f_2.e(this)
-}
-val Continuation<*>.toDebugString: String get() = when (this) {
-    is kotlinx.coroutines.internal.f_2 -> toString()
+val Mode.lowercaseName : String get() = name.lowercase()
+val Continuation<*>.toDebugString: String get() = when (javaClass.name) {
+    "kotlinx.coroutines.internal.DispatchedContinuation" -> toString()
     else -> runCatching { "$this@${identityHex()}"}.getOrElse { "${javaClass.name}@${identityHex()}"}
 }
 /**
@@ -106,7 +100,7 @@ fun ModeStats.reportHighscores(scores : List<GameHighscore>) : Unit {
     scores
         .filter { !it.hasRankKind() }
         .forEach {
-            updateHighscore(it.mode, it.language, it.value, rankKind=null)
+            updateHighscore(it.mode, it.language, it.value, null)
         }
 }
 suspend fun <T> CoroutineContext.runInContext(block : suspend CoroutineScope.() -> T) : T =

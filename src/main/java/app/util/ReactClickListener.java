@@ -3,7 +3,7 @@ package app.util;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.landazo.words.reactvalue.WatchResultCallback;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ReactClickListener extends ClickListener {
     public final int kind;
@@ -15,10 +15,10 @@ public final class ReactClickListener extends ClickListener {
     }
 
     @Override
-    public final void l(InputEvent inputEvent, float x) {
+    public final void clicked(InputEvent inputEvent, float x, float y) {
         switch (kind) {
             case 0: {
-                reactValue.onResult(Unit.INSTANCE);
+                reactValue.onNext(Unit.INSTANCE);
                 return;
             }
             case 1: {

@@ -3,7 +3,8 @@
  * - the HTTP API of com/landazo/words/api/services: POST of a protobuf request to PATH + "/" + method, answered with a
  *   Base.RpcReply whose payload is a reply of the type the service interface declares, built from the request
  *   (registration hands out a token "<user id>:<secret>"; the other calls get the reply's default instance);
- *   an unknown method gets an RpcReply with code UNKNOWN_METHOD;
+ *   an unknown method gets an RpcReply with code UNKNOWN_METHOD, a call under /api/private whose Coffee-Token header
+ *   is not one that the stand-in hands out gets one with code NOT_AUTHORIZED;
  * - the matchmaking lobby's WebSocket (multiplayer/lobby/LobbyPigClient) at /lobby/<name>: a Lobby.LobbyRequest
  *   waits for a second player's request in the same lobby (not among the excluded ids); both are then answered with a
  *   Lobby.LobbyReply naming the same room, made from the lobby's name and the two user ids.
@@ -41,6 +42,7 @@ object GameServerStub {
     const val SERVER_URL_PROPERTY = "words.server.url"
     const val LOBBY_URL_PROPERTY = "words.lobby.url"
     const val UNKNOWN_METHOD = 404
+    const val NOT_AUTHORIZED = 401
 
     private val services = listOf(AccountService::class.java, BotsService::class.java, CoffeeService::class.java,
         DictService::class.java, GameFlowService::class.java, OnlineGameService::class.java, ScoresService::class.java,
@@ -83,6 +85,9 @@ object GameServerStub {
             }
             val method = methods[path]
                 ?: return rpcReply(Base.RpcReply.newBuilder().setCode(UNKNOWN_METHOD).setMessage("Unknown method $path"))
+            if (path.startsWith("/api/private") && !isIssuedToken(request.getHeader("Coffee-Token"))) {
+                return rpcReply(Base.RpcReply.newBuilder().setCode(NOT_AUTHORIZED).setMessage("Not authorized"))
+            }
             val payload = method.parameterTypes[0].getMethod("parseFrom", ByteArray::class.java)
                 .invoke(null, request.body.readByteArray()) as MessageLite
             val reply = reply(method, payload)
@@ -100,6 +105,9 @@ object GameServerStub {
             .setRegistration(registration(request.nick.takeIf { request.hasNick() })).build()
         else -> method.returnType.getMethod("getDefaultInstance").invoke(null) as MessageLite
     }
+
+    // The tokens that registration hands out: "<user id>:stub-<user id>".
+    private fun isIssuedToken(token: String?): Boolean = token != null && Regex("(\\d+):stub-\\1").matches(token)
 
     private fun registration(nick: String?): User.RegisterReply {
         val userId = nextUserId.getAndIncrement()

@@ -18,6 +18,9 @@ public interface AnalyticsProvider {
 
     void setUserProperty(String name, String value);
 
+    /** @param id the account's id, or null when there is none */
+    void setUserId(String id);
+
     void trackEventWithParams(String event, Map<String, Object> params);
 
     void trackAdShow(Analytics.AdType adType, String placement, Analytics.AdShowStatus status);

@@ -37,6 +37,11 @@ public final class DefaultAnalyticsProvider implements AnalyticsProvider {
     }
 
     @Override
+    public void setUserId(String id) {
+        log.debug("user id " + id);
+    }
+
+    @Override
     public void trackEventWithParams(String event, Map<String, Object> params) {
         log.debug(event + ": " + params);
     }

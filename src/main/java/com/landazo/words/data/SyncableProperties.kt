@@ -20,6 +20,8 @@ class SyncableProperties(internal val database: ExtendedWordsDb) {
         return intEntity?.intValue ?: 0
     }
 
+    fun get(key: PropertyKey): String? = database.propertiesTable.get(key.name)?.strValue
+
     // Only a property still waiting to be synced yields a value.
     fun getSyncString(key: PropertyKey): SyncString? {
         val properties = database.propertiesTable

@@ -23,9 +23,10 @@ class UserAccountImpl(
     private val database: ExtendedWordsDb,
     preferences: Preferences
 ) : BaseMarker, ReadOnlyMarker {
-    private val prefs: ObservablePreferences = ObservablePreferences(preferences)
+    val prefs: ObservablePreferences = ObservablePreferences(preferences)
     val loggedIn = BehaviorSubject(hasToken())
     private val syncableProperties = SyncableProperties(database)
+    val properties: SyncableProperties get() = syncableProperties
     val installId = (preferences.getString("install.id", null)
         ?.let { UUID.fromString(it) }
         .let { id ->
@@ -119,6 +120,18 @@ class UserAccountImpl(
 
     fun setFeature(operation: NoAdsItem, enabled: Boolean) {
         syncableProperties.setInt(PropertyKeys.featureKey(operation), if (enabled) 1 else 0)
+    }
+
+    // The nick the server gave; written at once when flush is set.
+    fun setNick(nick: String?, flush: Boolean) {
+        if (nick != null) {
+            prefs.putString("account.nick", nick)
+        } else {
+            prefs.remove("account.nick")
+        }
+        if (flush) {
+            prefs.flush()
+        }
     }
 
     fun setLocalNick(nick: String?) {

@@ -2,7 +2,6 @@ package com.landazo.words.gdx.net
 
 import com.google.protobuf.MessageLite
 import com.landazo.gdxutils.fiber.Busy
-import com.landazo.words.android.DispatchRunnable
 import com.landazo.words.api.services.CoffeeServiceAsync
 import com.landazo.words.data.PropertyKey
 import com.landazo.words.data.UserAccountImpl
@@ -68,7 +67,7 @@ internal class ApiRequest(
             }
         }
 
-        request.cancelAction = DispatchRunnable(2, requestJob)
+        request.cancelAction = Runnable { requestJob.cancel(null) }
 
         throw Busy()
     }

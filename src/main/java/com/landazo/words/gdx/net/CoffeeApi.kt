@@ -19,7 +19,6 @@ import com.landazo.words.api.services.UserService
 import com.landazo.words.api.services.UserServiceAsync
 import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.data.UserAccountImpl
-import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.proto.Base.ToyWordsBuild
 import com.landazo.words.proto.User.LinkNetworkReply
 import com.landazo.words.proto.User.RegisterReply
@@ -42,7 +41,7 @@ internal class CoffeeApi(
         val requestFactory: RequestFactory,
         val languageProvider: Special,
         val build: ToyWordsBuild,
-        coroutineScope: TowerGame) : CoroutineScope {
+        coroutineScope: CoroutineScope) : CoroutineScope {
 
     private val scope: CoroutineScope = coroutineScope
 
@@ -76,7 +75,7 @@ internal class CoffeeApi(
 
         token = userAccount.prefs.getString("account.token", null)
         if (token != null) {
-            broadcastUserId(userAccount.accountId)
+            broadcastUserId(userAccount.account())
         }
     }
 
@@ -114,13 +113,13 @@ internal class CoffeeApi(
             Analytics.reportException(RuntimeException("Can't split user id from token"))
         }
 
-        prefs.putLong(accountId, "account.id")
+        prefs.putLong("account.id", accountId)
 
         prefs.flush()
 
-        account.registered.set(true)
+        account.loggedIn.emit(true)
 
-        broadcastUserId(account.accountId)
+        broadcastUserId(account.account())
 
         when {
             reply.hasGeneratedNick() -> {

@@ -1,23 +1,22 @@
 package com.landazo.words.gdx.util
 
-import com.landazo.words.CoroutineBuilders
-import com.landazo.words.gdx.sync.SyncManagerImpl
-import com.landazo.words.reactvalue.ActionDisposable
-import com.landazo.words.reactvalue.ChangeDispatcher
-import com.landazo.words.reactvalue.MutableValue
-import com.landazo.words.reactvalue.Observable
-import com.landazo.words.reactvalue.SingleObservable
+import com.landazo.words.reactvalue.ActionSubscription
+import com.landazo.words.reactvalue.Dispatcher
+import com.landazo.words.reactvalue.LiftedObservable2
+import com.landazo.words.reactvalue.Observable2
 import com.landazo.words.reactvalue.Subscription
-import dispatch.Dispatcher
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async as asyncIn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Runs block in a nested scope and cancels the scope's remaining child jobs once block has returned.
@@ -31,10 +30,11 @@ suspend inline fun <T> autoCloseScope(crossinline block: suspend CoroutineScope.
     result
 }
 
+// An async whose failure is kept for await and does not cancel this scope.
 fun CoroutineScope.async(block: suspend CoroutineScope.() -> Any?) =
-    CoroutineBuilders.async(this, Dispatcher.local(coroutineContext[Job]), block)
+    asyncIn(SupervisorJob(coroutineContext[Job]), block = block)
 
-suspend fun <T> Observable<T>.awaitFirst(): T {
+suspend fun <T> Observable2<T>.awaitFirst(): T {
     return suspendCancellableCoroutine { cont ->
         val sub: AtomicReference<Subscription?> = AtomicReference()
         var once = false
@@ -66,34 +66,35 @@ suspend fun <T> Observable<T>.awaitFirst(): T {
     }
 }
 
-fun <T> Observable<T>.asChannel(): FlowBridge<T> {
+fun <T> Observable2<T>.asChannel(): AutoDisposingChannel<T> {
     val holder = AtomicReference<Subscription?>()
     val channel = Channel<T>(Channel.UNLIMITED)
-    val res = FlowBridge(channel, holder)
+    val res = AutoDisposingChannel(channel, holder)
     holder.set(subscribe { value ->
-        res.offer(value)
+        res.trySend(value)
     })
     return res
 }
 
-fun SyncManagerImpl.makeSingle(
-    dispatcher: ChangeDispatcher,
+fun makeSingle(
+    scope: CoroutineScope,
+    dispatcher: Dispatcher,
     source: suspend () -> Any?
-): SingleObservable<Any?> {
-    return SingleObservable(dispatcher) { observer ->
-        val job = CoroutineBuilders.launch(this@makeSingle) {
+): LiftedObservable2 {
+    return LiftedObservable2(dispatcher, { observer: (Any?) -> Unit ->
+        val job = scope.launch {
             observer(source())
         }
-        ActionDisposable {
+        ActionSubscription {
             job.cancel()
         }
-    }
+    }, 3)
 }
 
 @ExperimentalCoroutinesApi
-fun <T> MutableValue<T>.toFlow() = callbackFlow<T> {
+fun <T> Observable2<T>.toFlow() = callbackFlow<T> {
     val subscription = subscribe { value ->
-        offer(value)
+        trySend(value)
     }
 
     awaitClose {

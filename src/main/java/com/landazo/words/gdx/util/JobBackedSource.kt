@@ -4,16 +4,15 @@ import com.landazo.words.reactvalue.ActionSubscription
 import com.landazo.words.reactvalue.Observable2
 import com.landazo.words.reactvalue.Subscription
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.E_2
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 
 class JobBackedSource<T>(
     private val scope: CoroutineScope,
-    channel: Channel<T>
+    channel: ReceiveChannel<T>
 ) : Observable2<T> {
     
-    private val channel: E_2<T> = channel
+    private val channel: ReceiveChannel<T> = channel
     
     // each subscriber gets its own job; disposing the subscription cancels it
     override fun subscribe(observer: (T) -> Unit): Subscription {

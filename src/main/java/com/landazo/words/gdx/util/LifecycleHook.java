@@ -5,7 +5,7 @@ import com.badlogic.gdx.LifecycleListener;
 public final class LifecycleHook implements LifecycleListener {
     @Override
     public final void dispose() {
-        ImmediateRenderLoopDispatcher.handle = null;
+        ImmediateRenderLoopDispatcher.setRenderThread(null);
     }
 
     @Override

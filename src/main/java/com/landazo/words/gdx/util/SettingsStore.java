@@ -1,10 +1,10 @@
 package com.landazo.words.gdx.util;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 public interface SettingsStore {
-    Object saveFlag(String eventPayload, boolean keyHasValue, UnaryFunction saveData, Continuation continuation);
+    Object saveFlag(String eventPayload, boolean keyHasValue, Function1 saveData, Continuation continuation);
 
     Object save(String eventPayload, String saveData, Continuation continuation);
 }

@@ -17,6 +17,6 @@ public final class TutorStatePref {
         this.stateKey = "tutor.state";
         this.mode = 0;
 
-        this.state = new BehaviorSubject(preferences.b(mode, stateKey));
+        this.state = new BehaviorSubject(preferences.getInteger(stateKey, mode));
     }
 }

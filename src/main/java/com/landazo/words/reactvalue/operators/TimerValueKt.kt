@@ -5,7 +5,7 @@ import com.landazo.words.gdx.util.makeSingle
 import com.landazo.words.reactvalue.Dispatcher
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.LiftedObservable2
-import com.landazo.words.reactvalue.fromSource
+import com.landazo.words.reactvalue.toDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.produce
@@ -13,13 +13,13 @@ import kotlinx.coroutines.channels.produce
 /**
  * For delayed single actions.
  */
-fun <T> Dispatcher.delayed(value: T, coroutineScope: CoroutineScope): LiftedObservable2<T> =
+fun <T> Dispatcher.delayed(value: T, coroutineScope: CoroutineScope): LiftedObservable2 =
     makeSingle(coroutineScope, this, TimerValueDelayedClosure1x1(1.0f, value))
 
 /**
  * Timer backed by a producer coroutine, delivered on this dispatcher.
  */
-fun Dispatcher.timer(initialDelay: Float, delay: Float, count: Int): LiftedObservable<Int> {
+fun Dispatcher.timer(initialDelay: Float, delay: Float, count: Int): LiftedObservable {
     val producer = GlobalScope.produce(
         block = TimerValueTimerClosure1x1(
             count,
@@ -27,5 +27,5 @@ fun Dispatcher.timer(initialDelay: Float, delay: Float, count: Int): LiftedObser
             delay
         )
     )
-    return fromSource(JobBackedSource(GlobalScope, producer), this)
+    return JobBackedSource(GlobalScope, producer).toDispatcher(this)
 }

@@ -1,0 +1,5 @@
+package fiber
+
+object Fibers {
+    fun create(): TaskQueue = TaskQueue()
+}
