@@ -3,17 +3,16 @@ package com.landazo.gdxutils.net
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Net
 import com.badlogic.gdx.graphics.g2d.TextureRegion
-import com.landazo.words.reactvalue.ReactDispatcher
 import fibers.FiberFactory
 import app.log.LoggerFactory
 
 class CachingPictureProvider : PictureProvider {
 
-    private val cache = mutableMapOf<String, PixmapRef>()
+    internal val cache = mutableMapOf<String, PixmapRef>()
 
     private val logger = LoggerFactory.getLogger(CachingPictureProvider::class.java.simpleName)
 
-    private val scheduler = FiberFactory.create(ReactDispatcher.DEFAULT)
+    private val scheduler = FiberFactory.create()
 
     override fun requestPicture(url : String, callback: (String, TextureRegion?) -> Unit) {
         require(url.length > 0)
@@ -33,7 +32,6 @@ class CachingPictureProvider : PictureProvider {
                 cache[url]?.textureRegion?.get()?.let {
                     callback(url, it)
                 } ?: run {
-                    scheduler.cancel()
                     val request = Net.HttpRequest(Net.HttpMethods.GET).apply {
                         setUrl(url)
                         setTimeOut(10 * 1_000)

@@ -2,14 +2,13 @@ package com.landazo.gdxutils.net
 
 import com.landazo.words.reactvalue.ActionSubscription
 import com.landazo.words.reactvalue.Dispatcher
-import com.landazo.words.reactvalue.Observable
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactiveScheduler
 import com.landazo.words.reactvalue.Subscription
 import java.util.concurrent.atomic.AtomicReference
 
-data class SinglePicture(val pictureProvider : PictureProvider,val url : String?) : Observable {
-    override val value: Dispatcher
-        get() = ReactiveScheduler.defaultDispatcher
+data class SinglePicture(val pictureProvider : PictureProvider,val url : String?) : ReactValue<Any?> {
+    override fun dispatcher(): Dispatcher = ReactiveScheduler
 
     override fun subscribe(observer: (Any?) -> Unit): Subscription {
         return url?.takeIf { !it.isBlank() }?.run {

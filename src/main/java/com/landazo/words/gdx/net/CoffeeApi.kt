@@ -151,7 +151,7 @@ internal class CoffeeApi(
         request.callback?.onFailure(errorResponse.code, errorResponse.message, errorResponse.cause)
 
         val path = request.request.path!!
-        if (path.startsWith("/coffee/register")) {
+        if (path.startsWith(CoffeeService.PATH + "/register")) {
 
             // Report the failure to every queued request
 
