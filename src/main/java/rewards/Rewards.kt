@@ -9,6 +9,16 @@ object Rewards : ItemGroup("rewards") {
     @JvmField
     val TowerDestroyer = Entity(this, "towerDestroyer")
 
+    /** The battle variants' rewards (speed, time and zero options). */
+    @JvmField
+    val speedModeReward = Entity(this, "speedMode")
+
+    @JvmField
+    val timedModeReward = Entity(this, "timedMode")
+
+    @JvmField
+    val zeroModeReward = Entity(this, "zeroMode")
+
     init {
         Store.register(this)
     }

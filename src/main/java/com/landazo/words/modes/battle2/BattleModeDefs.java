@@ -17,7 +17,7 @@ public abstract class BattleModeDefs {
         final BattleSpeedMode speed = new BattleSpeedMode();
         final ModeVariant[] array = new ModeVariant[]{classic, speed};
 
-        list = kotlin.collections.q_2.d(array);
+        list = java.util.Arrays.asList(array);
         battleMode = new ModeDescriptor(battle, list);
     }
 

@@ -1,14 +1,13 @@
 package com.landazo.words.modes.battle2;
 
-import com.facebook.B_2;
+import com.landazo.words.multiplayer.B_2;
 import com.landazo.words.netproxy.PackException;
 import packing.BufferPacker;
-import protocol.BinaryMessageListener;
 
 import java.nio.BufferOverflowException;
 import java.nio.ByteBuffer;
 
-public final class BattlePacketWriter implements BattleCommands, BinaryMessageListener {
+public final class BattlePacketWriter implements BattleCommands {
     public final B_2 connection;
 
     public BattlePacketWriter(B_2 connection) {
@@ -16,7 +15,7 @@ public final class BattlePacketWriter implements BattleCommands, BinaryMessageLi
     }
 
     @Override
-    public void sendReady() {
+    public void onStart() {
         B_2 connection = this.connection;
 
         ByteBuffer buffer = connection.n();
@@ -25,9 +24,6 @@ public final class BattlePacketWriter implements BattleCommands, BinaryMessageLi
         buffer.flip();
         connection.q(buffer);
     }
-
-    @Override
-    public void onStart() {}
 
     @Override
     public void sendRoundResult(int kind, long startTime, long endTime, int count) {
@@ -66,7 +62,7 @@ public final class BattlePacketWriter implements BattleCommands, BinaryMessageLi
     }
 
     @Override
-    public void sendCancel() {
+    public void onFinish() {
         B_2 connection = this.connection;
 
         ByteBuffer buffer = connection.n();
@@ -99,10 +95,6 @@ public final class BattlePacketWriter implements BattleCommands, BinaryMessageLi
         connection.q(buffer);
     }
 
-    @Override
-    public void onFinish() {}
-
-    @Override
     public void sendTimestamp(long timestamp) {
         B_2 connection = this.connection;
 
