@@ -8,6 +8,6 @@ class BotChannelExecutor(
     private val kind: Int
 ) : Executor {
     override fun execute(runnable: Runnable) {
-        botChannel.offer(runnable)
+        botChannel.trySend(runnable)
     }
 }
