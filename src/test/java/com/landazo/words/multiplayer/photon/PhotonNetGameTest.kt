@@ -1,8 +1,14 @@
 package com.landazo.words.multiplayer.photon
 
+import com.landazo.words.modes.battle2.BattleCommands
+import com.landazo.words.modes.battle2.BattlePacketWriter
+import com.landazo.words.modes.battle2.DrawablePair
+import com.landazo.words.multiplayer.B_2
+import com.landazo.words.multiplayer.BattleNetListener
 import com.landazo.words.multiplayer.NetGame
 import com.landazo.words.multiplayer.NetGame.ConnectionState
 import com.landazo.words.multiplayer.NetPlayer
+import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,16 +44,18 @@ class PhotonNetGameTest {
         }
     }
 
-    // Two games connect, meet in a room, exchange the /start and /battle messages and leave
+    // Two games connect, meet in a room, exchange the /start and /battle messages (a battle command packed by the
+    // packet writer and read back by the relay) and leave
     @Test
     fun twoGamesMeetInARoomExchangeMessagesAndLeave() {
         val games = listOf("alice", "bob").map { PhotonNetGame("test-app", it, 0, null, "en") }
-        val recorders = games.map { game ->
-            Recorder().also {
-                game.addHandler("/start", it)
-                game.addHandler("/battle", it)
-            }
-        }
+        val recorders = games.map { game -> Recorder().also { game.addHandler("/start", it) } }
+        games[1].addHandler("/battle", recorders[1])
+        val commands = mutableListOf<String>()
+        val received = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BattleCommands::class.java)) { _, method, args ->
+            commands += method.name + (args ?: emptyArray()).toList()
+        } as BattleCommands
+        games[0].addHandler("/battle", BattleNetListener(DrawablePair(Runnable::run, received)))
         games.forEach { it.machine.dispatch(ProfileEvent(player(it.playerId))) }
         runUntil(games) { games.all { it.connectionState == ConnectionState.OPEN } }
 
@@ -58,9 +66,9 @@ class PhotonNetGameTest {
         assertTrue(games[0].isMaster() != games[1].isMaster())
 
         games[0].sendMessage("/start", ByteBuffer.wrap("go".toByteArray()))
-        games[1].sendMessage("/battle", ByteBuffer.wrap("word".toByteArray()))
-        runUntil(games) { recorders.all { it.messages.isNotEmpty() } }
-        assertEquals(listOf("/battle:word"), recorders[0].messages)
+        BattlePacketWriter(B_2("/battle", games[1])).sendWord(2, "word")
+        runUntil(games) { recorders[1].messages.isNotEmpty() && commands.isNotEmpty() }
+        assertEquals(listOf("sendWord[2, word]"), commands)
         assertEquals(listOf("/start:go"), recorders[1].messages)
 
         games[0].disconnect()
