@@ -56,6 +56,8 @@ class BattleModeTest {
         relay()
         assertEquals(1, player.grid.size)
         assertEquals(6, bot.grid.size)
+        // the player's score (a point a letter) reaches the bot
+        assertEquals(3, bot.lastScore)
 
         // a long word overflows the bot's grid: half a second later the bot's battle is over, the player plays on
         player.wordListener.sendWord(0, "x")
