@@ -9,6 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.Layout;
  */
 public final class LayoutCell {
     public final Actor actor;
+    /** The group that lays this cell out. */
+    public LayoutGroup group;
     private final float[] xFractions = new float[2];
     private final HorizontalValue[] xAnchors = new HorizontalValue[2];
     private int xCount;
@@ -49,6 +51,57 @@ public final class LayoutCell {
         yFractions[i] = fraction;
         yAnchors[i] = anchor;
         return this;
+    }
+
+    /** The actor's left edge lies on {@code anchor}. */
+    public LayoutCell alignLeft(HorizontalValue anchor) {
+        return alignX(0f, anchor);
+    }
+
+    /** The actor's right edge lies on {@code anchor}. */
+    public LayoutCell alignRight(HorizontalValue anchor) {
+        return alignX(1f, anchor);
+    }
+
+    /** The actor's horizontal centre lies on {@code anchor}. */
+    public LayoutCell alignCenterX(HorizontalValue anchor) {
+        return alignX(0.5f, anchor);
+    }
+
+    /** The actor's bottom edge lies on {@code anchor}. */
+    public LayoutCell alignBottom(VerticalValue anchor) {
+        return alignY(0f, anchor);
+    }
+
+    /** The actor's top edge lies on {@code anchor}. */
+    public LayoutCell alignTop(VerticalValue anchor) {
+        return alignY(1f, anchor);
+    }
+
+    /** The actor's vertical centre lies on {@code anchor}. */
+    public LayoutCell alignCenterY(VerticalValue anchor) {
+        return alignY(0.5f, anchor);
+    }
+
+    /** Stretches the actor over the whole group. */
+    public LayoutCell fill() {
+        return alignX(0f, group.parentLeft).alignX(1f, group.parentRight)
+                .alignY(0f, group.parentBottom).alignY(1f, group.parentTop);
+    }
+
+    /** Stretches the actor over the whole group. */
+    public LayoutCell fillParent() {
+        return fill();
+    }
+
+    /** A vertical guide at {@code fraction} of the actor's width. */
+    public HorizontalValue widthAt(float fraction) {
+        return () -> getActorX() + getActor().getWidth() * fraction;
+    }
+
+    /** A horizontal guide at {@code fraction} of the actor's height. */
+    public VerticalValue heightAt(float fraction) {
+        return () -> getActor().getY() + getActor().getHeight() * fraction;
     }
 
     void layout() {

@@ -19,13 +19,60 @@ public class LayoutGroup extends WidgetGroup {
     public final VerticalValue parentBottom = () -> 0f;
     public final VerticalValue parentTop = () -> getHeight();
     public final VerticalValue parentCenterY = () -> getHeight() / 2f;
+    /** The group's centre, on both axes. */
+    public final PointValue parentCenter = new PointValue() {
+        @Override
+        public float resolveX() {
+            return getWidth() / 2f;
+        }
+
+        @Override
+        public float resolveY() {
+            return getHeight() / 2f;
+        }
+    };
+    /** A fixed preferred size set by {@link #setFixedSize}; below 0 it comes from the sources. */
+    public float fixedWidth = -1f, fixedHeight = -1f;
 
     /** Adds the actor to the group and returns the cell that places it. */
     public LayoutCell constrain(Actor actor) {
         LayoutCell cell = new LayoutCell(actor);
+        cell.group = this;
         cells.add(cell);
         addActor(actor);
         return cell;
+    }
+
+    /** Adds the actor to the group and returns the cell that places it. */
+    public LayoutCell add(Actor actor) {
+        return constrain(actor);
+    }
+
+    /** Adds the actor to the group and returns the cell that places it. */
+    public LayoutCell addCell(Actor actor) {
+        return constrain(actor);
+    }
+
+    /** Adds the actor to the group and returns the cell that places it. */
+    public LayoutCell place(Actor actor) {
+        return constrain(actor);
+    }
+
+    /** Gives the group a fixed preferred size, and that size. */
+    public void setFixedSize(float width, float height) {
+        fixedWidth = width;
+        fixedHeight = height;
+        setSize(width, height);
+    }
+
+    /** A vertical guide at {@code fraction} of the group's width. */
+    public HorizontalValue parentXAt(float fraction) {
+        return xAt(fraction);
+    }
+
+    /** A horizontal guide at {@code fraction} of the group's height. */
+    public VerticalValue parentHeightAt(float fraction) {
+        return yAt(fraction);
     }
 
     /** A vertical guide at {@code fraction} of the group's width. */
@@ -40,11 +87,13 @@ public class LayoutGroup extends WidgetGroup {
 
     @Override
     public float getPrefWidth() {
+        if (fixedWidth >= 0f) return fixedWidth;
         return widthSource != null ? widthSource.getWidth() : 0f;
     }
 
     @Override
     public float getPrefHeight() {
+        if (fixedHeight >= 0f) return fixedHeight;
         return heightSource != null ? heightSource.getHeight() : 0f;
     }
 

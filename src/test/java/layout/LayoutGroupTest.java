@@ -3,6 +3,7 @@ package layout;
 import static org.junit.Assert.assertEquals;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import android.support.v4.media.session.s_2;
 import org.junit.Test;
 
 public class LayoutGroupTest {
@@ -26,5 +27,29 @@ public class LayoutGroupTest {
         assertEquals(90f, bar.getWidth(), 0f);
         assertEquals(20f, bar.getY(), 0f);
         assertEquals(20f, group.getPrefWidth(), 0f);
+    }
+
+    @Test
+    public void fillsCentresAndOffsetsThroughTheCellHelpers() {
+        LayoutGroup group = new LayoutGroup();
+        Actor background = new Actor();
+        Actor icon = new Actor();
+        icon.setSize(10, 10);
+        Actor badge = new Actor();
+        badge.setSize(4, 6);
+
+        s_2.f(group, background);
+        LayoutCell iconCell = s_2.j(group.add(icon), group.parentCenter);
+        group.addCell(badge).alignTop(s_2.z(5f, group.parentTop)).alignRight(s_2.D(2f, iconCell.left));
+        s_2.I(group, 120, 80);
+        group.validate();
+
+        assertEquals(120f, background.getWidth(), 0f);
+        assertEquals(80f, background.getHeight(), 0f);
+        assertEquals(55f, icon.getX(), 0f);
+        assertEquals(35f, icon.getY(), 0f);
+        assertEquals(53f, badge.getX(), 0f);
+        assertEquals(69f, badge.getY(), 0f);
+        assertEquals(120f, group.getPrefWidth(), 0f);
     }
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.Interpolation;
 
 public final class OvershootInterpolation extends Interpolation {
   @Override
-  public final float a(float alpha) {
+  public final float apply(float alpha) {
     return (-alpha + 2.0F) * alpha;
   }
 

@@ -17,7 +17,7 @@ public class DrawableStyle {
 		
 	}
 	
-	public DrawableStyle(DrawableSource source){
+	public DrawableStyle(DrawableStyle source){
 		this.drawable = source.drawable;
 		this.scale = source.scale;
 	}

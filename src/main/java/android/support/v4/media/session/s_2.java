@@ -1,0 +1,67 @@
+package android.support.v4.media.session;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import layout.ActorHolder;
+import layout.HorizontalValue;
+import layout.LayoutCell;
+import layout.LayoutGroup;
+import layout.PointValue;
+import layout.VerticalValue;
+
+/** Layout helpers on {@link LayoutGroup} anchors and cells. */
+public final class s_2 {
+    private s_2() {
+    }
+
+    /** {@code offset} to the right of {@code anchor}. */
+    public static HorizontalValue D(float offset, HorizontalValue anchor) {
+        return () -> anchor.resolveX() + offset;
+    }
+
+    /** {@code offset} to the left of {@code anchor}. */
+    public static HorizontalValue y(float offset, HorizontalValue anchor) {
+        return () -> anchor.resolveX() - offset;
+    }
+
+    /** {@code offset} above {@code anchor}. */
+    public static VerticalValue E(float offset, VerticalValue anchor) {
+        return () -> anchor.resolveY() + offset;
+    }
+
+    /** {@code offset} below {@code anchor}. */
+    public static VerticalValue z(float offset, VerticalValue anchor) {
+        return () -> anchor.resolveY() - offset;
+    }
+
+    /** Gives the group a fixed size. */
+    public static void I(LayoutGroup group, float width, float height) {
+        group.setFixedSize(width, height);
+    }
+
+    /** The group takes its preferred size from the actor. */
+    public static void J(LayoutGroup group, Actor actor) {
+        ActorHolder holder = new ActorHolder(actor);
+        group.widthSource = holder;
+        group.heightSource = holder;
+    }
+
+    /** Adds the actor as the group's background, stretched over the whole group. */
+    public static LayoutCell f(LayoutGroup group, Actor actor) {
+        return group.add(actor).fill();
+    }
+
+    /** Centres the cell's actor on the centre of another cell's actor. */
+    public static LayoutCell i(LayoutCell cell, LayoutCell other) {
+        return cell.alignX(0.5f, other.centerX).alignY(0.5f, other.centerY);
+    }
+
+    /** Stretches the cell's actor over another cell's actor. */
+    public static LayoutCell p(LayoutCell cell, LayoutCell other) {
+        return cell.alignX(0f, other.left).alignX(1f, other.right).alignY(0f, other.bottom).alignY(1f, other.top);
+    }
+
+    /** Centres the cell's actor on the point. */
+    public static LayoutCell j(LayoutCell cell, PointValue point) {
+        return cell.alignX(0.5f, point).alignY(0.5f, point);
+    }
+}
