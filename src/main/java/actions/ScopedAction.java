@@ -37,7 +37,7 @@ public final class ScopedAction extends Action {
         );
         final ScopedAction action=Actions.action(ScopedAction.class);
         action.delegate=delegate;
-        delegate.setTarget(actor);
+        delegate.setActor(actor);
         return action;
     }
 }
