@@ -2,6 +2,11 @@ package assets;
 
 import app.sprites.AtlasSet;
 import app.view.Selection;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.landazo.resources.NinePatchRes;
 import java.util.HashMap;
 
 /**
@@ -29,6 +34,26 @@ public class ActorFactory {
             cache.put(resource, value);
         }
         return value;
+    }
+
+    public TextureAtlas.AtlasRegion get(TextureKey key) {
+        return (TextureAtlas.AtlasRegion) get((Resource) key);
+    }
+
+    public BitmapFont get(FontKey key) {
+        return (BitmapFont) get((Resource) key);
+    }
+
+    public ParticleEffect get(EffectSpec spec) {
+        return (ParticleEffect) get((Resource) spec);
+    }
+
+    public Drawable get(NinePatchRes res) {
+        return (Drawable) get((Resource) res);
+    }
+
+    public Drawable get(RegionDrawableRes res) {
+        return (Drawable) get((Resource) res);
     }
 
     /** The first of the given atlases that belongs to this group, else the first given. */

@@ -28,6 +28,16 @@ public final class TextureKey implements RegionSource {
         return new NinePatchRes(this, type, inset, inset, inset, inset);
     }
 
+    /** The region as a nine-patch of the given kind, its splits moved in by {@code inset} on every side. */
+    public NinePatchRes asNinePatch(NinePatchRes.Type type, int inset) {
+        return nine_patch(type, inset);
+    }
+
+    /** The region as a drawable. */
+    public RegionDrawableRes asDrawable() {
+        return new RegionDrawableRes(this);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof TextureKey && java.util.Arrays.equals(((TextureKey) o).atlases, atlases) && ((TextureKey) o).name.equals(name);

@@ -40,16 +40,16 @@ class CoverBackground(val background: TextureRegion) : Actor() {
         if (alpha > 0.99f) {
             // Fully opaque: draw with blending turned off.
             val castBatch = batch as SpriteBatch
-            castBatch.a()
-            castBatch.S()
+            castBatch.flush()
+            castBatch.flush()
             castBatch.disableBlending()
             castBatch.setColor(color.r, color.g, color.b, 1f)
             batch.draw(scaledBackground, 0f, 0f, width, height)
 
             castBatch.enableBlending()
 
-            castBatch.a()
-            castBatch.S()
+            castBatch.flush()
+            castBatch.flush()
 
         } else {
             val castBatch = batch as SpriteBatch
