@@ -9,7 +9,6 @@ import app.sprites.SpriteIds;
 
 import assets.ActorFactory;
 
-import androidx.fragment.app.k_2;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -43,7 +42,7 @@ public final class UiTheme {
     public final WidgetStyle2 linkButtonStyle;
     public final DialogSkin dialogSkin;
     public final TextureRegion whiteRegion;
-    public final k_2 listStyle;
+    public final ListStyle listStyle;
     public final OrderedRegistry shapes = new OrderedRegistry();
 
     public UiTheme() {
@@ -133,7 +132,7 @@ public final class UiTheme {
         textFieldStyle.fontColor = Color.WHITE;
         CopyableLabelStyle listItemLabel = new CopyableLabelStyle(headerLabelStyle);
         listItemLabel.shadowOffsetY = -0.08f;
-        listStyle = new k_2(22, listItemLabel);
+        listStyle = new ListStyle(22, listItemLabel);
         Drawable backDrawable = assets.get(SpriteIds.guiButtonBack.asDrawable());
         TextureRegion checkRegion = (TextureAtlas.AtlasRegion) assets.get(SpriteIds.guiBlackLight3);
         new TextureRegionDrawable(new TextureRegion(checkRegion, 0, 1, checkRegion.getRegionWidth(), 1));
