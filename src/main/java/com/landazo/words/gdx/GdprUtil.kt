@@ -6,7 +6,7 @@ val euCountries = setOf("de", "at", "be", "bg",
         "pt", "cz", "ro", "gb", "sk", "si", "se")
 
 suspend fun isInEaa(loader: SuspendLoader): Boolean? {
-    return (loader.load() as String?)?.lowercase()?.let {
+    return (loader.getCountry() as String?)?.lowercase()?.let {
         euCountries.contains(it)
     }
 }

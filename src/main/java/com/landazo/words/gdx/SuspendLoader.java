@@ -1,5 +1,5 @@
 package com.landazo.words.gdx;
 
 public interface SuspendLoader {
-    Object load(kotlin.coroutines.Continuation $completion);
+    Object getCountry(kotlin.coroutines.Continuation<? super String> $completion);
 }
