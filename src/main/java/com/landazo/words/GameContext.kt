@@ -1,4 +1,51 @@
 package com.landazo.words
 
-// The context that the game, its screens and managers read their services from.
-interface GameContext : GameServices
+import com.badlogic.gdx.Preferences
+import com.badlogic.gdx.pay.PurchaseManager
+import com.landazo.gdxutils.net.PictureProvider
+import com.landazo.words.data.ExtendedWordsDb
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.Callback
+import com.landazo.words.gdx.FeatureToggle
+import com.landazo.words.gdx.SuspendLoader
+import com.landazo.words.gdx.awards.AwardListener
+import com.landazo.words.gdx.manager.Marker
+import com.landazo.words.gdx.net.RequestFactory
+import com.landazo.words.notifications.GameNotificationStore
+import com.landazo.words.notifications.system.NotificationQueue
+import com.landazo.words.share.SharingProvider
+
+// The context that the game, its screens and managers read their services from: the services of the module tables,
+// and the names under which the game's code reads them (GameContextBase gives each the service bound to its table name).
+interface GameContext : GameServices {
+
+    val repository: ExtendedWordsDb
+
+    val navigator: FeatureToggle
+
+    val preferences2: Preferences
+
+    val httpClient: PictureProvider
+
+    val specials: Special
+
+    val dataStore: UserAccountImpl
+
+    val apiClient: RequestFactory
+
+    val lifecycle: Callback
+
+    val shareManager2: SharingProvider
+
+    val analytics: GameNotificationStore
+
+    val renderer: SuspendLoader
+
+    val awards: AwardListener
+
+    val textureManager: Marker
+
+    val notificationSystem: NotificationQueue
+
+    val purchaseManager2: PurchaseManager
+}

@@ -5,69 +5,69 @@ import com.badlogic.gdx.pay.PurchaseManager
 import com.landazo.gdxutils.net.PictureProvider
 import com.landazo.words.data.ExtendedWordsDb
 import com.landazo.words.data.KeyValueStorage
-import com.landazo.words.data.UserAccount
-import com.landazo.words.gdx.BackupHelper
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.Callback
 import com.landazo.words.gdx.BaseGame
-import com.landazo.words.gdx.CountryProvider
-import com.landazo.words.gdx.FeedbackProvider
-import com.landazo.words.gdx.GameConfig
+import com.landazo.words.gdx.SuspendLoader
+import com.landazo.words.gdx.FeatureToggle
+import com.landazo.words.gdx.AppConfig
 import com.landazo.words.gdx.ads.AdProvider
 import com.landazo.words.gdx.ads.AdsManager
-import com.landazo.words.gdx.awards.AwardManager
+import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.ConfigManager
 import com.landazo.words.gdx.manager.FriendsManager
 import com.landazo.words.gdx.manager.FriendsStore
-import com.landazo.words.gdx.manager.GamesStore
+import com.landazo.words.data.GamesStore
 import com.landazo.words.gdx.manager.InappConfig
 import com.landazo.words.gdx.manager.Marker
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.manager.PriceManager
-import com.landazo.words.gdx.manager.SettingsManager
+import com.landazo.words.gdx.manager.GameSettings
 import com.landazo.words.gdx.manager.WordsSuggestionsManager
 import com.landazo.words.gdx.manager.profile.UserProfileManager
 import com.landazo.words.gdx.net.CoffeeApi
 import com.landazo.words.gdx.net.RequestFactory
 import com.landazo.words.gdx.sync.SyncManager
-import com.landazo.words.gdx.util.Dialogs
-import notifications.GameNotificationStore
-import com.landazo.words.notifications.system.SystemNotificationManager
+import com.landazo.words.gdx.util.SettingsStore
+import com.landazo.words.notifications.GameNotificationStore
+import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
 import sound.SoundSettings
 
 abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContext {
 
-    private val db: ExtendedWordsDb by scope()
+    override val db: ExtendedWordsDb by scope()
 
     override val repository: ExtendedWordsDb
         get() = db
 
-    private val feedbackProvider: FeedbackProvider by scope()
+    override val feedbackProvider: FeatureToggle by scope()
 
-    override val navigator: FeedbackProvider
+    override val navigator: FeatureToggle
         get() = feedbackProvider
 
-    private val preferences: Preferences by scope()
+    override val preferences: Preferences by scope()
 
     override val preferences2: Preferences
         get() = preferences
 
-    private val pictureProvider: PictureProvider by scope()
+    override val pictureProvider: PictureProvider by scope()
 
     override val httpClient: PictureProvider
         get() = pictureProvider
 
-    private val settings: SettingsManager by scope()
+    private val settings: GameSettings by scope()
 
-    override val saveManager: SettingsManager
+    override val saveManager: GameSettings
         get() = settings
 
-    override val config: GameConfig by scope()
+    override val config: AppConfig by scope()
 
     override val progressTracker: SoundSettings = SoundSettings()
 
-    private val languageProvider: LanguageProvider by scope()
+    override val languageProvider: Special by scope()
 
-    override val specials: LanguageProvider
+    override val specials: Special
         get() = languageProvider
 
     private val friendsStore: FriendsStore by scope()
@@ -80,14 +80,14 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
     override val assetManager: FriendsManager
         get() = friends
 
-    private val userAccount: UserAccount by scope()
+    override val userAccount: UserAccountImpl by scope()
 
-    override val dataStore: UserAccount
+    override val dataStore: UserAccountImpl
         get() = userAccount
 
-    private val dialogs: Dialogs by scope()
+    override val dialogs: SettingsStore by scope()
 
-    override val utils: Dialogs
+    override val utils: SettingsStore
         get() = dialogs
 
     private val profileManager: UserProfileManager by scope()
@@ -100,7 +100,7 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
     override val items: List<SocialProvider>
         get() = socialProviders
 
-    private val requestFactory: RequestFactory by scope()
+    override val requestFactory: RequestFactory by scope()
 
     override val apiClient: RequestFactory
         get() = requestFactory
@@ -140,17 +140,17 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
     override val levels: Stats
         get() = stats
 
-    private val backupHelper: BackupHelper by scope()
+    override val backupHelper: Callback by scope()
 
-    override val lifecycle: BackupHelper
+    override val lifecycle: Callback
         get() = backupHelper
 
-    private val sharingProvider: SharingProvider by scope()
+    override val sharingProvider: SharingProvider by scope()
 
     override val shareManager2: SharingProvider
         get() = sharingProvider
 
-    private val notificationsStore: GameNotificationStore by scope()
+    override val notificationsStore: GameNotificationStore by scope()
 
     override val analytics: GameNotificationStore
         get() = notificationsStore
@@ -165,11 +165,7 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
 
     override val syncManager: SyncManager by lazy(GameContextImplSyncManagerClosure2(this))
 
-    private val keyValueStorage: KeyValueStorage by lazy(GameContextImplKeyValueStorageClosure2(this))
-
-    fun getKeyValueStorage(): KeyValueStorage {
-        return keyValueStorage
-    }
+    override val keyValueStorage: KeyValueStorage by lazy(GameContextImplKeyValueStorageClosure2(this))
 
     val tournamentManager by lazy(GameContextImplTournamentManagerClosure2(this))
 
@@ -184,14 +180,14 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
     override val taskManager: InappConfig
         get() = inappConfig
 
-    private val countryProvider: CountryProvider by scope()
+    override val countryProvider: SuspendLoader by scope()
 
-    override val renderer: CountryProvider
+    override val renderer: SuspendLoader
         get() = countryProvider
 
-    private val awardManager: AwardManager by scope()
+    override val awardManager: AwardListener by scope()
 
-    override val awards: AwardManager
+    override val awards: AwardListener
         get() = awardManager
 
     private val billingManager: Marker by lazy(GameContextImplBillingManagerClosure2(this))
@@ -199,9 +195,9 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
     override val textureManager: Marker
         get() = billingManager
 
-    private val systemNotificationManager: SystemNotificationManager by scope()
+    override val systemNotificationManager: NotificationQueue by scope()
 
-    override val notificationSystem: SystemNotificationManager
+    override val notificationSystem: NotificationQueue
         get() = systemNotificationManager
 
     private val delayedNotificationStore by lazy(GameContextImplDelayedNotificationStoreClosure2(this))
@@ -211,7 +207,7 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
     override val dictionary: LinkManager
         get() = linkManager
 
-    private val purchaseManager: PurchaseManager by scope()
+    override val purchaseManager: PurchaseManager by scope()
 
     override val purchaseManager2: PurchaseManager
         get() = purchaseManager

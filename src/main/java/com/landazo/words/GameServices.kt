@@ -15,6 +15,8 @@ import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.net.RequestFactory
 import com.landazo.words.gdx.sync.SyncManager
+import com.landazo.words.notifications.GameNotificationStore
+import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
 
 // The game's services, each under the name that the module tables bind it to.
@@ -60,4 +62,9 @@ interface GameServices {
     val languageProvider: Special
 
     val syncManager: SyncManager
+
+    val notificationsStore: GameNotificationStore
+
+    // Schedules the system notifications (AndroidNotificationScheduler on Android).
+    val systemNotificationManager: NotificationQueue
 }

@@ -18,6 +18,10 @@ import com.landazo.words.gdx.AppConfig
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.net.RequestFactory
 import com.landazo.words.gdx.sync.SyncManager
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.manager.Marker
+import com.landazo.words.notifications.GameNotificationStore
+import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -48,6 +52,23 @@ class GameContextModulesTest {
         override val awardManager: AwardListener by scope()
         override val languageProvider: Special by scope()
         override val syncManager: SyncManager by scope()
+        override val notificationsStore: GameNotificationStore by scope()
+        override val systemNotificationManager: NotificationQueue by scope()
+        override val repository: ExtendedWordsDb by scope()
+        override val navigator: FeatureToggle by scope()
+        override val preferences2: Preferences by scope()
+        override val httpClient: PictureProvider by scope()
+        override val specials: Special by scope()
+        override val dataStore: UserAccountImpl by scope()
+        override val apiClient: RequestFactory by scope()
+        override val lifecycle: Callback by scope()
+        override val shareManager2: SharingProvider by scope()
+        override val analytics: GameNotificationStore by scope()
+        override val renderer: SuspendLoader by scope()
+        override val awards: AwardListener by scope()
+        override val textureManager: Marker by scope()
+        override val notificationSystem: NotificationQueue by scope()
+        override val purchaseManager2: PurchaseManager by scope()
     }
 
     @Test
