@@ -1,9 +1,9 @@
 package com.landazo.words
 
-import com.landazo.words.gdx.BackupHelper
+import com.landazo.words.gdx.Callback
 
 internal object BaseModulesBaseModulesClosure41 {
-    fun get(gameContext: GameContext): BackupHelper {
+    fun get(gameContext: GameContext): Callback {
         return gameContext.backupHelper
     }
 

@@ -1,9 +1,9 @@
 package com.landazo.words
 
-import com.landazo.words.gdx.CountryProvider
+import com.landazo.words.gdx.SuspendLoader
 
 internal object BaseModulesBaseModulesClosure53 {
-    fun get(gameContext: GameContext) : CountryProvider {
+    fun get(gameContext: GameContext) : SuspendLoader {
         return gameContext.countryProvider
     }
 }

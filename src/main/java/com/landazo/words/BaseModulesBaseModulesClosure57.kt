@@ -1,10 +1,10 @@
 package com.landazo.words
 
-import com.landazo.words.notifications.system.SystemNotificationManager
+import com.landazo.words.notifications.system.NotificationQueue
 
 internal object BaseModulesBaseModulesClosure57 {
 
-    fun get(gameContext: GameContext): SystemNotificationManager? {
+    fun get(gameContext: GameContext): NotificationQueue? {
         return gameContext.systemNotificationManager
     }
 

@@ -1,10 +1,10 @@
 package com.landazo.words
 
-import com.landazo.words.gdx.manager.SettingsManager
+import com.landazo.words.gdx.manager.GameSettings
 
 internal object BaseModulesBaseModulesClosure7 {
 
-    fun get(gameContext: GameContext): SettingsManager {
+    fun get(gameContext: GameContext): GameSettings {
         return gameContext.settings
     }
 

@@ -1,7 +1,7 @@
 package com.landazo.words
 
-import com.landazo.words.gdx.GameConfig
+import com.landazo.words.gdx.AppConfig
 
-internal object BaseModulesBaseModulesClosure9 : (GameContext) -> GameConfig {
+internal object BaseModulesBaseModulesClosure9 : (GameContext) -> AppConfig {
     override fun invoke(gameContext: GameContext) = gameContext.config
 }

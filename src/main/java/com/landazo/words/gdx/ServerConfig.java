@@ -3,8 +3,10 @@ package com.landazo.words.gdx;
 import com.landazo.words.proto.Base;
 
 public final class ServerConfig implements AppConfig {
-  public ServerConfig() {
-    Base.ToyWordsBuild build = Base.ToyWordsBuild.BUILD_TOWER;
+  private final Base.ToyWordsBuild build;
+
+  public ServerConfig(Base.ToyWordsBuild build) {
+    this.build = build;
   }
 
   @Override
@@ -22,7 +24,7 @@ public final class ServerConfig implements AppConfig {
 
   @Override
   public final Base.ToyWordsBuild getBuild() {
-    return Base.ToyWordsBuild.BUILD_TOWER;
+    return build;
   }
 
   @Override

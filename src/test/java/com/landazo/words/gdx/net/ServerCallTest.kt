@@ -6,6 +6,7 @@ import com.badlogic.gdx.backends.headless.HeadlessNet
 import com.landazo.words.api.services.CoffeeService
 import com.landazo.words.gdx.ServerConfig
 import com.landazo.words.multiplayer.lobby.LobbyPigClient
+import com.landazo.words.proto.Base
 import com.landazo.words.proto.Coffee
 import com.landazo.words.proto.User
 import com.landazo.words.stubs.GameServerStub
@@ -33,7 +34,7 @@ class ServerCallTest {
     @Test
     fun serviceCallThroughTransport() = runBlocking {
         val service = ServiceInfo(CoffeeService::class.java)
-        val sender = GdxRequestFactory(ServerConfig().baseUrl, "Tower test", "install-1")
+        val sender = GdxRequestFactory(ServerConfig(Base.ToyWordsBuild.BUILD_TOWER).baseUrl, "Tower test", "install-1")
         val request = User.RegisterRequest2.newBuilder().setLanguage("en").build()
 
         val payload = sender.send(service.path + "/register2", null, request)
