@@ -72,7 +72,7 @@ class ServerCallTest {
         val dir = Files.createTempDirectory("prefs").toString()
 
         fun call(account: UserAccountImpl): CompletableFuture<Any> {
-            val transport = GdxRequestFactory(ServerConfig().baseUrl, "Tower test", account.installId.toString())
+            val transport = GdxRequestFactory(ServerConfig(Base.ToyWordsBuild.BUILD_TOWER).baseUrl, "Tower test", account.installId.toString())
             val api = CoffeeApi(account, transport, object : Special {}, Base.ToyWordsBuild.BUILD_TOWER,
                 CoroutineScope(Dispatchers.IO))
             val result = CompletableFuture<Any>()
