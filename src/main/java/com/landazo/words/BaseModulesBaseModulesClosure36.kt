@@ -4,6 +4,6 @@ import com.landazo.words.gdx.manager.ConfigManagerImpl
 
 internal object BaseModulesBaseModulesClosure36 : (GameContext) -> ConfigManagerImpl {
     override fun invoke(gameContext: GameContext): ConfigManagerImpl {
-        return ConfigManagerImpl(gameContext.db.properties, gameContext.api.shopService)
+        return ConfigManagerImpl(gameContext.db.properties, gameContext.coffee.shopService)
     }
 }

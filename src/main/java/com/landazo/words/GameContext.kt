@@ -11,6 +11,7 @@ import com.landazo.words.gdx.SuspendLoader
 import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.Marker
 import com.landazo.words.gdx.net.RequestFactory
+import com.landazo.words.gdx.util.SettingsStore
 import com.landazo.words.notifications.GameNotificationStore
 import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
@@ -30,6 +31,8 @@ interface GameContext : GameServices {
     val specials: Special
 
     val dataStore: UserAccountImpl
+
+    val utils: SettingsStore
 
     val apiClient: RequestFactory
 

@@ -15,6 +15,7 @@ import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.net.RequestFactory
 import com.landazo.words.gdx.sync.SyncManager
+import com.landazo.words.gdx.util.SettingsStore
 import com.landazo.words.notifications.GameNotificationStore
 import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
@@ -67,4 +68,7 @@ interface GameServices {
 
     // Schedules the system notifications (AndroidNotificationScheduler on Android).
     val systemNotificationManager: NotificationQueue
+
+    // The platform's dialogs (AndroidDialogs on Android).
+    val dialogs: SettingsStore
 }

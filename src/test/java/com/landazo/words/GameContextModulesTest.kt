@@ -20,6 +20,7 @@ import com.landazo.words.gdx.net.RequestFactory
 import com.landazo.words.gdx.sync.SyncManager
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.manager.Marker
+import com.landazo.words.gdx.util.SettingsStore
 import com.landazo.words.notifications.GameNotificationStore
 import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
@@ -54,7 +55,9 @@ class GameContextModulesTest {
         override val syncManager: SyncManager by scope()
         override val notificationsStore: GameNotificationStore by scope()
         override val systemNotificationManager: NotificationQueue by scope()
+        override val dialogs: SettingsStore by scope()
         override val repository: ExtendedWordsDb by scope()
+        override val utils: SettingsStore by scope()
         override val navigator: FeatureToggle by scope()
         override val preferences2: Preferences by scope()
         override val httpClient: PictureProvider by scope()
