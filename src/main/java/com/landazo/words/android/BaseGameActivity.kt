@@ -17,13 +17,12 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.landazo.words.data.PropertyKey
 import com.landazo.words.data.SyncableProperties
 import com.landazo.words.reactvalue.BehaviorSubject
-import com.landazo.words.tower.android.TowerGameFragment
 import com.landazo.gdxutils.analytics.Analytics
 import java.util.concurrent.TimeUnit
 
-abstract class BaseGameActivity : FragmentActivity(), AndroidFragmentApplication.Callbacks, ActivityResultListener
+abstract class BaseGameActivity<F : GameFragment<*>> : FragmentActivity(), AndroidFragmentApplication.Callbacks, ActivityResultListener
 {
-    var gameFragment: GameFragment? = null
+    var gameFragment: F? = null
     var purchaseManager: PurchaseManager? = null
 
     val resultEvents = BehaviorSubject<ActivityResult?>(null)
@@ -40,7 +39,7 @@ abstract class BaseGameActivity : FragmentActivity(), AndroidFragmentApplication
             try {
                 val dataKey = extras.getString("data")?.ifEmpty { null }
 
-                val data = dataKey?.let{Base64Coder.a(it)} ?: ByteArray(0)
+                val data = dataKey?.let{Base64Coder.decode(it)} ?: ByteArray(0)
 
                 val timeKey = extras.getString("time")
                 val time = timeKey?.toLongOrNull() ?: System.currentTimeMillis()
@@ -93,15 +92,15 @@ abstract class BaseGameActivity : FragmentActivity(), AndroidFragmentApplication
         }
 
         if (savedInstanceState != null) {
-            gameFragment = supportFragmentManager.findFragmentById(R.id.gameFragmentContainer) as GameFragment
+            gameFragment = supportFragmentManager.findFragmentById(R.id.gameFragmentContainer) as F
         }
 
         if (gameFragment == null) {
             gameFragment = createGameFragment()
 
             val t = supportFragmentManager.beginTransaction()
-            t.d(gameFragment!!, GameFragment.TAG)
-            t.f()
+            t.add(gameFragment!!, GameFragment.TAG)
+            t.commit()
         }
 
         if (savedInstanceState == null) {
@@ -153,7 +152,7 @@ abstract class BaseGameActivity : FragmentActivity(), AndroidFragmentApplication
         }
     }
 
-    abstract fun createGameFragment(): TowerGameFragment
+    abstract fun createGameFragment(): F
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

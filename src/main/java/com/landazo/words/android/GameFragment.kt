@@ -10,21 +10,21 @@ import app.ui.VisibilityUpdater
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration
 import com.badlogic.gdx.backends.android.AndroidFragmentApplication
 import com.landazo.words.GameContextBase
-import com.landazo.words.gdx.BaseGame
+import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.reactvalue.Subscription
 import com.landazo.words.reactvalue.observeValue
 import com.landazo.words.tower.android.GameListener
 import com.landazo.gdxutils.analytics.Analytics
 
-abstract class GameFragment: AndroidFragmentApplication()
+abstract class GameFragment<V : GameListener> : AndroidFragmentApplication()
 {
     var gameSubscription: Subscription? = null
     var pendingVisibility: Boolean? = null
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val listener = createGameView(Y())
+        val listener = createGame(requireActivity())
         { game ->
-            gameSubscription = (game.gameContext as GameContextBase).saveManager.profile.changes.observeValue().subscribe {
+            gameSubscription = (game.context as GameContextBase).saveManager.profile.changes.observeValue().subscribe {
                 val view = this@GameFragment.view
                 view?.post(
                     VisibilityUpdater(
@@ -35,8 +35,8 @@ abstract class GameFragment: AndroidFragmentApplication()
         }
 
         val config = AndroidApplicationConfiguration()
-        config.a = false
-        config.b = false
+        config.useAccelerometer = false
+        config.useCompass = false
         val view = initializeForView(listener, config)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -51,13 +51,13 @@ abstract class GameFragment: AndroidFragmentApplication()
         return view
     }
 
-    final override fun L() {
-        super.L()
+    final override fun onDestroyView() {
+        super.onDestroyView()
         gameSubscription?.dispose()
         gameSubscription = null
     }
 
-    abstract fun createGameView(activity: FragmentActivity, onGameCreated: (BaseGame) -> Unit): GameListener
+    abstract fun createGame(activity: FragmentActivity, onGameCreated: (TowerGame) -> Unit): V
 
     companion object
     {

@@ -198,7 +198,7 @@ abstract class TowerGame(tag: Tag, observable: LiftedObservable) : BaseGame(tag,
         return Profiles.atlasSet.getAtlas(12, 17)
     }
 
-    override fun createBattleMenuScreen(): TowerBattleMenuScreen {
+    override fun createMenuScreen(): TowerBattleMenuScreen {
         return TowerBattleMenuScreen(context as TowerScreenContext)
     }
 

@@ -1,8 +1,9 @@
 package com.landazo.words.gdx.tower;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class TowerGameContext {
-    public static final LazyValue notificationKinds = kotlin.a_2.a(TowerGameContextKt$TowerNotificationKinds$2.INSTANCE);
-    public static final LazyValue baseModules = kotlin.a_2.a(TowerGameContextKt$BaseTowerModules$2.INSTANCE);
+    public static final Lazy notificationKinds = LazyKt.lazy(TowerGameContextKtKt::getTowerNotificationKinds);
+    public static final Lazy gameModules = LazyKt.lazy(TowerGameContextKtKt::getBaseTowerModules);
 }
