@@ -4,8 +4,8 @@ abstract class ModuleDsl {
     companion object {
         fun mapOf(vararg elems: Pair<kotlin.reflect.KProperty<*>, Any?>) = kotlin.collections.mapOf(*elems)
 
-        infix fun <T : Any> kotlin.reflect.KProperty<T?>.provides(that: (GameServices)->T?): Pair<kotlin.reflect.KProperty<*>, Any?> =
-            this to { services: GameServices -> that(services) }
+        infix fun <T : Any> kotlin.reflect.KProperty<T?>.provides(that: (GameContext)->T?): Pair<kotlin.reflect.KProperty<*>, Any?> =
+            this to { services: GameContext -> that(services) }
 
         // A module table: each property of the context with the factory of its service.
         fun setOf(vararg elems: Pair<kotlin.reflect.KProperty<*>, (GameContext) -> Any?>) = kotlin.collections.mapOf(*elems)

@@ -2,40 +2,51 @@ package com.landazo.words
 
 import com.landazo.words.ModuleDsl.Companion.mapOf
 import com.landazo.words.ModuleDsl.Companion.provides
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.DefaultAppConfig
+import com.landazo.words.gdx.DefaultWordSource
+import com.landazo.words.gdx.ads.TestAdProvider
+import com.landazo.words.gdx.manager.FalseFlag
+import com.landazo.words.gdx.manager.FriendsManager
+import com.landazo.words.gdx.manager.FriendsStoreImpl
+import com.landazo.words.gdx.manager.WordsSuggestionsManager
+import com.landazo.words.gdx.manager.profile.UserProfileManagerImpl
+import com.landazo.words.gdx.net.CoffeeApi
+import com.landazo.words.gdx.net.GdxRequestFactory
 
 abstract class ModuleRegistry {
     companion object {
         val modules: Map<kotlin.reflect.KProperty<*>, Any?> = mapOf(
-            BaseModules1 to { _: GameServices -> BaseModules2() },
-            BaseModules3 provides BaseModules4,
-            BaseModules5 to { _: GameServices -> BaseModules6() },
-            BaseModules7 provides BaseModules8,
-            BaseModules9 provides BaseModules10,
-            BaseModules11 provides BaseModules12,
-            BaseModules13 provides BaseModules14,
-            BaseModules15 provides BaseModules16,
-            BaseModules17 provides BaseModules18,
-            BaseModules19 to BaseModules20,
-            BaseModules21 provides BaseModules22,
-            BaseModules23 provides BaseModules24,
-            BaseModules25 provides BaseModules26,
-            BaseModules27 provides BaseModules28,
-            BaseModules29 provides BaseModules30,
-            BaseModules31 provides BaseModules32,
-            BaseModules33 provides BaseModules34,
-            BaseModules35 provides BaseModules36,
-            BaseModules37 provides BaseModules38,
-            BaseModules39 provides BaseModules40,
-            BaseModules41 provides BaseModules42,
-            BaseModules43 provides BaseModules44,
-            BaseModules45 provides BaseModules46,
-            BaseModules47 provides BaseModules48,
-            BaseModules49 provides BaseModules50,
-            BaseModules51 provides BaseModules52,
-            BaseModules53 provides BaseModules54,
-            BaseModules55 provides BaseModules56,
-            BaseModules57 provides BaseModules58,
-            BaseModules59 provides BaseModules60
+            GameContext::feedbackProvider to { _: GameServices -> FalseFlag() },
+            GameContext::preferences provides BaseModulesBaseModulesClosure4,
+            GameContext::pictureProvider to { _: GameServices -> BaseModulesBaseModulesClosure6() },
+            GameContext::settings provides BaseModulesBaseModulesClosure8,
+            GameContext::config provides { _: GameServices -> DefaultAppConfig() },
+            GameContext::languageProvider provides { _: GameServices -> NullSpecial() },
+            GameContext::friendsStore provides { services: GameServices -> FriendsStoreImpl(services.db) },
+            GameContext::friends provides { services: GameContext -> FriendsManager(services.friendsStore, services.socialProviders, services.game) },
+            GameContext::userAccount provides { services: GameServices -> UserAccountImpl(services.db, services.preferences) },
+            GameContext::dialogs to ::DefaultWordSource,
+            GameContext::socialProviders provides { _: GameServices -> emptyList<SocialAccount>() },
+            GameContext::profileManager provides { services: GameContext -> UserProfileManagerImpl(services.userAccount, services.coffee, services.dialogs, services.socialProviders, services.stats, { services.game.onProfileChanged() }, services.game, services.languageProvider, services.game) },
+            GameContext::requestFactory provides { services: GameServices -> GdxRequestFactory(services.config.baseUrl, services.config.userAgent, (services.userAccount as UserAccountImpl).installId.toString()) },
+            GameContext::coffee provides { services: GameContext -> CoffeeApi(services.userAccount, services.requestFactory, services.languageProvider, services.config.build, services.game) },
+            GameContext::wordsSuggestions provides { services: GameContext -> WordsSuggestionsManager(services.db, services.game) },
+            GameContext::adProvider provides { services: GameContext -> TestAdProvider(services.game) },
+            GameContext::adsManager provides BaseModulesBaseModulesClosure34,
+            GameContext::configManager provides BaseModulesBaseModulesClosure36,
+            GameContext::priceManager provides BaseModulesBaseModulesClosure38,
+            GameContext::stats provides BaseModulesBaseModulesClosure40,
+            GameContext::backupHelper provides BaseModulesBaseModulesClosure42,
+            GameContext::sharingProvider provides BaseModulesBaseModulesClosure44,
+            GameContext::notificationsStore provides BaseModulesBaseModulesClosure46,
+            GameContext::syncModules provides BaseModulesBaseModulesClosure48,
+            GameContext::isGLES30Supported provides BaseModulesBaseModulesClosure50,
+            GameContext::inappConfig provides BaseModulesBaseModulesClosure52,
+            GameContext::countryProvider provides BaseModulesBaseModulesClosure54,
+            GameContext::awardManager provides BaseModulesBaseModulesClosure56,
+            GameContext::systemNotificationManager provides BaseModulesBaseModulesClosure58,
+            GameContext::linkManager provides BaseModulesBaseModulesClosure60
         )
     }
 }
