@@ -15,14 +15,16 @@ import com.badlogic.gdx.audio.Music
 import com.badlogic.gdx.graphics.GL20
 import com.badlogic.gdx.graphics.Texture
 import com.badlogic.gdx.graphics.g2d.Batch
+import com.badlogic.gdx.graphics.g2d.SpriteBatch
 import com.badlogic.gdx.graphics.glutils.ShaderProgram
 import com.badlogic.gdx.scenes.scene2d.Stage
 import com.badlogic.gdx.utils.Array
 import com.badlogic.gdx.utils.Timer
+import com.badlogic.gdx.utils.viewport.ScreenViewport
 import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.words.GameContext
+import com.landazo.words.GameContextFactory
 import com.landazo.words.GameModes
-import com.landazo.words.Tag
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.data.UserData
 import com.landazo.words.dict.Dictionary
@@ -61,7 +63,7 @@ import ui.SpriteRef
 import kotlin.coroutines.CoroutineContext
 
 abstract class BaseGame (
-    val launcher: Tag,
+    val launcher: GameContextFactory,
     sessionState: LiftedObservable
 ) : Game(), AsyncProvider, CoroutineScope {
 
@@ -127,6 +129,16 @@ abstract class BaseGame (
     val userData: UserData get() = context.userData
     val dictionary: Dictionary get() = resourceManager.dict
     val dictionaryLanguage get() = dictionary.language
+
+    // Makes the batch, the stage and the game's context, shows the loader and goes on with the start.
+    override fun create() {
+        batch = SpriteBatch()
+        stage = Stage(ScreenViewport(), batch)
+        context = launcher.create(this)
+        loaderScreen = createLoaderScreen()
+        pushScreen(loaderScreen, duration = 0f)
+        continueCreate()
+    }
 
     fun continueCreate() {
         menuGes = createMenuGesture()

@@ -3,7 +3,7 @@ package com.landazo.words.gdx.tower
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.audio.Sound
 import com.landazo.words.ModeRegistry
-import com.landazo.words.Tag
+import com.landazo.words.GameContextFactory
 import com.landazo.words.data.ShopPrices
 import com.landazo.words.gdx.BaseGame
 import com.landazo.words.gdx.GameSaver
@@ -37,7 +37,7 @@ import assets.ActorFactory
 import app.wildcard.WildcardDescriptor
 import kotlinx.coroutines.launch
 
-abstract class TowerGame(tag: Tag, observable: LiftedObservable) : BaseGame(tag, observable) {
+abstract class TowerGame(tag: GameContextFactory, observable: LiftedObservable) : BaseGame(tag, observable) {
     init {
         LoggerFactory.getLogger(TowerGame::class.java.simpleName)
     }
