@@ -4,8 +4,8 @@ import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.gdx.manager.Marker
 import com.landazo.words.notifications.handlers.TournamentRewardNotificationHandler
 import com.landazo.words.notifications.impl.GameNotificationStoreImpl
-import com.landazo.words.reactvalue.observeChanges
-import notifications.GameNotificationStore
+import com.landazo.words.reactvalue.changes
+import com.landazo.words.notifications.GameNotificationStore
 
 class TournamentNotificationWatcher(
     userAccount: ReadOnlyMarker,
@@ -15,8 +15,8 @@ class TournamentNotificationWatcher(
 
     init {
         (notificationStore as GameNotificationStoreImpl)
-            .observeByKind(TournamentRewardNotificationHandler.kind.id)
-            .observeChanges()
+            .observeByKind(TournamentRewardNotificationHandler.kind.name)
+            .changes()
             .subscribe(TournamentManagerImplClosure(this))
     }
 }

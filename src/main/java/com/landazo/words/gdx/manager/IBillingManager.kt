@@ -1,0 +1,5 @@
+package com.landazo.words.gdx.manager
+
+interface IBillingManager : Marker {
+    fun addSweetsOnce(amount: Int, key: String)
+}
