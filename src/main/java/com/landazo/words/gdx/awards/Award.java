@@ -2,11 +2,10 @@ package com.landazo.words.gdx.awards;
 
 import assets.TextureKey;
 import com.badlogic.gdx.graphics.Color;
-import com.landazo.words.reactvalue.Observable2;
 import com.landazo.words.reactvalue.ReactValue;
 
 public abstract class Award {
-    public final Observable2 progress;
+    public final ReactValue<AwardProgress> progress;
     public final String title;
     public final TextureKey icon;
 
@@ -20,7 +19,7 @@ public abstract class Award {
 
     public abstract String formatProgress(Color accent);
 
-    public Award(String title, TextureKey icon, ReactValue progress) {
+    public Award(String title, TextureKey icon, ReactValue<AwardProgress> progress) {
         this.title = title;
         this.icon = icon;
         this.progress = progress;

@@ -1,98 +1,104 @@
 package com.landazo.words.gdx.awards
 
-import com.landazo.words.data.ExtendedWordsDb2
-import com.landazo.words.gdx.util.asChannel
-import com.landazo.words.gdx.util.awaitFirst
+import com.landazo.words.data.AwardsEntity
+import com.landazo.words.data.ExtendedWordsDb
 import com.landazo.words.reactvalue.DbRequestDispatcher
-import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.Observable2
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.distinctUntilChanged
 import com.landazo.words.reactvalue.filter
 import com.landazo.words.reactvalue.first
-import com.landazo.words.reactvalue.lift
+import com.landazo.words.reactvalue.fromCallable
 import com.landazo.words.reactvalue.map
-import com.landazo.words.reactvalue.mapNotNull
-import com.landazo.words.reactvalue.merge
-import com.landazo.words.reactvalue.observe
-import com.landazo.words.reactvalue.refresh
-import com.landazo.words.reactvalue.toBehavior
-import com.landazo.words.reactvalue.toValue
+import com.landazo.words.reactvalue.mergeWith
+import com.landazo.words.reactvalue.operators.MergeOperator
+import com.landazo.words.reactvalue.share
+import com.landazo.words.reactvalue.skipNulls
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consume
 import app.log.Logger2
 import app.log.LoggerFactory
 
-class AwardManagerImpl(private val db: ExtendedWordsDb2, override val awards: List<Award>) :
+class AwardManagerImpl(private val db: ExtendedWordsDb, override val awards: List<Award>) :
     AwardListener {
     override suspend fun getUnshownAwards(): List<Award> {
-        return DbRequestDispatcher.observe {
+        return db.transactionOnThread {
             awards.filter { award ->
-                val entity = db.database.awardsQueries.getAward(award.title)
-                entity != null && entity.revealed && !entity.shown
+                val entity = db.awardsQueries.getAward(award.title)
+                entity != null && entity.revealed != 0 && entity.shown == 0
             }
-        }.awaitFirst()
+        }
     }
 
     override suspend fun monitor() {
-        val unrevealedAwards = DbRequestDispatcher.observe {
+        val unrevealedAwards = db.transactionOnThread {
             awards.filter { award ->
-                db.database.awardsQueries.getAward(award.title)?.revealed != true
+                db.awardsQueries.getAward(award.title)?.revealed != 1
             }
-        }.awaitFirst()
+        }
         if (unrevealedAwards.isEmpty()) {
             return
         }
         // Each entry emits its award once the award's progress is complete
         val futureAwards = unrevealedAwards.map { award ->
             award.progress
-                .lift()
-                .filter { it.progress >= it.goal }
+                .asObservable()
+                .filter { it.part >= it.full }
                 .map { award }
                 .first()
         }
-        ReactValue2.merge(futureAwards).asChannel().consume {
+        val revealed = Channel<Award>(Channel.UNLIMITED)
+        val subscription = MergeOperator(futureAwards, DbRequestDispatcher).subscribe { revealed.trySend(it) }
+        try {
+          revealed.consume {
             for (award in this) {
-                db.observeTransaction {
-                    db.database.awardsQueries.markRevealed(award.title)
-                }.awaitFirst()
+                db.tx {
+                    it.awardsQueries.markRevealed(award.title)
+                }
             }
+          }
+        } finally {
+            subscription.dispose()
         }
     }
 
-    private val cache: MutableMap<String, ReactValue2<*>> =
-        mutableMapOf<String, ReactValue2<*>>()
+    private val cache: MutableMap<String, ReactValue<*>> =
+        mutableMapOf<String, ReactValue<*>>()
     private val log: Logger2 = LoggerFactory.getLogger(AwardManagerImpl::class.java.simpleName)
 
-    override fun observeAwardState(award: Award): ReactValue2<AwardState> {
+    override fun observeAwardState(award: Award): ReactValue<AwardState> {
         return cache.getOrPut(award.title) {
-            val valueFromDb = DbRequestDispatcher.observe {
-                db.database.awardsQueries.getAward(award.title)
-            }.toValue()
+            val valueFromDb = DbRequestDispatcher.fromCallable {
+                db.awardsQueries.getAward(award.title)
+            }.asObservable() as ReactValue<AwardsEntity?>
 
-            val observableValue = ReactValue2.merge(
-                db.changes.awardsStateChanges()
-                    .lift()
-                    .filter { it.id == award.title },
-                db.changes.propertiesUpdates()
-                    .lift()
-                    .mapNotNull { it[award.title] }
-            ).refresh(valueFromDb)
+            val observableValue = valueFromDb.mergeWith(
+                (db.awardsStore.updates as Observable2<AwardsEntity?>)
+                    .asObservable()
+                    .filter { it!!.id == award.title }.mergeWith(
+                (db.awardsStore.entityUpdates as Observable2<Iterable<AwardsEntity>>)
+                    .asObservable()
+                    .map { it.find { entity -> entity.id == award.title } }.skipNulls())
+            )
 
             observableValue
                 .map { entity ->
                     when {
-                        entity == null || !entity.revealed -> AwardState.LOCKED
-                        entity.shown -> AwardState.SHOWN
+                        entity == null || entity.revealed == 0 -> AwardState.LOCKED
+                        entity.shown != 0 -> AwardState.SHOWN
                         else -> AwardState.REVELED
                     }
                 }
                 .distinctUntilChanged()
-                .toBehavior()
-        } as ReactValue2<AwardState>
+                .share()
+        } as ReactValue<AwardState>
     }
 
     override fun onAwardShown(award: Award) {
         db.postTransaction { database ->
             val entity = database.awardsQueries.getAward(award.title)
-            if (entity != null && !entity.shown) {
+            if (entity != null && entity.shown == 0) {
                 database.awardsQueries.markShown(award.title)
             }
         }

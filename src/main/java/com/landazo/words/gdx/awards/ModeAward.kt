@@ -2,7 +2,7 @@ package com.landazo.words.gdx.awards
 
 import com.badlogic.gdx.graphics.Color
 import com.landazo.words.reactvalue.FiberDispatcher
-import com.landazo.words.reactvalue.behaviorOf
+import com.landazo.words.reactvalue.just
 import app.i18n.es.Localization
 import assets.TextureKey
 
@@ -10,21 +10,21 @@ class ModeAward(
     id: String,
     icon: TextureKey,
     private val modeName: () -> String,
-) : Award(id, icon, FiberDispatcher.behaviorOf(AwardProgress(0, 1))) {
+) : Award(id, icon, FiberDispatcher.just(AwardProgress(0, 1))) {
     override fun formatProgress(color: Color): String {
-        return Localization.awards.modeTitle()
+        return Localization.tournament.dailyTournamentRewardText()
     }
 
     override fun formatLabel(color: Color): String {
-        return Localization.awards.modeLabel()
+        return Localization.tournament.bestInGroupText()
     }
 
     override fun formatValue(color: Color): String {
-        return Localization.awards.modeValue()
+        return Localization.tournament.firstPlaceLabel()
     }
 
-    override val description: String
-        get() = "«${modeName()}»"
-    override val tooltip: String
-        get() = Localization.awards.modeTitle()
+    override fun getDescription(): String =
+        "«${modeName()}»"
+    override fun getTooltip(): String =
+        Localization.tournament.dailyTournamentRewardText()
 }

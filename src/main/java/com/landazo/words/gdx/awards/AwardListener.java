@@ -1,4 +1,0 @@
-package com.landazo.words.gdx.awards;
-
-public interface AwardListener {
-}
