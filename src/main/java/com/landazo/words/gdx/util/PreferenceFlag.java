@@ -24,7 +24,7 @@ public final class PreferenceFlag {
 
     public final void setValue(boolean newValue) {
         if (getValue() != newValue) {
-            state.setValue(newValue);
+            state.emit(newValue);
 
             preferences.putBoolean(key, newValue);
             preferences.flush();
