@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.friends;
 
 public abstract class FriendsBase {
-    private FriendsBase() {
+    protected FriendsBase() {
     }
 
     public FriendsBase(int i) {

@@ -4,6 +4,6 @@ import com.landazo.words.reactvalue.Subscription
 
 internal object ItemViewSetData1 : () -> Subscription {
     override fun invoke(): Subscription {
-        return Subscription.Empty
+        return Subscription.EMPTY
     }
 }

@@ -1,17 +1,15 @@
 package com.landazo.words.gdx.menu
 
 import assets.TextureKey
-import com.landazo.words.reactvalue.DispatchedObservable
-import com.landazo.words.reactvalue.LiftedObservable
-import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.ReactValue
 
 class TournamentItem(
     val name: String,
     val title: String,
     val icon: TextureKey,
-    dispatcher: DispatchedObservable<*>,
-    timeLeft: LiftedObservable<Long>,
-    val isActive: ReactValue2<Boolean>
+    dispatcher: ReactValue<*>,
+    timeLeft: ReactValue<Long>,
+    val isActive: ReactValue<Boolean>
 ) {
-    val timeLeft: ReactValue2<Long> = timeLeft
+    val timeLeft: ReactValue<Long> = timeLeft
 }
