@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class SocialNetworks {
   public static final SocialNetworks INSTANCE = new SocialNetworks();
-  public static final Map byName = kotlin.collections.H_2.m(kotlin.sequences.t_2.l(kotlin.sequences.t_2.o(kotlin.collections.o_2.i(User.SocialNetwork.values()), SocialButtons$buttons$1.INSTANCE)));
+  public static final Map<User.SocialNetwork, social.SocialButton> byName = SocialButtons.getButtons();
 
   private SocialNetworks() {}
 }
