@@ -52,9 +52,10 @@ class TournamentRewardTest {
     // today's result waits.
     @Test
     fun dailyResultGrantsItsReward() {
-        val granted = ArrayList<Pair<Int, String>>()
+        // the billing manager grants a key's sweets once, however often it is asked
+        val granted = LinkedHashMap<String, Int>()
         val billing = object : IBillingManager {
-            override fun addSweetsOnce(amount: Int, key: String) { granted.add(amount to key) }
+            override fun addSweetsOnce(amount: Int, key: String) { granted.putIfAbsent(key, amount) }
         }
         val kind = TournamentRewardNotificationHandler.kind.name
         val store = GameNotificationStoreImpl(ExtendedWordsDb(DatabaseMaster(RuntimeEnvironment.getApplication())), listOf(TournamentRewardNotificationHandler.kind))
@@ -65,7 +66,7 @@ class TournamentRewardTest {
         store.push(kind, "new", reward(0, 25, "tournament.sprint.2"), now, now + 3_600_000, 2L)
         settle(); settle()
 
-        assertEquals(listOf(40 to "tournament.sprint.1"), granted)
+        assertEquals(mapOf("tournament.sprint.1" to 40), granted)
         var pending: List<GameNotification> = emptyList()
         store.observeByKind(kind).subscribe { pending = it }
         MainQueue.flush.run()
