@@ -6,7 +6,7 @@ class InstallData(
     val firstStart: Boolean
 ) {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -20,7 +20,7 @@ public final class PooledMap implements Pool.Poolable {
         return pooledMap;
     }
 
-    public final Map recycle() {
+    public final Map<String, Object> recycle() {
         LinkedHashMap linkedHashMap = this.map;
         POOL.free(this);
         return linkedHashMap;
@@ -28,5 +28,10 @@ public final class PooledMap implements Pool.Poolable {
 
     public final void put(Object value, String key) {
         this.map.put(key, value);
+    }
+
+    public final PooledMap set(String key, Object value) {
+        this.map.put(key, value);
+        return this;
     }
 }

@@ -22,4 +22,25 @@ public final class SessionTimer {
     sessionPause = prefs.getLong("sessionPause", 0L);
   }
 
+  /** Starts a session, or goes on with the paused one when it was paused for less than the timeout. */
+  public final void start() {
+    final long now = System.currentTimeMillis();
+    if (sessionStart == 0L || (sessionPause > 0L && now - sessionPause > timeoutMillis)) {
+      sessionStart = now;
+    }
+    sessionPause = 0L;
+    save();
+  }
+
+  public final void pause() {
+    sessionPause = System.currentTimeMillis();
+    save();
+  }
+
+  private void save() {
+    prefs.putLong("sessionStart", sessionStart);
+    prefs.putLong("sessionPause", sessionPause);
+    prefs.flush();
+  }
+
 }

@@ -4,6 +4,7 @@ import app.scene.PooledMap
 import app.session.SessionTimer
 import com.landazo.gdxutils.analytics.AnalyticsProvider
 import install.InstallData
+import install.get
 import app.log.LoggerFactory
 
 import android.app.Application
@@ -33,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap
 class AppMetricaAnalytics(
     private val context: Context,
     apiKey: String
-) : AnalyticsTracker {
+) : AnalyticsProvider {
     private val logger = LoggerFactory.getLogger(AppMetricaAnalytics::class.java.simpleName)
     private var session: SessionTimer? = null
     private var started = false
@@ -146,22 +147,22 @@ class AppMetricaAnalytics(
         eventParams.set("user", userParams)
     }
 
-    override val name: String
-        get() = "app-metrica"
+    override fun getName(): String =
+        "app-metrica"
 
-    override fun setUserAttribute(name: String, value: String) {
+    override fun setUserProperty(name: String, value: String) {
         userParams.set(name, value)
     }
 
-    override fun setEventParam(name: String, value: String) {
+    fun setEventParam(name: String, value: String) {
         eventParams.set(name, value)
     }
 
-    override fun setUserId(id: String) {
+    fun setUserId(id: String) {
         userParams.set("id", id)
     }
 
-    override fun reportEvent(event: String) {
+    fun reportEvent(event: String) {
         val params = buildSessionParams()
             .recycle()
             .apply { putAll(eventParams) }
@@ -169,7 +170,7 @@ class AppMetricaAnalytics(
         YandexMetrica.reportEvent(event, params)
     }
 
-    override fun reportEventWithValue(event: String, value: String) {
+    override fun trackEvent(event: String, value: String?) {
         val params = buildSessionParams()
             .set("value", value)
             .recycle()
@@ -178,7 +179,9 @@ class AppMetricaAnalytics(
         YandexMetrica.reportEvent(event, params)
     }
 
-    override fun reportEventWithData(event: String, data: MutableMap<String, Any?>) {
+    override fun trackEventWithParams(event: String, params: MutableMap<String, Any?>) = reportEventWithData(event, params)
+
+    fun reportEventWithData(event: String, data: MutableMap<String, Any?>) {
         val params = buildSessionParams()
             .set("data", data)
             .recycle()
@@ -187,19 +190,19 @@ class AppMetricaAnalytics(
         YandexMetrica.reportEvent(event, params)
     }
 
-    override fun reportEvent(feature: String, action: String) {
+    fun reportEvent(feature: String, action: String) {
         // Do nothing
     }
 
-    override fun reportError(t: Throwable) {
+    override fun reportException(t: Throwable) {
         logger.error("sendError:", t)
         YandexMetrica.reportError(t.message ?: "", t)
     }
 
-    override fun reportAdEvent(type: AdType, reason: String, status: AdShowStatus) {
+    override fun trackAdShow(type: AdType, reason: String, status: AdShowStatus) {
         when (type) {
             AdType.REWARDED -> when (status) {
-                AdShowStatus.CANCEL -> {
+                AdShowStatus.CANCELLED -> {
                     val params = PooledMap.obtain()
                         .set("reason", reason)
                         .recycle()
@@ -231,7 +234,7 @@ class AppMetricaAnalytics(
         }
     }
 
-    override fun reportHintDuration(value: Int) {
+    fun reportHintDuration(value: Int) {
         val params = buildSessionParams()
             .set("value", value)
             .recycle()
@@ -239,18 +242,18 @@ class AppMetricaAnalytics(
         YandexMetrica.reportEvent("letter_cancel_hint_duration", params)
     }
 
-    override fun flush() {
+    fun flush() {
         // Do nothing
     }
 
-    override fun startSession() {
+    fun startSession() {
         if (!started) {
             started = true
-            val prefs = Gdx.app.getPreferences(name)
+            val prefs = Gdx.app.getPreferences(getName())
             session = SessionTimer(prefs)
             InstallData.get()
                 .run {
-                    userParams.set("install", installId)
+                    userParams.set("install", id)
                     userParams.set("install_time", time)
                     userParams.set("day", ((System.currentTimeMillis() - time) / 86400000L).toInt())
                 }
@@ -259,11 +262,11 @@ class AppMetricaAnalytics(
         session?.start()
     }
 
-    override fun pauseSession() {
+    fun pauseSession() {
         session?.pause()
     }
 
-    override fun reportScreen(screenName: String) {
+    override fun trackScreen(screenName: String) {
         reportEvent("screen_$screenName")
     }
 

@@ -1,5 +1,6 @@
 package com.landazo.words.android
 
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -8,11 +9,10 @@ import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import app.tasks.SimpleTask
 import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.notifications.system.SystemNotification
 import app.log.LoggerFactory
-import r.s_2
+import androidx.core.app.NotificationCompat
 
 class AndroidNotificationScheduler(
     val context: Context,
@@ -24,18 +24,18 @@ class AndroidNotificationScheduler(
   private val logger = LoggerFactory.getLogger(AndroidNotificationScheduler::class.java.simpleName)
 
   override fun add(notification: SystemNotification) {
-    logger.d { "Adding notification $notification" }
-    handler.post(NotificationAlarmTask(this, notification, 1))
-  }
-
-  override fun remove(notification: SystemNotification) {
-    logger.d { "Removing notification $notification" }
+    logger.debug { "Adding notification $notification" }
     handler.post(NotificationAlarmTask(this, notification, 0))
   }
 
+  override fun remove(notification: SystemNotification) {
+    logger.debug { "Removing notification $notification" }
+    handler.post(NotificationAlarmTask(this, notification, 1))
+  }
+
   override fun clear() {
-    logger.d { "Clearing all notifications" }
-    handler.post(SimpleTask(1, this))
+    logger.debug { "Clearing all notifications" }
+    handler.post { (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll() }
   }
 
   fun buildPendingIntent(notification: SystemNotification): PendingIntent {
@@ -44,29 +44,29 @@ class AndroidNotificationScheduler(
     val pendingIntent = PendingIntent.getBroadcast(context, notification.notificationId, Intent(context, NotificationPublisherReceiver::class.java).apply {
       action = "publish"
       putExtra("notification-id", notification.collapseId)
-      putExtra("notification", s_2(context, notification.kind).apply {
-        f = s_2.b(notification.text)
-        e = s_2.b(notification.title)
-        s.icon = iconId
-        d(BitmapFactory.decodeResource(context.resources, largeIconId))
-        j = 0
-        c(true)
-        s.`when` = notification.time
-        g = PendingIntent.getActivity(context, notification.notificationId, Intent(context, mainActivityClass).apply {
+      putExtra("notification", NotificationCompat.Builder(context, notification.kind).apply {
+        setContentText(notification.text)
+        setContentTitle(notification.title)
+        setSmallIcon(iconId)
+        setLargeIcon(BitmapFactory.decodeResource(context.resources, largeIconId))
+        setPriority(0)
+        setAutoCancel(true)
+        setWhen(notification.time)
+        setContentIntent(PendingIntent.getActivity(context, notification.notificationId, Intent(context, mainActivityClass).apply {
           action = notification.link
           notification.link?.let { putExtra("link", it) }
           notification.analyticsId?.let { putExtra("analyticsId", it) }
-        }, flags)
+        }, flags))
         if (notification.analyticsId != null) {
-          s.deleteIntent = PendingIntent.getBroadcast(context, notification.notificationId, Intent(context, NotificationPublisherReceiver::class.java).apply {
+          setDeleteIntent(PendingIntent.getBroadcast(context, notification.notificationId, Intent(context, NotificationPublisherReceiver::class.java).apply {
             action = "delete"
             putExtra("analyticsId", notification.analyticsId)
-          }, flags or PendingIntent.FLAG_UPDATE_CURRENT)
+          }, flags or PendingIntent.FLAG_UPDATE_CURRENT))
         }
         if (notification.sound != null) {
-          e(Uri.parse("android.resource://${context.packageName}/raw/${notification.sound}"))
+          setSound(Uri.parse("android.resource://${context.packageName}/raw/${notification.sound}"))
         }
-      }.a())
+      }.build())
       if (notification.analyticsId != null) {
         putExtra("analyticsId", notification.analyticsId)
       }

@@ -14,12 +14,12 @@ import com.landazo.words.data.ExtendedWordsDb
 import com.landazo.words.gdx.manager.FriendsStore
 import com.landazo.words.notifications.impl.GameNotificationStoreImpl
 import com.landazo.words.reactvalue.BehaviorSubject
-import com.landazo.words.tower.android.TowerGameActivity
 import com.landazo.gdxutils.analytics.Analytics
-import logcat.AndroidLoggerFactory
+import app.logging.AndroidLogSink
+import notifications.NotificationKind
 
 abstract class BaseGameApp(
-    val notificationKinds: List<String>
+    val notificationKinds: List<NotificationKind>
 ) : Application()
 {
     var initialized: Boolean = false
@@ -32,7 +32,7 @@ abstract class BaseGameApp(
 
     val testMode: Boolean = false
     val debugLogging: Boolean = false
-    val gameActivityClass: Class<*> = TowerGameActivity::class.java
+    open val gameActivityClass: Class<*> get() = Class.forName("com.landazo.words.tower.android.TowerGameActivity")
 
     val notificationIconRes: Int = 2131099909
 
@@ -47,7 +47,7 @@ abstract class BaseGameApp(
 
         registerActivityLifecycleCallbacks(AppVisibilityTracker(this))
 
-        LoggerFactory.factory = AndroidLoggerFactory()
+        LoggerFactory.sink = AndroidLogSink()
         LoggerFactory.minLevel = if (debugLogging) 2 else 0
 
         Clocks.clock = ClockFactory.create()

@@ -13,14 +13,14 @@ class BootReceiver : BroadcastReceiver() {
         if (intent.action.equals("android.intent.action.BOOT_COMPLETED")) {
             val app = context.applicationContext as BaseGameApp
 
-            val table = app.db.base.delayedNotifications() as DelayedNotificationsTable
+            val table = app.db.delayedNotificationsTable as DelayedNotificationsTable
             val now = System.currentTimeMillis()
             var cursor: Cursor? = null
             val activeList = try {
-                cursor = table.master.helper.readableDatabase.rawQuery(
+                cursor = table.database.helper.readableDatabase.rawQuery(
                     "SELECT id, kind, collapseId, time, title, text, sound, link, analyticsId FROM DelayedNotifications WHERE time > ?",
                     arrayOf(now.toString()))
-                DelayedNotificationsTable.readNotifications(cursor)
+                DelayedNotificationsTable.readDelayedNotificationList(cursor)
             } catch (e: Exception) {
                 throw DataMasterException("Can't select Active", e)
             } finally {
@@ -33,7 +33,7 @@ class BootReceiver : BroadcastReceiver() {
             val scheduler = app.systemNotificationManager
             for (item in activeList) {
                 val notification = item.toNotification()
-                scheduler.remove(notification)
+                scheduler.add(notification)
             }
         }
     }

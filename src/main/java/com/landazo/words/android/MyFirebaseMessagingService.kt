@@ -18,18 +18,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 		val kind = dataMap.getOrDefault("kind", null) ?: return
 		try {
 			val args = dataMap.getOrDefault("data", null)?.takeIf { it.isNotEmpty() }
-					?.let { Base64Coder.a(it) } ?: byteArrayOf()
+					?.let { Base64Coder.decode(it) } ?: byteArrayOf()
 
 			// Determine TTL
 			val time = message.sentTime
 			val ttl = message.ttl
 
 			store.push(kind = kind,
-					msgId = dataMap.getOrDefault("id", null) as String?,
-					args = args,
+					key = dataMap.getOrDefault("id", null) as String?,
+					payload = args,
 					time = message.sentTime,
-					expiresAt = time + ttl * 1000L,
-					notification = null)
+					expiration = time + ttl * 1000L,
+					postBoxId = null)
 		} catch (e: IllegalArgumentException) {
 			Analytics.reportException(e)
 		}
@@ -38,6 +38,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 	override fun onNewToken(token: String) {
 		with(application as BaseGameApp) {
 			db
-		}.let { SyncableProperties(it) }[PropertyKey.fcmRegIdKey] = token
+		}.let { SyncableProperties(it) }.setString(PropertyKey.fcmRegIdKey, token)
 	}
 }

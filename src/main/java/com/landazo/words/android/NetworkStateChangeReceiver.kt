@@ -16,6 +16,6 @@ class NetworkStateChangeReceiver : BroadcastReceiver() {
 		} catch (e: Exception) {
 			Analytics.reportException(e); null
 		} ?: true
-		app.testModeState.update(connected)
+		app.testModeState.emit(connected)
 	}
 }

@@ -74,9 +74,9 @@ class NotificationPublisherReceiver : BroadcastReceiver() {
 						}
 
 						if (enabled)
-							Analytics.trackEventWithParams("notification_show", id)
+							Analytics.trackEvent("notification_show", id)
 						else
-							Analytics.trackEventWithParams("notification_disabled", id)
+							Analytics.trackEvent("notification_disabled", id)
 					}
 				}
 			}
@@ -85,7 +85,7 @@ class NotificationPublisherReceiver : BroadcastReceiver() {
 				intent.extras?.let {
 					it.getString(EXTRA_ANALYTICS_ID, "")
 							.takeIf { s -> s?.isNotEmpty() ?: false }
-				}?.also { id -> Analytics.trackEventWithParams("notification_delete", id) }
+				}?.also { id -> Analytics.trackEvent("notification_delete", id) }
 			}
 		}
 	}

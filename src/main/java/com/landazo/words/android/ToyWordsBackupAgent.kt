@@ -8,7 +8,7 @@ import com.badlogic.gdx.backends.android.AndroidPreferences
 import com.landazo.words.proto.Backup.BackupData
 import com.landazo.gdxutils.analytics.Analytics
 import app.log.LoggerFactory
-import logging.android.AndroidLogHandler
+import app.logging.AndroidLogSink
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.FileInputStream
@@ -21,7 +21,7 @@ class ToyWordsBackupAgent : BackupAgent() {
   private val marker: String
 
   init {
-    LoggerFactory.handler = AndroidLogHandler()
+    LoggerFactory.sink = AndroidLogSink()
     LoggerFactory.minLevel = 0
     marker = "production"
   }
@@ -30,7 +30,7 @@ class ToyWordsBackupAgent : BackupAgent() {
                          versionCode: Int,
                          newState: ParcelFileDescriptor) {
     try {
-      logger.d { "Restoring backup" }
+      logger.debug { "Restoring backup" }
       while (dataInput.readNextHeader()) {
         val key = dataInput.key
         if (key == BACKUP_KEY) {
@@ -53,7 +53,7 @@ class ToyWordsBackupAgent : BackupAgent() {
             }
             prefs.flush()
           } else {
-            logger.d {
+            logger.debug {
               "Ignoring backup data with marker=${backup.marker}, current marker=$marker"
             }
           }
@@ -62,7 +62,7 @@ class ToyWordsBackupAgent : BackupAgent() {
       }
       reportResult(true)
     } catch (e: Exception) {
-      logger.d { "Can't restore backup" }
+      logger.debug { "Can't restore backup" }
       reportResult(false)
       Analytics.reportException(e)
     }
@@ -86,23 +86,23 @@ class ToyWordsBackupAgent : BackupAgent() {
     }
     val newToken: Int = token?.hashCode() ?: 0
     if (prevToken == newToken) {
-      logger.d { "Skipping backup, no new account token found" }
+      logger.debug { "Skipping backup, no new account token found" }
     } else {
       try {
         val b = BackupData.newBuilder()
         if (token != null) {
-          b.serverToken = token
+          b.setServerToken2(token)
         }
         val accountId = prefs.getLong("account.id", -1L)
         if (accountId != -1L) {
-          b.accountId = accountId
+          b.setAccountId2(accountId)
         }
-        b.marker = marker
+        b.setMarker2(marker)
         val buffer = b.build().toByteArray()
         dataOutput.writeEntityHeader(BACKUP_KEY, buffer.size)
         dataOutput.writeEntityData(buffer, buffer.size)
         writeVersion(newState, newToken)
-        logger.d { "Backed up data, new token=${newToken != 0}" }
+        logger.debug { "Backed up data, new token=${newToken != 0}" }
       } catch (e: Exception) {
         Analytics.reportException(e)
         throw e
@@ -123,7 +123,7 @@ class ToyWordsBackupAgent : BackupAgent() {
     }
 
     private fun reportResult(result: Boolean) {
-      Analytics.track("backup_restore", mapOf("data" to mapOf("result" to (if (result) "success" else "failure"))))
+      Analytics.trackEventWithParams("backup_restore", mapOf("data" to mapOf("result" to (if (result) "success" else "failure"))))
     }
   }
 }

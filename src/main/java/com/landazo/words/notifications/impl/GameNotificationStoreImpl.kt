@@ -12,7 +12,7 @@ import com.landazo.words.notifications.GameNotification
 import com.landazo.words.notifications.GameNotificationStore
 import notifications.NotificationKind
 
-internal class GameNotificationStoreImpl(
+class GameNotificationStoreImpl(
         private val db: ExtendedWordsDb,
         private val kinds: List<NotificationKind>
 ) : GameNotificationStore {
@@ -43,7 +43,7 @@ internal class GameNotificationStoreImpl(
         }
     }
 
-    fun push(kind: String, key: String, payload: ByteArray, time: Long, expiration: Long, postBoxId: Long?) {
+    fun push(kind: String, key: String?, payload: ByteArray, time: Long, expiration: Long, postBoxId: Long?) {
         val callback: (NotificationsEntity) -> Unit = { entity ->
             changeList { it.add(DbGameNotification(entity, kinds.find { k -> k.name == kind })) }
         }

@@ -7,7 +7,7 @@ internal object NotificationDbHelper {
     fun addToDb(
         db: ExtendedWordsDb,
         kind: String,
-        key: String,
+        key: String?,
         payload: ByteArray,
         time: Long,
         expiration: Long,

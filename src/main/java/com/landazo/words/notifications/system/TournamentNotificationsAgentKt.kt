@@ -176,16 +176,3 @@ fun quotedModeName(
   }
   return Localization.current.tournament()
 }
-
-fun DelayedNotificationsEntity.toNotification(): SystemNotification {
-  val id = this.id.toInt()
-  val name = kind
-  val collapseId = collapseId
-  val time = time
-  val title = title
-  val text = text
-  val sound = sound
-  val link = link
-  val analyticsId = analyticsId
-  return SystemNotification(id, name, collapseId, time, title, text, sound, link, analyticsId)
-}
