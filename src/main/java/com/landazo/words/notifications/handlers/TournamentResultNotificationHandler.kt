@@ -1,6 +1,7 @@
 package com.landazo.words.notifications.handlers
 
 import com.landazo.words.notifications.Reaction
+import com.landazo.words.proto.Nots.TournamentRewardPayload
 import com.landazo.words.notifications.GameNotification
 import notifications.NotificationHandler
 import notifications.NotificationKind
@@ -11,7 +12,7 @@ object TournamentResultNotificationHandler : NotificationHandler {
     override val kind = NotificationKind(
             "tournament-result",
             Reaction.QUEUE,
-            serializerPair<TournamentResult>({ TournamentResult.parseFrom(it) }, { it.toByteArray() })
+            serializerPair<TournamentRewardPayload>({ TournamentRewardPayload.parseFrom(it) }, { it.toByteArray() })
     )
 
     override fun parse(notifications: Iterable<GameNotification>): SingleValue? {

@@ -10,14 +10,14 @@ object LocalNotificationScheduler : NotificationQueue {
     private val tasks = ObjectMap<String, Timer.Task>()
     private val log = LoggerFactory.getLogger(javaClass.simpleName)
 
-    override fun add(notification: SystemNotification) {
-        log.d("Cancelling scheduled notification")
+    override fun remove(notification: SystemNotification) {
+        log.debug("Cancelling scheduled notification")
         tasks.remove(notification.id.toString())?.cancel()
     }
 
-    override fun remove(notification: SystemNotification) {
+    override fun add(notification: SystemNotification) {
         with(notification) {
-            log.d("Scheduling notification at ${Date(time)}: $this")
+            log.debug("Scheduling notification at ${Date(time)}: $this")
 
             // Timer delays are in seconds; a time already passed fires at once.
             val delay = (time - System.currentTimeMillis()).coerceAtLeast(0L)/1000f
@@ -31,7 +31,7 @@ object LocalNotificationScheduler : NotificationQueue {
     }
 
     override fun clear() {
-        log.d("Clearing scheduled notifications")
+        log.debug("Clearing scheduled notifications")
     }
 
 }
