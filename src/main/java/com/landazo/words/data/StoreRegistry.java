@@ -5,6 +5,6 @@ import java.util.LinkedHashMap;
 public final class StoreRegistry {
 
     public final LinkedHashMap entries = new LinkedHashMap();
-    public static final BonusSet EMPTY = new BonusSet(0);
+    public static final BonusSet EMPTY = new BonusSet();
 
 }
