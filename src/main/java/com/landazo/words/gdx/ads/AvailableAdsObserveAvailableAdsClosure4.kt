@@ -1,12 +1,12 @@
 package com.landazo.words.gdx.ads
 
-import rewarded.RewardedAd2
+import rewards.Reward
 import game.store.PotionTier
 
-internal object AvailableAdsObserveAvailableAdsClosure4: (RewardedAd2?, Boolean, Boolean, Boolean, Boolean) -> Collection<BottomAdType> {
-    override fun invoke(lastRewardedAdStarted: RewardedAd2?, isRewardedLoaded: Boolean, isPaid: Boolean, unlimitedDestroyerPacksValid: Boolean, unlimitedRocketsPacksValid: Boolean): Collection<BottomAdType> {
+internal object AvailableAdsObserveAvailableAdsClosure4: (Reward?, Boolean, Boolean, Boolean, Boolean) -> Collection<BottomAdType> {
+    override fun invoke(lastRewardedAdStarted: Reward?, isRewardedLoaded: Boolean, isPaid: Boolean, unlimitedDestroyerPacksValid: Boolean, unlimitedRocketsPacksValid: Boolean): Collection<BottomAdType> {
         return buildSet {
-            if(lastRewardedAdStarted?.config is PotionTier){
+            if(lastRewardedAdStarted?.operation is PotionTier){
                 add(BottomAdType.WatchClip)
             }
             if(!isPaid) {
