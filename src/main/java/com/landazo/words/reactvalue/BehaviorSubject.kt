@@ -5,8 +5,12 @@ package com.landazo.words.reactvalue
  * immediately get the last emitted value.
  */
 class BehaviorSubject(
-    private var value: Any?
+    value: Any?
 ) : Observable2<Any?>, WatchResultCallback {
+
+    /** The last value emitted. */
+    var value: Any? = value
+        private set
 
     private val observers = ObserverList()
 

@@ -1,17 +1,17 @@
 package com.landazo.words.gdx.ads
 
-import com.landazo.words.gdx.tower.TowerGame
+import kotlinx.coroutines.CoroutineScope
 import com.landazo.words.reactvalue.BehaviorSubject
-import com.landazo.words.reactvalue.ObservableValue
-import com.landazo.words.reactvalue.combine2
-import com.landazo.words.reactvalue.readOnly
-import com.landazo.words.reactvalue.operators.ReactiveMap
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.asObservable
+import com.landazo.words.reactvalue.combineLatest
+import com.landazo.words.reactvalue.map
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.LoggerFactory
 
 internal class TestAdProvider(
-    coroutineScope: TowerGame
+    coroutineScope: CoroutineScope
 ) : AdSource {
     val rewardedShowing = BehaviorSubject(false)
     val interstitialShowing = BehaviorSubject(false)
@@ -23,12 +23,12 @@ internal class TestAdProvider(
         coroutineScope.launch(block = TestAdProviderClosure(this))
     }
 
-    override val showingAd: ReactiveMap<Boolean> = ObservableValue.combine2(
-        rewardedShowing.readOnly(),
-        interstitialShowing.readOnly()
-    ) { rewarded, interstitial -> rewarded || interstitial }
+    override val showingAd: ReactValue<Boolean> = combineLatest(
+        rewardedShowing.asObservable(),
+        interstitialShowing.asObservable()
+    ) { rewarded, interstitial -> rewarded as Boolean || interstitial as Boolean }
 
-    override val stateValue: ObservableValue<RewardedAdState> = adState.readOnly()
+    override val stateValue: ReactValue<RewardedAdState> = adState.asObservable().map { it as RewardedAdState }
 
     override suspend fun showInterstitial(): Boolean {
         interstitialShowing.emit(true)

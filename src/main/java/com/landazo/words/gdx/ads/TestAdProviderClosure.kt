@@ -8,7 +8,7 @@ internal class TestAdProviderClosure(private val provider: TestAdProvider): susp
     override suspend fun invoke(scope: CoroutineScope) {
         // pairs of (previous, current) showing state
         provider.rewardedShowing.toFlow()
-            .scan(false to false) { previous, showing -> previous.second to showing }
+            .scan(false to false) { previous, showing -> previous.second to showing as Boolean }
             .collect(AdLoadingCollector(provider))
     }
 }
