@@ -570,6 +570,14 @@ public class EnglishStrings extends MainStringsBase {
         return "Invite with:";
     }
 
+    public String inviteTitle() {
+        return "Invite a friend";
+    }
+
+    public String newFriendInvite(String link) {
+        return "Let's play Toy Words together! " + link;
+    }
+
     @Override
     public String signInWith() {
         return "Sign in with:";

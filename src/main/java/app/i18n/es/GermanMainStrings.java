@@ -492,6 +492,16 @@ public final class GermanMainStrings extends EnglishStrings {
     }
 
     @Override
+    public String inviteTitle () {
+        return "Freund einladen";
+    }
+
+    @Override
+    public String newFriendInvite (String link) {
+        return "Lass uns zusammen Toy Words spielen! " + link;
+    }
+
+    @Override
     public String no () {
         return "Nein";
     }

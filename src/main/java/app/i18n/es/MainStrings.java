@@ -552,6 +552,16 @@ public final class MainStrings extends EnglishStrings {
 	}
 
 	@Override
+	public final String inviteTitle() {
+		return "Invitar a un amigo";
+	}
+
+	@Override
+	public final String newFriendInvite(String link) {
+		return "¡Juguemos juntos a Toy Words! " + link;
+	}
+
+	@Override
 	public final String signInWith() {
 		return "Iniciar sesi\u00f3n con:";
 	}

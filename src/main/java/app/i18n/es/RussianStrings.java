@@ -232,6 +232,16 @@ public final class RussianStrings extends EnglishStrings {
   }
 
   @Override
+  public final String inviteTitle() {
+    return "Пригласить друга";
+  }
+
+  @Override
+  public final String newFriendInvite(String link) {
+    return "Давай играть в Toy Words вместе! " + link;
+  }
+
+  @Override
   public final String inviteFailed() {
     return "Невозможно пригласить друга. Проверьте подключение к сети или попробуйте позже.";
   }

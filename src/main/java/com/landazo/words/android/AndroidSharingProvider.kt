@@ -9,6 +9,7 @@ import com.landazo.words.share.InviteResult
 import com.landazo.words.share.InviteType
 import com.landazo.words.share.SharingProvider
 import com.landazo.words.tower.R
+import app.i18n.es.Localization
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
@@ -16,19 +17,18 @@ import io.branch.referral.util.LinkProperties
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import texts.TutorialText
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 class AndroidSharingProvider(context: FragmentActivity) : SharingProvider {
-    private val context: Context = context
+    internal val context: Context = context
     private val handler = Handler(Looper.getMainLooper())
 
-    override suspend fun newLink(
+    override suspend fun buildInviteLink(
         shareToken: String,
         userId: Long,
         userNick: String,
-        userPictureUrl: String?,
+        userPictureUrl: String,
         linkCreateTime: Long
     ): String {
         return withContext(Dispatchers.Main) {
@@ -52,11 +52,11 @@ class AndroidSharingProvider(context: FragmentActivity) : SharingProvider {
         }
     }
 
-    override suspend fun invite(
+    override suspend fun sendInvite(
         shareToken: String,
         userId: Long,
         userNick: String,
-        userPictureUrl: String?,
+        userPictureUrl: String,
         linkCreateTime: Long,
         inviteType: InviteType
     ): InviteResult {
@@ -75,12 +75,12 @@ class AndroidSharingProvider(context: FragmentActivity) : SharingProvider {
                                 override fun run() {
                                     var inviteText = url!!
                                     if (inviteType == InviteType.NEW_FRIEND) {
-                                        inviteText = TutorialText.gui.newFriendInvite(inviteText)
+                                        inviteText = Localization.current.newFriendInvite(inviteText)
                                     }
 
                                     val concreteIntent = Intent(Intent.ACTION_SEND)
                                     val type = "text/plain"
-                                    val inviteTitle = TutorialText.gui.inviteTitle()
+                                    val inviteTitle = Localization.current.inviteTitle()
                                     val appName = context.resources.getString(R.string.app_name)
 
                                     concreteIntent.setType(type)

@@ -34,6 +34,6 @@ class DummySharingProvider(
         return InviteResult.Started
     }
 
-    override fun logInviteEvent(shareToken: String, source: String) {
+    override fun showMessage(title: String, message: String) {
     }
 }

@@ -18,5 +18,5 @@ interface SharingProvider {
         type: InviteType
     ): InviteResult
 
-    fun logInviteEvent(shareToken: String, source: String)
+    fun showMessage(title: String, message: String)
 }
