@@ -11,7 +11,7 @@ class ByteMatrix {
 	val type: Int
 	var width: Int = 0
 	var height: Int = 0
-	private val data: Any
+	val data: Any
 
 	/**
 	 * Picks the push transport; in the Context form [height] caches the result.
@@ -61,7 +61,7 @@ class ByteMatrix {
 		return height
 	}
 
-	constructor(width: Int, height: Int, type: Int) {
+	constructor(width: Int, height: Int, type: Int = 2) {
 		this.type = type
 		  data = when (type) {
 			2 -> {
@@ -81,7 +81,7 @@ class ByteMatrix {
 		data = context
 	}
 
-	fun get(x: Int, y: Int): Byte {
+	operator fun get(x: Int, y: Int): Byte {
 		return if(type != 1) {
 			(data as ByteArray)[x * height + y]
 		} else {

@@ -12,7 +12,7 @@ internal object EditDistance {
 
         require(n < dist.width && m < dist.height)
 
-        val d = dist.data
+        val d = dist.data as ByteArray
         d.fill(0)
         val w = dist.height
 
