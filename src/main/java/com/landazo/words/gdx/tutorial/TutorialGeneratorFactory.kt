@@ -3,9 +3,8 @@ package com.landazo.words.gdx.tutorial
 import com.landazo.words.CharSupplier
 import com.landazo.words.Grid
 import com.landazo.words.dict.Dictionary
-import com.landazo.words.letgen.SingleLettersGenerator
-import control.Controller
-import control.LettersHandler
+import supply.BagController as Controller
+import supply.LetterSourceAdapter as LettersHandler
 import crossword.GameConfig
 import crossword.GameMode
 import app.letters.StateLetterGenerator
@@ -13,14 +12,14 @@ import app.letters.StateLetterGenerator
 class TutorialGeneratorFactory(
         private val openingLetters: List<String>) : GameConfig() {
     override fun createLettersGenerator(dict: Dictionary,
-                                        grid: Grid?): CharSupplier {
+                                        grid: Grid): CharSupplier {
         val predefined = openingLetters.asReversed().joinToString("")
         val generator = StateLetterGenerator(dict, grid, createdAt)
         generator.cyclicGenerator.apply {
             letters = predefined
-            position = -1
+            index = -1
         }
-        generator.switchState(SingleLettersGenerator.State.predefined)
+        generator.setState(StateLetterGenerator.State.predefined)
         return generator
     }
 
@@ -28,7 +27,7 @@ class TutorialGeneratorFactory(
                                   lettersGenerator: CharSupplier): Controller {
         val handler = LettersHandler(lettersGenerator)
         return Controller().apply {
-            addHandler(handler)
+            setSource(handler)
         }
     }
 }

@@ -11,7 +11,7 @@ import crossword.PuzzleListener
 import cubes.CubeTouchEvent
 
 class TutorialMode(
-    dict: Dictionary?, firstLettersLines: List<String>
+    dict: Dictionary, firstLettersLines: List<String>
 ) : GameMode(
     dict,
     TutorialGeneratorFactory(firstLettersLines).apply {
@@ -35,6 +35,10 @@ class TutorialMode(
 
     }
 
+    enum class Event {
+        drop
+    }
+
     private var questionIndex = -1
 
     private val machine = stateMachine(handler = { })
@@ -44,8 +48,8 @@ class TutorialMode(
         machine.updateMillis((delta * 1000).toInt())
     }
 
-    override val renderer: ModeDescriptor?
-        get() = null
+    override val renderer: ModeDescriptor
+        get() = meta
 
     override val isRunning: Boolean
         get() = false
@@ -55,9 +59,9 @@ class TutorialMode(
         repeat(grid.columns) { _: Int ->
             when (questionIndex) {
                 columnIndex -> {
-                    counter++
+                    sequence++
                     placeInEmptiestColumn(
-                        CubeTouchEvent('?', counter)
+                        CubeTouchEvent('?', sequence)
                     )
                     questionIndex = -1
                 }
@@ -74,7 +78,7 @@ class TutorialMode(
         }
     }
 
-    override fun getName() = modeName
+    override val name get() = modeName
 
     override fun resetLetters() {
         super.resetLetters()

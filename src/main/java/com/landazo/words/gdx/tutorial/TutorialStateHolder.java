@@ -6,7 +6,7 @@ public final class TutorialStateHolder {
     private TutorialStateHolder() {}
 
     public static ModeDescriptor getSharedState() {
-        return TutorialStates.sharedState;
+        return TutorialMode.Companion.getMeta();
     }
 
     // Marker constructor; the argument is unused.
