@@ -1,0 +1,46 @@
+package android.support.v4.media.session
+
+import com.badlogic.gdx.scenes.scene2d.Actor
+import layout.HorizontalValue
+import layout.LayoutCell
+import layout.LayoutGroup
+import layout.PointValue
+import layout.VerticalValue
+
+fun above(offset: Float, anchor: VerticalValue): VerticalValue = s_2.E(offset, anchor)
+
+fun outsetY(offset: Float, anchor: VerticalValue): VerticalValue = s_2.E(offset, anchor)
+
+fun bottomInset(offset: Float, anchor: VerticalValue): VerticalValue = s_2.E(offset, anchor)
+
+fun centerYOffset(offset: Float, anchor: VerticalValue): VerticalValue = s_2.E(offset, anchor)
+
+fun below(offset: Float, anchor: VerticalValue): VerticalValue = s_2.z(offset, anchor)
+
+fun insetY(offset: Float, anchor: VerticalValue): VerticalValue = s_2.z(offset, anchor)
+
+fun rightOf(offset: Float, anchor: HorizontalValue): HorizontalValue = s_2.D(offset, anchor)
+
+fun leftInset(offset: Float, anchor: HorizontalValue): HorizontalValue = s_2.D(offset, anchor)
+
+fun leftOf(offset: Float, anchor: HorizontalValue): HorizontalValue = s_2.y(offset, anchor)
+
+fun rightInset(offset: Float, anchor: HorizontalValue): HorizontalValue = s_2.y(offset, anchor)
+
+fun addBackground(group: LayoutGroup, actor: Actor): LayoutCell = s_2.f(group, actor)
+
+fun setFixedSize(group: LayoutGroup, width: Float, height: Float) = s_2.I(group, width, height)
+
+fun fixSize(group: LayoutGroup, width: Float, height: Float) = s_2.I(group, width, height)
+
+fun centerOn(cell: LayoutCell, other: LayoutCell): LayoutCell = s_2.i(cell, other)
+
+fun centerAt(cell: LayoutCell, point: PointValue): LayoutCell = s_2.j(cell, point)
+
+fun matchBounds(cell: LayoutCell, other: LayoutCell): LayoutCell = s_2.p(cell, other)
+
+/** Stretches the cell's actor across the group's width. */
+fun LayoutCell.fillHorizontally(): LayoutCell = alignX(0f, group.parentLeft).alignX(1f, group.parentRight)
+
+/** Stretches the cell's actor across the group's height. */
+fun LayoutCell.fillY(): LayoutCell = alignY(0f, group.parentBottom).alignY(1f, group.parentTop)
