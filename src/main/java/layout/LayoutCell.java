@@ -24,6 +24,8 @@ public final class LayoutCell {
     public final VerticalValue bottom = () -> getActor().getY();
     public final VerticalValue top = () -> getActor().getY() + getActor().getHeight();
     public final VerticalValue centerY = () -> getActor().getY() + getActor().getHeight() / 2f;
+    public final HorizontalValue leftEdge = left, rightEdge = right;
+    public final VerticalValue bottomEdge = bottom, topEdge = top;
 
     public LayoutCell(Actor actor) {
         this.actor = actor;
@@ -81,6 +83,88 @@ public final class LayoutCell {
     /** The actor's vertical centre lies on {@code anchor}. */
     public LayoutCell alignCenterY(VerticalValue anchor) {
         return alignY(0.5f, anchor);
+    }
+
+    /* The same placements under the names the screens call them by; an offset moves the anchor up or right. */
+
+    public LayoutCell leftTo(HorizontalValue anchor) {
+        return alignX(0f, anchor);
+    }
+
+    public LayoutCell rightTo(HorizontalValue anchor) {
+        return alignX(1f, anchor);
+    }
+
+    public LayoutCell centerXTo(HorizontalValue anchor) {
+        return alignX(0.5f, anchor);
+    }
+
+    public LayoutCell centerXAt(HorizontalValue anchor) {
+        return alignX(0.5f, anchor);
+    }
+
+    public LayoutCell bottomTo(VerticalValue anchor) {
+        return alignY(0f, anchor);
+    }
+
+    public LayoutCell bottomAt(VerticalValue anchor) {
+        return alignY(0f, anchor);
+    }
+
+    public LayoutCell topTo(VerticalValue anchor) {
+        return alignY(1f, anchor);
+    }
+
+    public LayoutCell topAt(VerticalValue anchor) {
+        return alignY(1f, anchor);
+    }
+
+    public LayoutCell centerYTo(VerticalValue anchor) {
+        return alignY(0.5f, anchor);
+    }
+
+    public LayoutCell centerYAt(VerticalValue anchor) {
+        return alignY(0.5f, anchor);
+    }
+
+    public LayoutCell leftOffset(float offset, HorizontalValue anchor) {
+        return alignX(0f, (HorizontalValue) () -> anchor.resolveX() + offset);
+    }
+
+    public LayoutCell rightOffset(float offset, HorizontalValue anchor) {
+        return alignX(1f, (HorizontalValue) () -> anchor.resolveX() + offset);
+    }
+
+    public LayoutCell bottomAt(float offset, VerticalValue anchor) {
+        return alignY(0f, (VerticalValue) () -> anchor.resolveY() + offset);
+    }
+
+    public LayoutCell bottomOffset(float offset, VerticalValue anchor) {
+        return alignY(0f, (VerticalValue) () -> anchor.resolveY() + offset);
+    }
+
+    public LayoutCell topTo(float offset, VerticalValue anchor) {
+        return alignY(1f, (VerticalValue) () -> anchor.resolveY() + offset);
+    }
+
+    public LayoutCell topOffset(float offset, VerticalValue anchor) {
+        return alignY(1f, (VerticalValue) () -> anchor.resolveY() + offset);
+    }
+
+    public LayoutCell horizontal(float fraction, HorizontalValue anchor) {
+        return alignX(fraction, anchor);
+    }
+
+    public LayoutCell vertical(float fraction, VerticalValue anchor) {
+        return alignY(fraction, anchor);
+    }
+
+    public LayoutCell anchorX(float fraction, HorizontalValue anchor) {
+        return alignX(fraction, anchor);
+    }
+
+    public LayoutCell anchorY(float fraction, VerticalValue anchor) {
+        return alignY(fraction, anchor);
     }
 
     /** Stretches the actor over the whole group. */
