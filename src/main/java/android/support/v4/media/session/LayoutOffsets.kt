@@ -44,3 +44,18 @@ fun LayoutCell.fillHorizontally(): LayoutCell = alignX(0f, group.parentLeft).ali
 
 /** Stretches the cell's actor across the group's height. */
 fun LayoutCell.fillY(): LayoutCell = alignY(0f, group.parentBottom).alignY(1f, group.parentTop)
+
+/* The s_2 helpers as the Kotlin files import them. */
+fun D(offset: Float, anchor: HorizontalValue): HorizontalValue = s_2.D(offset, anchor)
+
+fun y(offset: Float, anchor: HorizontalValue): HorizontalValue = s_2.y(offset, anchor)
+
+fun E(offset: Float, anchor: VerticalValue): VerticalValue = s_2.E(offset, anchor)
+
+fun z(offset: Float, anchor: VerticalValue): VerticalValue = s_2.z(offset, anchor)
+
+fun LayoutGroup.J(actor: Actor) = s_2.J(this, actor)
+
+fun LayoutCell.i(other: LayoutCell): LayoutCell = s_2.i(this, other)
+
+fun LayoutCell.j(point: PointValue): LayoutCell = s_2.j(this, point)
