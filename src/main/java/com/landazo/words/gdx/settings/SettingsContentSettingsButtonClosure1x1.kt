@@ -11,6 +11,6 @@ internal class SettingsContentSettingsButtonClosure1x1(
     private val actorFactory: ActorFactory,
 ) : () -> Any {
     override fun invoke() = icon.subscribe { textureKey: TextureKey ->
-        iconImage.setDrawable(actorFactory.create(textureKey.key()))
+        iconImage.setDrawable(actorFactory.get(textureKey.asDrawable()))
     }
 }

@@ -3,8 +3,8 @@ package com.landazo.words.gdx.top.ui
 import com.landazo.words.gdx.top.TopType
 import com.landazo.words.reactvalue.BehaviorSubject
 
-internal class TopScreenViewTopHeadViewTopButtonClosure1x2(private val latestSelected: BehaviorSubject<TopType>) : (Unit) -> Unit {
-    override fun invoke(event: Unit) {
-        latestSelected.set(TopType.BEST)
+internal class TopScreenViewTopHeadViewTopButtonClosure1x2(private val latestSelected: BehaviorSubject) : (Any?) -> Unit {
+    override fun invoke(event: Any?) {
+        latestSelected.emit(TopType.BEST)
     }
 }
