@@ -2,6 +2,7 @@ package com.landazo.words.gdx.awards
 
 import com.landazo.words.data.AwardsEntity
 import com.landazo.words.data.ExtendedWordsDb
+import com.landazo.words.gdx.util.asChannel
 import com.landazo.words.reactvalue.DbRequestDispatcher
 import com.landazo.words.reactvalue.Observable2
 import com.landazo.words.reactvalue.ReactValue
@@ -15,7 +16,6 @@ import com.landazo.words.reactvalue.mergeWith
 import com.landazo.words.reactvalue.operators.MergeOperator
 import com.landazo.words.reactvalue.share
 import com.landazo.words.reactvalue.skipNulls
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consume
 import app.log.Logger2
 import app.log.LoggerFactory
@@ -48,18 +48,12 @@ class AwardManagerImpl(private val db: ExtendedWordsDb, override val awards: Lis
                 .map { award }
                 .first()
         }
-        val revealed = Channel<Award>(Channel.UNLIMITED)
-        val subscription = MergeOperator(futureAwards, DbRequestDispatcher).subscribe { revealed.trySend(it) }
-        try {
-          revealed.consume {
+        MergeOperator(futureAwards, DbRequestDispatcher).asChannel().consume {
             for (award in this) {
                 db.tx {
                     it.awardsQueries.markRevealed(award.title)
                 }
             }
-          }
-        } finally {
-            subscription.dispose()
         }
     }
 
