@@ -2,18 +2,18 @@ package com.landazo.words.gdx.top;
 
 import com.landazo.words.reactvalue.ReactValue;
 import com.landazo.words.reactvalue.ReactiveScheduler;
-import com.landazo.words.reactvalue.ValueOperatorsKt;
+import com.landazo.words.reactvalue.ObservablesKtKt;
 
 public final class EmptyTopProvider implements TopProvider {
     public static final EmptyTopProvider INSTANCE;
 
     @Override
-    public final ReactValue getTopState() {
-        return ValueOperatorsKt.constant(ReactiveScheduler.DEFAULT, null);
+    public final ReactValue<GroupInfo> observe() {
+        return ObservablesKtKt.just(ReactiveScheduler.INSTANCE, null);
     }
 
     @Override
-    public final void applySettings(TopSettings settings) {
+    public final void put(GroupInfo settings) {
     }
 
     private EmptyTopProvider() {

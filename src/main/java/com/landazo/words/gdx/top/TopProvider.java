@@ -3,7 +3,7 @@ package com.landazo.words.gdx.top;
 import com.landazo.words.reactvalue.ReactValue;
 
 public interface TopProvider {
-    ReactValue getTopState();
+    ReactValue<GroupInfo> observe();
 
-    void applySettings(TopSettings settings);
+    void put(GroupInfo settings);
 }
