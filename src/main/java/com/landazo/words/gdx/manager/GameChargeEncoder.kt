@@ -8,7 +8,7 @@ object GameChargeEncoder {
         GameCharge.newBuilder().also {
             it.operationClientTime = entity.time
             it.operationCode = entity.code
-            it.priceSet = entity.price
-            it.sweets = entity.priceGroup
+            it.priceSet = entity.priceSet
+            it.sweets = entity.price
         }.build().toByteArray()
 }
