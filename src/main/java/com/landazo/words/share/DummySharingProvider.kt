@@ -1,12 +1,11 @@
 package com.landazo.words.share
 
-import com.landazo.words.gdx.tower.TowerGame
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.log.LoggerFactory
 
 class DummySharingProvider(
-    coroutineScope: TowerGame
+    coroutineScope: CoroutineScope
 ) : SharingProvider, CoroutineScope by coroutineScope {
     private val logger = LoggerFactory.getLogger(this.javaClass.simpleName)
 
