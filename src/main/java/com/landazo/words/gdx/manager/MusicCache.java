@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.manager;
 
-import android.media.MediaPlayer;
 
+import android.media.MediaPlayer;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.backends.android.AndroidMusic;
@@ -21,11 +21,8 @@ public final class MusicCache {
     public final Music getMainMusic() {
         if (this.mainMusic == null) {
             this.mainMusic = this.loadMp3("main");
-            MediaPlayer player = ((AndroidMusic) this.mainMusic).c;
-            if (player != null) {
-                player.setLooping(true);
-            }
-            ((AndroidMusic) this.mainMusic).e(1.0F);
+            this.mainMusic.setLooping(true);
+            this.mainMusic.setVolume(1.0F);
         }
 
         return this.mainMusic;
@@ -33,12 +30,12 @@ public final class MusicCache {
 
     public final Music loadMp3(String name) {
         String path = Strings.concatThreeStrings("data/music/", name, ".mp3");
-        return (Music) this.assets.g(Music.class, path);
+        return (Music) this.assets.get(path, Music.class);
     }
 
     public final Music loadWav(String name) {
         String path = Strings.concatThreeStrings("data/music/", name, ".wav");
-        return (Music) this.assets.g(Music.class, path);
+        return (Music) this.assets.get(path, Music.class);
     }
 
     public MusicCache(AssetManager assets) {

@@ -6,12 +6,12 @@ public abstract class RequestTypeSwitchMap {
     static {
         int[] mapping = new int[WordRequestType.values().length];
         try {
-            WordRequestTypes companion = WordRequestType.Companion;
+            WordRequestType.Companion companion = WordRequestType.Companion;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            WordRequestTypes companion = WordRequestType.Companion;
+            WordRequestType.Companion companion = WordRequestType.Companion;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {
         }
