@@ -11,4 +11,14 @@ public final class InviteRewardPayloadBuilder extends GeneratedMessageLite.Build
     private InviteRewardPayloadBuilder() {
         super(Nots.InviteRewardPayload.DEFAULT_INSTANCE);
     }
+
+    public int getSweets() {
+        return instance.getSweets();
+    }
+
+    public InviteRewardPayloadBuilder setSweets(int value) {
+        copyOnWrite();
+        instance.setSweets(value);
+        return this;
+    }
 }

@@ -3,7 +3,7 @@ package com.landazo.words.share
 import com.google.protobuf.MessageLite
 import com.landazo.words.notifications.Reaction
 import com.landazo.words.proto.Nots
-import notifications.GameNotification
+import com.landazo.words.notifications.GameNotification
 import notifications.NotificationHandler
 import notifications.NotificationKind
 import notifications.SingleValue
@@ -21,7 +21,7 @@ class InviteRewardNotificationHandler : NotificationHandler {
     override val kind: NotificationKind
         get() = KIND
 
-    override fun mergeNotifications(notifications: Iterable<GameNotification>): SingleValue<MessageLite> {
+    override fun parse(notifications: Iterable<GameNotification>): SingleValue? {
         val sweets = notifications.sumBy { (it.payload as? Nots.InviteRewardPayload)?.sweets ?: 0 }
 
         return SingleValue(
