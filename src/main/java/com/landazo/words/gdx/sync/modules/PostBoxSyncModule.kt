@@ -7,22 +7,22 @@ import com.landazo.words.gdx.util.*
 import com.landazo.words.notifications.impl.GameNotificationStoreImpl
 import com.landazo.words.proto.Account.SyncAccountReply
 import com.landazo.words.reactvalue.*
-import notifications.GameNotification
-import notifications.GameNotificationStore
+import com.landazo.words.notifications.GameNotification
+import com.landazo.words.notifications.GameNotificationStore
 import app.proto.SyncAccountRequestBuilder
 
 /**
  * Propagates postbox notification handles in the sync request and drains
  * the server's reply into [GameNotificationStore].
  */
-class PostBoxSyncModule(
+internal class PostBoxSyncModule(
         private val notificationStore: GameNotificationStore
 ) : SyncModule {
 
     override suspend fun prepare(request: SyncAccountRequestBuilder): List<GameNotification> {
-        val unsynced = (notificationStore as GameNotificationStoreImpl).observeUnsynced().firstValue()
+        val unsynced = (notificationStore as GameNotificationStoreImpl).observeUnsynced().awaitFirst()
         for (notification in unsynced) {
-            notification.postBoxId?.let { handle ->
+            notification.collapseId?.let { handle ->
                 request.addHandledPost2(handle.toLong())
             }
         }
@@ -40,7 +40,7 @@ class PostBoxSyncModule(
             for (postItem in reply.account.postItemList) {
                 (notificationStore as GameNotificationStoreImpl).push(
                         postItem.kind,
-                        postItem.nid.takeIf { it.isNotEmpty() },
+                        postItem.nid,
                         if (postItem.hasPayload()) postItem.payload.toByteArray()
                         else ByteArray(0),
                         postItem.postBoxId,
@@ -53,7 +53,7 @@ class PostBoxSyncModule(
 
     override suspend fun sync(api: CoffeeApi, onProgress: (Progress) -> Unit) = Unit
 
-    override fun onNeedSync(): ReactValue2<Unit?> =
+    override fun onNeedSync(): ReactValue<Unit?> =
             (notificationStore as GameNotificationStoreImpl).observeUnsynced()
                     .map { if (it.isNotEmpty()) Unit else null }
 }
