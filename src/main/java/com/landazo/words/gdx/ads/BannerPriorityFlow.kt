@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.ads
 
 import com.landazo.words.gdx.util.JobBackedSource
-import com.landazo.words.reactvalue.toReactValue
+import com.landazo.words.reactvalue.asObservable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.delay
@@ -27,6 +27,6 @@ internal class BannerPriorityFlow(private val coroutineScope: CoroutineScope): (
                 delay(350L)
             }
         }
-        return JobBackedSource(coroutineScope, producer).toReactValue()
+        return JobBackedSource(coroutineScope, producer).asObservable()
     }
 }
