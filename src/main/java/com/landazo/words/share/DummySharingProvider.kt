@@ -33,6 +33,6 @@ class DummySharingProvider(
         return InviteResult.Started
     }
 
-    override fun logInviteEvent(shareToken: String, source: String) {
+    override fun showMessage(title: String, message: String) {
     }
 }
