@@ -1,10 +1,10 @@
 package com.landazo.words
 
-import com.landazo.words.gdx.manager.GameConfig
+import com.landazo.words.gdx.manager.PurchaseConfig
 
-internal object BaseModulesBaseModulesClosure52 : (GameContext) -> GameConfig {
-    override fun invoke(gameContext: GameContext): GameConfig {
-        return GameConfig(0)
+internal object BaseModulesBaseModulesClosure52 : (GameContext) -> PurchaseConfig {
+    override fun invoke(gameContext: GameContext): PurchaseConfig {
+        return PurchaseConfig()
     }
 
 }

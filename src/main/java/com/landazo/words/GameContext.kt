@@ -10,6 +10,7 @@ import com.landazo.words.gdx.FeatureToggle
 import com.landazo.words.gdx.SuspendLoader
 import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.Marker
+import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.net.RequestFactory
 import com.landazo.words.gdx.util.SettingsStore
 import com.landazo.words.notifications.GameNotificationStore
@@ -45,6 +46,8 @@ interface GameContext : GameServices {
     val renderer: SuspendLoader
 
     val awards: AwardListener
+
+    val taskManager: PurchaseConfig
 
     val textureManager: Marker
 

@@ -18,7 +18,7 @@ import com.landazo.words.gdx.manager.ConfigManager
 import com.landazo.words.gdx.manager.FriendsManager
 import com.landazo.words.gdx.manager.FriendsStore
 import com.landazo.words.data.GamesStore
-import com.landazo.words.gdx.manager.InappConfig
+import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.manager.Marker
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.manager.PriceManager
@@ -175,9 +175,9 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
 
     val modeInfoProvider: ModeInfoProvider? by lazy { null }
 
-    private val inappConfig: InappConfig by scope()
+    override val inappConfig: PurchaseConfig by scope()
 
-    override val taskManager: InappConfig
+    override val taskManager: PurchaseConfig
         get() = inappConfig
 
     override val countryProvider: SuspendLoader by scope()

@@ -13,6 +13,7 @@ import com.landazo.words.gdx.FeatureToggle
 import com.landazo.words.gdx.SuspendLoader
 import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.ModeStats
+import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.net.RequestFactory
 import com.landazo.words.gdx.sync.SyncManager
 import com.landazo.words.gdx.util.SettingsStore
@@ -71,4 +72,7 @@ interface GameServices {
 
     // The platform's dialogs (AndroidDialogs on Android).
     val dialogs: SettingsStore
+
+    // The store's products and key (the in-app config).
+    val inappConfig: PurchaseConfig
 }

@@ -9,7 +9,8 @@ import com.landazo.words.gdx.awards.AwardsDataFactory
 import com.landazo.words.gdx.battle2.BattleNotificationKinds
 import com.landazo.words.gdx.battle2.awards.createBattleAwards
 import com.landazo.words.gdx.battle2.gameContextModules
-import com.landazo.words.gdx.manager.GameConfig
+import com.landazo.words.gdx.manager.Entry
+import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.tower.awards.towerAwards
 import com.landazo.words.notifications.impl.GameNotificationStoreImpl
 import com.landazo.words.reactvalue.IndexUtils
@@ -20,11 +21,11 @@ import purchases.OperationRegistry
 val BaseTowerModules by lazy {
     ModuleRegistry.modules + ModuleDsl.setOf(
             ModuleDsl.createReg(GameContext::notificationsStore) { GameNotificationStoreImpl(db(), TowerNotificationKinds) },
-            ModuleDsl.createReg(GameContext::inappConfig) { GameConfig(
+            ModuleDsl.createReg(GameContext::inappConfig) { PurchaseConfig(
                 IndexUtils.listOf(
-                        GameConfig.Product(OperationRegistry.TOURNAMENT_BOOSTER_EXCHANGE), GameConfig.Product(OperationRegistry.TOURNAMENT_CLOCK_EXCHANGE), GameConfig.Product(OperationRegistry.TOURNAMENT_CRYSTAL_EXCHANGE),
-                        GameConfig.Product(OperationRegistry.TOURNAMENT_UPDATED), GameConfig.Product(OperationRegistry.TOURNAMENT_BOOSTERS), GameConfig.Product(Operations.BATTLE_BUY_BOOSTERS), GameConfig.Product(Operations.BATTLE_UPDATE), GameConfig.Product(BattleOperations.BATTLE_BUY_CLOCK), GameConfig.Product(BattleOperations.BATTLE_BUY_CRYSTALS)),
-                IndexUtils.listOf(GameConfig.Product(Operations.VIP_1), GameConfig.Product(OperationRegistry.VIP_2)),
+                        Entry(OperationRegistry.TOURNAMENT_BOOSTER_EXCHANGE), Entry(OperationRegistry.TOURNAMENT_CLOCK_EXCHANGE), Entry(OperationRegistry.TOURNAMENT_CRYSTAL_EXCHANGE),
+                        Entry(OperationRegistry.TOURNAMENT_UPDATED), Entry(OperationRegistry.TOURNAMENT_BOOSTERS), Entry(Operations.BATTLE_BUY_BOOSTERS), Entry(Operations.BATTLE_UPDATE), Entry(BattleOperations.BATTLE_BUY_CLOCK), Entry(BattleOperations.BATTLE_BUY_CRYSTALS)),
+                IndexUtils.listOf(Entry(Operations.VIP_1), Entry(OperationRegistry.VIP_2)),
                 "YOUR_LICENSE_PUBLIC_KEY"
             ) },
             ModuleDsl.createReg(TowerGameContext::towerSounds) { TowerSounds(game().assetManager, messageFactory()) },
