@@ -8,7 +8,7 @@ import com.landazo.words.ModuleDsl.Companion.provides
 abstract class AndroidModules {
   companion object {
     @JvmStatic
-    fun createModules(activity: FragmentActivity, purchaseManager: PurchaseManager?, app: GameApp?) =
+    fun createModules(activity: FragmentActivity, purchaseManager: PurchaseManager?, app: GameApp) =
       mapOf(
           ModulesBaseAndroidModulesClosure provides ModulesBaseAndroidModulesClosure2(activity),
           ModulesBaseAndroidModulesClosure3 provides ModulesBaseAndroidModulesClosure4(activity),

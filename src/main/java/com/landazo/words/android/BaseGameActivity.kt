@@ -25,8 +25,8 @@ abstract class BaseGameActivity<F : GameFragment<*>> : FragmentActivity(), Andro
     var gameFragment: F? = null
     var purchaseManager: PurchaseManager? = null
 
-    val resultEvents = BehaviorSubject<ActivityResult?>(null)
-    val linkEvents = BehaviorSubject<String?>(null)
+    val resultEvents = BehaviorSubject(null)
+    val linkEvents = BehaviorSubject(null)
 
     fun handleLaunchExtras(extras: Bundle) {
         val originalLink = extras.getString("link", "").ifEmpty { null }
@@ -58,7 +58,7 @@ abstract class BaseGameActivity<F : GameFragment<*>> : FragmentActivity(), Andro
         val analyticsId = extras.getString("analyticsId", "").ifEmpty { null }
 
         if (analyticsId != null) {
-            Analytics.reportEvent("notification_open", analyticsId)
+            Analytics.trackEvent("notification_open", analyticsId)
         }
     }
 
@@ -84,7 +84,7 @@ abstract class BaseGameActivity<F : GameFragment<*>> : FragmentActivity(), Andro
             purchaseManager = if (app.testMode) try {
                 Class.forName("com.landazo.words.TestPurchaseManager").newInstance() as PurchaseManager
             } catch (e: Exception) {
-                LoggerFactory.error("Can't instantiate TestPurchaseManager", e)
+                LoggerFactory.getLogger(BaseGameActivity::class.java.simpleName).error("Can't instantiate TestPurchaseManager", e)
                 null
             } else {
                 PurchaseManagerGoogleBilling(this)

@@ -89,7 +89,7 @@ abstract class BaseGame (
 
     val inputMultiplexer = InputMultiplexer()
 
-    val currentScreen = BehaviorSubject<Screen?>(null)
+    val currentScreen = BehaviorSubject(null)
     val isRunning = BehaviorSubject(false)
 
     val isRunningValue = isRunning.lift()
