@@ -158,7 +158,7 @@ class AppMetricaAnalytics(
         eventParams.set(name, value)
     }
 
-    fun setUserId(id: String) {
+    override fun setUserId(id: String) {
         userParams.set("id", id)
     }
 
