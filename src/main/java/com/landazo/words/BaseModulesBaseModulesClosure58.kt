@@ -1,9 +1,9 @@
 package com.landazo.words
 
-import com.landazo.words.notifications.system.SystemNotificationSupport
+import com.landazo.words.notifications.system.LocalNotificationScheduler
 
-internal object BaseModulesBaseModulesClosure58 : (GameContext) -> SystemNotificationSupport {
-    override fun invoke(gameContext: GameContext): SystemNotificationSupport {
-        return SystemNotificationSupport
+internal object BaseModulesBaseModulesClosure58 : (GameContext) -> LocalNotificationScheduler {
+    override fun invoke(gameContext: GameContext): LocalNotificationScheduler {
+        return LocalNotificationScheduler
     }
 }

@@ -8,6 +8,7 @@ import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.Callback
 import com.landazo.words.gdx.FeatureToggle
 import com.landazo.words.gdx.SuspendLoader
+import com.landazo.words.gdx.ads.AdSource
 import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.Marker
 import com.landazo.words.gdx.manager.PurchaseConfig
@@ -36,6 +37,8 @@ interface GameContext : GameServices {
     val utils: SettingsStore
 
     val apiClient: RequestFactory
+
+    val ads: AdSource
 
     val lifecycle: Callback
 

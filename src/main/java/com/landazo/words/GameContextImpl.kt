@@ -11,7 +11,7 @@ import com.landazo.words.gdx.BaseGame
 import com.landazo.words.gdx.SuspendLoader
 import com.landazo.words.gdx.FeatureToggle
 import com.landazo.words.gdx.AppConfig
-import com.landazo.words.gdx.ads.AdProvider
+import com.landazo.words.gdx.ads.AdSource
 import com.landazo.words.gdx.ads.AdsManager
 import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.ConfigManager
@@ -115,9 +115,9 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
     override val screenManager: WordsSuggestionsManager
         get() = wordsSuggestions
 
-    private val adProvider: AdProvider by scope()
+    override val adProvider: AdSource by scope()
 
-    override val ads: AdProvider
+    override val ads: AdSource
         get() = adProvider
 
     private val adsManager: AdsManager by scope()

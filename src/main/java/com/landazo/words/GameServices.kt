@@ -11,6 +11,7 @@ import com.landazo.words.gdx.AppConfig
 import com.landazo.words.gdx.Callback
 import com.landazo.words.gdx.FeatureToggle
 import com.landazo.words.gdx.SuspendLoader
+import com.landazo.words.gdx.ads.AdSource
 import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.manager.PurchaseConfig
@@ -75,4 +76,7 @@ interface GameServices {
 
     // The store's products and key (the in-app config).
     val inappConfig: PurchaseConfig
+
+    // The ads (YandexAdProvider on Android, TestAdProvider in tests).
+    val adProvider: AdSource
 }

@@ -20,6 +20,7 @@ import com.landazo.words.gdx.net.RequestFactory
 import com.landazo.words.gdx.sync.SyncManager
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.manager.Marker
+import com.landazo.words.gdx.ads.AdSource
 import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.util.SettingsStore
 import com.landazo.words.notifications.GameNotificationStore
@@ -72,6 +73,8 @@ class GameContextModulesTest {
         override val awards: AwardListener by scope()
         override val inappConfig: PurchaseConfig by scope()
         override val taskManager: PurchaseConfig by scope()
+        override val adProvider: AdSource by scope()
+        override val ads: AdSource by scope()
         override val textureManager: Marker by scope()
         override val notificationSystem: NotificationQueue by scope()
         override val purchaseManager2: PurchaseManager by scope()
