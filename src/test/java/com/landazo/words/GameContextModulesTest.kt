@@ -17,6 +17,9 @@ import com.landazo.words.data.KeyValueStorage
 import com.landazo.words.gdx.AppConfig
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.net.RequestFactory
+import com.landazo.words.ModuleDsl.Companion.provides
+import com.landazo.words.android.ModulesBaseAndroidModulesClosure15
+import com.landazo.words.android.ModulesBaseAndroidModulesClosure16
 import com.landazo.words.gdx.sync.SyncManager
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.manager.Marker
@@ -28,6 +31,7 @@ import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,9 +86,13 @@ class GameContextModulesTest {
 
     @Test
     fun contextResolvesTheModulesBoundInTheTable() {
+        val purchases = TestPurchaseManager()
+        // The base table's forms and the Android table's (a property-reference object provides a factory on GameServices).
         val table: Map<KProperty<*>, Any?> = mapOf(
                 GameServices::preferences to BaseModulesBaseModulesClosure4,
-                GameContext::isGLES30Supported to BaseModulesBaseModulesClosure50)
+                GameContext::isGLES30Supported to BaseModulesBaseModulesClosure50,
+                GameContext::inappConfig provides BaseModulesBaseModulesClosure52,
+                ModulesBaseAndroidModulesClosure15 provides ModulesBaseAndroidModulesClosure16(purchases))
         lateinit var context: GameContext
         val factories = LinkedHashMap<String, () -> Any>()
         for (entry in table.entries) {
@@ -97,6 +105,9 @@ class GameContextModulesTest {
         assertSame(Gdx.app.getPreferences("co.landazo.com"), context.preferences)
         assertSame(context.preferences, context.preferences)
         assertFalse(context.isGLES30Supported)
+        assertSame(purchases, context.purchaseManager)
+        assertSame(context.inappConfig, context.inappConfig)
+        assertNull(context.inappConfig.storeKey)
     }
 
     companion object {
