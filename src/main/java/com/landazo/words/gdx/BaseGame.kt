@@ -102,7 +102,7 @@ abstract class BaseGame (
     lateinit var vocabulary: RecordRef
     lateinit var menuScreen: Screen
     lateinit var context: GameContext
-    var transition: ScreenTransition? = null
+    var transition: Runnable? = null
 
     private var created = false
 
@@ -406,8 +406,8 @@ abstract class BaseGame (
             inputMultiplexer.removeProcessor(previousScreen.inputMultiplexer)
         }
 
-        transition = ScreenTransition(this, back)
-        transitionOverlay!!.start(transition!!, duration)
+        transition = ScreenSwitcher(this, back)
+        transitionOverlay!!.enqueue(transition!!, duration)
     }
 
     /** Find the first screen, from the bottom of the stack, whose class is assignable to the given class. */
@@ -456,7 +456,7 @@ abstract class BaseGame (
         isRunning.emit(true)
 
         super.resume()
-        if (created && !assets.d0()) {
+        if (created && !assets.update()) {
             pushScreen(loaderScreen, duration = 0.3f)
             clock.post(AssetsReloadedCallback(this))
         } else if (created) {

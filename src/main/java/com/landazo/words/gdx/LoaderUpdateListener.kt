@@ -5,9 +5,9 @@ import timing.FrameListener
 internal class LoaderUpdateListener(private val game: BaseGame) : FrameListener {
 	override fun onFrame(delta: Float) {
 		game.apply {
-			if (assets.d0()) {
+			if (assets.update()) {
 				clock.removeListener(this@LoaderUpdateListener)
-				if (screenStack.size > 1) {
+				if (screens.size > 1) {
 					popScreen()
 				}
 				musicPlayer.start()
@@ -15,7 +15,7 @@ internal class LoaderUpdateListener(private val game: BaseGame) : FrameListener 
 				setting.set(setting.get())
 			} else {
 				// Loading still in progress: show the current progress on the loader screen
-				loaderScreen!!.towerUi.mode.x = assets.y()
+				loaderScreen!!.towerUi.mode.x = assets.progress
 			}
 		}
 	}

@@ -8,8 +8,8 @@ internal class ScreenSwitcher(private val game: BaseGame,
 	override fun run() {
 		if (!done) {
 			done = true
-			val previousScreen: Screen? = if (disposePrevious) game.b!! else null
-			game.b(game.screenStack.peek())
+			val previousScreen: Screen? = if (disposePrevious) game.screen else null
+			game.setScreen(game.screens.peek())
 			when (previousScreen) {
 				null -> {
 				}
