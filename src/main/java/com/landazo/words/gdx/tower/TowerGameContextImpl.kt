@@ -12,7 +12,7 @@ class TowerGameContextImpl(private val game: TowerGame, scope: LazyInjector) : G
     override val angrySingSounds: AngrySingSounds by scope()
     override val snowSounds: SnowSounds by scope()
     override val netGameManager: NetGameManager by scope()
-    override val towerSounds: TowerSounds by scope()
+    override val towerSounds: TowerSoundSet by scope()
 
     private val modeInfoProvider by lazy(TowerGameContextImplModeInfoProviderClosure2(this))
 

@@ -28,7 +28,7 @@ val BaseTowerModules by lazy {
                 IndexUtils.listOf(Entry(Operations.VIP_1), Entry(OperationRegistry.VIP_2)),
                 "YOUR_LICENSE_PUBLIC_KEY"
             ) },
-            ModuleDsl.createReg(TowerGameContext::towerSounds) { TowerSounds(game().assetManager, messageFactory()) },
+            ModuleDsl.createReg(TowerScreenContext::towerSounds) { TowerSoundSet(game().assetManager, messageFactory()) },
             ModuleDsl.createReg(GameContext::awardManager) { AwardManagerImpl(db(), AwardsDataFactory.create(this) + towerAwards() + createBattleAwards()) },
             ModuleDsl.createReg(GameContext::linkManager) { BattlePushController(game() as TowerGame) }
     ) + gameContextModules

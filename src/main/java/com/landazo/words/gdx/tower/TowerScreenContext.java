@@ -4,5 +4,5 @@ import com.landazo.words.GameServices;
 import com.landazo.words.gdx.battle2.BattleComponentProvider;
 
 public interface TowerScreenContext extends GameServices, BattleComponentProvider {
-    TowerSoundSet getState();
+    TowerSoundSet getTowerSounds();
 }
