@@ -3,6 +3,7 @@ package com.landazo.words.gdx.tower
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.audio.Sound
 import com.landazo.words.ModeRegistry
+import com.landazo.words.GameContextBase
 import com.landazo.words.GameContextFactory
 import com.landazo.words.data.ShopPrices
 import com.landazo.words.gdx.BaseGame
@@ -150,14 +151,14 @@ abstract class TowerGame(tag: GameContextFactory, observable: LiftedObservable) 
     }
 
     fun getCongratsScreen2(): CongratsScreen {
-        return getCongratsScreen()!!
+        return congratsScreen!!
     }
 
     fun onSignedIn() {
-        if (!(context as TowerScreenContext).getSettings().isCompleted()) {
+        if (!(context as GameContextBase).saveManager.isTutorFinished) {
             // Keep the menu underneath the tutorial so it is shown once the tutorial closes
-            val screen = getMenuScreen()
-            screenStack.add(screen)
+            val screen = menuScreen
+            screens.add(screen)
             pushScreen(TutorialScreen(context as TowerScreenContext))
         } else {
             super.showMenuScreen()
