@@ -8,8 +8,10 @@ import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.Callback
 import com.landazo.words.gdx.FeatureToggle
 import com.landazo.words.gdx.SuspendLoader
+import com.landazo.words.gdx.ads.AdSource
 import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.Marker
+import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.net.RequestFactory
 import com.landazo.words.gdx.util.SettingsStore
 import com.landazo.words.notifications.GameNotificationStore
@@ -36,6 +38,8 @@ interface GameContext : GameServices {
 
     val apiClient: RequestFactory
 
+    val ads: AdSource
+
     val lifecycle: Callback
 
     val shareManager2: SharingProvider
@@ -45,6 +49,8 @@ interface GameContext : GameServices {
     val renderer: SuspendLoader
 
     val awards: AwardListener
+
+    val taskManager: PurchaseConfig
 
     val textureManager: Marker
 

@@ -11,14 +11,14 @@ import com.landazo.words.gdx.BaseGame
 import com.landazo.words.gdx.SuspendLoader
 import com.landazo.words.gdx.FeatureToggle
 import com.landazo.words.gdx.AppConfig
-import com.landazo.words.gdx.ads.AdProvider
+import com.landazo.words.gdx.ads.AdSource
 import com.landazo.words.gdx.ads.AdsManager
 import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.ConfigManager
 import com.landazo.words.gdx.manager.FriendsManager
 import com.landazo.words.gdx.manager.FriendsStore
 import com.landazo.words.data.GamesStore
-import com.landazo.words.gdx.manager.InappConfig
+import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.manager.Marker
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.manager.PriceManager
@@ -115,9 +115,9 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
     override val screenManager: WordsSuggestionsManager
         get() = wordsSuggestions
 
-    private val adProvider: AdProvider by scope()
+    override val adProvider: AdSource by scope()
 
-    override val ads: AdProvider
+    override val ads: AdSource
         get() = adProvider
 
     private val adsManager: AdsManager by scope()
@@ -175,9 +175,9 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
 
     val modeInfoProvider: ModeInfoProvider? by lazy { null }
 
-    private val inappConfig: InappConfig by scope()
+    override val inappConfig: PurchaseConfig by scope()
 
-    override val taskManager: InappConfig
+    override val taskManager: PurchaseConfig
         get() = inappConfig
 
     override val countryProvider: SuspendLoader by scope()
