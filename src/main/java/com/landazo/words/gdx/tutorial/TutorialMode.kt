@@ -72,7 +72,7 @@ class TutorialMode(
     }
 
     override fun onUpdate() {
-        if (grid.maxHeight < 5) {
+        if (grid.getMaxHeight() < 5) {
             machine.dispatch(Event.drop)
             listener?.onEvent(BaseModeEvent.DROP_USER)
         }

@@ -1,0 +1,31 @@
+package com.landazo.words.gdx.tutorial
+
+import com.landazo.words.BaseModeEvent
+import com.landazo.words.dict.DictionaryTest
+import crossword.GameModeTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+class TutorialModeTest {
+
+    @Test
+    fun theOpeningLettersAreDealtAndAUserDropIsTold() {
+        val events = ArrayList<BaseModeEvent>()
+        val mode = TutorialMode(DictionaryTest.load("en"), listOf("ST", "CA"))
+        mode.listener = GameModeTest.listener(events)
+
+        // the opening lines are dealt last line first, one letter a column, then over again
+        mode.fillAllColumns()
+        assertEquals("CASTC", (0 until 5).map { mode.grid.getBlockAt(it, 0).character }.joinToString(""))
+
+        // a drop below the tutorial's height is the user's drop the steps wait on
+        mode.onUpdate()
+        assertEquals(listOf(BaseModeEvent.DROP_USER), events)
+
+        repeat(4) { mode.fillAllColumns() }
+        events.clear()
+        mode.onUpdate()
+        assertFalse(BaseModeEvent.DROP_USER in events)
+    }
+}
