@@ -39,7 +39,7 @@ class TutorialMode(
         drop
     }
 
-    private var questionIndex = -1
+    var questionIndex = -1
 
     private val machine = stateMachine(handler = { })
 

@@ -5,6 +5,8 @@ import com.landazo.words.dict.DictionaryTest
 import crossword.GameModeTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import cubes.CubeTouchEvent
 import org.junit.Test
 
 class TutorialModeTest {
@@ -27,5 +29,22 @@ class TutorialModeTest {
         events.clear()
         mode.onUpdate()
         assertFalse(BaseModeEvent.DROP_USER in events)
+    }
+
+    @Test
+    fun theDropHintsQuestionCubeIsDealtOnce() {
+        val mode = TutorialMode(DictionaryTest.load("en"), listOf("CAT"))
+        mode.listener = GameModeTest.listener(ArrayList())
+        mode.fillAllColumns()
+
+        // the second drop hint asks for the question cube in the third slot: it goes to the emptiest column
+        mode.questionIndex = 2
+        mode.fillAllColumns()
+        val question = mode.grid.getBlockAt(2, 1)
+        assertTrue(question is CubeTouchEvent && question.character == '?')
+        assertEquals(-1, mode.questionIndex)
+
+        mode.fillAllColumns()
+        assertEquals(1, mode.grid.iterator().asSequence().count { it.character == '?' })
     }
 }

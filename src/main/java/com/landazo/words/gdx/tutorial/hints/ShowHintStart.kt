@@ -1,11 +1,9 @@
 package com.landazo.words.gdx.tutorial.hints
 
 import com.landazo.kt.states.StateContext
-import com.landazo.words.gdx.tutorial.TutorialMode
 
-internal class ShowHintStart(private val hint: TutorialHint, private val hintText: String): (StateContext) -> Unit {
-	override operator fun invoke(context: StateContext) {
-		hint.helper.showMessage(hintText)
-		(hint.helper.screen.mode as TutorialMode).questionSlot = 2
-	}
+internal class ShowHintStart(private val hint: WordFinderHint) : (StateContext) -> Unit {
+    override fun invoke(x: StateContext) {
+        hint.helper.onHintStart(hint)
+    }
 }

@@ -9,7 +9,7 @@ import m9.TutorialText
 internal class TutorialHintMachineClosure1x8(private val hint: TutorialHint): (State) -> Unit {
     override operator fun invoke(state: State) {
 	    val hintText = TutorialText.instance.hintMessage()
-	    state.start(ShowHintStart(hint, hintText))
+	    state.start(Drop2HintStart(hint, hintText))
 	    state.onUpdate = UpdateDrop2Help(state)
         state.event(DropUserEvent)
 	    state.transition(TutorialHint.State.Drop2Help, VslideState(hint))
