@@ -21,12 +21,12 @@ public class BaseRegionActor extends Actor {
         this.region = region;
         this.scale = scale;
         currentValue = 0;
-        E0(region.regionWidth * scale, region.regionHeight * scale);
-        setColor(Color.e);
+        setSize(region.getRegionWidth() * scale, region.getRegionHeight() * scale);
+        setColor(Color.WHITE);
     }
 
     public void updateBounds() {
-        bounds.set(x, y, width * currentValue, height);
+        bounds.set(getX(), getY(), getWidth() * currentValue, getHeight());
     }
 
     @Override public final void draw(Batch batch, float parentAlpha) {
@@ -37,18 +37,18 @@ public class BaseRegionActor extends Actor {
 
         batch.flush();
         if (clipBegin(scissors.x, scissors.y, scissors.width, scissors.height)) {
-            final Color color = this.color;
+            final Color color = getColor();
             ((SpriteBatch) batch).setColor(color.r, color.g, color.b, color.a * parentAlpha);
             batch.draw(region,
-                    x, y,                         // position
-                    originX, originY,             // origin
-                    region.regionWidth * scale, region.regionHeight * scale, // width, height
-                    scaleX, scaleY, rotation  // scale & rotation
+                    getX(), getY(),                         // position
+                    getOriginX(), getOriginY(),             // origin
+                    region.getRegionWidth() * scale, region.getRegionHeight() * scale, // width, height
+                    getScaleX(), getScaleY(), getRotation()  // scale & rotation
             );
             batch.flush();
-            Pools.free(ScissorStack.a());
+            Pools.free(ScissorStack.popScissors());
         }
-        ((SpriteBatch)batch).setColor(Color.e);
+        ((SpriteBatch)batch).setColor(Color.WHITE);
     }
 
 }

@@ -32,55 +32,55 @@ class RadialStrokeActor : Actor(), Pool.Poolable {
     private val position = Vector3()
 
     init {
-        E0(SIZE.toFloat(), SIZE.toFloat())
-        s0(Color.e)
-        h = Touchable.disabled
-        i = false
+        setSize(SIZE.toFloat(), SIZE.toFloat())
+        setColor(Color.WHITE)
+        touchable = Touchable.disabled
+        isVisible = false
     }
 
-    override fun e0(batch: Batch, parentAlpha: Float) {
-        batch.b(shader)
-        (batch as SpriteBatch).d(t)
+    override fun draw(batch: Batch, parentAlpha: Float) {
+        batch.shader = shader
+        (batch as SpriteBatch).setColor(color)
 
-        val matrix = batch.j()
-        matrix.a(position)
+        val matrix = batch.transformMatrix
+        matrix.getTranslation(position)
 
-        val scale = Gdx.b.c / (b.b.b * 1f)
-        center[0] = scale * (position.x + k + m / 2f)
-        center[1] = scale * (position.y + l + n / 2f)
+        val scale = Gdx.graphics.width / (stage.viewport.worldWidth * 1f)
+        center[0] = scale * (position.x + x + width / 2f)
+        center[1] = scale * (position.y + y + height / 2f)
 
-        val invWidth = 2 / (q * m * scale)
-        val invHeight = 2 / (r * n * scale)
+        val invWidth = 2 / (scaleX * width * scale)
+        val invHeight = 2 / (scaleY * height * scale)
 
         resolution[0] = invWidth
         resolution[1] = invHeight
 
-        shader!!.x("u_stroke", 1f - m / 12f / q)
-        shader!!.x("u_grad", 0.05f / q)
-        shader!!.p("u_center", center)
-        shader!!.p("u_resolution", resolution)
-        batch.o(
+        shader!!.setUniformf("u_stroke", 1f - width / 12f / scaleX)
+        shader!!.setUniformf("u_grad", 0.05f / scaleX)
+        shader!!.setUniform2fv("u_center", center, 0, 2)
+        shader!!.setUniform2fv("u_resolution", resolution, 0, 2)
+        batch.draw(
             texture,
-            k,
-            l,
-            m / 2,
-            n / 2,
-            m,
-            n,
-            q,
-            r,
-            s
+            x,
+            y,
+            width / 2,
+            height / 2,
+            width,
+            height,
+            scaleX,
+            scaleY,
+            rotation
         )
-        batch.b(null)
-        batch.d(Color.e)
+        batch.shader = null
+        batch.setColor(Color.WHITE)
     }
 
     override fun reset() {
-        Actions.I(false)
+        Actions.visible(false)
     }
 
-    override fun w0(parent: Group?) {
-        this.c = parent
-        if (parent == null) pool?.a(this)
+    override fun setParent(parent: Group?) {
+        super.setParent(parent)
+        if (parent == null) pool?.free(this)
     }
 }

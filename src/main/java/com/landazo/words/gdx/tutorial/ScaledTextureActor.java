@@ -8,16 +8,16 @@ public final class ScaledTextureActor extends BaseRegionActor {
         super(new TextureRegion(textureRegion), scale);
 
         region.flip(/* flipX = */ true, /* flipY = */ false);
-        float width = textureRegion.regionWidth * scale;
-        float height = textureRegion.regionHeight * scale;
-        E0(height, width);
-        originX = width * 0.075f;
-        originY = height * 0.5f;
-        z0(90f);
+        float width = textureRegion.getRegionWidth() * scale;
+        float height = textureRegion.getRegionHeight() * scale;
+        setSize(height, width);
+        setOriginX(width * 0.075f);
+        setOriginY(height * 0.5f);
+        setRotation(90f);
     }
 
     @Override public final void updateBounds() {
         Rectangle bounds = this.bounds;
-        bounds.set(x, android.support.v4.media.g_2.a(1f, currentValue, height, y), width, height * currentValue);
+        bounds.set(getX(), android.support.v4.media.g_2.a(1f, currentValue, getHeight(), getY()), getWidth(), getHeight() * currentValue);
     }
 }
