@@ -50,7 +50,7 @@ class ServerCallTest {
     @Test
     fun serviceCallThroughTransport() = runBlocking {
         val service = ServiceInfo(CoffeeService::class.java)
-        val sender = GdxRequestFactory(ServerConfig().baseUrl, "Tower test", "install-1")
+        val sender = GdxRequestFactory(ServerConfig(Base.ToyWordsBuild.BUILD_TOWER).baseUrl, "Tower test", "install-1")
         val request = User.RegisterRequest2.newBuilder().setLanguage("en").build()
 
         val payload = sender.send(service.path + "/register2", null, request)
@@ -72,7 +72,7 @@ class ServerCallTest {
         val dir = Files.createTempDirectory("prefs").toString()
 
         fun call(account: UserAccountImpl): CompletableFuture<Any> {
-            val transport = GdxRequestFactory(ServerConfig().baseUrl, "Tower test", account.installId.toString())
+            val transport = GdxRequestFactory(ServerConfig(Base.ToyWordsBuild.BUILD_TOWER).baseUrl, "Tower test", account.installId.toString())
             val api = CoffeeApi(account, transport, object : Special {}, Base.ToyWordsBuild.BUILD_TOWER,
                 CoroutineScope(Dispatchers.IO))
             val result = CompletableFuture<Any>()
