@@ -1,7 +1,9 @@
 package com.landazo.words.gdx.tutorial
 
 import com.landazo.words.BaseModeEvent
+import com.landazo.words.MutableText
 import com.landazo.words.dict.DictionaryTest
+import com.landazo.words.gdx.tutorial.correction.CorrectionCounter
 import crossword.GameModeTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,7 +11,7 @@ import org.junit.Assert.assertTrue
 import cubes.CubeTouchEvent
 import org.junit.Test
 
-class TutorialModeTest {
+class TutorialTest {
 
     @Test
     fun theOpeningLettersAreDealtAndAUserDropIsTold() {
@@ -46,5 +48,16 @@ class TutorialModeTest {
 
         mode.fillAllColumns()
         assertEquals(1, mode.grid.iterator().asSequence().count { it.character == '?' })
+    }
+
+    @Test
+    fun theSpellingHintCountsNoCorrectionForLettersStillToCome() {
+        val counter = CorrectionCounter()
+        // the letters the candidate adds at the end are not corrections of what was typed
+        assertEquals(0, counter.countCorrections("KOT", MutableText("KOTE")))
+        assertEquals(1, counter.countCorrections("KAT", MutableText("KOTE")))
+        // a question cube stands for any letter
+        assertEquals(0, counter.countCorrections("K?T", MutableText("KOT")))
+        assertEquals(2, counter.countCorrections("TOK", MutableText("KOT")))
     }
 }
