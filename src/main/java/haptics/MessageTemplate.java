@@ -1,18 +1,29 @@
 package haptics;
 
 import com.badlogic.gdx.audio.Sound;
+import settings.SoundSettings;
 
-/** A short sound clip played as feedback at a given volume. */
+/** A short sound clip played as feedback at a given volume, silent while its settings turn sound effects off. */
 public final class MessageTemplate {
+    public final SoundSettings settings;
     public final Sound sound;
     public final int durationMs;
 
-    public MessageTemplate(Sound sound, int durationMs) {
+    public MessageTemplate(SoundSettings settings, Sound sound, int durationMs) {
+        this.settings = settings;
         this.sound = sound;
         this.durationMs = durationMs;
     }
 
+    public MessageTemplate(Sound sound, int durationMs) {
+        this(null, sound, durationMs);
+    }
+
+    public void play() {
+        vibrate(1f);
+    }
+
     public void vibrate(float volume) {
-        sound.play(volume);
+        if (settings == null || settings.isEnabled()) sound.play(volume);
     }
 }

@@ -1,0 +1,14 @@
+package settings;
+
+/** Whether the game's sound effects play; switched by the settings screen. */
+public final class SoundSettings {
+    private boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
