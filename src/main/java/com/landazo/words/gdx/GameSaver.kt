@@ -89,28 +89,28 @@ class GameSaver(private val game: TowerGame) {
                     picBoxView.pause()
                     return true
                 }
-                TowerShortMode.NAME == id -> {
-                    state as ModeState<TowerShortMode>
+                TowerShortMode.modeName == id -> {
+                    state as ModeState
                     val menuScreen2 = game.menuScreen
                     game.screenStack.add(menuScreen2)
                     val settings = ShortModeSettings()
                     settings.hintCount = state.hintCount
                     val boxStateY = TowerShortMode(game.dictionary, settings)
-                    state.restore(boxStateY)
+                    state.restoreState(boxStateY)
                     val bonusLevelAccessor2 = game.context as BonusLevelAccessor
                     val w = TowerShortGameScreen(bonusLevelAccessor2, boxStateY, statInfo, null)
                     game.screenStack.add(w)
                     w.pause()
                     return true
                 }
-                TowerSprintMode.NAME == id -> {
-                    state as ModeState<TowerSprintMode>
+                TowerSprintMode.modeName == id -> {
+                    state as ModeState
                     val menuScreen3 = game.menuScreen
                     game.screenStack.add(menuScreen3)
                     val settings2 = SprintModeSettings(0)
                     settings2.hintCount = state.hintCount
                     val boxStateZ = TowerSprintMode(game.dictionary, settings2)
-                    state.restore(boxStateZ)
+                    state.restoreState(boxStateZ)
                     val bonusLevelAccessor3 = game.context as BonusLevelAccessor
                     val z = TowerSprintGameScreen(bonusLevelAccessor3, boxStateZ, statInfo, null)
                     game.screenStack.add(z)
@@ -177,8 +177,8 @@ class GameSaver(private val game: TowerGame) {
         if (e.finished) return null
         val d = when (e) {
             is TowerMode -> SavedModeState().apply { readTowerFrom(e) }
-            is TowerShortMode -> ModeState<TowerShortMode>().apply { readSubmodeFrom(e) }
-            is TowerSprintMode -> ModeState<TowerSprintMode>().apply { readSubmodeFrom(e) }
+            is TowerShortMode -> ModeState().apply { saveState(e) }
+            is TowerSprintMode -> ModeState().apply { saveState(e) }
             is HundredGameMode -> {
                 val hundredCubesModeState = HundredCubesModeState()
                 hundredCubesModeState.readFrom(e)
@@ -221,7 +221,7 @@ class GameSaver(private val game: TowerGame) {
             ErrorReporter.report(RuntimeException("BaseStatState is null"))
             return null
         }
-        val saved = ResourceSpec(e.modeName(), d, statInfo)
+        val saved = ResourceSpec(e.name, d, statInfo)
         return try {
             val Output = Output(8192, -1)
             kryo.writeObject(Output, saved)
