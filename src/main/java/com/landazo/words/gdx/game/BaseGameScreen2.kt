@@ -1,8 +1,8 @@
 package com.landazo.words.gdx.game
 
 import aurelienribon.tweenengine.Timeline
-import clock.ScreenClock
-import clock.Tickable
+import timing.GameClock as ScreenClock
+import timing.RatingSource as Tickable
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
 import com.badlogic.gdx.InputAdapter
@@ -20,7 +20,7 @@ import com.landazo.words.ChainType
 import crossword.GameMode
 import com.landazo.words.LetterConfig
 import com.landazo.words.ModeListener
-import com.landazo.words.Selection
+import com.landazo.words.Word as Selection
 import com.landazo.words.TypeState
 import com.landazo.words.data.AccountRepositoryImpl
 import com.landazo.words.data.Boosters
@@ -44,12 +44,12 @@ import controls.ControlStrategy
 import controls.DefaultControlStrategy
 import cubes.BlockActor
 import dorlevik.CubeActor
-import modes.BaseGameMode
+import crossword.GameMode as BaseGameMode
 import overlay.ShadeActor
 import physics.BlockBody
 import sfx.SfxContext
 import style.ScreenStyle
-import tracking.GameTracker
+import game.session.GameSession as GameTracker
 import game.session.SessionInfo
 import tween.ActorTween
 import java.nio.Buffer
@@ -121,7 +121,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     val pauseDialog = PauseDialog(assets, inputMultiplexer)
 
     fun reportSelection(hidden: Boolean) {
-        val text = mode.selection.toString()
+        val text = mode.chains.toString()
         game.log(text, "game", !hidden)
     }
 
@@ -199,7 +199,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     }
 
     override fun onBackPressed() {
-        if (mode.isFinished) {
+        if (mode.finished) {
             super.onBackPressed()
         } else {
             pause(modalAutoResume = false, userIntent = true)
@@ -312,7 +312,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     final override fun pause() {
         gameTracker.save()
-        if (mode.isRunning()) {
+        if (mode.isRunning) {
             pause(userIntent = true, modalAutoResume = true)
         }
         gameTracker.track(Game.GameEvent.PAUSE)
@@ -379,7 +379,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     open fun setupGame(sessionInfo: SessionInfo?, boosters: Boosters?) {
         val mode = mode
-        mode.setListener(this)
+        mode.listener = this
         val clock = clock
         clock.add(Tickable { delta -> board.update(delta) })
         clock.add(mode)
@@ -411,7 +411,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     open fun onKeyDown(keycode: Int): Boolean {
         if (keycode == Input.Keys.SPACE) {
             val mode = mode
-            if (!mode.isLocked() && mode.selection.length >= 2) {
+            if (mode.isInputEnabled && mode.chains.length >= 2) {
                 submitWord()
             }
             return true
@@ -432,10 +432,10 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         event.dictionary = dictionary
         event.bus.post(event)
         val content = board
-        val selection = mode.selection
+        val selection = mode.chains
         val points = mode.points()
         content.chain.clearLinks()
-        if (content.showChainPoints && selection.chainType() == ChainType.STRONG) {
+        if (content.showChainPoints && selection.lastChainType == ChainType.STRONG) {
             content.showPoints(selection, points, GameBoard.CHAIN_POINTS_COLOR, 1f)
         }
         val length = selection.length
@@ -537,10 +537,10 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
             7 -> tracker.track(Game.GameEvent.TOWER_DROP)
         }
 
-        val selection = mode.selection
-        val typeState = mode.typeState
+        val selection = mode.chains
+        val typeState = mode.state
         val content = board
-        val chainType = selection.chainType()
+        val chainType = selection.lastChainType
         val chain = content.chain
 
         if (chainType == ChainType.STRONG && (typeState == TypeState.PROGRESS || typeState == TypeState.SUCCESS)) {
@@ -552,9 +552,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                 while (currBreakables < subsetSize) {
                     val breakable = pool.obtain()
                     links.add(breakable)
-                    val blockLeft = selection.blockAt(currBreakables)
+                    val blockLeft = selection.getLetter(currBreakables)
                     val next = currBreakables + 1
-                    val blockRight = selection.blockAt(next)
+                    val blockRight = selection.getLetter(next)
                     val chainBoard = chain.board
                     val prevActor = chainBoard.findActor(blockLeft)
                         ?: throw IllegalStateException(
@@ -587,8 +587,8 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
         when (event.ordinal) {
             0 -> {
-                val currentSelection = mode.selection
-                val currentState = mode.typeState
+                val currentSelection = mode.chains
+                val currentState = mode.state
                 onTypeStateChanged(currentSelection, currentState)
             }
             1 -> onWordSubmitted()
@@ -605,7 +605,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         when (state.ordinal) {
             1 -> {
                 val content = board
-                val colorId = mode.selection.chainType().ID
+                val colorId = mode.chains.lastChainType.ID
                 val value = when (colorId) {
                     0 -> `CubeActor$State`.selectedOrange
                     1 -> `CubeActor$State`.selectedGreen
@@ -624,7 +624,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
             4 -> {
                 val content = board
                 val length = selection.length
-                val type = selection.chainType()
+                val type = selection.lastChainType
                 val magic = type == ChainType.STRONG
                 val cubes = content.actors
                 val lettersCount = cubes.size
