@@ -18,7 +18,7 @@ import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
 import com.landazo.words.ChainType
 import crossword.GameMode
-import com.landazo.words.LetterConfig
+import com.landazo.words.Letter as LetterConfig
 import com.landazo.words.ModeListener
 import com.landazo.words.Word as Selection
 import com.landazo.words.TypeState
@@ -27,15 +27,14 @@ import com.landazo.words.data.Boosters
 import com.landazo.words.data.WordEvent
 import com.landazo.words.gdx.GameAssets
 import com.landazo.words.gdx.GameBoard
-import com.landazo.words.gdx.GameContext
+import com.landazo.words.gdx.GlobalState as GameContext
 import com.landazo.words.gdx.GameEvents
 import com.landazo.words.gdx.GameScreenListener
 import com.landazo.words.gdx.WordSubmittedEvent
-import com.landazo.words.gdx.WordsGame
+import com.landazo.words.gdx.BaseGame as WordsGame
 import com.landazo.words.gdx.WordsUiScreen
 import com.landazo.words.gdx.battle2.Battle2GameScreen
 import com.landazo.words.gdx.dialog.PauseDialog
-import com.landazo.words.gdx.glc.`CubeActor$State`
 import com.landazo.words.gdx.widget.GradientActor
 import com.landazo.words.proto.Game
 import controls.ControlHost
@@ -182,7 +181,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     abstract val board: GameBoard
 
-    final override fun getBackground(game: WordsGame): TextureRegion? {
+    final override fun getBackgroundRegion(game: WordsGame): TextureRegion? {
         return null
     }
 
@@ -198,9 +197,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         sfx.setContext(sfx.defaultContext)
     }
 
-    override fun onBackPressed() {
+    override fun onBack() {
         if (mode.finished) {
-            super.onBackPressed()
+            super.onBack()
         } else {
             pause(modalAutoResume = false, userIntent = true)
         }
@@ -607,19 +606,19 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                 val content = board
                 val colorId = mode.chains.lastChainType.ID
                 val value = when (colorId) {
-                    0 -> `CubeActor$State`.selectedOrange
-                    1 -> `CubeActor$State`.selectedGreen
-                    else -> `CubeActor$State`.none
+                    0 -> CubeActor.State.selectedOrange
+                    1 -> CubeActor.State.selectedGreen
+                    else -> CubeActor.State.none
                 }
                 content.setCubesState(value)
             }
             2 -> {
                 val content = board
-                content.setCubesState(`CubeActor$State`.fail)
+                content.setCubesState(CubeActor.State.fail)
             }
             3 -> {
                 val content = board
-                content.setCubesState(`CubeActor$State`.repeat)
+                content.setCubesState(CubeActor.State.repeat)
             }
             4 -> {
                 val content = board
