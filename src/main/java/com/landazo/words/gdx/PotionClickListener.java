@@ -7,27 +7,27 @@ import com.landazo.words.gdx.tower.TowerGameContextImpl;
 
 public final class PotionClickListener extends ClickListener {
   public final int kind;
-  public final DialogPresenter presenter;
+  public final PotionController presenter;
 
-  public PotionClickListener(DialogPresenter presenter, int kind) {
+  public PotionClickListener(PotionController presenter, int kind) {
     this.kind = kind;
     this.presenter = presenter;
   }
 
   @Override
-  public final void l(InputEvent event, float x) {
+  public final void clicked(InputEvent event, float x, float y) {
     switch (this.kind) {
       case 0: {
         var presenter = this.presenter;
         presenter.active = true;
-        PotionControllerClosure1x1 block = new PotionControllerClosure1x1(presenter, null);
+        PotionControllerClosure1x1 block = new PotionControllerClosure1x1(presenter);
         kotlinx.coroutines.j_2.h(presenter.scope, null, null, block, 3);
         return;
       }
       case 1: {
         var presenter = this.presenter;
         presenter.active = false;
-        PotionControllerClosure2x1 block = new PotionControllerClosure2x1(presenter, null);
+        PotionControllerClosure2x1 block = new PotionControllerClosure2x1(presenter);
         kotlinx.coroutines.j_2.h(presenter.scope, null, null, block, 3);
         return;
       }
