@@ -39,7 +39,7 @@ class TutorialMode(
         drop
     }
 
-    private var questionIndex = -1
+    var questionIndex = -1
 
     private val machine = stateMachine(handler = { })
 
@@ -72,7 +72,7 @@ class TutorialMode(
     }
 
     override fun onUpdate() {
-        if (grid.maxHeight < 5) {
+        if (grid.getMaxHeight() < 5) {
             machine.dispatch(Event.drop)
             listener?.onEvent(BaseModeEvent.DROP_USER)
         }
