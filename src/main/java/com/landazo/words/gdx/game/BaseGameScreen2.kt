@@ -1,8 +1,8 @@
 package com.landazo.words.gdx.game
 
 import aurelienribon.tweenengine.Timeline
-import clock.ScreenClock
-import clock.Tickable
+import timing.GameClock as ScreenClock
+import timing.RatingSource as Tickable
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
 import com.badlogic.gdx.InputAdapter
@@ -18,24 +18,23 @@ import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
 import com.landazo.words.ChainType
 import crossword.GameMode
-import com.landazo.words.LetterConfig
+import com.landazo.words.Letter as LetterConfig
 import com.landazo.words.ModeListener
-import com.landazo.words.Selection
+import com.landazo.words.Word as Selection
 import com.landazo.words.TypeState
 import com.landazo.words.data.AccountRepositoryImpl
 import com.landazo.words.data.Boosters
 import com.landazo.words.data.WordEvent
 import com.landazo.words.gdx.GameAssets
 import com.landazo.words.gdx.GameBoard
-import com.landazo.words.gdx.GameContext
+import com.landazo.words.gdx.GlobalState as GameContext
 import com.landazo.words.gdx.GameEvents
 import com.landazo.words.gdx.GameScreenListener
 import com.landazo.words.gdx.WordSubmittedEvent
-import com.landazo.words.gdx.WordsGame
+import com.landazo.words.gdx.BaseGame as WordsGame
 import com.landazo.words.gdx.WordsUiScreen
 import com.landazo.words.gdx.battle2.Battle2GameScreen
 import com.landazo.words.gdx.dialog.PauseDialog
-import com.landazo.words.gdx.glc.`CubeActor$State`
 import com.landazo.words.gdx.widget.GradientActor
 import com.landazo.words.proto.Game
 import controls.ControlHost
@@ -44,12 +43,12 @@ import controls.ControlStrategy
 import controls.DefaultControlStrategy
 import cubes.BlockActor
 import dorlevik.CubeActor
-import modes.BaseGameMode
+import crossword.GameMode as BaseGameMode
 import overlay.ShadeActor
 import physics.BlockBody
 import sfx.SfxContext
 import style.ScreenStyle
-import tracking.GameTracker
+import game.session.GameSession as GameTracker
 import game.session.SessionInfo
 import tween.ActorTween
 import java.nio.Buffer
@@ -121,7 +120,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     val pauseDialog = PauseDialog(assets, inputMultiplexer)
 
     fun reportSelection(hidden: Boolean) {
-        val text = mode.selection.toString()
+        val text = mode.chains.toString()
         game.log(text, "game", !hidden)
     }
 
@@ -182,7 +181,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     abstract val board: GameBoard
 
-    final override fun getBackground(game: WordsGame): TextureRegion? {
+    final override fun getBackgroundRegion(game: WordsGame): TextureRegion? {
         return null
     }
 
@@ -198,9 +197,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         sfx.setContext(sfx.defaultContext)
     }
 
-    override fun onBackPressed() {
-        if (mode.isFinished) {
-            super.onBackPressed()
+    override fun onBack() {
+        if (mode.finished) {
+            super.onBack()
         } else {
             pause(modalAutoResume = false, userIntent = true)
         }
@@ -312,7 +311,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     final override fun pause() {
         gameTracker.save()
-        if (mode.isRunning()) {
+        if (mode.isRunning) {
             pause(userIntent = true, modalAutoResume = true)
         }
         gameTracker.track(Game.GameEvent.PAUSE)
@@ -379,7 +378,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     open fun setupGame(sessionInfo: SessionInfo?, boosters: Boosters?) {
         val mode = mode
-        mode.setListener(this)
+        mode.listener = this
         val clock = clock
         clock.add(Tickable { delta -> board.update(delta) })
         clock.add(mode)
@@ -411,7 +410,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     open fun onKeyDown(keycode: Int): Boolean {
         if (keycode == Input.Keys.SPACE) {
             val mode = mode
-            if (!mode.isLocked() && mode.selection.length >= 2) {
+            if (mode.isInputEnabled && mode.chains.length >= 2) {
                 submitWord()
             }
             return true
@@ -432,10 +431,10 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         event.dictionary = dictionary
         event.bus.post(event)
         val content = board
-        val selection = mode.selection
+        val selection = mode.chains
         val points = mode.points()
         content.chain.clearLinks()
-        if (content.showChainPoints && selection.chainType() == ChainType.STRONG) {
+        if (content.showChainPoints && selection.lastChainType == ChainType.STRONG) {
             content.showPoints(selection, points, GameBoard.CHAIN_POINTS_COLOR, 1f)
         }
         val length = selection.length
@@ -537,10 +536,10 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
             7 -> tracker.track(Game.GameEvent.TOWER_DROP)
         }
 
-        val selection = mode.selection
-        val typeState = mode.typeState
+        val selection = mode.chains
+        val typeState = mode.state
         val content = board
-        val chainType = selection.chainType()
+        val chainType = selection.lastChainType
         val chain = content.chain
 
         if (chainType == ChainType.STRONG && (typeState == TypeState.PROGRESS || typeState == TypeState.SUCCESS)) {
@@ -552,9 +551,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                 while (currBreakables < subsetSize) {
                     val breakable = pool.obtain()
                     links.add(breakable)
-                    val blockLeft = selection.blockAt(currBreakables)
+                    val blockLeft = selection.getLetter(currBreakables)
                     val next = currBreakables + 1
-                    val blockRight = selection.blockAt(next)
+                    val blockRight = selection.getLetter(next)
                     val chainBoard = chain.board
                     val prevActor = chainBoard.findActor(blockLeft)
                         ?: throw IllegalStateException(
@@ -587,8 +586,8 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
         when (event.ordinal) {
             0 -> {
-                val currentSelection = mode.selection
-                val currentState = mode.typeState
+                val currentSelection = mode.chains
+                val currentState = mode.state
                 onTypeStateChanged(currentSelection, currentState)
             }
             1 -> onWordSubmitted()
@@ -605,26 +604,26 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         when (state.ordinal) {
             1 -> {
                 val content = board
-                val colorId = mode.selection.chainType().ID
+                val colorId = mode.chains.lastChainType.ID
                 val value = when (colorId) {
-                    0 -> `CubeActor$State`.selectedOrange
-                    1 -> `CubeActor$State`.selectedGreen
-                    else -> `CubeActor$State`.none
+                    0 -> CubeActor.State.selectedOrange
+                    1 -> CubeActor.State.selectedGreen
+                    else -> CubeActor.State.none
                 }
                 content.setCubesState(value)
             }
             2 -> {
                 val content = board
-                content.setCubesState(`CubeActor$State`.fail)
+                content.setCubesState(CubeActor.State.fail)
             }
             3 -> {
                 val content = board
-                content.setCubesState(`CubeActor$State`.repeat)
+                content.setCubesState(CubeActor.State.repeat)
             }
             4 -> {
                 val content = board
                 val length = selection.length
-                val type = selection.chainType()
+                val type = selection.lastChainType
                 val magic = type == ChainType.STRONG
                 val cubes = content.actors
                 val lettersCount = cubes.size
