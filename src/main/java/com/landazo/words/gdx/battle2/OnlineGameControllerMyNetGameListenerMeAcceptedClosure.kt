@@ -1,11 +1,11 @@
 package com.landazo.words.gdx.battle2
 
-import com.landazo.words.data.GameState
+import com.landazo.words.data.OnlineGameState as GameState
 
 internal object OnlineGameControllerMyNetGameListenerMeAcceptedClosure : (GameState) -> GameState {
     override fun invoke(state: GameState): GameState {
         return state.copy(
-            me = state.me.copy(accepted = state.me.accepted + 1),
+            user = state.user.copy(agreedCount = state.user.agreedCount + 1),
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.landazo.words.gdx.battle2
 
-import com.landazo.words.data.GameState
-import com.landazo.words.data.OnlineUserInfo
-import com.landazo.words.data.PlayerSlot
-import com.landazo.words.multiplayer.OpponentInfo
+import com.landazo.words.data.OnlineGameState as GameState
+import com.landazo.words.data.UserInfo as OnlineUserInfo
+import com.landazo.words.data.UserState as PlayerSlot
+import com.landazo.words.multiplayer.NetPlayer as OpponentInfo
 
 internal class OnlineGameControllerMyNetGameListenerOnOpponentFoundClosure(
     private val opponent: OpponentInfo,
@@ -12,15 +12,15 @@ internal class OnlineGameControllerMyNetGameListenerOnOpponentFoundClosure(
         return state.copy(
             opponent = PlayerSlot(
                 info = OnlineUserInfo(
-                    id = opponent.id,
-                    name = opponent.name,
-                    rating = opponent.rating,
-                    userName = opponent.userName,
+                    nick = opponent.nick,
+                    rate = opponent.rate,
+                    wins = opponent.wins,
+                    losses = opponent.loses,
+                    picture = opponent.picture,
                     country = opponent.country,
-                    langs = opponent.langs,
-                    version = opponent.version,
+                    language = opponent.language,
                 ),
-                accepted = 0,
+                agreedCount = 0,
             ),
         )
     }

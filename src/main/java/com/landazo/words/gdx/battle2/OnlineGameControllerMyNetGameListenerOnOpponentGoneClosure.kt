@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.battle2
 
-import com.landazo.words.data.GameState
+import com.landazo.words.data.OnlineGameState as GameState
 import com.landazo.words.data.PlayState
 
 internal object OnlineGameControllerMyNetGameListenerOnOpponentGoneClosure : (GameState) -> GameState {

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.battle2
 
-import com.landazo.words.data.GameState
+import com.landazo.words.data.OnlineGameState as GameState
 import com.landazo.words.data.IncompatibilityError
 
 internal class OnlineGameControllerMyNetGameListenerOnOpponentIncompatibilityClosure(
@@ -9,7 +9,7 @@ internal class OnlineGameControllerMyNetGameListenerOnOpponentIncompatibilityClo
 ) : (GameState) -> GameState {
     override fun invoke(state: GameState): GameState {
         return state.copy(
-            incompatibility = if (localVersion > opponentVersion)
+            incompatibilityError = if (localVersion > opponentVersion)
                 IncompatibilityError.TooNew
             else
                 IncompatibilityError.TooOld,

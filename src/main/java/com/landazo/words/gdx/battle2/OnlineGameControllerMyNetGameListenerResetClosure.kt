@@ -1,12 +1,12 @@
 package com.landazo.words.gdx.battle2
 
-import com.landazo.words.data.GameState
+import com.landazo.words.data.OnlineGameState as GameState
 import com.landazo.words.data.PlayState
 
 internal object OnlineGameControllerMyNetGameListenerResetClosure : (GameState) -> GameState {
     override fun invoke(state: GameState): GameState {
         return state.copy(
-            attempt = state.attempt + 1,
+            playedCount = state.playedCount + 1,
             playState = PlayState.Negotiation,
         )
     }
