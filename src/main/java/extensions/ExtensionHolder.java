@@ -2,6 +2,12 @@ package extensions;
 
 import fibers.Fiber;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the current value of one kind of {@link ExtendableMessage} (a dialog's result and the like).
  */
@@ -9,6 +15,7 @@ public final class ExtensionHolder {
     public final Class<? extends ExtendableMessage> type;
     public final Fiber fiber;
     private ExtendableMessage value;
+    private final List<Function1<? super ExtendableMessage, Unit>> listeners = new CopyOnWriteArrayList<>();
 
     public ExtensionHolder(Class<? extends ExtendableMessage> type, Fiber fiber) {
         this.type = type;
@@ -28,8 +35,18 @@ public final class ExtensionHolder {
         return value;
     }
 
-    public synchronized void set(ExtendableMessage value) {
-        value.property = this;
-        this.value = value;
+    public void set(ExtendableMessage value) {
+        synchronized (this) {
+            value.property = this;
+            this.value = value;
+        }
+        for (Function1<? super ExtendableMessage, Unit> listener : listeners) {
+            listener.invoke(value);
+        }
+    }
+
+    /** Calls the listener with each value set from now on. */
+    public void listen(Function1<? super ExtendableMessage, Unit> listener) {
+        listeners.add(listener);
     }
 }

@@ -2,39 +2,37 @@ package com.landazo.words.android
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.google.android.gms.internal.ads.cg0
-import com.landazo.words.GameContext
-import com.landazo.words.gdx.util.DialogManager
+import app.userlink.NameInputDialogFragment
+import app.userlink.StoredName
+import app.userlink.UserLinkDialogFragment
+import com.landazo.words.GameServices
+import com.landazo.words.gdx.util.SettingsStore
 import com.landazo.words.gdx.util.autoCloseScope
 import com.landazo.words.gdx.util.awaitFirst
 import com.landazo.words.proto.User
-import com.landazo.words.reactvalue.ReactSubject
-import dialog.EnterWordDialog
-import dialog.LinkConflictDialog
-import event.DialogEvent
+import com.landazo.words.reactvalue.PublishSubject
+import extensions.ExtendableMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.LambdaListener
 
 class AndroidDialogImpl(
-    private val gameContext: GameContext,
+    private val gameContext: GameServices,
     private val activity: FragmentActivity,
-) : DialogManager {
+) : SettingsStore {
 
-    override suspend fun enterSendWord(pretype: String, remove: Boolean, inputFilter: (String) -> Boolean): String = autoCloseScope {
-        val answerSource = ReactSubject<String>()
+    override suspend fun saveFlag(pretype: String, remove: Boolean, inputFilter: (String) -> Boolean): String? = autoCloseScope {
+        val answerSource = PublishSubject()
 
-        val callback = { e: DialogEvent ->
-            if (e is EnterWordDialog.WordEntered) {
-                answerSource.emit(e.wordEntered)
+        val callback = { e: ExtendableMessage ->
+            if (e is StoredName) {
+                answerSource.emit(e.name)
             }
         }
 
-        cg0.i(LambdaListener(callback), EnterWordDialog.enterWordEvent)
+        NameInputDialogFragment.storage.listen(callback)
 
         launch(Dispatchers.Main) {
-            val dialog = EnterWordDialog(pretype, remove, inputFilter)
-            dialog.prepare()
+            val dialog = NameInputDialogFragment(pretype, remove, inputFilter)
 
             // Only one dialog with this tag is shown at a time
             val fragmentManager = activity.supportFragmentManager
@@ -43,21 +41,21 @@ class AndroidDialogImpl(
             }
         }
 
-        answerSource.awaitFirst()
+        answerSource.awaitFirst() as String?
     }
 
 
-    override suspend fun resolveLinkConflict(avatarUrl: String?, nick: String?) = autoCloseScope {
-        val answerSource = ReactSubject<User.LinkOption>()
+    override suspend fun save(avatarUrl: String?, nick: String?): User.LinkOption? = autoCloseScope {
+        val answerSource = PublishSubject()
 
-        cg0.i(LambdaListener { e: DialogEvent ->
-            if (e is LinkConflictEvents.ChoiceMade) {
-                answerSource.emit(e.choice)
+        LinkOptionExtensions.extension.listen { e: ExtendableMessage ->
+            if (e is UserLinkOptions) {
+                answerSource.emit(e.linkOption)
             }
-        }, LinkConflictEvents.linkChoiceMadeEvent)
+        }
 
         launch(Dispatchers.Main) {
-            val dialog = LinkConflictDialog()
+            val dialog = UserLinkDialogFragment()
 
             // Only one dialog with this tag is shown at a time
             val fragmentManager = activity.supportFragmentManager
@@ -75,6 +73,6 @@ class AndroidDialogImpl(
             }
         }
 
-        return@autoCloseScope answerSource.awaitFirst()
+        return@autoCloseScope answerSource.awaitFirst() as User.LinkOption?
     }
 }

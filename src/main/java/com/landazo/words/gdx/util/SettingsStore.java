@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 public interface SettingsStore {
-    Object saveFlag(String eventPayload, boolean keyHasValue, Function1 saveData, Continuation continuation);
+    Object saveFlag(String eventPayload, boolean keyHasValue, Function1<? super String, Boolean> saveData, Continuation continuation);
 
     Object save(String eventPayload, String saveData, Continuation continuation);
 }
