@@ -9,11 +9,11 @@ import java.util.Locale
 class CountryCodeProvider(
     private val context: Context,
     coffee: CoffeeCountryProvider
-) : SuspendLoader<String> {
+) : SuspendLoader {
 
-  private val fallbackProvider: SuspendLoader<String> = coffee
+  private val fallbackProvider: SuspendLoader = coffee
 
-  override suspend fun load(): String {
+  override suspend fun getCountry(): String? {
     val code = try {
       (context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.run {
         when {
@@ -25,6 +25,6 @@ class CountryCodeProvider(
     } catch (ignored: Exception) {
       null
     }
-    return if (code == null) fallbackProvider.load() else code
+    return if (code == null) fallbackProvider.getCountry() else code
   }
 }
