@@ -3,6 +3,7 @@ package com.landazo.words.gdx.tower
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.audio.Sound
 import com.landazo.words.ModeRegistry
+import com.landazo.words.GameContextBase
 import com.landazo.words.GameContextFactory
 import com.landazo.words.data.ShopPrices
 import com.landazo.words.gdx.BaseGame
@@ -85,30 +86,30 @@ abstract class TowerGame(tag: GameContextFactory, observable: LiftedObservable) 
 
     override fun startGame() {
         assets.apply {
-            O(Sound::class.java, "data/sounds/tower/crazy_disappear1.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_disappear2.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_disappear3.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_eat1.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_eat2.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_eat3.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_eat5.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_mouth_open1.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_mouth_open3.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_mouth_open4.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_mouth_open5.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_tap1.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_tap2.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_tap3.wav")
-            O(Sound::class.java, "data/sounds/tower/crazy_tap5.wav")
-            O(Sound::class.java, "data/sounds/tower/destroyer.wav")
-            O(Sound::class.java, "data/sounds/battle/angry_scream.wav")
-            O(Sound::class.java, "data/sounds/battle/angry_appear3.wav")
-            O(Sound::class.java, "data/sounds/battle/angry_appear5.wav")
-            O(Sound::class.java, "data/sounds/battle/angry_scream_crowd.wav")
-            O(Sound::class.java, "data/sounds/battle/overtime.wav")
-            O(Sound::class.java, "data/sounds/battle/rocket_explosion.wav")
-            O(Sound::class.java, "data/sounds/battle/angry_tap4.wav")
-            O(Sound::class.java, "data/sounds/battle/angry_death.wav")
+            load("data/sounds/tower/crazy_disappear1.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_disappear2.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_disappear3.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_eat1.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_eat2.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_eat3.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_eat5.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_mouth_open1.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_mouth_open3.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_mouth_open4.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_mouth_open5.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_tap1.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_tap2.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_tap3.wav", Sound::class.java)
+            load("data/sounds/tower/crazy_tap5.wav", Sound::class.java)
+            load("data/sounds/tower/destroyer.wav", Sound::class.java)
+            load("data/sounds/battle/angry_scream.wav", Sound::class.java)
+            load("data/sounds/battle/angry_appear3.wav", Sound::class.java)
+            load("data/sounds/battle/angry_appear5.wav", Sound::class.java)
+            load("data/sounds/battle/angry_scream_crowd.wav", Sound::class.java)
+            load("data/sounds/battle/overtime.wav", Sound::class.java)
+            load("data/sounds/battle/rocket_explosion.wav", Sound::class.java)
+            load("data/sounds/battle/angry_tap4.wav", Sound::class.java)
+            load("data/sounds/battle/angry_death.wav", Sound::class.java)
         }
         super.startGame()
         launch(block = TowerGameOnCreatedClosure(this))
@@ -150,14 +151,14 @@ abstract class TowerGame(tag: GameContextFactory, observable: LiftedObservable) 
     }
 
     fun getCongratsScreen2(): CongratsScreen {
-        return getCongratsScreen()!!
+        return congratsScreen!!
     }
 
     fun onSignedIn() {
-        if (!(context as TowerScreenContext).getSettings().isCompleted()) {
+        if (!(context as GameContextBase).saveManager.isTutorFinished) {
             // Keep the menu underneath the tutorial so it is shown once the tutorial closes
-            val screen = getMenuScreen()
-            screenStack.add(screen)
+            val screen = menuScreen
+            screens.add(screen)
             pushScreen(TutorialScreen(context as TowerScreenContext))
         } else {
             super.showMenuScreen()
