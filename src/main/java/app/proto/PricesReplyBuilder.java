@@ -13,4 +13,10 @@ public final class PricesReplyBuilder extends GeneratedMessageLite.Builder<Shop.
     super(Shop.PricesReply.DEFAULT_INSTANCE);
   }
 
+  public PricesReplyBuilder setPriceSet(Shop.PriceSet value) {
+    copyOnWrite();
+    instance.setPriceSet(value);
+    return this;
+  }
+
 }

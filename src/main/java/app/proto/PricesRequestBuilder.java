@@ -13,4 +13,10 @@ public final class PricesRequestBuilder extends GeneratedMessageLite.Builder<Sho
     super(Shop.PricesRequest.DEFAULT_INSTANCE);
   }
 
+  public PricesRequestBuilder setId(String value) {
+    copyOnWrite();
+    instance.setId(value);
+    return this;
+  }
+
 }

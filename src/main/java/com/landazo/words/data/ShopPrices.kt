@@ -94,6 +94,10 @@ object ShopPrices {
         }
     }
 
+    /** The built-in price set, used until the server's is stored. */
+    val priceSet: PriceSet
+        get() = synchronized(builder) { builder.build() }
+
     fun add(operation: Entity, amount: Int, currency: Currency, achievements: List<String> = emptyList()) {
         synchronized(builder) {
             val price = Price.newBuilder().apply {

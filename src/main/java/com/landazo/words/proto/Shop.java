@@ -1660,8 +1660,24 @@ public final class Shop {
     public static final class PricesRequest extends GeneratedMessageLite<PricesRequest, PricesRequestBuilder> implements MessageLiteOrBuilder {
         public static final PricesRequest DEFAULT_INSTANCE;
         private static volatile Parser<PricesRequest> PARSER;
+        private int bitField0_;
+        private String id_ = "";
 
         private PricesRequest() {
+        }
+
+        public boolean hasId() {
+            return (this.bitField0_ & 1) != 0;
+        }
+
+        public String getId() {
+            return this.id_;
+        }
+
+        public final void setId(String str) {
+            str.getClass();
+            this.bitField0_ |= 1;
+            this.id_ = str;
         }
 
         @Override
@@ -1672,7 +1688,7 @@ public final class Shop {
                 case NEW_BUILDER:
                     return new PricesRequestBuilder(0);
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"bitField0_", "id_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -1740,8 +1756,24 @@ public final class Shop {
     public static final class PricesReply extends GeneratedMessageLite<PricesReply, PricesReplyBuilder> implements MessageLiteOrBuilder {
         public static final PricesReply DEFAULT_INSTANCE;
         private static volatile Parser<PricesReply> PARSER;
+        private int bitField0_;
+        private Shop.PriceSet priceSet_;
 
         private PricesReply() {
+        }
+
+        public boolean hasPriceSet() {
+            return (this.bitField0_ & 1) != 0;
+        }
+
+        public Shop.PriceSet getPriceSet() {
+            return this.priceSet_ == null ? Shop.PriceSet.getDefaultInstance() : this.priceSet_;
+        }
+
+        public final void setPriceSet(Shop.PriceSet priceSet) {
+            priceSet.getClass();
+            this.priceSet_ = priceSet;
+            this.bitField0_ |= 1;
         }
 
         @Override
@@ -1752,7 +1784,7 @@ public final class Shop {
                 case NEW_BUILDER:
                     return new PricesReplyBuilder(0);
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"bitField0_", "priceSet_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

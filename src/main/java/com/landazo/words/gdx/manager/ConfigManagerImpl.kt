@@ -1,18 +1,19 @@
 package com.landazo.words.gdx.manager
 
-import ads.RewardedAd2
+import app.util.Failure
+import app.util.Success
 import com.google.protobuf.InvalidProtocolBufferException
 import com.landazo.words.api.services.ShopServiceAsync
 import com.landazo.words.data.PropertiesQueries
 import com.landazo.words.data.ShopPrices
-import com.landazo.words.fromAsync
+import com.landazo.words.callApi
 import com.landazo.words.proto.Shop
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.distinctUntilChanged
-import com.landazo.words.reactvalue.doOnError
 import com.landazo.words.reactvalue.map
 import game.store.Store
+import rewards.Reward
 import com.landazo.gdxutils.analytics.Analytics
 import app.log.LoggerFactory
 
@@ -31,35 +32,38 @@ class ConfigManagerImpl(
     private val logger = LoggerFactory.getLogger(ConfigManagerImpl::class.java.simpleName)
 
     init {
-        fetchConfig(configSubject.value.id)
-            .subscribe { priceSet ->
-                configSubject.onNext(priceSet)
+        fetchConfig((configSubject.value as Shop.PriceSet).id)
+            .subscribe { reply ->
+                when (reply) {
+                    is Success -> configSubject.onNext((reply.value as Shop.PricesReply).priceSet)
+                    is Failure -> Analytics.reportException(reply.throwable)
+                }
             }
     }
 
-    val prices = configSubject.asObservable().map { it.pricesList }.distinctUntilChanged()
-    val configId = configSubject.asObservable().map { it.id }
-    val battleMaxSweets = configSubject.asObservable().map { it.battleMaxSweets }
-    val interstitialDelaySeconds = configSubject.asObservable().map { it.interstitialDelaySeconds }
-    val lobbyPigServer = configSubject.asObservable().map { it.lobbyPigServer }
+    val prices = configSubject.asObservable().map { (it as Shop.PriceSet).priceList }.distinctUntilChanged()
+    val configId = configSubject.asObservable().map { (it as Shop.PriceSet).id }
+    val battleMaxSweets = configSubject.asObservable().map { (it as Shop.PriceSet).battleMaxSweets24H }
+    val interstitialDelaySeconds = configSubject.asObservable().map { (it as Shop.PriceSet).interstitialDelaySeconds }
+    val lobbyPigServer = configSubject.asObservable().map { (it as Shop.PriceSet).lobbyPigServer }
 
-    private fun fetchConfig(id: String) = fromAsync { callback ->
-        shopService.requestConfig(id, callback)
-    }.doOnError { Analytics.reportException(it) }
+    private fun fetchConfig(id: String) = callApi<Shop.PricesReply> { callback ->
+        shopService.prices(Shop.PricesRequest.newBuilder().setId(id).build(), callback)
+    }
 
-    fun battleRocketsRewardedVideo() = configSubject.asObservable().map { createRewardedAd(it.battleRocketsRewardedVideo, "battleRockets") }
-    fun bottomAdRewardedVideo() =  configSubject.asObservable().map { createRewardedAd(it.bottomAdRewardedVideo, "bottomAd") }
-    fun inShopRewardedVideo() =  configSubject.asObservable().map { createRewardedAd(it.inShopRewardedVideo, "inShop") }
-    fun inviteReward() = configSubject.asObservable().map { it.inviteReward }
-    fun minGamesBeforeAds() = configSubject.asObservable().map { it.minGamesBeforeAds }
-    fun noAdsBonusSweets() = configSubject.asObservable().map { it.noAdsBonusSweets }
-    fun superWordRewardedVideo() = configSubject.asObservable().map { createRewardedAd(it.superWordRewardedVideo, "superWord") }
-    fun towerDestroyersRewardedVideo() = configSubject.asObservable().map { createRewardedAd(it.towerDestroyersRewardedVideo, "towerDestroyers") }
+    fun battleRocketsRewardedVideo() = configSubject.asObservable().map { createRewardedAd((it as Shop.PriceSet).rewardedBattleRocketsConfig, "battleRockets") }
+    fun bottomAdRewardedVideo() =  configSubject.asObservable().map { createRewardedAd((it as Shop.PriceSet).rewardedBottomAdConfig, "bottomAd") }
+    fun inShopRewardedVideo() =  configSubject.asObservable().map { createRewardedAd((it as Shop.PriceSet).rewardedInShopConfig, "inShop") }
+    fun inviteReward() = configSubject.asObservable().map { (it as Shop.PriceSet).inviteRewardOperation }
+    fun minGamesBeforeAds() = configSubject.asObservable().map { (it as Shop.PriceSet).minGamesBeforeAds }
+    fun noAdsBonusSweets() = configSubject.asObservable().map { (it as Shop.PriceSet).noAdsBonusSweets }
+    fun superWordRewardedVideo() = configSubject.asObservable().map { createRewardedAd((it as Shop.PriceSet).rewardedSuperWordCubeConfig, "superWord") }
+    fun towerDestroyersRewardedVideo() = configSubject.asObservable().map { createRewardedAd((it as Shop.PriceSet).rewardedTowerDestroyersConfig, "towerDestroyers") }
 
     companion object {
         fun ConfigManagerImpl.createRewardedAd(config: Shop.RewardedAdsConfig, placement: String) = Store
                 .findEntity(config.operation)?.let {
-                    RewardedAd2(
+                    Reward(
                         it,
                         config.availabilityIntervalSeconds,
                         config.maxPerDay,
