@@ -13,4 +13,10 @@ public final class SendGameRequestBuilder extends GeneratedMessageLite.Builder<G
     super(Game.SendGameRequest.DEFAULT_INSTANCE);
   }
 
+  public SendGameRequestBuilder setFlow(Game.GameFlow value) {
+    copyOnWrite();
+    instance.setFlow(value);
+    return this;
+  }
+
 }

@@ -20,6 +20,7 @@ import com.landazo.words.api.services.UserServiceAsync
 import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.proto.Base.ToyWordsBuild
+import com.landazo.words.proto.Game
 import com.landazo.words.proto.User.LinkNetworkReply
 import com.landazo.words.proto.User.RegisterReply
 import com.landazo.words.Special
@@ -35,6 +36,9 @@ import app.log.LoggerFactory
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 internal class CoffeeApi(
         val userAccount: ReadOnlyMarker,
@@ -77,6 +81,17 @@ internal class CoffeeApi(
         if (token != null) {
             broadcastUserId(userAccount.account())
         }
+    }
+
+    /** Sends a played game's flow to the server; resumes with its reply or throws the call's error. */
+    suspend fun sendGame(flow: Game.GameFlow): Game.SendGameReply = suspendCancellableCoroutine { cont ->
+        val call = gameFlowService.sendGame(Game.SendGameRequest.newBuilder().setFlow(flow).build(), object : Callback<Game.SendGameReply> {
+            override fun onSuccess(result: Game.SendGameReply) = cont.resume(result)
+
+            override fun onFailure(code: Int, message: String?, error: Throwable?) =
+                cont.resumeWithException(ApiCallError(code, message, error))
+        })
+        cont.invokeOnCancellation { call.cancel() }
     }
 
     fun send(request: PendingRequest, callback: Callback<MessageLite>?) {

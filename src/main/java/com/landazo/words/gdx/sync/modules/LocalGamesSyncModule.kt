@@ -11,7 +11,9 @@ import com.landazo.words.meta.ModeMeta
 import com.landazo.words.proto.Account.SyncAccountReply
 import com.landazo.words.proto.Game.SendGameReply
 import com.landazo.words.reactvalue.*
-import coroutine.CoroutineUtils
+import coroutine.reportHighscores
+import com.landazo.words.data.GameFlowEntity
+import com.landazo.words.data.GamesEntity
 import app.log.LoggerFactory
 import app.proto.SyncAccountRequestBuilder
 import game.session.GameFlowMapper
@@ -23,7 +25,7 @@ import game.session.GameFlowMapper
  * delivered with the sync reply, and in [sync] sends each pending game
  * via [CoffeeApi], applying any sweets the server returns.
  */
-class LocalGamesSyncModule(
+internal class LocalGamesSyncModule(
         /** Receives the highscores from the sync reply. */
         private val highscoresStore: ModeStats,
         /** Game modes available on this client. */
@@ -42,8 +44,8 @@ class LocalGamesSyncModule(
     private val syncingFlag = BehaviorSubject(false)
 
     /** Value returned by [onNeedSync]. */
-    private val syncNeeded: ReactValue2<Unit?> =
-            syncingFlag.asObservable().map { if (it) Unit else null }
+    private val syncNeeded: ReactValue<Any?> =
+            syncingFlag.asObservable().map { if (it as Boolean) Unit else null }
 
     init {
         for (meta in enabledModes) {
@@ -54,8 +56,8 @@ class LocalGamesSyncModule(
         // are locally-pending results that have not yet been sent to the server.
         gamesStore.reactDetail
                 .map { true }
-                .startWithValue(true)
-                .mapValue { gamesStore.entries.isNotEmpty() }
+                .startWith(true)
+                .map { gamesStore.entries.isNotEmpty() }
                 .subscribe { syncingFlag.emit(it) }
     }
 
@@ -69,8 +71,7 @@ class LocalGamesSyncModule(
     override suspend fun processSyncReply(reply: SyncAccountReply, previous: Any?) {
         // Store the highscores delivered alongside the account sync.
         if (reply.hasAccount()) {
-            CoroutineUtils.reportHighscores(
-                    highscoresStore,
+            highscoresStore.reportHighscores(
                     reply.account.highscoreList
             )
         }
@@ -78,15 +79,15 @@ class LocalGamesSyncModule(
 
     override suspend fun sync(api: CoffeeApi, onProgress: (Progress) -> Unit) {
         syncingFlag.emit(false)
-        val entries = gamesStore.entries
+        val entries = gamesStore.entries as List<GamesEntity>
         val total   = entries.size
         for ((index, entity) in entries.withIndex()) {
-            val mode = entity.mode.toLowerCase()
+            val mode = entity.mode.lowercase()
 
             // Only attempt to send entries that belong to a known mode and have a seed.
             val reply: SendGameReply? =
                     if (modesByName[mode] != null && entity.seed != 0L) {
-                        val guesses = gamesStore.listFor(entity)
+                        val guesses = gamesStore.listFor(entity) as List<GameFlowEntity>
                         val gameFlow = GameFlowMapper.toProto(entity, guesses)
 
                         if (gameFlow != null) {
@@ -113,7 +114,7 @@ class LocalGamesSyncModule(
         }
     }
 
-    override fun onNeedSync(): ReactValue2<Unit?> = syncNeeded
+    override fun onNeedSync(): ReactValue<Any?> = syncNeeded
 
     /** Runs [block], retrying it up to [times] more times when it throws. */
     suspend fun <T> withRetry(times: Int, block: suspend () -> T): T {
