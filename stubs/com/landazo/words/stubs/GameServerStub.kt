@@ -23,6 +23,8 @@ import com.landazo.words.api.services.GameFlowService
 import com.landazo.words.api.services.OnlineGameService
 import com.landazo.words.api.services.ScoresService
 import com.landazo.words.api.services.ShopService
+import com.landazo.words.data.ShopPrices
+import com.landazo.words.proto.Shop
 import com.landazo.words.api.services.UserService
 import com.landazo.words.lobby.api.Lobby
 import com.landazo.words.proto.Base
@@ -103,6 +105,8 @@ object GameServerStub {
         is User.RegisterRequest2 -> registration(request.link.takeIf { it.hasNick() }?.nick)
         is User.LinkNetworkRequest -> User.LinkNetworkReply.newBuilder()
             .setRegistration(registration(request.nick.takeIf { request.hasNick() })).build()
+        // the price set the game is built with, so a refresh never empties the shop
+        is Shop.PricesRequest -> Shop.PricesReply.newBuilder().setPriceSet(ShopPrices.priceSet).build()
         else -> method.returnType.getMethod("getDefaultInstance").invoke(null) as MessageLite
     }
 
