@@ -2,9 +2,9 @@ package com.landazo.words.gdx.manager
 
 import com.badlogic.gdx.Preferences
 import com.google.protobuf.G0_2
-import com.landazo.words.LanguageProvider
+import com.landazo.words.Special
 import com.landazo.words.gdx.GameConstants
-import com.landazo.words.gdx.tower.TowerGame
+import com.badlogic.gdx.Game
 import com.landazo.words.gdx.util.PreferenceFlag
 import com.landazo.words.gdx.util.TutorStatePref
 import java.util.Locale
@@ -12,7 +12,7 @@ import java.util.Locale
 /**
  * All saved settings for the game
  */
-class GameSettings(languageProvider: LanguageProvider, val preferences: Preferences, val towerGame: TowerGame) {
+class GameSettings(languageProvider: Special, val preferences: Preferences, val towerGame: Game) {
     /**
      * Selected game language
      */

@@ -2,6 +2,7 @@ package com.landazo.words.gdx.util;
 
 import com.badlogic.gdx.Preferences;
 import com.landazo.words.reactvalue.BehaviorSubject;
+import kotlin.reflect.KProperty;
 
 public final class PreferenceFlag {
 
@@ -29,5 +30,13 @@ public final class PreferenceFlag {
             preferences.putBoolean(key, newValue);
             preferences.flush();
         }
+    }
+
+    public final boolean getValue(Object thisRef, KProperty<?> property) {
+        return getValue();
+    }
+
+    public final void setValue(Object thisRef, KProperty<?> property, boolean newValue) {
+        setValue(newValue);
     }
 }

@@ -2,6 +2,7 @@ package com.landazo.words.gdx.util;
 
 import com.badlogic.gdx.Preferences;
 import com.landazo.words.reactvalue.BehaviorSubject;
+import kotlin.reflect.KProperty;
 
 public final class TutorStatePref {
 
@@ -18,5 +19,18 @@ public final class TutorStatePref {
         this.mode = 0;
 
         this.state = new BehaviorSubject(preferences.getInteger(stateKey, mode));
+    }
+
+    public final int getValue(Object thisRef, KProperty<?> property) {
+        return preferences.getInteger(stateKey, mode);
+    }
+
+    public final void setValue(Object thisRef, KProperty<?> property, int newValue) {
+        if (getValue(thisRef, property) != newValue) {
+            state.emit(newValue);
+
+            preferences.putInteger(stateKey, newValue);
+            preferences.flush();
+        }
     }
 }

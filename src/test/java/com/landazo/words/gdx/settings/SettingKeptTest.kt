@@ -1,8 +1,10 @@
 package com.landazo.words.gdx.settings
 
 import android.content.Context
+import com.badlogic.gdx.Game
 import com.badlogic.gdx.backends.android.AndroidPreferences
-import com.landazo.words.gdx.util.PreferenceFlag
+import com.landazo.words.NullSpecial
+import com.landazo.words.gdx.manager.GameSettings
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,19 +16,28 @@ class SettingKeptTest {
     private fun preferences() =
         AndroidPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("co.landazo.com", Context.MODE_PRIVATE))
 
-    // Music switched off in Settings: its observers hear it, and a later start reads it back off.
+    private val game = object : Game() {
+        override fun create() {}
+    }
+
+    // Music switched off, the tower info marked seen and the tutorial finished: observers hear it, and a later start reads both back.
     @Test
     fun settingChangedAndKept() {
-        val music = PreferenceFlag(preferences(), "music.enabled", true)
+        val settings = GameSettings(NullSpecial.instance, preferences(), game)
         val heard = ArrayList<Any?>()
-        music.state.subscribe { heard.add(it) }
-        assertEquals(true, music.value)
+        settings.musicEnabled.state.subscribe { heard.add(it) }
+        assertEquals(true, settings.musicEnabled.value)
 
-        music.value = false
-        music.value = false
+        settings.musicEnabled.value = false
+        settings.musicEnabled.value = false
+        settings.towerInfoSeen = true
+        settings.tutorState = 2
 
         assertEquals(listOf<Any?>(true, false), heard)
-        assertEquals(false, PreferenceFlag(preferences(), "music.enabled", true).value)
-        assertEquals(true, PreferenceFlag(preferences(), "soundfx.enabled", true).value)
+        val restarted = GameSettings(NullSpecial.instance, preferences(), game)
+        assertEquals(false, restarted.musicEnabled.value)
+        assertEquals(true, restarted.soundFxEnabled.value)
+        assertEquals(true, restarted.towerInfoSeen)
+        assertEquals(true, restarted.isTutorFinished)
     }
 }
