@@ -1,9 +1,9 @@
 package com.landazo.words
 
 import com.badlogic.gdx.Gdx
-import com.landazo.words.gdx.manager.ModeManager
+import com.landazo.words.gdx.manager.GameSettings
 
-internal object BaseModulesBaseModulesClosure8 : (GameContext) -> ModeManager {
+internal object BaseModulesBaseModulesClosure8 : (GameContext) -> GameSettings {
     override fun invoke(gameContext: GameContext) =
-        ModeManager(gameContext.language, Gdx.app.getPreferences("com.landazo.words"), gameContext.game)
+        GameSettings(gameContext.language, Gdx.app.getPreferences("com.landazo.words"), gameContext.game)
 }
