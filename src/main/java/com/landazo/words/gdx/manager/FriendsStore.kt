@@ -1,24 +1,27 @@
 package com.landazo.words.gdx.manager
 
+import com.landazo.words.data.*
 import com.landazo.words.data.ExtendedWordsDb
 import com.landazo.words.data.awaitTransaction
 import com.landazo.words.data.awaitTransactionWithResult
 import com.landazo.words.data.launchTransaction
 import com.landazo.words.data.observeQuery
+import com.landazo.words.proto.Account
 import com.landazo.words.proto.User
 import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.distinctUntilChanged
 import com.landazo.words.reactvalue.lift
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.share
-import notifications.LoggerFactory
+import app.log.LoggerFactory
 
 class FriendsStore(db: ExtendedWordsDb) {
     private val db = db
     private val logger = LoggerFactory.getLogger(FriendsStore::class.java.simpleName)
 
-    val friendsChanged = PublishSubject<Unit>()
-    val friends = friendsChanged.share()
+    val friendsChanged = PublishSubject()
+    val friends = friendsChanged.asObservable().share()
     val knownFriends = observeQuery({ it.selectKnown() }, db.changeTracker).lift().map { it }.distinctUntilChanged()
     val startTime = System.currentTimeMillis()
     val unknownFriends = observeQuery({ it.selectUnknown(startTime) }, db.changeTracker).lift().map { rows ->
@@ -43,7 +46,7 @@ class FriendsStore(db: ExtendedWordsDb) {
     }
 
     suspend fun applyFriendChanges(changes: List<FriendChange>) {
-        db.friends.transacter().awaitTransaction {
+        db.friends.awaitTransaction {
             applyChanges(changes)
         }
     }
@@ -51,8 +54,8 @@ class FriendsStore(db: ExtendedWordsDb) {
     suspend fun getFriendChanges() = db.friends.awaitTransactionWithResult {
         getChanges().map {
             FriendChange(
-                friendId = it.friendId,
-                operation = it.operation,
+                friendId = it.uid,
+                operation = Account.UserFriendChangeOp.forNumber(it.state),
                 clientChangeTime = it.clientChangeTime,
                 serverChangeTime = it.serverChangeTime,
                 linkCreateTime = it.linkCreateTime,
@@ -75,14 +78,14 @@ class FriendsStore(db: ExtendedWordsDb) {
         newFriends: Sequence<Triple<User.SocialNetwork, String, Long>>,
         deletedFriends: Sequence<Pair<User.SocialNetwork, String>>
     ) {
-        val friends = db.friends.selectAll().associateBy { it.network to it.networkId }
+        val friends = db.friends.selectAll().associateBy { User.SocialNetwork.forNumber(it.network) to it.networkId }
 
         val now = System.currentTimeMillis()
         val successfulEntities = newFriends.map {
-            friends[it.first to it.second]?.copy(userId = it.third, updateTime = now)
+            friends[it.first to it.second]?.apply { uid = it.third; lastCheck = now }
         }.filterNotNull()
         val failedEntities = deletedFriends.map {
-            friends[it]?.copy(updateTime = now)
+            friends[it]?.apply { lastCheck = now }
         }.filterNotNull()
 
         db.postTransaction { transaction ->
@@ -94,7 +97,7 @@ class FriendsStore(db: ExtendedWordsDb) {
     fun updateFriendsForNetwork(source: User.SocialNetwork, ids: List<String>) {
         if(ids.isNotEmpty()) {
             db.postTransaction {
-                val existing = db.friends.selectAll().filter { it.network == source }
+                val existing = db.friends.selectAll().filter { it.network == source.number }
                 val existingIds = existing.map { it.networkId }.toSet()
                 val now = System.currentTimeMillis()
 
@@ -107,9 +110,9 @@ class FriendsStore(db: ExtendedWordsDb) {
                         isDeleted = true,
                         updateTime = now,
                         clientChangeTime = now,
-                        friendId = it.friendId
+                        friendId = it.uid
                     )
-                    logger.v { "delete user ${it.networkId} from $source" }
+                    logger.debug { "delete user ${it.networkId} from $source" }
                 }
             }
         }
