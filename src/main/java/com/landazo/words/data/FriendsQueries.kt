@@ -95,10 +95,13 @@ fun FriendsDao.applyChanges(changes: List<FriendChange>) {
 }
 
 /** The query's result, read again on the read thread after each change the tracker reports. */
+fun <T> observeQuery(query: (FriendsDao) -> T, tracker: ChangeTracker): Observable2<T> =
+    watch({ query(tracker.database as FriendsDao) }, tracker)
+
+/** The query's result, read again on the read thread after each change the tracker reports. */
 @Suppress("UNCHECKED_CAST")
-fun <T> observeQuery(query: (FriendsDao) -> T, tracker: ChangeTracker): Observable2<T> {
-    val dao = tracker.database as FriendsDao
-    val read = DbRequestDispatcher.fromCallable { query(dao) } as ReactValue<T>
+fun <T> watch(query: () -> T, tracker: ChangeTracker): ReactValue<T> {
+    val read = DbRequestDispatcher.fromCallable { query() } as ReactValue<T>
     return (tracker.changes.toDispatcher(DbRequestDispatcher) as ReactValue<Any?>).mapValue { read }.mergeWith(read)
 }
 

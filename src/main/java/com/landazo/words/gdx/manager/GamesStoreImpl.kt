@@ -1,9 +1,11 @@
 package com.landazo.words.gdx.manager
 
-import com.landazo.kt.TaskRunner
+import com.landazo.words.reactvalue.MainQueue
 import com.landazo.words.data.ExtendedWordsDb2
 import com.landazo.words.data.GamesEntity
 import com.landazo.words.data.watch
+import com.landazo.words.data.*
+import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.proto.Base
 import com.landazo.words.proto.Game
 import com.landazo.words.reactvalue.DbRequestDispatcher
@@ -15,19 +17,19 @@ import com.landazo.words.reactvalue.distinctUntilChanged
 import com.landazo.words.reactvalue.filterEquals
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.mapValue
-import com.landazo.words.reactvalue.takeWhile
+import com.landazo.words.reactvalue.filter
 import com.landazo.words.reactvalue.toObservable
 import com.landazo.words.reactvalue.operators.ScoreOperator
 import util.ModeUtils
 
 class GamesStoreImpl(val db: ExtendedWordsDb2) : GamesStore {
 
-	private val sentGamesSubject = PublishSubject<Pair<GamesEntity, Game.SendGameReply>>()
+	private val sentGamesSubject = PublishSubject()
 	override val reactStats get() = sentGamesSubject.asObservable()
 
 	override fun getUnsyncedGamesCount() = DbRequestDispatcher.createObservable(unsyncedGamesCountSource).dispatchOn()
 
-	private val playedGamesSubject = PublishSubject<GamesEntity>()
+	private val playedGamesSubject = PublishSubject()
 	private val playedGamesObservable = playedGamesSubject.asObservable()
 
 	override val reactDetail get() = playedGamesObservable
@@ -41,7 +43,7 @@ class GamesStoreImpl(val db: ExtendedWordsDb2) : GamesStore {
 	fun observeIsModePlayed(mode: Base.Mode): LiftedObservable {
 		val modeName = ModeUtils.getModeName(mode)
 		return playedGamesSubject.asObservable()
-			.takeWhile(observeIsModePlayedPredicate(modeName))
+			.filter(observeIsModePlayedPredicate(modeName))
 			.map(isModePlayedMapper)
 			.filterEquals(true)
 			.mapValue(observeIsModePlayedAction(modeName))
@@ -51,7 +53,7 @@ class GamesStoreImpl(val db: ExtendedWordsDb2) : GamesStore {
 	fun observeMaxWonTrainer(): LiftedObservable {
 		val modeName = ModeUtils.getModeName(Base.Mode.BATTLE)
 		return playedGamesSubject.asObservable()
-			.takeWhile(observeMaxWonTrainerPredicate(modeName))
+			.filter(observeMaxWonTrainerPredicate(modeName))
 			.map(maxWonTrainerMapper)
 			.filterEquals(true)
 			.mapValue(observeMaxWonTrainerAction(modeName))
@@ -60,7 +62,7 @@ class GamesStoreImpl(val db: ExtendedWordsDb2) : GamesStore {
 
 	fun observeScoreWithOpponent(opponentId: Long) = ScoreOperator(
 		playedGamesSubject.asObservable()
-			.takeWhile(observeScoreWithOpponentPredicate(opponentId))
+			.filter(observeScoreWithOpponentPredicate(opponentId))
 			.map(scoreWithOpponentMapper)
 			.filterEquals(true)
 			.mapValue(observeScoreWithOpponentAction(opponentId))
@@ -79,7 +81,7 @@ class GamesStoreImpl(val db: ExtendedWordsDb2) : GamesStore {
 
 	suspend fun saveFinishedGame(game: GamesEntity, onEnd: () -> Unit) {
 		db.transactionSuspending(saveFinishedGameTransaction(game, onEnd))
-		TaskRunner.get().post { playedGamesSubject.emit(game) }
+		MainQueue.post { playedGamesSubject.emit(game) }
 	}
 
 	override fun getEntries(): List<GamesEntity> {

@@ -2,6 +2,7 @@ package com.landazo.words.gdx.manager
 
 import com.landazo.words.data.DbTransaction
 import com.landazo.words.data.GameEntity
+import com.landazo.words.data.*
 import com.landazo.words.proto.Game
 
 internal class GamesStoreImplSaveSentGameClosure2(

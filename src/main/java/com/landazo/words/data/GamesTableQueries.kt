@@ -1,0 +1,82 @@
+package com.landazo.words.data
+
+import android.database.Cursor
+import app.database.GameFlowTable
+import app.database.GamesDao2
+import app.database.GamesDao3
+import com.landazo.datamaster.Operation
+import com.landazo.words.gdx.manager.RecordRef
+
+// The games store's queries on the Games and GameFlow tables: finished is 1 once a game is over, sync 1 once the
+// server has it (serverTime its time there); a battle's gameOverStatus is 4 or 5 when won, 2 or 3 when lost
+// (the counts of GamesDao3); trainers play under negative opponent ids, the stronger the lower (-1002 .. -1010).
+
+/** The games store's database and the transactions it runs on it go under these names. */
+typealias ExtendedWordsDb2 = ExtendedWordsDb
+typealias DbTransaction = ExtendedWordsDb
+typealias GameEntity = GamesEntity
+
+private const val UNSENT = "SELECT * FROM Games WHERE finished = 1 AND sync = 0"
+
+val ExtendedWordsDb.games: GamesDao2
+    get() = (gamesStore.database as GamesDao3).repository
+
+val ExtendedWordsDb.gameFlow: GameFlowTable
+    get() = gameFlowStore.database as GameFlowTable
+
+val ExtendedWordsDb.gamesAccessor: ChangeTracker
+    get() = gamesStore
+
+suspend fun ExtendedWordsDb.transactionSuspending(block: (DbTransaction) -> Unit) = tx(block)
+
+private fun GamesDao3.cursor(sql: String, vararg args: Any): Cursor =
+    helper.helper.getReadableDatabase().rawQuery(sql, args.map { it.toString() }.toTypedArray())
+
+@Suppress("UNCHECKED_CAST")
+private fun GamesDao3.query(sql: String, vararg args: Any): List<GamesEntity> = readAll(cursor(sql, *args)) as List<GamesEntity>
+
+private fun GamesDao3.long(sql: String, vararg args: Any): Long? = cursor(sql, *args).use {
+    if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null
+}
+
+fun GamesDao2.selectUnsynced(): List<GamesEntity> = query(UNSENT)
+
+fun GamesDao2.selectUnsynced(mode: String): List<GamesEntity> = query("$UNSENT AND mode = ?", mode)
+
+fun GamesDao2.countUnsynced(): Int = long("SELECT count(*) FROM Games WHERE finished = 1 AND sync = 0")!!.toInt()
+
+/** "wins:losses" of the battles with [opponentId]. */
+fun GamesDao2.scoreWithOpponent(mode: String, opponentId: Long): String {
+    val wins = long("SELECT count(*) FROM Games WHERE mode = ? AND opponentId = ? AND (gameOverStatus = 4 OR gameOverStatus = 5)", mode, opponentId)
+    val losses = long("SELECT count(*) FROM Games WHERE mode = ? AND opponentId = ? AND (gameOverStatus = 2 OR gameOverStatus = 3)", mode, opponentId)
+    return "$wins:$losses"
+}
+
+/** The strongest trainer beaten, null while none is. */
+fun GamesDao2.maxWonTrainer(mode: String): Long? =
+    long("SELECT min(opponentId) FROM Games WHERE mode = ? AND opponentId < 0 AND (gameOverStatus = 4 OR gameOverStatus = 5)", mode)
+
+fun GamesDao2.ref(game: GamesEntity): RecordRef = wrapGame(game)
+
+fun GamesDao2.updateSync(entity: GamesEntity) =
+    write("UPDATE Games SET sync = ? WHERE id = ?", entity, entity.sync, entity.id)
+
+fun GamesDao2.updateSyncAndServerTime(entity: GamesEntity) =
+    write("UPDATE Games SET sync = ?, serverTime = ? WHERE id = ?", entity, entity.sync, entity.serverTime, entity.id)
+
+private fun GamesDao2.write(sql: String, entity: GamesEntity, vararg args: Any) {
+    ensureWritable()
+    helper.helper.getWritableDatabase().execSQL(sql, arrayOf<Any?>(*args))
+    val changeLogEntry = Operation<GamesEntity>()
+    changeLogEntry.setValue(Operation.OperationType.UPDATE, entity)
+    addPendingOperation(changeLogEntry)
+}
+
+fun GameFlowTable.selectByGame(game: RecordRef): List<GameFlowEntity> =
+    database.helper.getReadableDatabase().rawQuery("SELECT * FROM GameFlow WHERE game = ? ORDER BY id", arrayOf(game.id.toString())).use {
+        val rows = ArrayList<GameFlowEntity>()
+        while (it.moveToNext()) {
+            rows.add(GameFlowEntity().also { entity -> readRow(it, entity) })
+        }
+        rows
+    }

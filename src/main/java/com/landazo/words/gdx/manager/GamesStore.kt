@@ -1,0 +1,23 @@
+package com.landazo.words.gdx.manager
+
+import com.landazo.words.data.GameFlowEntity
+import com.landazo.words.data.GamesEntity
+import com.landazo.words.proto.Game
+import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue
+
+/** The played games: those finished and not yet sent, their moves, and the games sent with the server's replies. */
+interface GamesStore {
+    val reactStats: ReactValue<Any?>
+    val reactDetail: ReactValue<Any?>
+
+    fun getUnsyncedGamesCount(): ReactValue<Int>
+
+    fun observePlayedGames(): LiftedObservable
+
+    suspend fun saveSentGame(game: GamesEntity, reply: Game.SendGameReply)
+
+    fun getEntries(): List<GamesEntity>
+
+    fun listFor(game: GamesEntity): List<GameFlowEntity>
+}
