@@ -4,6 +4,7 @@ import android.database.Cursor
 import app.database.GameFlowTable
 import app.database.GamesDao2
 import app.database.GamesDao3
+import app.database.LastGamesTable
 import com.landazo.datamaster.Operation
 import com.landazo.words.gdx.manager.RecordRef
 
@@ -80,3 +81,13 @@ fun GameFlowTable.selectByGame(game: RecordRef): List<GameFlowEntity> =
         }
         rows
     }
+
+val ExtendedWordsDb.lastGames: LastGamesTable
+    get() = lastGamesStore.database as LastGamesTable
+
+/** The best score or rate of a mode in a language: the LastGames row keyed "mode.language". */
+fun LastGamesTable.getWithLanguage(mode: String, lang: String): LastGamesEntity? = get("$mode.$lang")
+
+fun LastGamesTable.put(entity: LastGamesEntity) {
+    if (get(entity.modeLang) == null) wrapper.insert(entity) else wrapper.update(entity)
+}

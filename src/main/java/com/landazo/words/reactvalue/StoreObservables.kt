@@ -20,3 +20,5 @@ fun <T> ReactValue<T>.toObservable(): LiftedObservable =
 
 fun LiftedObservable.distinctUntilChanged(): LiftedObservable =
         (this as ReactValue<Any?>).distinctUntilChanged().toObservable()
+
+fun <T> Observable2<T>.toObservable(): LiftedObservable = asObservable().toObservable()

@@ -4,6 +4,7 @@ import com.landazo.words.data.ExtendedWordsDb2
 import com.landazo.words.data.GamesEntity
 import com.landazo.words.data.LastGamesEntity
 import com.landazo.words.data.getWithLanguage
+import com.landazo.words.data.*
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.LiftedObservable
@@ -13,14 +14,14 @@ import com.landazo.words.reactvalue.toObservable
 import util.ModeUtils
 
 class HighscoresStoreImpl(val db: ExtendedWordsDb2) : HighscoresStore {
-	private val scoreCache = LinkedHashMap<String, Observable2<LastGamesEntity>>()
+	private val scoreCache = LinkedHashMap<String, Observable2<Any?>>()
 
 	override fun observeScoreOrRate(lang: String): LiftedObservable {
 		return synchronized(this) {
 			scoreCache.getOrPut(
 					ModeUtils.getModeName(Base.Mode.BATTLE) + "." + lang,
 					{
-						BehaviorSubject<LastGamesEntity>(
+						BehaviorSubject(
 								db.lastGames.getWithLanguage(
 										ModeUtils.getModeName(Base.Mode.BATTLE),
 										lang
@@ -29,7 +30,7 @@ class HighscoresStoreImpl(val db: ExtendedWordsDb2) : HighscoresStore {
 					}
 			)
 					.toObservable()
-					.map(observeScoreOrRateMapper)
+					.map(observeScoreOrRateMapper).toObservable()
 		}
 	}
 
@@ -43,5 +44,16 @@ class HighscoresStoreImpl(val db: ExtendedWordsDb2) : HighscoresStore {
 						ModeUtils.getModeName(mode),
 						lang
 				)?.pointsOrRate ?: 0
+	}
+
+	private val observeScoreOrRateMapper: (Any?) -> Any? = { (it as LastGamesEntity).pointsOrRate }
+
+	private fun updateHighscoreTransaction(mode: Base.Mode, lang: String, score: Int, game: GamesEntity): (ExtendedWordsDb2) -> Unit = { transaction ->
+		val entity = LastGamesEntity()
+		entity.modeLang = ModeUtils.getModeName(mode) + "." + lang
+		entity.game = transaction.games.ref(game)
+		entity.pointsOrRate = score
+		transaction.lastGames.put(entity)
+		synchronized(this) { (scoreCache[entity.modeLang] as BehaviorSubject?)?.emit(entity) }
 	}
 }
