@@ -45,27 +45,34 @@ class ExtendedWordsDb(private val master: DatabaseMaster) : DatabaseTables by ma
     }
 
     fun write(block: (ExtendedWordsDb) -> Unit) {
-        val thread = DbOperation
         val task = Runnable { block(this) }
-        if (thread.isCurrent()) {
-            task.run()
-        } else {
-            thread.post(task)
-        }
+        onWriteThread(task)
     }
 
-    suspend fun <T> tx(block: (ExtendedWordsDb) -> T): T {
-        if (DbOperation.isCurrent()) {
+    suspend fun <T> tx(block: (ExtendedWordsDb) -> T): T = master.writeTransaction { block(this@ExtendedWordsDb) }
+}
+
+/** Runs the task on the write thread: at once when already on it, else posted there. */
+fun onWriteThread(task: Runnable) {
+    if (DbOperation.isCurrent()) {
+        task.run()
+    } else {
+        DbOperation.post(task)
+    }
+}
+
+/** Runs [block] in one transaction on the write thread and returns its result. */
+suspend fun <T> DatabaseMaster.writeTransaction(block: () -> T): T {
+    if (DbOperation.isCurrent()) {
+        val reference = AtomicReference<T>()
+        setChangeListener { reference.set(block()) }
+        return reference.get()
+    }
+    return suspendCancellableCoroutine { continuation ->
+        DbOperation.post {
             val reference = AtomicReference<T>()
-            master.setChangeListener { reference.set(block(this@ExtendedWordsDb)) }
-            return reference.get()
-        }
-        return suspendCancellableCoroutine { continuation ->
-            DbOperation.post {
-                val reference = AtomicReference<T>()
-                master.setChangeListener { reference.set(block(this@ExtendedWordsDb)) }
-                continuation.resume(reference.get())
-            }
+            setChangeListener { reference.set(block()) }
+            continuation.resume(reference.get())
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.landazo.words.data
 
 import app.database.FriendsDao
-import com.landazo.kt.DbOperation
 import com.landazo.words.gdx.manager.FriendChange
 import com.landazo.words.proto.Account
 import com.landazo.words.proto.User
@@ -12,9 +11,6 @@ import com.landazo.words.reactvalue.fromCallable
 import com.landazo.words.reactvalue.mapValue
 import com.landazo.words.reactvalue.mergeWith
 import com.landazo.words.reactvalue.toDispatcher
-import java.util.concurrent.atomic.AtomicReference
-import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 // The friends store's queries on the Friends table: uid is the friend's account id (0 while unknown),
 // lastCheck the time the friend was last looked up, state a UserFriendChangeOp, needSync 1 until the server has it.
@@ -105,27 +101,9 @@ fun <T> watch(query: () -> T, tracker: ChangeTracker): ReactValue<T> {
     return (tracker.changes.toDispatcher(DbRequestDispatcher) as ReactValue<Any?>).mapValue { read }.mergeWith(read)
 }
 
-fun FriendsDao.launchTransaction(block: FriendsDao.() -> Unit) {
-    val task = Runnable { database.setChangeListener { block() } }
-    if (DbOperation.isCurrent()) {
-        task.run()
-    } else {
-        DbOperation.post(task)
-    }
-}
+fun FriendsDao.launchTransaction(block: FriendsDao.() -> Unit) =
+    onWriteThread(Runnable { database.setChangeListener { block() } })
 
 suspend fun FriendsDao.awaitTransaction(block: FriendsDao.() -> Unit) = awaitTransactionWithResult(block)
 
-suspend fun <T> FriendsDao.awaitTransactionWithResult(block: FriendsDao.() -> T): T {
-    val result = AtomicReference<T>()
-    if (DbOperation.isCurrent()) {
-        database.setChangeListener { result.set(block()) }
-        return result.get()
-    }
-    return suspendCancellableCoroutine { continuation ->
-        DbOperation.post {
-            database.setChangeListener { result.set(block()) }
-            continuation.resume(result.get())
-        }
-    }
-}
+suspend fun <T> FriendsDao.awaitTransactionWithResult(block: FriendsDao.() -> T): T = database.writeTransaction { block() }
