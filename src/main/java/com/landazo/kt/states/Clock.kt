@@ -14,4 +14,4 @@ object SystemClock : Clock {
 }
 
 /** The id of a machine's root state when none is given. */
-object DefaultStateId
+object InitialState

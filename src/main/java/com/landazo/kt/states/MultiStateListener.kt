@@ -8,6 +8,9 @@ import com.landazo.words.multiplayer.photon.PhotonNetGame
 import app.log.Logger2
 import app.log.LoggerFactory
 
+/** A listener that logs a machine's events and changes under its tag. */
+typealias NamedListener = MultiStateListener
+
 class MultiStateListener(private val kind : Int, private val target : Any) : StateListener {
 
     constructor(tag : String) : this(0, LoggerFactory.getLogger(tag))

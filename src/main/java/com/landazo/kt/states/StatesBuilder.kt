@@ -1,6 +1,6 @@
 package com.landazo.kt.states
 
-inline fun createMachine(id: Any = DefaultStateId, time: Clock = SystemClock, block: State.() -> Unit): StateMachine {
+inline fun createMachine(id: Any = InitialState, time: Clock = SystemClock, block: State.() -> Unit): StateMachine {
     val state = State(id)
     state.block()
     return StateMachine(state, time)

@@ -5,6 +5,16 @@ package com.landazo.words.reactvalue
  */
 interface ReactValue<out T> : Observable2<T> {
     fun dispatcher(): Dispatcher
+
+    companion object {
+        /** The latest values of both sources, joined by [action] each time one of them changes. */
+        fun <T1, T2, R> combine(v1: ReactValue<T1>, v2: ReactValue<T2>, action: (T1, T2) -> R): ReactValue<R> =
+            combineLatest(v1, v2, action)
+
+        fun <T1, T2, T3, R> combine(
+            v1: ReactValue<T1>, v2: ReactValue<T2>, v3: ReactValue<T3>, action: (T1, T2, T3) -> R
+        ): ReactValue<R> = combineLatest(v1, v2, v3, action)
+    }
 }
 
 /** A reactive value whose type is not tracked. */

@@ -90,4 +90,29 @@ class StateMachineTest {
     fun goingToAnUnknownStateFails() {
         machine().setState("nowhere")
     }
+
+    @Test
+    fun handleNamesEnterAParentWithItsChildStayWithoutRestartAndEndAtTheRoot() {
+        val machine = createMachine {
+            event { event -> if (event is Int) enterWith("round", event) else false }
+            inState("round") {
+                start { log += "start round" }
+                addChildState(4)
+                onEventFor(5) {
+                    event { stayHere(); true }
+                    update { check(machine().currentState) { log += "tick ${snapshot().current.value}" } }
+                }
+            }
+        }
+        machine.setState(StateEnd)
+        assertTrue(machine.dispatch(5))
+        assertEquals(5, machine.currentState.value)
+        assertTrue(machine.dispatch("again"))
+        machine.update(0.1f)
+        assertEquals("stayed, started once", listOf("start round", "tick 5"), log)
+        machine.context.switchTo(StateEnd)
+        assertEquals(InitialState, machine.currentState.id)
+    }
+
+    private fun MachineHandle.machine() = (this as MachineContext).machine
 }

@@ -109,4 +109,18 @@ class ReactValueTest {
         assertEquals(listOf<Any?>("on", "off"), all)
         assertEquals(listOf<Any?>("off"), changes)
     }
+
+    @Test
+    fun aMutableValueHandsItsValueOnThenEachNewOneAndCombinedSubscriptionsStopTogether() {
+        val value = MutableValue(1)
+        val other = MutableValue("a")
+        val seen = ArrayList<Any?>()
+        val subscription = combine(value.subscribe { seen += it }, other.subscribe { seen += it })
+        value.set(2)
+        other.receive("b")
+        subscription.dispose()
+        value.set(3)
+        assertEquals(listOf<Any?>(1, "a", 2, "b"), seen)
+        assertEquals(3, value.get())
+    }
 }
