@@ -15,4 +15,15 @@ class MachineContext(val machine: StateMachine) : MachineHandle {
         goTo(childState, false)
     }
 
+    override fun stayHere() {
+        machine.go(machine.currentState.id, forceExit = false, forceEnter = false)
+    }
+
+    override fun check(state: State, action: () -> Unit) {
+        if (machine.currentState == state) {
+            action()
+        }
+    }
+
+    override fun snapshot(): MachineSnapshot = MachineSnapshot(machine.currentState)
 }

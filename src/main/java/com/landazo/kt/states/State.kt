@@ -27,6 +27,14 @@ open class State(@JvmField val id: Any) {
     @JvmField
     val children = ArrayList<ChildState>()
 
+    /** The id of the state. */
+    val value: Any
+        get() = id
+
+    /** Milliseconds spent in the state since it was entered. */
+    val ticksInState: Int
+        get() = elapsed
+
     open fun findState(id: Any): State? {
         return children.find { it.id == id } ?: if(id == this.id) this else null
     }

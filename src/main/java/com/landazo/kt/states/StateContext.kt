@@ -15,56 +15,8 @@ val FinalState: Any = InitialState
 @JvmField
 val EmptyState: Any = InitialState
 
-/** Goes to the state with the id, exiting and entering it again when [force] is true and it is the current one. */
-fun MachineHandle.switchTo(newStateId: Any, force: Boolean = false) = goTo(newStateId, force)
-
-/** Enters the state with the id (see [switchTo]). */
-fun MachineHandle.enter(newStateId: Any, force: Boolean) = goTo(newStateId, force)
-
-/** Goes to the state with the id (see [switchTo]). */
-fun MachineHandle.transition(newStateId: Any, force: Boolean = false) = goTo(newStateId, force)
-
-/** Goes to the state with the id without forcing it. */
-fun MachineHandle.goTo(newStateId: Any) = goTo(newStateId, false)
-
-/** Goes to the state with the id without forcing it. */
-fun MachineHandle.moveTo(newStateId: Any) = goTo(newStateId, false)
-
-/** Goes to the state with the id without forcing it. */
-fun MachineHandle.transitionTo(newStateId: Any) = goTo(newStateId, false)
-
-/** Goes to the parent state, then to its child [childState]; the event that asked for it is handled. */
-fun MachineHandle.enterWith(parentState: Any, childState: Any): Boolean {
-    goToBoth(parentState, childState)
-    return true
-}
-
-/** Stays in the current state: it is neither exited nor started again. */
-fun MachineHandle.stayHere() {
-    val machine = (this as MachineContext).machine
-    machine.go(machine.currentState.id, forceExit = false, forceEnter = false)
-}
-
-/** Runs [action] when [state] is the machine's current state. */
-fun MachineHandle.check(state: State, action: () -> Unit) {
-    if ((this as MachineContext).machine.currentState == state) {
-        action()
-    }
-}
-
-/** What the machine is in now. */
-fun MachineHandle.snapshot(): MachineSnapshot = MachineSnapshot((this as MachineContext).machine.currentState)
-
 /** A machine's state at one moment: [current] is the state it was in. */
 class MachineSnapshot(val current: State)
-
-/** The id of the state. */
-val State.value: Any
-    get() = id
-
-/** Milliseconds spent in the state since it was entered. */
-val State.ticksInState: Int
-    get() = elapsed
 
 fun State.start(onStart: OnStart) = onStart(onStart)
 

@@ -35,6 +35,11 @@ class WordFinderHint(val helper: TutorialBase,
 
     enum class State {
         Disabled,
+        WaitStart,
+        Pause,
+        Active,
+        WaitShowHint,
+        ShowHint,
         Finished
     }
 
@@ -58,6 +63,8 @@ class WordFinderHint(val helper: TutorialBase,
     var errorLimit = 3
 
     private val hintMachine = stateMachine { wordFinderHintMachine() }
+
+    private fun com.landazo.kt.states.State.wordFinderHintMachine() = WordFinderHintHintMachineClosure(this@WordFinderHint).invoke(this)
 
     init {
         if (mode == Mode.DISABLED) {
