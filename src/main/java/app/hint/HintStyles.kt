@@ -7,9 +7,14 @@ import app.view.FloatCurve
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.landazo.words.gdx.GlobalState
 
+/** The hint animations of the UI: an actor pulses while its hint shows, and the listeners that show them. */
+object HintStyles {
+
+@JvmField
 val HOLD_DELAY_SECONDS: Float = DEFAULT_ANIMATION.frameCount / 30f
 
 
+@JvmField
 val HINT_STYLE: KeyframeTrack =
     DEFAULT_ANIMATION.run {
         val hintValues = (scaleX as FloatCurve).values.map { color ->
@@ -27,6 +32,7 @@ val HINT_STYLE: KeyframeTrack =
     }
 
 
+@JvmStatic
 fun applyHintStyle(actor: Actor, highlight: Boolean) {
     GlobalState.screen?.hint?.cancel()
     actor.addAction(
@@ -42,6 +48,9 @@ fun applyHintStyle(actor: Actor, highlight: Boolean) {
 
 
 
+@JvmStatic
 fun newHighlightListener(): HoldToHintListener = HoldToHintListener(true)
 
+@JvmStatic
 fun newPlainListener(): HoldToHintListener = HoldToHintListener(false)
+}

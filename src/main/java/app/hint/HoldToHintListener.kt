@@ -1,5 +1,7 @@
 package app.hint
 
+import app.hint.HintStyles.HOLD_DELAY_SECONDS
+import app.hint.HintStyles.applyHintStyle
 import com.badlogic.gdx.scenes.scene2d.InputEvent
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.landazo.words.reactvalue.operators.ReactiveMap
 import kotlinx.coroutines.CoroutineScope
-import widgets.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import kotlin.coroutines.CoroutineContext
 
 internal class DynamicBottomAdController(

@@ -39,7 +39,7 @@ internal class BattlePushControllerMachineClosure1x6(
         }
         machine.stop {
             val action = Actions.D(controller.battleView.hideAction(),
-                    ActionUtils.target(Actions.I(false), controller.overlay))
+                    ActionUtils.forActor(Actions.I(false), controller.overlay))
             controller.actionQueue.enqueue(action)
         }
     }

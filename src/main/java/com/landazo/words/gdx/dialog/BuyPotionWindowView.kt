@@ -33,7 +33,7 @@ import layout.ActorHeight
 import layout.HorizontalValue
 import layout.HorizontalValues
 import layout.LayoutGroup
-import popups.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.i18n.es.Localization
 import transitions.Transition
 

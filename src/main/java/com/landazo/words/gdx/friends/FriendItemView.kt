@@ -16,7 +16,7 @@ import com.landazo.words.gdx.GameColors
 import com.landazo.words.gdx.ResourceManager
 import assets.ActorFactory
 import effects.TapEffects
-import layout.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.sprites.Fonts
 import app.sprites.SpriteIds
 import app.ui.counter.FittedLabel

@@ -22,7 +22,7 @@ import com.landazo.words.reactvalue.operators.ReactiveMap
 import assets.ActorFactory
 import effects.TapEffects
 import i18n.gui
-import layout.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.sprites.Fonts
 
 class FriendsListView(val skin: ResourceManager, val assets: ActorFactory, source: ReactiveMap) : ActorGroup(), ListItemFactory<FriendsBase> {

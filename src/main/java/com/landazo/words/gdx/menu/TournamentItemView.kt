@@ -24,7 +24,7 @@ import kotlin.math.min
 import app.ui.counter.FittedLabel
 import app.sprites.Fonts
 import app.sprites.SpriteIds
-import widgets.ActorGroup
+import layout.LayoutGroup as ActorGroup
 
 class TournamentItemView(
     f: ActorFactory,

@@ -10,7 +10,7 @@ import com.landazo.words.reactvalue.combine
 import app.i18n.es.Localization
 import input.onPressed
 import java.util.concurrent.atomic.AtomicReference
-import layout.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.scene.ShadowLabel
 
 internal class SettingsContentSettingsContentClosure1x2(

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image
 import com.landazo.gdxutils.runAction
 import com.landazo.words.reactvalue.ReactValue
 import java.util.concurrent.atomic.AtomicReference
-import layout.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.scene.RegionActor
 
 internal class SettingsContentSwitcherClosure1x1(

@@ -9,7 +9,7 @@ import app.scene.ShadowLabel
 import app.sprites.SpriteIds
 import app.sprites.Fonts
 import app.util.ClickBinder
-import app.widget.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import com.badlogic.gdx.scenes.scene2d.ui.Image
 import com.badlogic.gdx.utils.Align
 import com.badlogic.gdx.utils.Scaling
@@ -103,7 +103,7 @@ object SettingsWidgets {
                     }
 
                     s_2.C(group)
-                    a0(HintStyles.highlight())
+                    a0(HintStyles.newHighlightListener())
                     ClickBinder.bind(group, onClick)
                     addClickHandler(SettingsContentSettingsButtonClosure1x1(action, arrowImage, factory))
                 }

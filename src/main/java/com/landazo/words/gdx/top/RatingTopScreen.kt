@@ -26,7 +26,7 @@ import app.i18n.es.Localization
 import app.sprites.Fonts
 import app.sprites.G
 import util.bindObserver
-import widgets.ActorGroup
+import layout.LayoutGroup as ActorGroup
 
 class RatingTopScreen(private val context: GameServices) : AbstractUiScreen((context as TowerGameContextImpl).game.batch) {
 

@@ -24,7 +24,7 @@ import app.i18n.es.Localization
 import app.sprites.Fonts
 import app.sprites.G
 import util.bindObserver
-import widgets.ActorGroup
+import layout.LayoutGroup as ActorGroup
 
 class VocabularyTopScreen(private val context: GameServices) : AbstractUiScreen((context as TowerGameContextImpl).game.batch) {
 

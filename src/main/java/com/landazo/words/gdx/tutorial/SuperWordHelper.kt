@@ -42,10 +42,10 @@ class SuperWordHelper(
     override fun showMessage(text: String?) {
         val dialogPanel = screen.hud.dialogPanel
         pendingActions.add(if (text != null) Actions.q(
-            ActionUtils.wrap(Actions.I(true), dialogPanel),
+            ActionUtils.forActor(Actions.I(true), dialogPanel),
             ActionBuilder.delay(Actions.g(0.5f), dialogPanel),
             dialogPanel.setText(text)
-        ) else ActionUtils.wrap(Actions.D(Actions.i(0.5f), Actions.I(false)), dialogPanel))
+        ) else ActionUtils.forActor(Actions.D(Actions.i(0.5f), Actions.I(false)), dialogPanel))
     }
 
     override fun getTutorialOverlay(): GameScreen {

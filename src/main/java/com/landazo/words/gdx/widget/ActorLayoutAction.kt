@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor
 import com.landazo.words.gdx.battle2.view.MenuHeightProvider
 import com.landazo.words.gdx.top.ui.TopPanelHeightProvider
 import layout.ActorHolder
-import relativerx.ActorGroup
+import layout.LayoutGroup as ActorGroup
 
 internal class ActorLayoutAction(
         private val thisRelativeRx: ActorGroup,

@@ -2,7 +2,7 @@ package com.landazo.words.gdx.widget
 
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.landazo.words.reactvalue.ReactValue2
-import relativerx.ActorGroup
+import layout.LayoutGroup as ActorGroup
 
 internal class DynamicWidgetDynamicWidgetClosure1x1(
         private val actorValue: ReactValue2<Actor>,

@@ -28,7 +28,7 @@ import app.sprites.G
 import assets.ActorFactory
 import app.scene.ColorUtils
 import app.scene.RegionActor
-import widgets.ActorGroup
+import layout.LayoutGroup as ActorGroup
 
 class SpellingPanel(skin: ResourceManager, ges: ActorFactory, val input: ActionSource) : ActorGroup() {
     val actionRunner = InterpolatedSequenceAction()

@@ -13,7 +13,7 @@ import assets.ActorFactory
 import app.scene.ColorUtils
 import app.scene.CopyableLabelStyle
 import app.scene.RegionActor
-import widgets.ActorGroup
+import layout.LayoutGroup as ActorGroup
 
 class SweetsCounter(ges: ActorFactory, labelStyle: CopyableLabelStyle, sweets: ReactNumber) : ActorGroup() {
     companion object {

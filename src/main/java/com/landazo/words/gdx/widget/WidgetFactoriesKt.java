@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.widget;
 
 import com.landazo.words.reactvalue.LiftedObservable;
-import ui.ActorGroup;
+import layout.LayoutGroup;
 
 public abstract class WidgetFactoriesKt {
 
@@ -9,10 +9,10 @@ public abstract class WidgetFactoriesKt {
 		return new SlidingWidget(0.2F);
 	}
 
-	public static ActorGroup createDynamicWidget(LiftedObservable observable, boolean flag, int defaultMask) {
+	public static LayoutGroup createDynamicWidget(LiftedObservable observable, boolean flag, int defaultMask) {
 		// bit 4 of the mask selects the default value for the flag
 		boolean resolvedFlag = (defaultMask & 4) != 0 ? false : flag;
-		ActorGroup group = new ActorGroup();
+		LayoutGroup group = new LayoutGroup();
 		group.g1(new DynamicWidgetDynamicWidgetClosure1x1(observable, group, false, resolvedFlag));
 		return group;
 	}

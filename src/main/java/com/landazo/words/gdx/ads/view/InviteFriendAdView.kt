@@ -22,7 +22,7 @@ import layout.Anchors
 import layout.LayoutGroup
 import app.sprites.Fonts
 import app.sprites.SpriteIds
-import widget.ActorGroup
+import layout.LayoutGroup as ActorGroup
 
 class InviteFriendAdView : ActorGroup {
 

@@ -16,7 +16,7 @@ import app.i18n.es.Localization
 import layout.LayoutGroup
 import app.sprites.Fonts
 import app.sprites.SpriteIds
-import widget.ActorGroup
+import layout.LayoutGroup as ActorGroup
 
 class WatchClipAdView(factory: ActorFactory, value: LiftedObservable) : ActorGroup() {
 

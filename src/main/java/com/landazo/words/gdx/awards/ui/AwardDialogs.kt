@@ -34,7 +34,7 @@ import app.scene.ActorLayoutWrapper
 import app.sprites.Fonts
 import app.sprites.SpriteIds
 import util.ActorBindings
-import widgets.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import widgets.TableRx
 
 fun awardPopup(

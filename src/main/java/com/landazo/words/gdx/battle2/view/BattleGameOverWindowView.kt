@@ -2,7 +2,7 @@ package com.landazo.words.gdx.battle2.view
 
 import android.support.v4.media.session.s_2
 import assets.ActorFactory
-import base.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.graphics.g2d.BitmapFont
 import com.badlogic.gdx.graphics.g2d.TextureRegion

@@ -17,7 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable
 import com.badlogic.gdx.utils.Scaling
 import com.landazo.gdxutils.symmetricImage
 import com.landazo.words.gdx.GameColors
-import actors.ActorGroup
+import layout.LayoutGroup as ActorGroup
 
 class BattleItemCard(ges: ActorFactory) : ActorGroup() {
 

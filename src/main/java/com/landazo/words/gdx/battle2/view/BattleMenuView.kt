@@ -55,7 +55,7 @@ import layout.between
 import assets.ActorFactory
 import assets.TextureKey
 import sfx.SceneContext
-import ui.ActorGroup
+import layout.LayoutGroup as ActorGroup
 
 class BattleMenuView(
     private val skin: ResourceManager,

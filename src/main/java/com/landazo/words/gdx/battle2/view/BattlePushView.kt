@@ -6,14 +6,14 @@ import assets.TextureKey
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable
-import com.landazo.gdxutils.ActionUtils
-import com.landazo.gdxutils.UiUtils
+import com.landazo.gdxutils.actionWrapper
+import com.landazo.gdxutils.ActionUtils as UiUtils
 import com.landazo.resources.NinePatchRes.Type
 import com.landazo.words.gdx.GameContext
 import com.landazo.words.gdx.widget.DrawableStyle
 import com.landazo.words.gdx.widget.ImageGroupWidget
 import com.landazo.words.gdx.widget.TitledCard
-import layout.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.localization.LocaleTexts
 import app.scene.CopyableLabelStyle
 import app.scene.ScaledDrawable
@@ -80,5 +80,5 @@ class BattlePushView(context: GameContext, ges: TextureKey): ActorGroup() {
         content.b0(PushViewClickListener(this, 1))
     }
 
-    fun hideCancelAction(): ScopedAction = ScopedAction.create(this, ActionUtils.actionWrapper(BattlePushViewHideCancelActionClosure(this)))
+    fun hideCancelAction(): ScopedAction = ScopedAction.forActor(this, actionWrapper(BattlePushViewHideCancelActionClosure(this)))
 }

@@ -15,7 +15,7 @@ import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.map
 import assets.ActorFactory
-import layout.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.sprites.Fonts
 import app.sprites.SpriteIds
 import app.localization.LocaleTexts

@@ -4,7 +4,6 @@ import actions.ActorSwitchableDelegate;
 import assets.ActorFactory;
 import assets.TextureKey;
 import cubes.CubeActorBase;
-import groups.ActorGroup;
 import layout.LayoutCell;
 import layout.LayoutGroup;
 import app.sprites.SpriteIds;
@@ -14,7 +13,7 @@ import com.landazo.words.gdx.dialog.BuyPotionWindowView;
 import com.landazo.words.gdx.dialog.BuyPotionWindowViewType;
 import com.landazo.words.reactvalue.LiftedObservable;
 
-public final class BuyRocketsWindowView extends ActorGroup {
+public final class BuyRocketsWindowView extends LayoutGroup {
     public final CubeActorBase cube;
     public final BuyPotionWindowView window;
     public final AngryFace angryFace;

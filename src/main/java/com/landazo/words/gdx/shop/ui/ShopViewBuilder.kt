@@ -56,7 +56,7 @@ import operations.Operation
 import operations.SweetsOperations
 import app.sprites.Fonts
 import res.Images
-import rx.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import rx.TableRx
 import skin.GuiSkin
 import sounds.ClickSounds

@@ -26,21 +26,21 @@ class ActiveContentOnToggle(
 
     override fun invoke(showing: Boolean) {
         if (showing) {
-            val headFadeOut = ActionUtils.build(
+            val headFadeOut = ActionUtils.forActor(
                 Actions.i(
                     0.2f
                 ), head
             )
-            val listFadeOut = ActionUtils.build(
+            val listFadeOut = ActionUtils.forActor(
                 Actions.i(
                     0.2f
                 ), list
             )
             val playButtonFadeOut =
-                ActionUtils.build(Actions.i(0.2f), playButton)
+                ActionUtils.forActor(Actions.i(0.2f), playButton)
 
             val payToPlayFade =
-                ActionUtils.build(Actions.i(0.2f), payToPlayButton)
+                ActionUtils.forActor(Actions.i(0.2f), payToPlayButton)
 
             showInfoTrack.run(
                 Actions.D(
@@ -61,21 +61,21 @@ class ActiveContentOnToggle(
                 )
             )
         } else {
-            val headFadeIn = ActionUtils.build(
+            val headFadeIn = ActionUtils.forActor(
                 Actions.g(
                     0.2f
                 ), head
             )
-            val listFadeIn = ActionUtils.build(
+            val listFadeIn = ActionUtils.forActor(
                 Actions.g(
                     0.2f
                 ), list
             )
             val playButtonFadeIn =
-                ActionUtils.build(Actions.g(0.2f), playButton)
+                ActionUtils.forActor(Actions.g(0.2f), playButton)
 
             val payToPlayFade =
-                ActionUtils.build(Actions.g(0.2f), payToPlayButton)
+                ActionUtils.forActor(Actions.g(0.2f), payToPlayButton)
 
             val hideTransition = Actions.r(
                 headFadeIn,

@@ -58,7 +58,7 @@ import app.i18n.es.Localization
 import assets.ActorFactory
 import assets.TextureKey
 import app.ui.skin.UiTheme
-import widgets.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min

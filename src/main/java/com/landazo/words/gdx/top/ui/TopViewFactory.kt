@@ -47,7 +47,7 @@ import app.ui.counter.FittedLabel
 import effects.pressAnimation
 import app.i18n.es.Localization
 import layout.ConstraintGroup
-import rx.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import rx.TableRx
 import app.scene.RegionActor
 import app.scene.ScaledDrawable

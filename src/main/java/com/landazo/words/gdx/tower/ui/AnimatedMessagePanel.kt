@@ -13,7 +13,7 @@ import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.dialog.MessageDialogView
 import face.FaceRig
 import app.scene.RegionActor
-import group.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.ui.skin.ItemIconSkin
 import actions.ActorSwitchableDelegate
 

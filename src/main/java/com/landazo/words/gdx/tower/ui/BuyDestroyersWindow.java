@@ -9,14 +9,13 @@ import actions.ActorSwitchableDelegate;
 import face.FaceRig;
 import layout.LayoutCell;
 import layout.LayoutGroup;
-import widgets.ActorGroup;
 import resources.GameResources;
 import media.MediaItem;
 import assets.ActorFactory;
 import assets.TextureKey;
 import app.sprites.SpriteIds;
 
-public final class BuyDestroyersWindow extends ActorGroup {
+public final class BuyDestroyersWindow extends LayoutGroup {
   public final BuyPotionWindowView potionDialog;
 
   public final FaceRig faceRig;

@@ -11,14 +11,13 @@ import actions.ActorSwitchableDelegate;
 import face.FaceRig;
 import layout.LayoutCell;
 import layout.LayoutGroup;
-import widgets.ActorGroup;
 import resources.GameResources;
 import media.MediaItem;
 import assets.ActorFactory;
 import assets.TextureKey;
 import app.sprites.SpriteIds;
 
-public final class BuySuperCubesWindow extends ActorGroup {
+public final class BuySuperCubesWindow extends LayoutGroup {
   public final BuyPotionWindowView cubesDialog;
 
   public final FaceRig faceRig;

@@ -19,7 +19,7 @@ import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.ValueOperators
 import app.ui.counter.RollingCounter
-import group.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.sprites.SpriteIds
 import app.hint.HintStyles
 import layout.LayoutGroup
@@ -100,7 +100,7 @@ class CleaningPanel(y: TowerPanelLayer, b: LiftedObservable<Boolean, TowerState>
                 r.alignX(0.5f, s_2.y(10f, parentRight))
                 r.centerYAt(s_2.z(12f, parentTop))
             }
-            a0(HintStyles.newPressListener())
+            a0(HintStyles.newPlainListener())
         }
         Bindings.bind(plusButton, m)
         s_2.C(plusButton)

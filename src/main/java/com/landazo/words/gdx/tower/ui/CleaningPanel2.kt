@@ -34,7 +34,7 @@ import elements.LockElement
 import elements.TowerElement
 import app.scene.RegionActor
 import graphics.rgb
-import group.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.sprites.G
 import app.sprites.SpriteIds
 import input.CubeInput

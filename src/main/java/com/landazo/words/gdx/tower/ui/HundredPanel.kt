@@ -33,7 +33,7 @@ import effects.pressEffect
 import effects.tapEffect
 import app.scene.RegionActor
 import graphics.TextActor
-import group.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.sprites.G
 import app.sprites.SpriteIds
 

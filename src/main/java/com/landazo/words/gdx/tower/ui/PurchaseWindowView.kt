@@ -37,7 +37,7 @@ import app.sprites.Fonts
 import app.sprites.G
 import transitions.WindowTransitions
 import tweens.toAction
-import views.ActorGroup
+import layout.LayoutGroup as ActorGroup
 
 class PurchaseWindowView(context: GameContext, factory: ActorFactory) : ActorGroup() {
 

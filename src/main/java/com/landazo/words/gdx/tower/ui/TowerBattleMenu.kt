@@ -56,7 +56,7 @@ import scenes.SceneContext
 import app.i18n.es.Localization
 import app.tasks.SimpleTask
 import towerstrings.TowerTexts
-import views.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import widgets.CounterStyle
 import app.scene.RegionActor
 
@@ -182,7 +182,7 @@ class TowerBattleMenu(
         headerIcon = menuGes.spriteWidget(G.image.menuSettings, 1f)
         val bannerRegion: TextureRegion = menuGes.get(G.image.menuButtonShop)
         bannerImage = RegionActor(bannerRegion, scale)
-        bannerImage.a0(HintStyles.clickFeedback())
+        bannerImage.a0(HintStyles.newPlainListener())
 
         sweetsCounter = SweetsCounter(
             nskin.guiSkin.ges,
@@ -271,7 +271,7 @@ class TowerBattleMenu(
         labelCell.alignX(0f, s_2.D(80f, parentLeft))
         labelCell.rightTo(s_2.y(10f, panel.parentRight))
         s_2.I(panel, 260f, 75f)
-        panel.b0(HintStyles.panelFeedback())
+        panel.b0(HintStyles.newPlainListener())
         s_2.C(panel)
         return panel
     }
@@ -324,7 +324,7 @@ class TowerBattleMenu(
             infoButton.N = padding
             infoButton.O = padding
             infoButton.R = (infoButton.R or 2) and 4.inv()
-            infoButton.a0(HintStyles.clickFeedback())
+            infoButton.a0(HintStyles.newPlainListener())
             infoButton.a0(ActionClickListener(7, this, mode))
             infoButton.m()
             infoButton.v0(Align.center)
@@ -336,7 +336,7 @@ class TowerBattleMenu(
         }
 
         s_2.I(panel, 300f, 95f)
-        panel.b0(HintStyles.panelFeedback())
+        panel.b0(HintStyles.newPlainListener())
         panel.m()
         panel.v0(Align.center)
 

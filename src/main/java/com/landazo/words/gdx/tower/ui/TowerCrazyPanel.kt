@@ -15,7 +15,7 @@ import app.tower.TaskAdapter
 import app.hint.HintStyles
 import app.sprites.Fonts
 import app.sprites.G
-import views.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.scene.RegionActor
 
 class TowerCrazyPanel(
@@ -33,7 +33,7 @@ class TowerCrazyPanel(
         val iconRegion: TextureRegion = ges.get(G.image.guiButtonPause)
         val scale = ges.scale
         val icon = RegionActor(iconRegion, scale)
-        icon.a0(HintStyles.clickFeedback())
+        icon.a0(HintStyles.newPlainListener())
         iconImage = icon
         val digits = CountdownDigitsView(ges, taskAdapter)
         digits.touchable = Touchable.disabled

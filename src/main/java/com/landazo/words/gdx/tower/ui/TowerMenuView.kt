@@ -209,14 +209,14 @@ class TowerMenuView(
             }
             state(State.FirstMenu) {
                 start {
-                    actionRunner.enqueue(ActionUtils.targeted(
+                    actionRunner.enqueue(ActionUtils.forActor(
                         Actions.parallel(Actions.visible(true), Actions.alpha(1f, 0.5f, Interpolation.pow2Out)),
                         menu
                     ))
                     ads.set(noAds)
                 }
                 stop {
-                    actionRunner.enqueue(ActionUtils.targeted(
+                    actionRunner.enqueue(ActionUtils.forActor(
                         Actions.sequence(Actions.alpha(0f, 0.5f, Interpolation.pow2Out), Actions.visible(false)),
                         menu
                     ))

@@ -37,7 +37,7 @@ import app.sprites.Fonts
 import app.sprites.SpriteIds
 import app.scene.ColorUtils
 import scene.TileActor
-import screen.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import tasks.ScreenManager
 import texts.SkinText
 

@@ -1,0 +1,10 @@
+package com.landazo.gdxutils
+
+import actions.LazyDelegateAction
+import actions.PostponeScope
+import com.badlogic.gdx.scenes.scene2d.Action
+
+/** An action built by [actionCreator] when it first runs (and again after each restart), on the actor it runs on. */
+class ActionWrapper(private val actionCreator: (PostponeScope) -> Action) : LazyDelegateAction() {
+    override fun createDelegate(): Action = actionCreator(this)
+}
