@@ -39,6 +39,11 @@ public abstract class SkinBase {
         this.assets = assets;
     }
 
+    /** The factory of the skin's graphic elements. */
+    public ActorFactory getGes() {
+        return assets;
+    }
+
     public void loadStyles() {
         font = assets.get(Fonts.typeFont);
         labelStyle = new WidgetStyle(assets.get(Fonts.clocksFont), app.zonksShader);

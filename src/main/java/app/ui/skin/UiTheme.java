@@ -41,7 +41,7 @@ public final class UiTheme {
     public final WidgetStyle2 toggleButtonStyle;
     public final WidgetStyle2 linkButtonStyle;
     public final DialogSkin dialogSkin;
-    public final TextureRegion whiteRegion;
+    public final TextureRegion whitePixel;
     public final ListStyle listStyle;
     public final OrderedRegistry shapes = new OrderedRegistry();
 
@@ -120,12 +120,12 @@ public final class UiTheme {
         CopyableLabelStyle buttonLabel2 = new CopyableLabelStyle(tinyLabelStyle);
         buttonLabel2.fontColor = ColorUtils.fromRgb(0xc6c9dc);
         new WidgetStyle2(buttonLabel2, assets.get(SpriteIds.guiButtonGray.asNinePatch(NinePatchRes.Type.horizontal, 1)));
-        whiteRegion = new TextureRegion((TextureRegion) assets.get(SpriteIds.baseWhitePixel3), 1, 1, 1, 1);
-        dialogSkin = new DialogSkin(faskaDrawable2, iconDrawable, whiteRegion);
+        whitePixel = new TextureRegion((TextureRegion) assets.get(SpriteIds.baseWhitePixel3), 1, 1, 1, 1);
+        dialogSkin = new DialogSkin(faskaDrawable2, iconDrawable, whitePixel);
         new Helpers();
         TextField.TextFieldStyle textFieldStyle = new TextField.TextFieldStyle();
         textFieldStyle.font = regularFont;
-        TextureRegionDrawable cursorDrawable = new TextureRegionDrawable(whiteRegion);
+        TextureRegionDrawable cursorDrawable = new TextureRegionDrawable(whitePixel);
         textFieldStyle.cursor = cursorDrawable;
         cursorDrawable.setMinWidth(3.0f);
         textFieldStyle.background = faskaDrawable;
@@ -136,5 +136,10 @@ public final class UiTheme {
         Drawable backDrawable = assets.get(SpriteIds.guiButtonBack.asDrawable());
         TextureRegion checkRegion = (TextureAtlas.AtlasRegion) assets.get(SpriteIds.guiBlackLight3);
         new TextureRegionDrawable(new TextureRegion(checkRegion, 0, 1, checkRegion.getRegionWidth(), 1));
+    }
+
+    /** The factory of the theme's graphic elements. */
+    public ActorFactory getGes() {
+        return assets;
     }
 }

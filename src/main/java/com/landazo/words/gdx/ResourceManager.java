@@ -35,7 +35,7 @@ public final class ResourceManager {
   public ShaderProgram rfadeShader;
   public ShaderProgram zonksShader;
   public ParticlePools particlePools;
-  public UiTheme theme;
+  public UiTheme guiSkin;
   public ShopCardStyles shopCardStyles;
   public LayoutFactory layoutFactory;
 
@@ -80,7 +80,7 @@ public final class ResourceManager {
     }
     AtlasSet atlasSet = Profiles.atlasSet;
     Atlas atlas = atlasSet.atlases[10];
-    this.theme = new UiTheme();
+    this.guiSkin = new UiTheme();
     this.particlePools = new ParticlePools();
     this.layoutFactory = new LayoutFactory(this);
     if (atlasSet.atlases[4] != null) {
@@ -96,7 +96,7 @@ public final class ResourceManager {
     TextureRegion allIcon = (TextureRegion)itemFactory.get(SpriteIds.topIconsAll);
     TextureRegion ratingIcon = (TextureRegion)itemFactory.get(SpriteIds.topIconsRating);
     TextureRegion vocabulary = (TextureRegion)itemFactory.get(SpriteIds.guiVocabulary);
-    Color headerColor = this.theme.headerLabelStyle.fontColor;
+    Color headerColor = this.guiSkin.headerLabelStyle.fontColor;
 
     for (SkinBase skin : (Collection<SkinBase>) this.skins.values()) {
       skin.loadStyles();

@@ -11,7 +11,7 @@ public final class PauseDialog extends BaseDialog {
   public androidx.fragment.app.k_2 screen2;
 
   public PauseDialog(final ResourceManager resourceManager, final InputMultiplexer inputMultiplexer) {
-    super(resourceManager.theme.dialogSkin, inputMultiplexer);
+    super(resourceManager.guiSkin.dialogSkin, inputMultiplexer);
     final ShadowLabel shadowLabel = new ShadowLabel(resourceManager.ui.titleStyle);
     shadowLabel.setText("Pause");
     (this.content.c1((Actor)shadowLabel).a()).b();

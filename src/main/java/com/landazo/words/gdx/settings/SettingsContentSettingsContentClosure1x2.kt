@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.settings
 
-import actions.TargetAction
+import actions.ScopedAction as TargetAction
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.ui.Table
 import com.landazo.gdxutils.TextActions
@@ -39,11 +39,11 @@ internal class SettingsContentSettingsContentClosure1x2(
             thisRelativeRx.Z(
                 Actions.G(
                     Actions.p(
-                        previousTable?.let { TargetAction.of(it, Actions.i(0.25f)) } ?: Actions.n(),
+                        previousTable?.let { TargetAction.forActor(it, Actions.i(0.25f)) } ?: Actions.n(),
                         title.runAction(Actions.i(0.25f)),
                     ),
                     title.runAction(TextActions.setText(Localization.current.rewards())),
-                    previousTable?.let { TargetAction.of(it, Actions.I(false)) } ?: Actions.n(),
+                    previousTable?.let { TargetAction.forActor(it, Actions.I(false)) } ?: Actions.n(),
                     itemsTable.runAction(Actions.I(true)),
                     Actions.p(
                         itemsTable.runAction(Actions.g(0.25f)),

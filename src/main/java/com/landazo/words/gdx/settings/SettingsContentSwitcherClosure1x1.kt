@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.settings
 
-import actions.TargetAction
+import actions.ScopedAction as TargetAction
 import anchors.AnchorActor
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.math.Interpolation
@@ -49,7 +49,7 @@ internal class SettingsContentSwitcherClosure1x1(
                     Actions.q(
                         bg.runAction(Actions.color(bgEnabledColor, 0.2f, Interpolation.e)),
                         knob.runAction(Actions.color(knobEnabledColor, 0.2f, Interpolation.e)),
-                        TargetAction.of(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.e)),
+                        TargetAction.forActor(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.e)),
                     ),
                 )
             } else {
@@ -57,7 +57,7 @@ internal class SettingsContentSwitcherClosure1x1(
                     Actions.q(
                         bg.runAction(Actions.color(bgDisabledColor, 0.2f, Interpolation.e)),
                         knob.runAction(Actions.color(knobDisabledColor, 0.2f, Interpolation.e)),
-                        TargetAction.of(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.e)),
+                        TargetAction.forActor(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.e)),
                     ),
                 )
             }

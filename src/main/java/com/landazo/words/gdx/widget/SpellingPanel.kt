@@ -46,7 +46,7 @@ class SpellingPanel(skin: ResourceManager, ges: ActorFactory, val input: ActionS
         val background = symmetricImage(ges, G.image.guiMessageBgTile, 0.8f)
         background.touchable = Touchable.disabled
 
-        val incorrectWord = CorrectionLabel(skin.guiSkin.boldLabelsFont, skin.guiSkin.whitePixel)
+        val incorrectWord = CorrectionLabel(skin.guiSkin.smallFont, skin.guiSkin.whitePixel)
         incorrectWord.touchable = Touchable.disabled
 
         val youAreCorrectLabel = ges.createLabelWithDefaults(G.font.xxxsBoldFont,

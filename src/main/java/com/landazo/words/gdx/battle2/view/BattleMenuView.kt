@@ -110,7 +110,7 @@ class BattleMenuView(
         table.pack()
         menuButtons = table
 
-        val fade = RegionActor(skin.guiSkin.pixel)
+        val fade = RegionActor(skin.guiSkin.whitePixel)
         fade.color.set(0.0f, 0.0f, 0.0f, 0.0f)
         fadeOverlay = fade
 
@@ -158,7 +158,7 @@ class BattleMenuView(
         )
 
         val overlay = LayoutGroup()
-        val dim = RegionActor(skin.guiSkin.pixel)
+        val dim = RegionActor(skin.guiSkin.whitePixel)
         dim.touchable = Touchable.disabled
         dim.color.set(0.0f, 0.0f, 0.0f, 0.5f)
         overlay.add(dim).fill()

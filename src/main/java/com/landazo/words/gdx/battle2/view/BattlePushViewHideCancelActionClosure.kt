@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.battle2.view
 
 import actions.PostponeScope
-import actions.TargetAction
+import actions.ScopedAction as TargetAction
 import com.badlogic.gdx.scenes.scene2d.Action
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.words.gdx.Interpolations

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.battle2.view
 
-import actions.TargetAction
+import actions.ScopedAction as TargetAction
 import app.scene.ParticleActor
 import app.scene.PiecewiseInterpolation
 import app.scene.RegionActor
@@ -272,15 +272,15 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
         }
         val showMessage = Actions.parallel(
                 actionOn(titleLabel, Actions.visible(true)),
-                TargetAction.of(titleLabel, Actions.b(1f)),
+                TargetAction.forActor(titleLabel, Actions.b(1f)),
                 actionOn(overtimeMessage, Actions.A(1f, 1f)),
-                TargetAction.of(overtimeMessage, Actions.visible(true)),
-                TargetAction.of(overtimeMessage, Actions.c(1f, 1f / 60f, null))
+                TargetAction.forActor(overtimeMessage, Actions.visible(true)),
+                TargetAction.forActor(overtimeMessage, Actions.c(1f, 1f / 60f, null))
         )
-        val holdMessage = Actions.repeat(30, TargetAction.of(overtimeMessage, actionFrom { true }))
+        val holdMessage = Actions.repeat(30, TargetAction.forActor(overtimeMessage, actionFrom { true }))
         val hideTitle = Actions.sequence(
-                TargetAction.of(titleLabel, Actions.i(0.03333333333333333f)),
-                TargetAction.of(titleLabel, Actions.visible(false))
+                TargetAction.forActor(titleLabel, Actions.i(0.03333333333333333f)),
+                TargetAction.forActor(titleLabel, Actions.visible(false))
         )
         val powOut = Interpolation.e
         val messageSequence = Actions.sequence(
@@ -288,10 +288,10 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
                 holdMessage,
                 Actions.parallel(
                         hideTitle,
-                        TargetAction.of(overtimeMessage, Actions.B(0f, 0f, 0.1f, powOut)),
+                        TargetAction.forActor(overtimeMessage, Actions.B(0f, 0f, 0.1f, powOut)),
                         Actions.sequence(
-                                TargetAction.of(overtimeMessage, Actions.j(0.06666666666666667f, powOut)),
-                                TargetAction.of(overtimeMessage, Actions.visible(false))
+                                TargetAction.forActor(overtimeMessage, Actions.j(0.06666666666666667f, powOut)),
+                                TargetAction.forActor(overtimeMessage, Actions.visible(false))
                         )
                 )
         )
@@ -304,7 +304,7 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
         }
         val soundAndMusic = Actions.parallel(overtimeSound, Actions.delay(2f, musicFadeIn))
         val showDimmer = actionOn(dimmer, Actions.visible(true))
-        val fadeDimmer = TargetAction.of(dimmer, Actions.c(0.75f, 0.2f, powOut))
+        val fadeDimmer = TargetAction.forActor(dimmer, Actions.c(0.75f, 0.2f, powOut))
         val showDeathBackground = Actions.visible(true)
         val deathSkin = input.deathModeSkin
         val switchToDeathMode = Actions.parallel(
@@ -312,10 +312,10 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
                 modeController.skinChangeAction(deathSkin),
                 actionOn(launchPad, SetRegionAction.of(deathSkin.launchPad)),
                 Actions.run(ViewActionRunnable(this, 0)),
-                TargetAction.of(deathBackground, Actions.h(0.3f, powOut)),
-                TargetAction.of(dimmer, Actions.j(0.4f, powOut))
+                TargetAction.forActor(deathBackground, Actions.h(0.3f, powOut)),
+                TargetAction.forActor(dimmer, Actions.j(0.4f, powOut))
         )
-        val hideDimmer = TargetAction.of(dimmer, Actions.visible(false))
+        val hideDimmer = TargetAction.forActor(dimmer, Actions.visible(false))
         val hideNormalBackground = Actions.visible(false)
         return Actions.sequence(
                 musicFadeOut,

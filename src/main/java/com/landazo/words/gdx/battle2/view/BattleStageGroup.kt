@@ -52,7 +52,7 @@ import layout.LayoutGroup
 import layout.between
 import layout.betweenCenters
 import sfx.GameFieldResources
-import skin.ElementSkin
+import assets.ActorFactory as ElementSkin
 import tasks.ScreenManager
 
 class BattleStageGroup : LayoutGroup

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.battle2.view
 
-import actions.TargetAction
+import actions.ScopedAction as TargetAction
 import app.sprites.G
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.graphics.g2d.TextureAtlas
@@ -16,7 +16,7 @@ import com.landazo.gdxutils.stretchedImage
 import com.landazo.gdxutils.textLabel
 import com.landazo.gdxutils.wrapAction
 import com.landazo.words.data.CubeFieldCompanion
-import com.landazo.words.gdx.GameSkin
+import com.landazo.words.gdx.ResourceManager as GameSkin
 import com.landazo.words.gdx.widget.RatingBadge
 import controls.AvatarImage
 import feedback.ButtonFeedback
@@ -26,7 +26,7 @@ import app.scene.SetRegionAction
 import layout.Anchors
 import layout.ConstraintGroup
 import localization.Texts
-import resources.GameAssets
+import assets.ActorFactory as GameAssets
 
 class FindOpponentWindowView(
         resources: GameSkin, ges: GameAssets
@@ -148,7 +148,7 @@ class FindOpponentWindowView(
         val clickAction = Actions.action(TouchableAction::class.java)
         clickAction.touchable = Touchable.disabled
 
-        return TargetAction.of(leftPortrait,
+        return TargetAction.forActor(leftPortrait,
                 Actions.parallel(
                         SetRegionAction.of(glowRegion),
                         clickAction

@@ -5,13 +5,13 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction
 import com.badlogic.gdx.scenes.scene2d.ui.Container
 import com.landazo.gdxutils.targeted
-import com.landazo.words.gdx.GameSkin
+import com.landazo.words.gdx.ResourceManager as GameSkin
 import com.landazo.words.gdx.dialog.InfoDialog
 import gfx.ScaledImage
 import layout.ConstraintGroup
 import panels.WaitingPanel
 import popup.PopupCallback
-import resources.GameAssets
+import assets.ActorFactory as GameAssets
 import views.LoadableGroup
 
 class MessagePopupView(
@@ -23,7 +23,7 @@ class MessagePopupView(
 
     constructor(nskin: GameSkin, ges: GameAssets, callback: PopupCallback) : this(nskin, ges, callback, 0.25f)
 
-    val backdrop = ScaledImage(nskin.guiSkin.whiteRegion).apply {
+    val backdrop = ScaledImage(nskin.guiSkin.whitePixel).apply {
         color.f(0f, 0f, 0f, backdropAlpha)
     }
 

@@ -11,7 +11,7 @@ import app.scene.ColorUtils
 import gfx.KeyframeInterpolation
 import gfx.ScaledImage
 import layout.ConstraintGroup
-import resources.GameAssets
+import assets.ActorFactory as GameAssets
 
 class ReadyStarsView(ges: GameAssets, isTheirs: Boolean) : ConstraintGroup() {
 

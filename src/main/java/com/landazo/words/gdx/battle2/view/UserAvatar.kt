@@ -6,13 +6,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.gdxutils.image
-import com.landazo.words.gdx.GameSkin
+import com.landazo.words.gdx.ResourceManager as GameSkin
 import com.landazo.words.gdx.widget.RatingBadge
 import com.landazo.words.reactvalue.ObservableValue
 import controls.AvatarImage
 import controls.MessageLabel
 import layout.Anchors
-import resources.GameAssets
+import assets.ActorFactory as GameAssets
 import textutils.TextUtils
 import views.LoadableGroup
 

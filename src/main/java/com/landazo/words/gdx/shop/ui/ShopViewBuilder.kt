@@ -29,7 +29,7 @@ import com.landazo.gdxutils.imageButton
 import com.landazo.gdxutils.regionActor
 import com.landazo.resources.NinePatchRes
 import com.landazo.words.gdx.GameColors
-import com.landazo.words.gdx.NSkin
+import com.landazo.words.gdx.ResourceManager as NSkin
 import com.landazo.words.gdx.awards.ui.CallbackClickListener
 import com.landazo.words.gdx.shop.BonusData
 import com.landazo.words.gdx.shop.ShopInputs

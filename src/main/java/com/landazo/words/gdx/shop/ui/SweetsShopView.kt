@@ -17,7 +17,7 @@ import content.Assets
 import input.onClick
 import layoutkit.LayoutTable
 import com.landazo.words.reactvalue.FunctionListener
-import loader.AssetLoader
+import assets.ActorFactory as AssetLoader
 import shop.BuyCurrencyOperation
 import shop.ShopOperation
 import views.finishLayout

@@ -11,7 +11,7 @@ import com.landazo.words.gdx.ThemeColors
 import k7.TintedDrawable
 import k9.Assets
 import m9.TutorialText.gui
-import s7.AssetLoader
+import assets.ActorFactory as AssetLoader
 
 class GroupTopViewTournamentDescriptionViewHeadClosure1x1x4(
     private val ges: AssetLoader,

@@ -3,7 +3,7 @@ package com.landazo.words.gdx.tower.ui
 import layout.LayoutGroup
 import android.support.v4.media.session.addBackground
 import android.support.v4.media.session.insetY
-import assets.GraphicElements
+import assets.ActorFactory as GraphicElements
 import com.landazo.gdxutils.ActionWrapper
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction
