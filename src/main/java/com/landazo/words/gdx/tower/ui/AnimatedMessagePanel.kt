@@ -3,7 +3,7 @@ package com.landazo.words.gdx.tower.ui
 import layout.LayoutGroup
 import android.support.v4.media.session.addBackground
 import android.support.v4.media.session.insetY
-import assets.GraphicElements
+import assets.ActorFactory as GraphicElements
 import com.landazo.gdxutils.ActionWrapper
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction
@@ -13,7 +13,7 @@ import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.dialog.MessageDialogView
 import face.FaceRig
 import app.scene.RegionActor
-import group.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.ui.skin.ItemIconSkin
 import actions.ActorSwitchableDelegate
 
