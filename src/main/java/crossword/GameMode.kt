@@ -91,7 +91,7 @@ abstract class GameMode(
             letter.isMarked = true
         }
         if (isLetterAdded) {
-            listener!!.onBlockRemoved(letter)
+            listener!!.onBlockAdded(letter)
         }
     }
 

@@ -62,7 +62,7 @@ public class GameModeTest {
             }
 
             @Override
-            public void onBlockRemoved(Block block) {
+            public void onBlockAdded(Block block) {
             }
         };
     }

@@ -120,7 +120,7 @@ public class TowerModeTest {
             @Override public void onGameStateChanged(TowerMode.GameState from, TowerMode.GameState to) { }
             @Override public void onEvent(BaseModeEvent event) { events.add(event); }
             @Override public void onLetterAdded(Letter letter) { }
-            @Override public void onBlockRemoved(Block block) { }
+            @Override public void onBlockAdded(Block block) { }
         });
         assertFalse(mode.isRunning());
         mode.update(0.1f);

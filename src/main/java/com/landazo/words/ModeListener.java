@@ -6,5 +6,5 @@ public interface ModeListener {
 
     void onLetterAdded(Letter letter);
 
-    void onBlockRemoved(Block block);
+    void onBlockAdded(Block block);
 }

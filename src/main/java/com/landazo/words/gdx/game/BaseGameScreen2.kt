@@ -23,13 +23,13 @@ import com.landazo.words.ModeListener
 import com.landazo.words.Word as Selection
 import com.landazo.words.TypeState
 import com.landazo.words.data.AccountRepositoryImpl
-import com.landazo.words.data.Boosters
+import com.landazo.words.data.BonusSet
 import com.landazo.words.data.WordEvent
 import com.landazo.words.gdx.GameAssets
-import com.landazo.words.gdx.GameBoard
+import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.GlobalState as GameContext
 import com.landazo.words.gdx.GameEvents
-import com.landazo.words.gdx.GameScreenListener
+import com.landazo.words.gdx.ResultCallback
 import com.landazo.words.gdx.WordSubmittedEvent
 import com.landazo.words.gdx.BaseGame as WordsGame
 import com.landazo.words.gdx.WordsUiScreen
@@ -68,10 +68,10 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     val isPaused: Boolean = false,
     batch: Batch = GameContext.game.spriteBatch(),
     val sfxContext: SfxContext = GameContext.game.sfx().createContext(Companion.javaClass.simpleName)
-) : WordsUiScreen(GameContext.game, batch = batch), ModeListener, GameScreenListener, ControlHost {
+) : WordsUiScreen(GameContext.game, batch = batch), ModeListener, ResultCallback, ControlHost {
     var activeBlock: BlockActor? = null
 
-    val gameTracker: GameTracker by lazy { createGameTracker(sessionInfo) }
+    val gameSession: GameTracker by lazy { createGameSession(sessionInfo) }
 
     val clock = ScreenClock()
 
@@ -132,7 +132,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         }
     }
 
-    open fun createGameTracker(sessionInfo: SessionInfo?): GameTracker {
+    open fun createGameSession(sessionInfo: SessionInfo?): GameTracker {
         return if (sessionInfo == null) {
             GameTracker(
                 mode,
@@ -156,7 +156,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     open fun decreasePotionsInAccount() {
         val infoMode = mode.descriptor() ?: return
-        if (gameTracker.stats.freePotions != 0) {
+        if (gameSession.stats.freePotions != 0) {
             return
         }
         val potionType = infoMode.meta.potionId()
@@ -179,7 +179,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         return manager.gameMusic
     }
 
-    abstract val board: GameBoard
+    abstract val gameField: GameField
 
     final override fun getBackgroundRegion(game: WordsGame): TextureRegion? {
         return null
@@ -201,7 +201,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         if (mode.finished) {
             super.onBack()
         } else {
-            pause(modalAutoResume = false, userIntent = true)
+            setPaused(paused = true, modalAutoResume = false)
         }
     }
 
@@ -213,7 +213,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
         val b: Batch = batch
         b.begin()
-        val content = board
+        val content = gameField
         // particle effects advance by the graphics frame time
         val frameDelta = Gdx.graphics.deltaTime
         val particles = content.effects
@@ -231,7 +231,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     }
 
     override fun onLetterAdded(letterConfig: LetterConfig) {
-        val recorder = gameTracker.recorder
+        val recorder = gameSession.recorder
         val time = recorder.mode.clock.time.toInt()
         val codes = recorder.letterCodes
         if (codes.hasRemaining()) {
@@ -242,7 +242,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     }
 
     override fun onBlockAdded(block: Block) {
-        val content = board
+        val content = gameField
         var row = block.row
         if (row >= 0) {
             val column = block.column
@@ -262,13 +262,23 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         }
     }
 
-    abstract fun submitWord()
+    open fun submitWord() {
+        mode.commitWord()
+    }
+
+    /** Hides the tutorial hints shown over the field, when the game pauses. */
+    abstract fun hideHints()
+
+    /** Updates the screen each frame of play: the game field moves its cubes. */
+    open fun update(delta: Float) {
+        gameField.act(delta)
+    }
 
     abstract fun onGameOver()
 
     open fun onGridChanged() {}
 
-    open fun onRewardClicked(modalAutoResume: Boolean) {
+    open fun setPaused(paused: Boolean) {
         val stage = stage
         val dialog = pauseDialog
         stage.addActor(dialog)
@@ -299,22 +309,23 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         }
     }
 
-    fun pause(userIntent: Boolean, modalAutoResume: Boolean) {
+    fun setPaused(paused: Boolean, modalAutoResume: Boolean) {
         val stateMachine = stateMachine
-        if (userIntent) {
+        if (paused) {
             stateMachine.changeState(BaseGameScreenState.pause)
-            onRewardClicked(modalAutoResume)
+            hideHints()
+            setPaused(true)
         } else {
             stateMachine.changeState(BaseGameScreenState.playing)
         }
     }
 
     final override fun pause() {
-        gameTracker.save()
+        gameSession.save()
         if (mode.isRunning) {
-            pause(userIntent = true, modalAutoResume = true)
+            setPaused(paused = true, modalAutoResume = true)
         }
-        gameTracker.track(Game.GameEvent.PAUSE)
+        gameSession.track(Game.GameEvent.PAUSE)
         val handles = sfxContext.handles
         val items = handles.begin()
         for (i in 0 until handles.size) {
@@ -342,7 +353,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     override fun dispose() {
         super.dispose()
-        board.dispose()
+        gameField.dispose()
         val sfxContext = sfxContext
         val handles = sfxContext.handles
         val items = handles.begin()
@@ -370,21 +381,21 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         prepareScreen()
         val playing = BaseGameScreenState.playing
         stateMachine.changeState(playing)
-        launch { setupGame(sessionInfo, null) }
+        launch { startSession(sessionInfo, null) }
         if (gameMusic() != game.musicPlayer.current) {
             (gameMusic() as AndroidMusic).d()
         }
     }
 
-    open fun setupGame(sessionInfo: SessionInfo?, boosters: Boosters?) {
+    open fun startSession(sessionInfo: SessionInfo?, boosters: BonusSet?) {
         val mode = mode
         mode.listener = this
         val clock = clock
-        clock.add(Tickable { delta -> board.update(delta) })
+        clock.add(Tickable { delta -> update(delta) })
         clock.add(mode)
         createBlocks()
         if (boosters != null) {
-            for (entry in boosters.counts.entries) {
+            for (entry in boosters.levels.entries) {
                 val booster = entry.key
                 var count = entry.value.toInt()
                 // clamp the stored amount to what the booster allows
@@ -401,7 +412,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     open fun prepareScreen() {
         setBackground(skinBase.background)
-        val resumeGame: () -> Unit = { pause(userIntent = false, modalAutoResume = false) }
+        val resumeGame: () -> Unit = { setPaused(paused = false, modalAutoResume = false) }
         val dialog = pauseDialog
         dialog.onResume = resumeGame
         dialog.onClose = resumeGame
@@ -430,7 +441,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         event.word = mode.currentWord.text
         event.dictionary = dictionary
         event.bus.post(event)
-        val content = board
+        val content = gameField
         val selection = mode.chains
         val points = mode.points()
         content.chain.clearLinks()
@@ -447,7 +458,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     }
 
     override fun onEvent(event: BaseModeEvent) {
-        val tracker = gameTracker
+        val tracker = gameSession
         val ordinal = event.ordinal
         val inventory = tracker.recorder
         when (ordinal) {
@@ -538,7 +549,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
         val selection = mode.chains
         val typeState = mode.state
-        val content = board
+        val content = gameField
         val chainType = selection.lastChainType
         val chain = content.chain
 
@@ -588,22 +599,22 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
             0 -> {
                 val currentSelection = mode.chains
                 val currentState = mode.state
-                onTypeStateChanged(currentSelection, currentState)
+                onSelectionChanged(currentSelection, currentState)
             }
             1 -> onWordSubmitted()
-            2 -> onWordRejected()
+            2 -> updateUi()
             3 -> onGameOver()
             4 -> onGridChanged()
             5 -> onPotionUsed()
         }
     }
 
-    open fun onWordRejected() {}
+    open fun updateUi() {}
 
-    open fun onTypeStateChanged(selection: Selection, state: TypeState) {
+    open fun onSelectionChanged(selection: Selection, state: TypeState) {
         when (state.ordinal) {
             1 -> {
-                val content = board
+                val content = gameField
                 val colorId = mode.chains.lastChainType.ID
                 val value = when (colorId) {
                     0 -> CubeActor.State.selectedOrange
@@ -613,15 +624,15 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                 content.setCubesState(value)
             }
             2 -> {
-                val content = board
+                val content = gameField
                 content.setCubesState(CubeActor.State.fail)
             }
             3 -> {
-                val content = board
+                val content = gameField
                 content.setCubesState(CubeActor.State.repeat)
             }
             4 -> {
-                val content = board
+                val content = gameField
                 val length = selection.length
                 val type = selection.lastChainType
                 val magic = type == ChainType.STRONG
@@ -684,7 +695,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     open fun createBlocks() {
         val level = mode
         for (block in level.grid) {
-            val content = board
+            val content = gameField
             val row = block.row
             if (row >= 0) {
                 val column = block.column

@@ -8,9 +8,9 @@ import com.landazo.gdxutils.awaitResult
 import com.landazo.words.AppContext
 import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
-import com.landazo.words.Selection
+import com.landazo.words.Word as Selection
 import com.landazo.words.TypeState
-import com.landazo.words.data.DatabaseTables
+import com.landazo.words.data.BonusSet
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.GlobalState
 import com.landazo.words.gdx.PauseScreen
@@ -54,9 +54,9 @@ class CleaningGameScreen(
 	private val view = CleaningPanel2(
 		this.mode.grid,
 		game.resources,
-		inputHandler,
+		clock,
 		this,
-		effectLayer,
+		sfxContext,
 		GlobalState.sound,
 		(cubeRules as TowerGameContextImpl).theme,
 		game.resources.get(DrawableSource::class.java),
@@ -77,17 +77,17 @@ class CleaningGameScreen(
 	private val pauseScreen = PauseScreen(game, game.resources, androidx.fragment.app.k_2(15, this))
 
 	init {
-		val cell = table.add(view)
+		val cell = root.add(view)
 		cell.d()
 		cell.g()
 		view.wordDisplay.hero.clickListener = GameStartClickListener(this, 0)
 	}
 
-	override fun createSession(saved: SessionInfo?): GameSession {
+	override fun createGameSession(saved: SessionInfo?): GameSession {
 		val dataStore = game.dataStore
 		val stats = (cubeRules as AppContext).stats
 		return if (saved == null) {
-			GameSession(mode, dataStore, sessionFlag, stats)
+			GameSession(mode, dataStore, isPaused, stats)
 		} else GameSession(mode, dataStore, saved, stats)
 	}
 
@@ -125,14 +125,14 @@ class CleaningGameScreen(
 		return false
 	}
 
-	override fun gameField(): GameField {
+	override val gameField: GameField get() {
 		return view.gameField
 	}
 
-	override fun startGame(saved: SessionInfo?, tables: DatabaseTables?) {
-		super.startGame(saved, tables)
+	override fun startSession(saved: SessionInfo?, tables: BonusSet?) {
+		super.startSession(saved, tables)
 		if (bytes != null) {
-			snapshot().restore(bytes)
+			gameSession.setCharge(bytes)
 		}
 		tutorial.start()
 		view.scorePanel.progress.setScore(mode.score)
@@ -155,8 +155,8 @@ class CleaningGameScreen(
 		progress.addAction(progress.animateTo(mode.score))
 	}
 
-	override fun onShown() {
-		super.onShown()
+	override fun prepareScreen() {
+		super.prepareScreen()
 		view.scorePanel.menuButton.setOnClick(ScreenActionListener(this, 1))
 	}
 
@@ -186,7 +186,7 @@ class CleaningGameScreen(
 		(game as? TowerGame)?.onGameFinished()
 	}
 
-	override fun showPause(show: Boolean) {
+	override fun setPaused(show: Boolean) {
 		val screen = pauseScreen
 		if (show) {
 			game.showOverlay(screen, 0f)
@@ -214,7 +214,7 @@ class CleaningGameScreen(
 		tutorial.onBlockAdded(block)
 	}
 
-	override fun onBlockTapped(gameField: GameField, block: Block?) {
+	override fun onBlockClicked(gameField: GameField, block: Block?) {
 		tutorial.onBlockTapped(block)
 	}
 
@@ -228,7 +228,7 @@ class CleaningGameScreen(
 		pauseScreen.release()
 	}
 
-	override fun onCancel(type: CancelType?) {
+	override fun onCancel(type: CancelType) {
 		tutorial.onCancel(type)
 		super.onCancel(type)
 	}

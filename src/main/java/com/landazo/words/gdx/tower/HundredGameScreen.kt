@@ -5,9 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.gdxutils.showDialog
 import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
-import com.landazo.words.Selection
+import com.landazo.words.Word as Selection
 import com.landazo.words.TypeState
-import com.landazo.words.data.StoreRegistry
+import com.landazo.words.data.BonusSet
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.GlobalState
 import com.landazo.words.gdx.PauseScreen
@@ -33,7 +33,7 @@ class HundredGameScreen(
     private val savedState: ByteArray? = null
 ) : BaseGameScreen2<HundredGameMode>(
     session, mode,
-    context.game.skin.getSkin(TowerPanelLayer::class.java), isMusicGame = true, false
+    context.game.skin.getSkin(TowerPanelLayer::class.java), isOverlayEnabled = true, false
 ),
     HundredGameModeListener {
 
@@ -48,7 +48,7 @@ class HundredGameScreen(
     private val tutorial = HundredGameTutorial(this, context, game.skin, game.context.keyValueStorage)
 
     private val towerView = TowerScreenView(
-        this.mode.grid, game.skin, assets, this, sceneContext, GlobalState.sound, context.state,
+        this.mode.grid, game.skin, clock, this, sfxContext, GlobalState.sound, context.state,
         game.skin.getSkin(TowerPanelLayer::class.java),
         game.context.settings.gameLang,
         cellsValue.asObservable(), remainingValue.asObservable(), superCubeAvailable.asObservable().skipNulls(),
@@ -64,12 +64,12 @@ class HundredGameScreen(
 
     init {
         towerView.let {
-            layout.add(it).d().g()
+            root.add(it).d().g()
             it.scorePopup.hero.clickListener = { game.pushScreen(pauseScreen, 0f) }
         }
     }
 
-    override fun createSession(sessionInfo: SessionInfo?): GameSession {
+    override fun createGameSession(sessionInfo: SessionInfo?): GameSession {
         return if (sessionInfo != null) GameSession(
             mode, game.userData,
             seedMode = sessionInfo,
@@ -77,23 +77,23 @@ class HundredGameScreen(
         )
         else GameSession(
             mode,
-            game.userData, isRestore, context.stats
+            game.userData, isPaused, context.stats
         )
     }
 
-    override fun getGameField(): GameField {
+    override val gameField: GameField get() {
         return towerView.gameField
     }
 
-    override fun restore(session: SessionInfo?, registry: StoreRegistry?) {
-        super.restore(session, registry)
-        savedState?.let { gameSession.charge = it }
+    override fun startSession(session: SessionInfo?, registry: BonusSet?) {
+        super.startSession(session, registry)
+        savedState?.let { gameSession.setCharge(it) }
         tutorial.hideTutorial()
         towerView.hundredPanel.bonusStack.setValueImmediately(mode.accumulatedScore)
     }
 
-    override fun showSelectionEffect() {
-        super.showSelectionEffect()
+    override fun onWordSubmitted() {
+        super.onWordSubmitted()
         val screenEvent = if (mode.selection.length == mode.countCells()) 500 else NO_FLAG
         screenEvent
             .takeIf { it > 0 }
@@ -107,7 +107,7 @@ class HundredGameScreen(
             }
     }
 
-    override fun refresh() {
+    override fun updateUi() {
         cellsValue.emit(mode.countCells())
         remainingValue.emit(mode.countSpecialCells())
         superCubeAvailable.emit(!mode.skipUsed)
@@ -117,16 +117,16 @@ class HundredGameScreen(
         }
     }
 
-    override fun onHide() {
-        super.onHide()
-        towerView.hundredPanel.footer.addListener { refresh() }
+    override fun prepareScreen() {
+        super.prepareScreen()
+        towerView.hundredPanel.footer.addListener { updateUi() }
     }
 
-    override fun playIntro() {
+    override fun hideHints() {
         tutorial.correctionHint.show()
     }
 
-    override fun askSuperCubeForLastWord() {
+    override fun onGameOver() {
         val language = mode.dictionary.language
         val level = game.context.playerManager.getLevel(mode.protoMode!!, language)
         game.playedGames.increment()
@@ -152,8 +152,8 @@ class HundredGameScreen(
         pauseScreen.let { if (paused) game.pushScreen(it, 0f) else game.removeScreen(it) }
     }
 
-    override fun onWordStateChanged(selection: Selection, state: TypeState) {
-        super.onWordStateChanged(selection, state)
+    override fun onSelectionChanged(selection: Selection, state: TypeState) {
+        super.onSelectionChanged(selection, state)
         towerView.hundredPanel.let {
             it.counter.update(selection, state, selection.specialIndex)
             when (state) {
@@ -165,8 +165,8 @@ class HundredGameScreen(
         }
     }
 
-    override fun onWordAdded(block: Block) {
-        super.onWordAdded(block)
+    override fun onBlockAdded(block: Block) {
+        super.onBlockAdded(block)
         tutorial.notifyBlock(block)
     }
 
@@ -217,7 +217,7 @@ class HundredGameScreen(
         tutorial.update(delta)
     }
 
-    override fun onGameFieldChanged(gameField: GameField, block: Block?) {
+    override fun onBlockClicked(gameField: GameField, block: Block?) {
         tutorial.notifyUpdate(block)
     }
 
@@ -226,7 +226,7 @@ class HundredGameScreen(
         super.onEvent(event)
     }
 
-    override fun onCancel(type: CancelType?) {
+    override fun onCancel(type: CancelType) {
         tutorial.notifyCancel(type)
         super.onCancel(type)
     }

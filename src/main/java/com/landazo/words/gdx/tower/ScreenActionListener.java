@@ -28,16 +28,16 @@ public final class ScreenActionListener extends ClickListener {
                     return;
                 }
             case 1:
-                ((CleaningGameScreen) screen).endGame(true, false);
+                ((CleaningGameScreen) screen).setPaused(true, false);
                 return;
             case 2:
-                ((HundredGameScreen) screen).endGame(true, false);
+                ((HundredGameScreen) screen).setPaused(true, false);
                 return;
             case 3:
-                ((TowerCrazyGameScreen) screen).endGame(true, false);
+                ((TowerCrazyGameScreen) screen).setPaused(true, false);
                 return;
             case 4:
-                ((TowerGameScreen) screen).endGame(true, false);
+                ((TowerGameScreen) screen).setPaused(true, false);
                 return;
             case 5:
                 {
@@ -48,10 +48,10 @@ public final class ScreenActionListener extends ClickListener {
                     return;
                 }
             case 6:
-                ((TowerShortGameScreen) screen).endGame(true, false);
+                ((TowerShortGameScreen) screen).setPaused(true, false);
                 return;
             default:
-                ((TowerSprintGameScreen) screen).endGame(true, false);
+                ((TowerSprintGameScreen) screen).setPaused(true, false);
                 return;
         }
     }

@@ -7,9 +7,9 @@ import com.landazo.gdxutils.runAction
 import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
 import com.landazo.words.GameContextBase
-import com.landazo.words.Selection
+import com.landazo.words.Word as Selection
 import com.landazo.words.TypeState
-import com.landazo.words.data.StoreRegistry
+import com.landazo.words.data.BonusSet
 import com.landazo.words.gdx.DialogResult
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.GlobalState
@@ -45,9 +45,9 @@ class SuperWordGameScreen(
 
     init {
         towerView = TowerHud(
-                mode.grid, game.skin, TaskAdapter(12, this), effects, this, popups, GlobalState.sound, (screenContext as TowerGameContextImpl).state,
+                mode.grid, game.skin, TaskAdapter(12, this), clock, this, sfxContext, GlobalState.sound, (screenContext as TowerGameContextImpl).state,
                 game.skin.get(TowerPanelLayer::class.java), (game.context as GameContextBase).settings.gameLang, tutorial.correctionHint.hintView)
-        table.c1(towerView).d().g()
+        root.add(towerView).d().g()
 
         (towerView.scorePopup as ScorePopup).nextButton.listener = ScreenActionListener(this, 2)
     }
@@ -67,25 +67,25 @@ class SuperWordGameScreen(
     override val gameField: GameField
         get() = towerView.gameField as GameField
 
-    override fun restore(sessionInfo: SessionInfo?, registry: StoreRegistry?) {
-        super.restore(sessionInfo, registry)
+    override fun startSession(sessionInfo: SessionInfo?, registry: BonusSet?) {
+        super.startSession(sessionInfo, registry)
 
-        savedState?.let { modeState().restore(it) }
+        savedState?.let { gameSession.setCharge(it) }
 
         tutorial.start()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun prepareScreen() {
+        super.prepareScreen()
 
         ((towerView.battleView as BattleStageGroup).button as ClickableWidget).setClickListener(GameStartClickListener(this, 0))
     }
 
-    override fun onPause() {
+    override fun hideHints() {
         tutorial.correctionHint.dismiss()
     }
 
-    override fun showResult() {
+    override fun onGameOver() {
         ((towerView.battleView as BattleStageGroup).countdown as CountdownDigitsView).startAnimation()
         val battleWidget = towerView.battleView as BattleStageGroup
         val counter = battleWidget.content as CounterDisplay
@@ -144,13 +144,13 @@ class SuperWordGameScreen(
         }
     }
 
-    override fun onBlock(block: Block) {
-        super.onBlock(block)
+    override fun onBlockAdded(block: Block) {
+        super.onBlockAdded(block)
         tutorial.onBlock(block)
     }
 
-    override fun onUpdate(delta: Float) {
-        super.onUpdate(delta)
+    override fun update(delta: Float) {
+        super.update(delta)
         tutorial.update(delta)
         // Update battle bar and HUD data
         with(towerView.battleView as BattleStageGroup) {
@@ -163,7 +163,7 @@ class SuperWordGameScreen(
     override val dialog: GameDialog
         get() = towerView.dialog as GameDialog
 
-    override fun onFieldReady(gameField: GameField, block: Block?) {
+    override fun onBlockClicked(gameField: GameField, block: Block?) {
         tutorial.onFieldReady(block)
     }
 
@@ -172,7 +172,7 @@ class SuperWordGameScreen(
         super.onEvent(event)
     }
 
-    override fun onCancel(type: CancelType?) {
+    override fun onCancel(type: CancelType) {
         tutorial.onCancel(type)
         super.onCancel(type)
     }

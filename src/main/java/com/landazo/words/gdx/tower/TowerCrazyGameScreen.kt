@@ -5,9 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
 import com.landazo.words.GameContextBase
-import com.landazo.words.Selection
+import com.landazo.words.Word as Selection
 import com.landazo.words.TypeState
-import com.landazo.words.data.StoreRegistry
+import com.landazo.words.data.BonusSet
 import com.landazo.words.gdx.BaseGame
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.GlobalState
@@ -67,9 +67,9 @@ class TowerCrazyGameScreen(
             grid,
             game.skin,
             taskAdapter,
-            assets,
+            clock,
             this,
-            sceneContext,
+            sfxContext,
             sound,
             towerState,
             towerScreenSkin,
@@ -77,7 +77,7 @@ class TowerCrazyGameScreen(
             scoreValue.asObservable(),
             towerController.guide.towerSounds,
         )
-        table.c1(towerView).d().g()
+        root.add(towerView).d().g()
 
         val scoreGainTable = towerView.showGainTable as ScoreGainTable
         scoreGainTable.actionButton.clickHandler = GameStartClickListener(
@@ -86,13 +86,13 @@ class TowerCrazyGameScreen(
         )
     }
 
-    override fun createState(info: SessionInfo?): GameSession {
+    override fun createGameSession(info: SessionInfo?): GameSession {
         return when (info) {
             null -> {
                 TowerSprintState(
                     mode,
                     game.dataStore,
-                    replay,
+                    isPaused,
                     (context as GameContextBase).statsTracker,
                 )
             }
@@ -111,7 +111,7 @@ class TowerCrazyGameScreen(
     override val gameField: GameField
         get() = towerView.gameField as GameField
 
-    override fun finishGame() {
+    override fun onGameOver() {
         (towerView.panel as TowerCrazyPanel).timerView.stop()
         val difficulty: String = mode.config.name
         val timePlayedSec: Int = mode.elapsed.toInt().coerceAtMost(999_990)
@@ -179,16 +179,16 @@ class TowerCrazyGameScreen(
         }
     }
 
-    override fun updateScoreValue() {
+    override fun updateUi() {
         scoreValue.update(mode.countTiles())
     }
 
-    override fun onGameStarted() {
-        super.onGameStarted()
+    override fun prepareScreen() {
+        super.prepareScreen()
         (towerView.panel as TowerCrazyPanel).menuButton.b0(PanelButtonCallback(this, 3))
     }
 
-    override fun onPause() {
+    override fun hideHints() {
         towerController.guide.pause()
     }
 
@@ -221,8 +221,8 @@ class TowerCrazyGameScreen(
         }
     }
 
-    override fun onBlockChanged(block: Block) {
-        super.onBlockChanged(block)
+    override fun onBlockAdded(block: Block) {
+        super.onBlockAdded(block)
         towerController.notifyBlock(block)
     }
 
@@ -241,19 +241,19 @@ class TowerCrazyGameScreen(
         towerController.act(delta)
     }
 
-    override fun onFieldUpdate(
+    override fun onBlockClicked(
         gameField: GameField,
         block: Block?,
     ) {
         towerController.notifyUpdate(block)
     }
 
-    override fun onLoad(
+    override fun startSession(
         info: SessionInfo?,
-        data: StoreRegistry?,
+        data: BonusSet?,
     ) {
-        super.onLoad(info, data)
-        savedState?.let(sessionState::restore)
+        super.startSession(info, data)
+        savedState?.let(gameSession::setCharge)
         towerController.hideTutorial()
         scoreValue.update(mode.countTiles())
     }

@@ -3,14 +3,14 @@ package com.landazo.words.gdx.tower
 import callbacks.ObstacleRemoverCallback
 import com.badlogic.gdx.math.Interpolation
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
-import com.landazo.words.BaseMode
+import crossword.GameMode
 import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
 import com.landazo.words.GameContextBase
-import com.landazo.words.Selection
+import com.landazo.words.Word as Selection
 import com.landazo.words.TowerModeEvent
 import com.landazo.words.TypeState
-import com.landazo.words.data.SaveData
+import com.landazo.words.data.BonusSet
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.Globals
 import com.landazo.words.gdx.PauseScreen
@@ -21,7 +21,7 @@ import com.landazo.words.gdx.game.CancelType
 import com.landazo.words.gdx.manager.ProgressManager
 import com.landazo.words.gdx.tower.ui.BattleTowerLayout
 import com.landazo.words.gdx.tutorial.DialogProvider
-import com.landazo.words.gdx.tutorial.LifecycleListener
+import com.landazo.words.gdx.tutorial.LifecycleCallback
 import com.landazo.words.gdx.tutorial.TutorialController
 import com.landazo.words.gdx.tutorial.hints.TowerHintFactory
 import com.landazo.words.gdx.tutorial.hints.WordFinderHint
@@ -29,9 +29,9 @@ import com.landazo.words.gdx.widget.BaseGameModeListener
 import com.landazo.words.gdx.widget.CharFinderTable
 import com.landazo.words.gdx.widget.CounterAction
 import com.landazo.words.gdx.widget.ScoreCounter
-import com.landazo.words.modes.tower.TowerMode.GameState
+import app.tower.TowerMode.GameState
 import kotlinx.coroutines.launch
-import modeaction.ModeAction
+import controls.ControlStrategy
 import modeaction.TowerModeAction
 import scene.ActorActions
 import game.session.GameSession
@@ -48,7 +48,7 @@ class TowerGameScreen(
     true, withTutorial
 ), TowerListener,
     BaseGameModeListener,
-    LifecycleListener,
+    LifecycleCallback,
     DialogProvider {
 
     companion object {
@@ -76,28 +76,28 @@ class TowerGameScreen(
             (context as TowerScreenContextImpl).state, game.skin.get(DrawableSource::class.java),
             (game.context as GameContextBase).settings.gameLang, hintController.tracker.state
         )
-        table.add(battleView).d().g()
+        root.add(battleView).d().g()
         (battleView.finderTable as CharFinderTable).hintButton.clickListener = TowerGameTutorialButtonListener(this, 4)
     }
 
     override fun createGameSession(sessionInfo: SessionInfo?) = if (sessionInfo == null){
         val userData = game.userData
         val stats = (context as GameContextBase).stats
-        GameSession(mode, userData, isTutorial, stats)
+        GameSession(mode, userData, isPaused, stats)
     }else{
         val userData = game.userData
         val stats = (context as GameContextBase).stats
         GameSession(mode, userData, sessionInfo, stats)
     }
 
-    override fun createModeAction(mode: BaseMode, x: Float, y: Float): ModeAction {
+    override fun createControlStrategy(mode: GameMode, x: Float, y: Float): ControlStrategy {
         return TowerModeAction(this, mode as TowerMode, x, y)
     }
 
-    override fun createUi(): GameField = (battleView.gameField as GameField)
+    override val gameField: GameField get() = (battleView.gameField as GameField)
 
-    override fun postInit(sessionInfo: SessionInfo?, state: SaveData?) {
-        super.postInit(sessionInfo, state)
+    override fun startSession(sessionInfo: SessionInfo?, state: BonusSet?) {
+        super.startSession(sessionInfo, state)
         hintController.start()
         with((battleView.hud as TowerHud).progressPanel()) {
             counter.paused = false
@@ -110,8 +110,8 @@ class TowerGameScreen(
         with((battleView.hud as TowerHud).hero) { Z(floorAction(floor)) }
     }
 
-    override fun initStart() {
-        super.initStart()
+    override fun prepareScreen() {
+        super.prepareScreen()
         val hud = battleView.hud as TowerHud
         hud.potionIcon.listener = this
         hud.potionIcon.let {
@@ -125,11 +125,11 @@ class TowerGameScreen(
         (battleView.hud as TowerHud).pauseButton.b0(PauseClickListener(this, 4))
     }
 
-    override fun checkHint() {
+    override fun hideHints() {
         hintController.tracker.check()
     }
 
-    override fun startPlay() {
+    override fun onGameOver() {
         val prefs = mode
         val wordType = prefs.dictionary.lang
         val protoMode = prefs.activeConfig?.descriptor?.protoMode()
@@ -141,7 +141,7 @@ class TowerGameScreen(
         game.playedGames.increment()
         Globals.game.musicPlayer.playTrack(null, false)
         val wordCount = game.vocabulary.wordCount(wordType)
-        val foundCount = game.vocabulary.foundCount(gameSession().result.score, wordType)
+        val foundCount = game.vocabulary.foundCount(gameSession.result.score, wordType)
         val finderTable = battleView.finderTable as CharFinderTable
         val scroll = ActorActions.target(finderTable, finderTable.resultsAction(prefs.progress.floor, record, wordCount, foundCount, (game.context as GameContextBase).settings.resultsMode))
         val hideField = Actions.visible(false)
@@ -152,12 +152,12 @@ class TowerGameScreen(
         (game as? TowerGame)?.deleteSavedState()
     }
 
-    override fun keyUp(keycode: Int): Boolean {
-        if (keycode == com.badlogic.gdx.Input.Keys.ENTER) mode.submitWord()
-        return super.keyUp(keycode)
+    override fun onKeyDown(keycode: Int): Boolean {
+        if (keycode == com.badlogic.gdx.Input.Keys.ENTER) submitWord()
+        return super.onKeyDown(keycode)
     }
 
-    override fun openGameMenu(animateOpen: Boolean){
+    override fun setPaused(animateOpen: Boolean){
         val screen = pauseScreen
         game.apply {
             if (animateOpen) {
@@ -215,8 +215,8 @@ class TowerGameScreen(
         game.playMusic(currentMusic())
     }
 
-    override fun processWord(selection: Selection, state: TypeState) {
-        super.processWord(selection, state)
+    override fun onSelectionChanged(selection: Selection, state: TypeState) {
+        super.onSelectionChanged(selection, state)
         with(battleView.hud as ScoreCounter) {
             wordLabel.showSelection(selection, state, selection.size)
             // Branches follow the declaration order of TypeState
@@ -255,9 +255,9 @@ class TowerGameScreen(
         hintController.update(delta)
     }
 
-    override fun currentDialog(): GameDialog = battleView.dialog as GameDialog
+    override val dialog: GameDialog get() = battleView.dialog as GameDialog
 
-    override fun close() {
+    override fun onBegin() {
         assets.speed = 1f
         with((battleView.hud as TowerHud).progressPanel()) {
             counter.paused = false
@@ -265,7 +265,7 @@ class TowerGameScreen(
         }
     }
 
-    override fun suspend() {
+    override fun onEnd() {
         assets.speed = 0f
         with((battleView.hud as TowerHud).progressPanel()) {
             timer.pause()
@@ -273,11 +273,11 @@ class TowerGameScreen(
         }
     }
 
-    override fun onStateChanged(oldState: GameState, newState: GameState) {
+    override fun onGameStateChanged(oldState: GameState, newState: GameState) {
         hintController.stateChanged(oldState, newState)
     }
 
-    override fun cellSelected(gameField: GameField, cellData: Block?) {
+    override fun onBlockClicked(gameField: GameField, cellData: Block?) {
         hintController.cellSelected(cellData)
     }
 
@@ -308,9 +308,9 @@ class TowerGameScreen(
         }
     }
 
-    override fun onSelectionCanceled(type: CancelType?) {
+    override fun onCancel(type: CancelType) {
         hintController.selectionCanceled(type)
-        super.onSelectionCanceled(type)
+        super.onCancel(type)
     }
 
     override fun onEvent(event: TowerModeEvent) {

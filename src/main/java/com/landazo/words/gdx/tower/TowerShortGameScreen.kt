@@ -7,7 +7,7 @@ import com.landazo.words.Block
 import com.landazo.words.GameContextBase
 import com.landazo.words.TypeState
 import com.landazo.words.Word
-import com.landazo.words.data.StoreRegistry
+import com.landazo.words.data.BonusSet
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.GlobalState
 import com.landazo.words.gdx.PauseScreen
@@ -44,9 +44,9 @@ class TowerShortGameScreen(
             mode.grid,
             game.getSkin(),
             { setPaused(true) },
-            gameClock,
+            clock,
             this,
-            sceneContext,
+            sfxContext,
             GlobalState.sound,
             (context as TowerGameContextImpl).state,
             game.getSkin().getResource(DrawableSource::class.java),
@@ -54,7 +54,7 @@ class TowerShortGameScreen(
             hintHelper.hint.hintLayer,
             false
         )
-        val cell = rootTable.c1(towerView)
+        val cell = root.add(towerView)
         cell.d()
         cell.g()
         (towerView.scoreView as ScorePopup).hero.onClick = { game.popScreen(this) }
@@ -63,29 +63,29 @@ class TowerShortGameScreen(
     override val gameField: GameField
         get() = towerView.gameField as GameField
 
-    override fun startSession(sessionInfo: SessionInfo?, registry: StoreRegistry?) {
-        super.startSession(sessionInfo, registry)
+    override fun startSession(sessionInfo: SessionInfo?, boosters: BonusSet?) {
+        super.startSession(sessionInfo, boosters)
         savedData?.let {
-            getGameState().restore(it)
+            gameSession.setCharge(it)
         }
         hintHelper.start()
     }
 
-    override fun refreshLimit() {
+    override fun updateUi() {
         val score = (towerView.battleView as TowerHud).scoreView as RollingCounter
         score.setText(score.formatValue(mode.scoreCounter.value))
     }
 
-    override fun onShow() {
-        super.onShow()
-        ((towerView.battleView as TowerHud).gameField as RegionActor).setListener { refreshLimit() }
+    override fun prepareScreen() {
+        super.prepareScreen()
+        ((towerView.battleView as TowerHud).gameField as RegionActor).setListener { updateUi() }
     }
 
-    override fun onStop() {
+    override fun hideHints() {
         hintHelper.hint.cancel()
     }
 
-    override fun startGame() {
+    override fun onGameOver() {
         val currentLevelName = mode.level.name
         val highscores = (game.context as GameContextBase).highscores
         val protoMode = TowerShortMode.definition.modeType.toProto()!!
@@ -153,13 +153,13 @@ class TowerShortGameScreen(
         }
     }
 
-    override fun resetView() {
-        super.resetView()
+    override fun onGridChanged() {
+        super.onGridChanged()
         ((towerView.battleView as TowerHud).scoreView as RollingCounter).setValueImmediately(mode.scoreCounter.value)
     }
 
-    override fun onBlockChanged(block: Block) {
-        super.onBlockChanged(block)
+    override fun onBlockAdded(block: Block) {
+        super.onBlockAdded(block)
         hintHelper.handleBlock(block)
     }
 
@@ -180,7 +180,7 @@ class TowerShortGameScreen(
         gameClock.speed = 1.0f
     }
 
-    override fun onGameFieldReady(gameField: GameField, block: Block?) {
+    override fun onBlockClicked(gameField: GameField, block: Block?) {
         hintHelper.attach(block)
     }
 
@@ -193,9 +193,9 @@ class TowerShortGameScreen(
         gameClock.speed = 0.0f
     }
 
-    override fun onCancelled(type: CancelType?) {
+    override fun onCancel(type: CancelType) {
         hintHelper.onCancel(type)
-        super.onCancelled(type)
+        super.onCancel(type)
     }
 
     companion object {

@@ -4,9 +4,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import actions.ScopedAction
 import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
-import com.landazo.words.Selection
+import com.landazo.words.Word as Selection
 import com.landazo.words.TypeState
-import com.landazo.words.data.StoreRegistry
+import com.landazo.words.data.BonusSet
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.GlobalState
 import com.landazo.words.gdx.PauseScreen
@@ -29,31 +29,31 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 	private val finderTutorial: FinderTutorial
 	private val hud: TowerHud
 
-	override fun getGameField(): GameField? = hud.gameField
+	override val gameField: GameField get() = hud.gameField
 
-	override fun restoreState(state: SessionInfo, store: StoreRegistry) {
-		super.restoreState(state, store)
+	override fun startSession(state: SessionInfo?, store: BonusSet?) {
+		super.startSession(state, store)
 		if (savedState != null) {
-			session.setCharge(savedState)
+			gameSession.setCharge(savedState)
 		}
 		finderTutorial.hideTutorial()
 	}
 
-	override fun refreshProgress() {
+	override fun updateUi() {
 		val counter = hud.battleView.counter
 		counter.smoothTo(counter.toDisplayValue(max((mode.settings.initialScore - mode.value), 0)))
 	}
 
-	override fun onShow() {
-		super.onShow()
+	override fun prepareScreen() {
+		super.prepareScreen()
 		hud.battleView.sprite.addListener(ScreenActionListener(this, 7))
 	}
 
-	override fun reset() {
+	override fun hideHints() {
 		finderTutorial.correctionHint.clear()
 	}
 
-	override fun showResult() {
+	override fun onGameOver() {
 		val battle = hud.battleView
 
 		battle.countdown.startAnimation()
@@ -123,13 +123,13 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 		}
 	}
 
-	override fun updateProgress() {
-		super.updateProgress()
+	override fun onGridChanged() {
+		super.onGridChanged()
 		hud.battleView.counter.setValueImmediately(max((mode.settings.initialScore - mode.value), 0))
 	}
 
-	override fun onBlockChanged(block: Block) {
-		super.onBlockChanged(block)
+	override fun onBlockAdded(block: Block) {
+		super.onBlockAdded(block)
 		finderTutorial.notifyBlock(block)
 	}
 
@@ -149,7 +149,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 		assets.volume = (1f)
 	}
 
-	override fun onGameFieldReady(gameField: GameField, block: Block) {
+	override fun onBlockClicked(gameField: GameField, block: Block) {
 		finderTutorial.notifyUpdate(block)
 	}
 
@@ -180,9 +180,9 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 				m,
 				game.skin,
 				{ setPaused(true) },
-				assets,
+				clock,
 				this,
-				sceneContext,
+				sfxContext,
 				GlobalState.sound,
 				(host as TowerGameContextImpl).towerProgress,
 				game.skin.getSkin(TowerPanelLayer::class.java),
@@ -190,7 +190,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 				finderTutorial.correctionHint.actionSource
 		)
 
-		(layout.add(hud).d()).g()
+		(root.add(hud).d()).g()
 
 		hud.scoreTable.progressBar.pressed = ScreenCallback(this, 6)
 	}

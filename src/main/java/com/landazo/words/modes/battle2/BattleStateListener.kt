@@ -19,7 +19,7 @@ internal class BattleStateListener(private val modeState: BattleBot, private val
     override fun onEvent(event: TowerModeEvent) {
     }
 
-    override fun onBlockRemoved(block: Block) {
+    override fun onBlockAdded(block: Block) {
         listeners.forEach { it.dispatch(7) }
     }
 
