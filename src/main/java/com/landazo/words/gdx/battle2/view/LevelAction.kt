@@ -22,6 +22,6 @@ class LevelAction : FloatAction() {
         super.update(percent)
         val actor = actor as CubeMeter
         actor.fillAmount = value
-        actor.fillCube.x = value % 1f
+        actor.fillCube.progress = value % 1f
     }
 }

@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.battle2.view
 
+import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.graphics.g2d.Batch
 import com.badlogic.gdx.graphics.g2d.SpriteBatch
 import com.badlogic.gdx.graphics.g2d.TextureRegion
@@ -18,9 +19,9 @@ class WipeRegionActor(
     var progress = 1f
 
     init {
-        E0(region.regionWidth * scale, region.regionHeight * scale)
+        setSize(region.regionWidth * scale, region.regionHeight * scale)
 
-        v0(Align.center)
+        setOrigin(Align.center)
     }
 
     override fun draw(batch: Batch, parentAlpha: Float) {
@@ -31,11 +32,11 @@ class WipeRegionActor(
         // Eases the first and the last edgeFraction of the wipe
         val p = when {
             progress < edgeFraction -> {
-                Interpolation.m.apply(progress / edgeFraction) * edgeFraction
+                Interpolation.pow2In.apply(progress / edgeFraction) * edgeFraction
             }
             progress > 1f - edgeFraction -> {
                 val tDraw = 1f - edgeFraction
-                Interpolation.l.apply((progress - tDraw) / edgeFraction) * edgeFraction + tDraw
+                Interpolation.pow2Out.apply((progress - tDraw) / edgeFraction) * edgeFraction + tDraw
             }
             else -> {
                 progress
@@ -47,14 +48,14 @@ class WipeRegionActor(
             it.texture = region.texture
 
             it.setRegion(
-                    region.b(),
-                    region.c() + ((1f - p) * h).toInt(),
+                    region.regionX,
+                    region.regionY + ((1f - p) * h).toInt(),
                     region.regionWidth,
                     (h * p).toInt()
             )
         }
 
         batch.draw(w, x, y, originX, originY, width, height * p, scaleX, scaleY, rotation)
-        sb.d(sb.t)
+        sb.packedColor = Color.WHITE_FLOAT_BITS
     }
 }
