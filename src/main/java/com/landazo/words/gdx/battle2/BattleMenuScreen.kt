@@ -18,7 +18,7 @@ import com.landazo.words.gdx.ads.observeAdsAvailability
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.battle2.view.BattleMenuView.Event
 import com.landazo.words.gdx.battle2.view.BattleMenuViewModel
-import com.landazo.words.gdx.battle2.view.Training
+import com.landazo.words.gdx.battle2.view.BattleTrainingItem as Training
 import com.landazo.words.gdx.dialog.MessageDialogWindow
 import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.manager.ConnectionManagerImpl
@@ -273,7 +273,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         val game = towerGame
         val dictionary = game.dictionary
         // Bot thinking time and mistakes depend on the training complexity
-        val complexity = training.complexity
+        val complexity = training.level
         val strength = MathUtils.clamp(complexity, 0, 100) / 100f
         val minDelay = MathUtils.lerp(2700f, 450f, strength).toInt()
         val mistakes = MathUtils.clamp(MathUtils.lerp(0f, 12f, (strength - 0.4f) / 0.6f).toInt(), 0, 12)
@@ -301,7 +301,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         val opponent = PlayerInfo(
             training.id.toString(),
             training.name,
-            avatarImage = training.avatar,
+            avatarImage = training.picture,
             language = game.language,
             variant = variant.id
         )

@@ -287,7 +287,7 @@ class OnlineGameController(
             game.popScreen()
         }
         val sender = BattleSender(MessageChannel("/battle", photonGame))
-        val settings = BattleSettings(pd(10, photonGame), variant.rules(), ranked = ranked)
+        val settings = BattleSettings(pd(10, photonGame), variant.fieldSize, ranked = ranked)
         settings.userStartTime = userStartTime
         settings.playerSlot = playerSlot
         settings.tutorial = isTutorial

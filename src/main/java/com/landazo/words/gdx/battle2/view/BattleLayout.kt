@@ -33,8 +33,8 @@ class BattleLayout(manager: ResourceManager, modeSkin: BattleActorBase, tp: Menu
     val rockets: Array<RegionActor>
 
     val stick: RegionActor
-    val leftBadge: PlayerCardView
-    val avatarBadge: PlayerCardView
+    val leftBadge: BattleStageGroup
+    val avatarBadge: BattleStageGroup
 
     init {
         val ges = modeSkin.ges
@@ -58,8 +58,8 @@ class BattleLayout(manager: ResourceManager, modeSkin: BattleActorBase, tp: Menu
 
         counter.icon.A0(0.8f)
 
-        leftBadge = PlayerCardView(manager, ges, true).apply { touchable = Touchable.disabled }
-        avatarBadge = PlayerCardView(manager, ges, false).apply { touchable = Touchable.disabled }
+        leftBadge = BattleStageGroup(manager, ges, true).apply { touchable = Touchable.disabled }
+        avatarBadge = BattleStageGroup(manager, ges, false).apply { touchable = Touchable.disabled }
 
         leftBadge.header.title.O0("ЗЕМЛЯ")
         avatarBadge.header.title.O0("НЕБО")
@@ -130,9 +130,9 @@ class BattleLayout(manager: ResourceManager, modeSkin: BattleActorBase, tp: Menu
 
     override fun rightMeterView(): CubeMeter = rightMeter
 
-    override fun leftBadgeView(): PlayerCardView = leftBadge
+    override fun leftBadgeView(): BattleStageGroup = leftBadge
 
-    override fun rightBadgeView(): PlayerCardView = avatarBadge
+    override fun rightBadgeView(): BattleStageGroup = avatarBadge
 
     override fun timerView(): StateTextWidget = timerBar
 

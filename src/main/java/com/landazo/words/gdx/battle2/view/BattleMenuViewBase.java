@@ -37,7 +37,7 @@ public abstract class BattleMenuViewBase extends LayoutGroup {
 
     public abstract StateTextWidget getAdsWidget();
 
-    public abstract PlayerCardView getLeftBadge();
+    public abstract BattleStageGroup getLeftBadge();
 
     public abstract CubeMeter getLeftCube();
 
@@ -47,7 +47,7 @@ public abstract class BattleMenuViewBase extends LayoutGroup {
 
     public abstract CountdownBar getTutorialHint();
 
-    public abstract PlayerCardView getRightBadge();
+    public abstract BattleStageGroup getRightBadge();
 
     public abstract CubeMeter getRightCube();
 }

@@ -22,7 +22,7 @@ import app.sprites.SpriteIds
 
 class BattlePushView(context: GameContext, ges: TextureKey): ActorGroup() {
     val avatarButton: ImageGroupWidget
-    val avatarCell: PlayerCardView
+    val avatarCell: BattleStageGroup
     val label: Label
 
     val primaryButton: DrawableStyle
@@ -33,7 +33,7 @@ class BattlePushView(context: GameContext, ges: TextureKey): ActorGroup() {
     init {
         avatarButton = UiUtils.imageButton(ges, SpriteIds.guiMessageCancel, 0.9f)
 
-        val avatarCell = PlayerCardView(context, ges, true)
+        val avatarCell = BattleStageGroup(context, ges, true)
         avatarCell.nameLabel.setDrawable(null)
         avatarCell.m()
         avatarCell.v0(1)

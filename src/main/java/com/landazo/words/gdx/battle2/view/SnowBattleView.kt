@@ -112,10 +112,10 @@ class SnowBattleView(
             countLabel.setFontScale(0.8f)
         }
 
-    val leftPlayer = PlayerCardView(resources, modeSkin.ges, true).apply {
+    val leftPlayer = BattleStageGroup(resources, modeSkin.ges, true).apply {
         touchable = Touchable.disabled
     }
-    val rightPlayer = PlayerCardView(resources, modeSkin.ges, false).apply {
+    val rightPlayer = BattleStageGroup(resources, modeSkin.ges, false).apply {
         touchable = Touchable.disabled
     }
 
@@ -289,11 +289,11 @@ class SnowBattleView(
         return hint
     }
 
-    override fun getLeftBadge(): PlayerCardView {
+    override fun getLeftBadge(): BattleStageGroup {
         return leftPlayer
     }
 
-    override fun getRightBadge(): PlayerCardView {
+    override fun getRightBadge(): BattleStageGroup {
         return rightPlayer
     }
 

@@ -1,0 +1,15 @@
+package com.landazo.words.modes.battle2
+
+/** The field a battle is played on; an online match plays the lower of the two players' variants. */
+enum class BattleGameVariant(val id: Int, val fieldSize: FieldSize) {
+    DEFAULT(0, FieldSize.BIG),
+    STANDARD(1, FieldSize.SMALL);
+
+    /** The variant's name as the player's profile sends it to the lobby. */
+    fun gameVariant(): String = name.lowercase()
+
+    companion object {
+        /** The variant the player starts online battles with. */
+        var current = DEFAULT
+    }
+}
