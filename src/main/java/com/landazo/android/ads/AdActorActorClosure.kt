@@ -1,6 +1,6 @@
 package com.landazo.android.ads
 
-import com.landazo.words.gdx.util.awaitNext
+import com.landazo.words.gdx.util.awaitFirst
 import com.landazo.words.reactvalue.PublishSubject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ActorScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.selects.select
 import kotlin.math.pow
 
 internal class AdActorActorClosure(
-    private val adActor: AdActor,
+    private val adActor: AdShowActor,
     private val loader: AdLoader,
 ) : suspend (ActorScope<AdCommand>) -> Unit {
 
@@ -24,7 +24,7 @@ internal class AdActorActorClosure(
         }
 
         val adChannel = Channel<Ad>()
-        val errorSubject = PublishSubject<Unit>()
+        val errorSubject = PublishSubject()
         scope.launch {
             while (true) {
                 val ad = flow { emit(loader.load()) }
@@ -35,34 +35,34 @@ internal class AdActorActorClosure(
                         true
                     }
                     .first()
-                adActor.showing.value = true
+                adActor.showing.emit(true)
                 adChannel.send(ad)
-                adActor.showing.value = false
+                adActor.showing.emit(false)
             }
         }
 
         for (command in scope.channel) {
             if (command is ShowAd) {
-                val ad = if (command.wait) {
+                val ad = if (command.waitLoad) {
                     select<Ad?> {
                         adChannel.onReceive { it }
-                        scope.async { errorSubject.awaitNext() }.onAwait { null }
-                        command.cancel.onAwait { null }
+                        scope.async { errorSubject.awaitFirst() }.onAwait { null }
+                        command.cancel.onJoin { null }
                     }
                 } else {
-                    adChannel.poll()
+                    adChannel.tryReceive().getOrNull()
                 }
                 val result = if (ad != null) {
-                    adActor.loaded.value = true
+                    adActor.loaded.emit(true)
                     try {
                         ad.show()
                     } finally {
-                        adActor.loaded.value = false
+                        adActor.loaded.emit(false)
                     }
                 } else {
                     ShowAdResult.UNAVAILABLE
                 }
-                command.result.complete(result)
+                command.response.complete(result)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.landazo.android.ads
 
-import actors.actor
+import kotlinx.coroutines.channels.actor
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.landazo.words.reactvalue.BehaviorSubject
 import java.util.concurrent.CancellationException
@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableDeferred
 import app.log.LoggerFactory
 
-internal class AdShowActor(
+class AdShowActor(
     scope: LifecycleCoroutineScope,
     loader: AdLoader,
 ) {
@@ -20,7 +20,7 @@ internal class AdShowActor(
 
     val loaded = BehaviorSubject(false)
 
-    private val actor = scope.actor(AdActorActorClosure(this, loader))
+    val actor = scope.actor(block = AdActorActorClosure(this, loader))
 
     suspend fun show(): ShowAdResult {
         if (!running.compareAndSet(false, true)) {

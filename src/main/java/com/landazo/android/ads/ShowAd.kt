@@ -7,4 +7,4 @@ data class ShowAd(
     val waitLoad: Boolean = false,
     val response: CompletableDeferred<ShowAdResult>,
     val cancel: Job,
-) : AdEvent
+) : AdCommand

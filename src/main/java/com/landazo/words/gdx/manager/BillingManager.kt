@@ -7,6 +7,9 @@ import com.landazo.words.data.ExtendedWordsDb2
 import com.landazo.words.data.OperationsEntity
 import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.data.lastTimeAdsOperation
+import com.landazo.words.data.operations
+import com.landazo.words.data.requestByCodeWithCurrency
 import com.landazo.words.data.watch
 import com.landazo.words.gdx.shop.ShopItem
 import com.landazo.words.proto.Base
@@ -27,7 +30,7 @@ import com.landazo.words.reactvalue.toFirst
 import com.landazo.words.reactvalue.toLifted
 import com.landazo.words.reactvalue.toObservable
 import game.store.AmountOperation
-import game.store.BuyOperation
+import game.store.Entity
 import game.store.ItemOperation
 import app.log.LoggerFactory
 
@@ -41,12 +44,12 @@ class BillingManager(
     val purchaseManager: PurchaseManager?
 ) : IBillingManager {
 
-    private val logger = LoggerFactory.getLogger(BillingManager::class.java.simpleName)
+    internal val logger = LoggerFactory.getLogger(BillingManager::class.java.simpleName)
     val operationSubject = PublishSubject<PurchaseStatus>()
     private val rewardSubject = PublishSubject<Unit>()
 
     private fun performOperation(
-        operation: BuyOperation,
+        operation: Entity,
         item: ShopItem,
         amount: Long? = null,
         count: Int = 1,
@@ -54,16 +57,16 @@ class BillingManager(
     ): LiftedObservable<Long?> {
 
         val currency = item.product.currency
-        return db.observeTransaction {
+        return db.observeTx {
 
             val amountToBuy = amount ?: (count * priceManager.priceOf(item))
 
             val now = System.currentTimeMillis()
 
             // null when the balance is not enough to pay
-            val balance = operationsQueries.pay(currency.number.toLong(), amountToBuy)
+            val balance = it.operations.pay(currency.number.toLong(), amountToBuy)
             if (balance != null) {
-                operationsQueries.modifyOperation(
+                it.operations.modifyOperation(
                     operation.code,
                     count.toLong(),
                     now,
@@ -87,10 +90,10 @@ class BillingManager(
     override fun addSweetsOnce(amount: Int, key: String) {
         db.postTransaction {
 
-            val operations = operationsQueries.requestByCodeWithCurrency(
+            val operations = it.operations.requestByCodeWithCurrency(
                 key,
                 Base.Currency.SWEET.number.toLong()
-            ).executeAsList()
+            )
             if (operations.isEmpty()) {
                 addSweets(amount)
             }
@@ -113,18 +116,18 @@ class BillingManager(
         return obs
     }
 
-    override fun buy(operation: BuyOperation, priceSet: String, adGroup: String) {
+    override fun buy(operation: Entity, priceSet: String, adGroup: String) {
         val currency = Base.Currency.ADS
         val entity = OperationsEntity()
         entity.code = operation.code
         entity.currency = currency.number
         entity.time = System.currentTimeMillis()
-        entity.amount = 1
+        entity.price = 1
         entity.priceSet = priceSet
         entity.adGroup = adGroup
 
         db.postTransaction {
-            operationsQueries.insert(entity)
+            it.operations.insert(entity)
             stats.trackAdsReward(operation)
         }
         rewardSubject.onNext(Unit)
@@ -133,7 +136,7 @@ class BillingManager(
     /**
      * Make purchase asynchronously.
      */
-    override fun buyForMoney(operation: BuyOperation): Subscription {
+    override fun buyForMoney(operation: Entity): Subscription {
         return observeBuyForMoney(operation).subscribe {  }
     }
 
@@ -144,7 +147,7 @@ class BillingManager(
     }
 
 
-    override fun observeBuyForMoney(operation: BuyOperation): SingleObservable<PurchaseStatus> {
+    override fun observeBuyForMoney(operation: Entity): SingleObservable<PurchaseStatus> {
         val identifier = config.findIdentifier(operation)
         requireNotNull(identifier) {
             "No consumable nor entitlement is registered for ${operation.code}"
@@ -164,7 +167,7 @@ class BillingManager(
     }
 
     override fun observeLastTimeAdsOperation(operation: String): Observable<Long?> {
-        return watch({ lastTimeAdsOperation(operation) }, db.operations).asObservable()
+        return watch({ db.operationsTable.lastTimeAdsOperation(operation) }, db.operationsStore).asObservable()
     }
 
     init {
@@ -184,6 +187,11 @@ class BillingManager(
             transaction.transactionData,
             transaction.transactionDataSignature)
     }
+
+    enum class PurchaseStatus { SUCCESSFUL, RESTORED, CANCELLED, FAIL_SYSTEM, FAIL_GAME }
+
+    internal fun boughtForMoneyTransaction(transaction: Transaction, operation: Entity, justBought: Boolean) =
+        BoughtForMoneyAction(this, transaction, operation, justBought)
 
     companion object
 }

@@ -25,13 +25,13 @@ class BillingObserver(
 
         if(operation != null) {
             // To jest tylko w celu loggowania
-            val itemIdentifier = operation.identifier.toLowerCase()
+            val itemIdentifier = operation.code.lowercase()
 
             with(billingManager) {
                 if (verifyTransaction) {
                     with(stats) {
                         try {
-                            if (transaction.verifyTransaction()) {
+                            if (verifyTransaction(transaction)) {
                                 inappVerified(itemIdentifier)
                             } else {
                                 inappCheat(itemIdentifier)

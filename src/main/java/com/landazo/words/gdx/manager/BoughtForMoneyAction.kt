@@ -3,38 +3,40 @@ package com.landazo.words.gdx.manager
 import com.badlogic.gdx.pay.Transaction
 import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.data.DbTransaction
-import com.landazo.words.data.OperationEntity
+import com.landazo.words.data.OperationsEntity
+import com.landazo.words.data.byTime
+import com.landazo.words.data.operations
 import com.landazo.words.gdx.GameGlobals
 import com.landazo.words.proto.Base.Currency
 import operations.BuyCurrencyOperation
-import operations.EntitlementOperation
-import operations.FeatureOperation
+import game.store.Entity
+import game.store.NoAdsItem
 import operations.GrantOperation
-import operations.RemoveAds
-import operations.ShopOperation
+import game.store.Store
+import game.store.TimedItem
 
 internal class BoughtForMoneyAction(
 	private val manager: BillingManager,
 	private val transaction: Transaction,
-	private val operation: ShopOperation,
+	private val operation: Entity,
 	private val justBought: Boolean
 ) : (DbTransaction) -> Unit {
 	override fun invoke(it: DbTransaction) {
 		val priceSet = manager.configManager.currentPriceSet()
 		try {
 			val time= transaction.purchaseTime.time
-			if (manager.db.operationsTable().byTime(time).isNotEmpty()) {
-				if (justBought && operation !is EntitlementOperation) Analytics.reportException(RuntimeException("Transaction is tried to be added twice: ${operation.identifier()}"))
+			if (manager.db.operationsTable.byTime(time).isNotEmpty()) {
+				if (justBought && operation !is NoAdsItem) Analytics.reportException(RuntimeException("Transaction is tried to be added twice: ${operation.code}"))
 			} else {
-				it.operations.createOperation(OperationEntity().apply {
-					code = operation.identifier()
+				it.operations.insert(OperationsEntity().apply {
+					code = operation.code
 					currency = Currency.MONEY.number
 					this.time = time
 					orderId = transaction.orderId
 					signature = transaction.transactionDataSignature
-					transactionData = transaction.transactionData
-					storeName = transaction.storeName
-					priceSetId = priceSet.priceSetId()
+					data = transaction.transactionData
+					store = transaction.storeName
+					this.priceSet = priceSet.id
 				})
 				when (operation) {
 					is BuyCurrencyOperation -> {
@@ -43,19 +45,19 @@ internal class BoughtForMoneyAction(
 							manager.addSweets(operation.amount)
 						}
 					}
-					is EntitlementOperation -> {
+					is NoAdsItem -> {
 						if (!manager.account.hasOperation(it, operation)) {
 							manager.account.apply(operation, true)
 
-							if (operation == RemoveAds.operation) {
-								val sweets = priceSet.sweets()
+							if (operation == Store.noAds) {
+								val sweets = priceSet.noAdsBonusSweets
 								if (sweets > 0) {
 									manager.addSweets(sweets)
 								}
 							}
 						}
 					}
-					is FeatureOperation -> {
+					is TimedItem -> {
 						manager.account.applyFeature(operation, time + operation.duration)
 					}
 					is GrantOperation -> {
@@ -65,11 +67,11 @@ internal class BoughtForMoneyAction(
 
 				GameGlobals.appComponent().statsSync().sync()
 			}
-			manager.purchaseStatus.onNext(if (justBought) BillingManager.PurchaseStatus.SUCCESSFUL else BillingManager.PurchaseStatus.RESTORED)
+			manager.operationSubject.onNext(if (justBought) BillingManager.PurchaseStatus.SUCCESSFUL else BillingManager.PurchaseStatus.RESTORED)
 		} catch (e: Exception) {
 			Analytics.reportException(e)
 			manager.logger.error("Can't perform db transaction", e)
-			manager.purchaseStatus.onNext(BillingManager.PurchaseStatus.FAIL_GAME)
+			manager.operationSubject.onNext(BillingManager.PurchaseStatus.FAIL_GAME)
 		}
 	}
 }

@@ -41,6 +41,9 @@ class ConfigManagerImpl(
             }
     }
 
+    /** The price set in use now. */
+    fun currentPriceSet() = configSubject.value as Shop.PriceSet
+
     val prices = configSubject.asObservable().map { (it as Shop.PriceSet).priceList }.distinctUntilChanged()
     val configId = configSubject.asObservable().map { (it as Shop.PriceSet).id }
     val battleMaxSweets = configSubject.asObservable().map { (it as Shop.PriceSet).battleMaxSweets24H }
