@@ -1,8 +1,8 @@
 package com.landazo.words.gdx.friends
 
-import com.landazo.words.gdx.listview.ListViewModel
+import com.landazo.words.gdx.listview.WordList
 
-private object ListViewMapper : (List<*>) -> ListViewModel<*> {
+private object ListViewMapper : (List<*>) -> WordList {
     override fun invoke(list: List<*>) =
-            ListViewModel(list)
+            WordList(list)
 }

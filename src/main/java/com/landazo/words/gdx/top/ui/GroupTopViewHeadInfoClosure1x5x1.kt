@@ -5,8 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label
 class GroupTopViewHeadInfoClosure1x5x1(private val fundLabel: Label) : (Int) -> Unit {
     override fun invoke(prizeFund: Int) {
         // replace the label text with the new value
-        fundLabel.y.b = 0
-        fundLabel.y.b(prizeFund)
-        fundLabel.y()
+        fundLabel.text.length = 0
+        fundLabel.text.append(prizeFund)
+        fundLabel.invalidateHierarchy()
     }
 }
