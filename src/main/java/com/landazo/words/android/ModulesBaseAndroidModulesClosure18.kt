@@ -1,11 +1,10 @@
 package com.landazo.words.android
 
 import com.landazo.words.GameServices
-import com.landazo.words.tower.android.GameApp
 import kotlin.jvm.internal.Lambda
 
-internal class ModulesBaseAndroidModulesClosure18(gameApp: GameApp) : Lambda<Any>(1), (GameServices) -> Any {
+internal class ModulesBaseAndroidModulesClosure18(gameApp: BaseGameApp) : Lambda<Any>(1), (GameServices) -> Any {
 	private val gameApp: BaseGameApp = gameApp
 
-	override fun invoke(services: GameServices): Any = gameApp.friendsStore.value
+	override fun invoke(services: GameServices): Any = gameApp.friendsStore
 }

@@ -27,7 +27,7 @@ class DbDelayedNotificationStore(val db: DelayedNotificationsStore) {
             this.analyticsId = analyticsId
         }
 
-        writes(db) { put(notification) }
+        writes(db) { insert(notification) }
 
         return notification.toNotification()
     }
