@@ -8,4 +8,6 @@ public interface InterstitialAd {
     void setAdEventListener(InterstitialAdEventListener listener);
 
     void show(Activity activity);
+
+    String getInfo();
 }

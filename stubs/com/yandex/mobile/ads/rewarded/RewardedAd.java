@@ -8,4 +8,6 @@ public interface RewardedAd {
     void setAdEventListener(RewardedAdEventListener listener);
 
     void show(Activity activity);
+
+    String getInfo();
 }

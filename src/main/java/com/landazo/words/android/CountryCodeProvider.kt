@@ -2,13 +2,12 @@ package com.landazo.words.android
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import com.landazo.words.gdx.CoffeeCountryProvider
 import com.landazo.words.gdx.SuspendLoader
 import java.util.Locale
 
 class CountryCodeProvider(
     private val context: Context,
-    coffee: CoffeeCountryProvider
+    coffee: SuspendLoader
 ) : SuspendLoader {
 
   private val fallbackProvider: SuspendLoader = coffee

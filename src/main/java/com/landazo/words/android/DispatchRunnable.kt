@@ -11,7 +11,7 @@ class DispatchRunnable(
   @Suppress("UNCHECKED_CAST")
   override fun run() {
     when (type) {
-      0 -> (target as BaseGameActivity).finish()
+      0 -> (target as BaseGameActivity<*>).finish()
       1 -> (target as BaseGame).continueCreate()
       2 -> (target as Job).cancel(null)
       else -> (target as () -> Unit)()

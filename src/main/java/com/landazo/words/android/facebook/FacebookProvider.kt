@@ -17,7 +17,7 @@ import com.landazo.words.gdx.social.SocialProfile
 import com.landazo.words.gdx.social.SocialProfileCache
 import com.landazo.words.gdx.util.awaitFirst
 import com.landazo.words.reactvalue.BehaviorSubject
-import com.landazo.words.reactvalue.Observable
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.PublishSubject
 import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.combine
@@ -77,19 +77,19 @@ class FacebookProvider(
 
     private val connectState = providerInfo.profileSubject.toObservable()
 
-    override val hasFriendsPermission: Observable<Boolean> = stateFlow.toObservable()
+    override val hasFriendsPermission: ReactValue<Boolean> = stateFlow.toObservable()
         .map { token ->
             token?.permissions?.contains("user_friends") ?: false
         }
 
-    override fun logOut() {
+    override fun logout() {
         val loginManager = LoginManager.getInstance()
         loginManager.logOut()
     }
 
     override val id: String = "facebook"
 
-    override fun isAvailable(): Boolean {
+    fun isAvailable(): Boolean {
         return false
     }
 
@@ -104,7 +104,7 @@ class FacebookProvider(
         return result.getOrThrow()
     }
 
-    override suspend fun unsupportedRequest(request: String): String {
+    suspend fun unsupportedRequest(request: String): String {
         throw RuntimeException("Unsupported")
     }
 
@@ -136,7 +136,7 @@ class FacebookProvider(
         }
     }
 
-    override suspend fun requestFriendsPermission() {
+    suspend fun requestFriendsPermission() {
         val accessToken = AccessToken.getCurrentAccessToken()
         if (accessToken != null && !accessToken.permissions.contains("user_friends")) {
             ReactValue2.combine(

@@ -1,9 +1,9 @@
 package com.landazo.words.android.facebook
 
-import com.landazo.words.gdx.social.NetworkInfo
+import com.landazo.words.gdx.social.SocialProfile
 
-object FacebookProviderConnectResultClosure : (NetworkInfo?) -> Result<NetworkInfo>? {
-    override operator fun invoke(info: NetworkInfo?): Result<NetworkInfo>? {
+object FacebookProviderConnectResultClosure : (SocialProfile?) -> Result<SocialProfile>? {
+    override operator fun invoke(info: SocialProfile?): Result<SocialProfile>? {
         return info?.let { Result.success(it) }
     }
 }

@@ -1,10 +1,10 @@
 package com.landazo.words.android.facebook
 
-import com.landazo.words.gdx.social.NetworkInfo
+import com.landazo.words.gdx.social.SocialProfile
 import com.landazo.words.gdx.social.SocialSignInError
 
-object FacebookProviderConnectResultClosure2 : (SocialSignInError) -> Result<NetworkInfo?> {
-    override operator fun invoke(e: SocialSignInError): Result<NetworkInfo?> {
+object FacebookProviderConnectResultClosure2 : (SocialSignInError) -> Result<SocialProfile?> {
+    override operator fun invoke(e: SocialSignInError): Result<SocialProfile?> {
         return Result.failure(e)
     }
 }

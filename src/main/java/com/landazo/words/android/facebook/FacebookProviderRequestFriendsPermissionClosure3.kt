@@ -1,9 +1,9 @@
 package com.landazo.words.android.facebook
 
-import com.facebook.w_2
+import com.facebook.login.LoginResult
 
-object FacebookProviderRequestFriendsPermissionClosure3 : (w_2?) -> Unit {
-    override operator fun invoke(loginResult: w_2?) {
+object FacebookProviderRequestFriendsPermissionClosure3 : (LoginResult?) -> Unit {
+    override operator fun invoke(loginResult: LoginResult?) {
         // Nothing to do on success.
     }
 }

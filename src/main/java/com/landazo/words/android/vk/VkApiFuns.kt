@@ -1,14 +1,14 @@
 package com.landazo.words.android.vk
 
-import R3.g_2
-import R3.h_2
+import vkrequest.VkApiRequest
+import vkrequest.VkResponse
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-suspend fun g_2.call(): h_2? = suspendCancellableCoroutine { continuation ->
-    this.q = 2
+suspend fun VkApiRequest.call(): VkResponse? = suspendCancellableCoroutine { continuation ->
+    this.attempts = 2
     continuation.invokeOnCancellation {
-        this@call.f()
+        this@call.cancel()
     }
-    this.o = VkRequestListener(continuation)
-    this.i()
+    this.requestListener = VkRequestListener(continuation)
+    this.start()
 }

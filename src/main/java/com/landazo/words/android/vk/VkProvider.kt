@@ -19,7 +19,6 @@ import com.landazo.words.gdx.social.SocialProfile
 import com.landazo.words.gdx.social.SocialProfileCache
 import com.landazo.words.gdx.util.awaitFirst
 import com.landazo.words.reactvalue.BehaviorSubject
-import com.landazo.words.reactvalue.Observable
 import com.landazo.words.reactvalue.PublishSubject
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.doOnError
@@ -68,12 +67,12 @@ class VkProvider(
     override val id: String
         get() = PROVIDER_ID
 
-    override val isSupported = true
+    val isSupported = true
 
-    override suspend fun refresh() {
+    suspend fun refresh() {
     }
 
-    override fun getFriendsPermission(): Observable<Boolean> = friendsPermission
+    override val hasFriendsPermission: ReactValue<Boolean> get() = friendsPermission
 
     override suspend fun connect() = awaitFirst(
         ReactValue.merge(
@@ -82,7 +81,7 @@ class VkProvider(
             .lift(StartWithSingleOperator(VkProviderConnectResultClosure3(this)))
     ).getOrThrow()
 
-    override suspend fun invite(userId: String): InviteResult? {
+    suspend fun invite(userId: String): InviteResult? {
         VkSuccessResult.current() ?: return null
 
         call(VkApiRequest("apps.sendRequest", VKParameters(mapOf(

@@ -1,7 +1,7 @@
 package com.landazo.words.android.vk
 
-import vkauth.VkToken
+import vkauth.VkSuccessResult
 
-object VkProviderHasFriendsPermissionClosure : (VkToken?) -> Boolean {
-    override fun invoke(vk: VkToken?): Boolean = vk != null && vk.scopes["friends"] != null
+object VkProviderHasFriendsPermissionClosure : (VkSuccessResult?) -> Boolean {
+    override fun invoke(vk: VkSuccessResult?): Boolean = vk != null && vk.scopes["friends"] != null
 }

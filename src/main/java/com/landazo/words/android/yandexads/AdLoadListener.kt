@@ -1,5 +1,6 @@
 package com.landazo.words.android.yandexads
 
+import com.landazo.words.android.yandexads.YandexAdSupport.logger
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.interstitial.InterstitialAd
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener

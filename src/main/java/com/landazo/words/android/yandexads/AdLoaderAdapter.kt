@@ -1,16 +1,17 @@
 package com.landazo.words.android.yandexads
 
-import com.landazo.android.ads.AdLoadFunction
-import com.landazo.android.ads.AdShowActor
+import com.landazo.android.ads.AdLoader
+import com.landazo.android.ads.Ad
+import com.landazo.words.android.yandexads.YandexAdSupport.logger
 import com.landazo.words.reactvalue.asObservable
-import com.landazo.words.reactvalue.firstValue
+import com.landazo.words.reactvalue.first
 import com.yandex.mobile.ads.common.AdRequestConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // kind 0 loads for an InterstitialAdManager, any other kind for a RewardedAdManager
-class AdLoaderAdapter(private val kind: Int, private val owner: Any): AdLoadFunction, FunctionAdapter {
+class AdLoaderAdapter(private val kind: Int, private val owner: Any): AdLoader, FunctionAdapter {
 
     override val functionDelegate: Function<*>
         get() = when(kind){
@@ -19,9 +20,9 @@ class AdLoaderAdapter(private val kind: Int, private val owner: Any): AdLoadFunc
             else -> FunctionReferenceImpl(1, owner as RewardedAdManager, RewardedAdManager::class.java, "loadRewarded",
                 "loadRewarded(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)
         }
-    override fun equals(other: Any?): Boolean = (other is AdLoadFunction) && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    override fun equals(other: Any?): Boolean = (other is AdLoader) && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
-    override suspend fun load(): Result<AdShowActor> =
+    override suspend fun load(): Ad =
         when(kind) {
             0 -> {
                 val manager = owner as InterstitialAdManager
@@ -31,7 +32,7 @@ class AdLoaderAdapter(private val kind: Int, private val owner: Any): AdLoadFunc
                         manager.loader.loadAd(it)
                     }
 
-                    val subscription = manager.adState.asObservable().firstValue()
+                    val subscription = manager.adState.asObservable().first()
                         .subscribe(InterstitialAdManagerLoadInterstitialSubscriptionClosure2x1(continuation, manager))
 
                     continuation.invokeOnCancellation(InterstitialAdManagerLoadInterstitialClosure2x1(subscription, manager))
@@ -45,7 +46,7 @@ class AdLoaderAdapter(private val kind: Int, private val owner: Any): AdLoadFunc
                         manager.rewardedAdLoader.loadAd(it)
                     }
 
-                    val subscription = manager.adState.asObservable().firstValue()
+                    val subscription = manager.adState.asObservable().first()
                         .subscribe(RewardedAdManagerLoadRewardedSubscriptionClosure2x1(continuation, manager))
 
                     continuation.invokeOnCancellation(RewardedAdManagerLoadRewardedClosure2x1(subscription, manager))

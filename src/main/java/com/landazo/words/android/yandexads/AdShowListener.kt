@@ -1,6 +1,7 @@
 package com.landazo.words.android.yandexads
 
 import com.landazo.android.ads.ShowAdResult
+import com.landazo.words.android.yandexads.YandexAdSupport.logger
 import com.yandex.mobile.ads.common.AdError
 import com.yandex.mobile.ads.common.ImpressionData
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener

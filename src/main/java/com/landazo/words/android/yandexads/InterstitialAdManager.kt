@@ -2,7 +2,7 @@ package com.landazo.words.android.yandexads
 
 import android.app.Activity
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.landazo.android.ads.AdLoader
+import com.landazo.android.ads.AdShowActor
 import com.landazo.words.reactvalue.PublishSubject
 import com.yandex.mobile.ads.interstitial.InterstitialAd
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoader
@@ -13,7 +13,7 @@ class InterstitialAdManager(
     scope: LifecycleCoroutineScope,
     val unitId: String
 ) {
-    val adHost = AdLoader(scope, AdLoaderAdapter(0, this))
+    val adHost = AdShowActor(scope, AdLoaderAdapter(0, this))
 
     val adState = PublishSubject<Result<InterstitialAd>>()
 

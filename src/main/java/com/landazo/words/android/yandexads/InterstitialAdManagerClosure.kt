@@ -1,12 +1,12 @@
 package com.landazo.words.android.yandexads
 
-import com.landazo.android.ads.AdTarget
+import com.landazo.android.ads.Start
 
 import kotlinx.coroutines.CoroutineScope
 
 internal class InterstitialAdManagerClosure(private val outer: InterstitialAdManager):
         suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        outer.adHost.actor.load(AdTarget.DEFAULT)
+        outer.adHost.actor.send(Start)
     }
 }

@@ -1,22 +1,23 @@
 package com.landazo.words.android.yandexads
 
 import android.app.Activity
-import androidx.fragment.app.k_2
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.landazo.android.ads.ShowAdResult
 import com.landazo.words.gdx.ads.AdSource
 import com.landazo.words.gdx.ads.RewardedAdShowResult
-import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.gdx.ads.RewardedAdState
+import com.landazo.words.gdx.ads.ShowingAdState
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.combineLatest
 import com.landazo.words.reactvalue.map
-import com.landazo.words.reactvalue.operators.ReactiveMap
-import com.landazo.words.reactvalue.toObservable
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class YandexAdProvider(
     activity: Activity, 
     scope: LifecycleCoroutineScope, 
-    host: k_2
+    host: Flow<Boolean>
 ) : AdSource {
     init {
         scope.launch(block = YandexAdProviderClosure(true, host))
@@ -24,11 +25,11 @@ class YandexAdProvider(
 
     private val rewardedAdManager = RewardedAdManager(activity, scope, YANDEX_REWARDED_UNIT_ID)
     private val interstitialAdManager = InterstitialAdManager(activity, scope, YANDEX_INTERSTITIAL_UNIT_ID)
-    private val rewardedAdLoadState = rewardedAdManager.rewardedAd.showing.toObservable().map(rewardedAdLoadStateMapper)
-    private val showingAd = ReactValue2.combineLatest(
-            rewardedAdManager.rewardedAd.loaded.toObservable(),
-            interstitialAdManager.adHost.loaded.toObservable(),
-            showingAdCombiner
+    private val rewardedAdLoadState = rewardedAdManager.rewardedAd.showing.asObservable().map(YandexAdProviderRewardedAdLoadStateClosure())
+    override val showingAd: ReactValue<ShowingAdState> = combineLatest(
+            rewardedAdManager.rewardedAd.loaded.asObservable(),
+            interstitialAdManager.adHost.loaded.asObservable(),
+            YandexAdProviderShowingAdClosure()
     )
 
     override suspend fun showRewarded(): RewardedAdShowResult {
@@ -41,11 +42,8 @@ class YandexAdProvider(
         }
     }
 
-    override fun getStateValue(): ReactValue2<*> {
-        return rewardedAdLoadState
-    }
-
-    override fun getOperator(): ReactiveMap<*> = showingAd
+    override val stateValue: ReactValue<RewardedAdState>
+        get() = rewardedAdLoadState
 
     override suspend fun showInterstitial(): Boolean {
         return interstitialAdManager.adHost.show() == ShowAdResult.SHOWN 

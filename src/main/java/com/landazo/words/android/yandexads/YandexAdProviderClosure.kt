@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class YandexAdProviderClosure(
     private val isAgeRestricted: Boolean,
     private val isConsentGiven: Flow<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         MobileAds.setAgeRestrictedUser(isAgeRestricted)
         // Forward every consent change to the SDK until the scope is cancelled

@@ -1,6 +1,6 @@
 package com.landazo.words.tower.android
 
-import com.facebook.o_2
+import com.facebook.FacebookSdk
 import com.landazo.words.GameServices
 import com.landazo.words.android.BaseGameActivity
 import com.landazo.words.android.facebook.FacebookProvider
@@ -14,7 +14,7 @@ internal class SocialProvidersFactory(
     override fun invoke(services: GameServices): List<Any> {
         val vkProvider = VkProvider(baseGameActivity, game)
 
-        return if (o_2.f()) {
+        return if (FacebookSdk.isInitialized()) {
             listOf(vkProvider, FacebookProvider(baseGameActivity, game))
         } else {
             listOf(vkProvider)

@@ -2,7 +2,7 @@ package com.landazo.words.tower.android
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.landazo.words.GameServices
+import com.landazo.words.GameContext
 import com.landazo.words.android.yandexads.YandexAdProvider
 import com.landazo.words.data.Consent
 import com.landazo.words.data.UserAccountImpl
@@ -10,8 +10,8 @@ import com.landazo.words.gdx.util.toFlow
 import kotlinx.coroutines.flow.map
 
 internal class YandexAdProviderFactory(private val activity: FragmentActivity) :
-    (GameServices) -> YandexAdProvider {
-    override fun invoke(services: GameServices): YandexAdProvider =
+    (GameContext) -> YandexAdProvider {
+    override fun invoke(services: GameContext): YandexAdProvider =
         YandexAdProvider(
             activity,
             activity.lifecycleScope,
@@ -20,9 +20,9 @@ internal class YandexAdProviderFactory(private val activity: FragmentActivity) :
                 .toFlow()
                 .map { consent: Consent ->
                     when (consent) {
-                        Consent.NO_CONSENT -> false
-                        Consent.INDIVIDUAL_CONSENT -> true
-                        Consent.AGREE -> true
+                        Consent.NOT_GIVEN -> false
+                        Consent.UNREQUIRED -> true
+                        Consent.GIVEN -> true
                     }
                 }
         )

@@ -1,0 +1,19 @@
+package com.landazo.words.gdx.social
+
+import com.landazo.words.reactvalue.ReactValue
+
+/** A social network the player signs in with (VK, Facebook): sign-in, the friends' ids and sign-out. */
+interface SocialAccount {
+    /** The network's name in lower case ("vk", "facebook"), as in the friends' network names. */
+    val id: String
+
+    /** Whether the signed-in account lets the game read its friends. */
+    val hasFriendsPermission: ReactValue<Boolean>
+
+    /** Signs in: the player's profile on the network, or null when the sign-in was cancelled. */
+    suspend fun connect(): SocialProfile?
+
+    suspend fun getFriendIds(): List<String>
+
+    fun logout()
+}
