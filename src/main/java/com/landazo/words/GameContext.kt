@@ -10,6 +10,7 @@ import com.landazo.words.gdx.FeatureToggle
 import com.landazo.words.gdx.SuspendLoader
 import com.landazo.words.gdx.ads.AdSource
 import com.landazo.words.gdx.awards.AwardListener
+import com.landazo.words.gdx.manager.GameSettings
 import com.landazo.words.gdx.manager.Marker
 import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.net.RequestFactory
@@ -57,4 +58,9 @@ interface GameContext : GameServices {
     val notificationSystem: NotificationQueue
 
     val purchaseManager2: PurchaseManager
+
+    // The game's settings (GameSettings of the settings table), read under both names.
+    val settings: GameSettings
+
+    val saveManager: GameSettings
 }

@@ -28,11 +28,13 @@ import com.landazo.words.gdx.manager.profile.UserProfileManager
 import com.landazo.words.gdx.net.CoffeeApi
 import com.landazo.words.gdx.net.RequestFactory
 import com.landazo.words.gdx.sync.SyncManager
+import com.landazo.words.gdx.sync.SyncModule
+import com.landazo.words.gdx.game.ModeInfoProvider
 import com.landazo.words.gdx.util.SettingsStore
 import com.landazo.words.notifications.GameNotificationStore
 import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
-import sound.SoundSettings
+import settings.SoundSettings
 
 abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContext {
 
@@ -56,28 +58,28 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
     override val httpClient: PictureProvider
         get() = pictureProvider
 
-    private val settings: GameSettings by scope()
+    override val settings: GameSettings by scope()
 
     override val saveManager: GameSettings
         get() = settings
 
     override val config: AppConfig by scope()
 
-    override val progressTracker: SoundSettings = SoundSettings()
+    val progressTracker: SoundSettings = SoundSettings()
 
     override val languageProvider: Special by scope()
 
     override val specials: Special
         get() = languageProvider
 
-    private val friendsStore: FriendsStore by scope()
+    override val friendsStore: FriendsStore by scope()
 
-    override val inputManager: FriendsStore
+    val inputManager: FriendsStore
         get() = friendsStore
 
     private val friends: FriendsManager by scope()
 
-    override val assetManager: FriendsManager
+    val assetManager: FriendsManager
         get() = friends
 
     override val userAccount: UserAccountImpl by scope()
@@ -92,12 +94,12 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
 
     private val profileManager: UserProfileManager by scope()
 
-    override val profile: UserProfileManager
+    val profile: UserProfileManager
         get() = profileManager
 
     private val socialProviders: List<SocialProvider> by scope()
 
-    override val items: List<SocialProvider>
+    val items: List<SocialProvider>
         get() = socialProviders
 
     override val requestFactory: RequestFactory by scope()
@@ -107,12 +109,12 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
 
     private val coffee: CoffeeApi by scope()
 
-    override val networkClient: CoffeeApi
+    internal val networkClient: CoffeeApi
         get() = coffee
 
     private val wordsSuggestions: WordsSuggestionsManager by scope()
 
-    override val screenManager: WordsSuggestionsManager
+    val screenManager: WordsSuggestionsManager
         get() = wordsSuggestions
 
     override val adProvider: AdSource by scope()
@@ -122,22 +124,22 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
 
     private val adsManager: AdsManager by scope()
 
-    override val adsConfig: AdsManager
+    val adsConfig: AdsManager
         get() = adsManager
 
     private val configManager: ConfigManager by scope()
 
-    override val gameManager: ConfigManager
+    val gameManager: ConfigManager
         get() = configManager
 
     private val priceManager: PriceManager by scope()
 
-    override val settingsManager: PriceManager
+    val settingsManager: PriceManager
         get() = priceManager
 
     private val stats: Stats by scope()
 
-    override val levels: Stats
+    val levels: Stats
         get() = stats
 
     override val backupHelper: Callback by scope()
@@ -161,7 +163,7 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
 
     override val gamesStore: GamesStore by lazy(GameContextImplGamesStoreClosure2(this))
 
-    override val syncModules: List<SyncModule> by scope()
+    internal val syncModules: List<SyncModule> by scope()
 
     override val syncManager: SyncManager by lazy(GameContextImplSyncManagerClosure2(this))
 
@@ -173,7 +175,7 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
 
     private val groupInfoStoreProvider by lazy(GameContextImplGroupInfoStoreProviderClosure2(this))
 
-    val modeInfoProvider: ModeInfoProvider? by lazy { null }
+    open val modeInfoProvider: ModeInfoProvider? by lazy { null }
 
     override val inappConfig: PurchaseConfig by scope()
 
@@ -204,7 +206,7 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
 
     private val linkManager: LinkManager by scope()
 
-    override val dictionary: LinkManager
+    val dictionary: LinkManager
         get() = linkManager
 
     override val purchaseManager: PurchaseManager by scope()

@@ -13,6 +13,7 @@ import com.landazo.words.gdx.FeatureToggle
 import com.landazo.words.gdx.SuspendLoader
 import com.landazo.words.gdx.ads.AdSource
 import com.landazo.words.gdx.awards.AwardListener
+import com.landazo.words.gdx.manager.FriendsStore
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.net.RequestFactory
@@ -65,6 +66,9 @@ interface GameServices {
     val languageProvider: Special
 
     val syncManager: SyncManager
+
+    // The friends table (the application's FriendsStore on Android).
+    val friendsStore: FriendsStore
 
     val notificationsStore: GameNotificationStore
 

@@ -15,6 +15,8 @@ import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.data.GamesStore
 import com.landazo.words.data.KeyValueStorage
 import com.landazo.words.gdx.AppConfig
+import com.landazo.words.gdx.manager.FriendsStore
+import com.landazo.words.gdx.manager.GameSettings
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.net.RequestFactory
 import com.landazo.words.ModuleDsl.Companion.provides
@@ -59,6 +61,9 @@ class GameContextModulesTest {
         override val awardManager: AwardListener by scope()
         override val languageProvider: Special by scope()
         override val syncManager: SyncManager by scope()
+        override val friendsStore: FriendsStore by scope()
+        override val settings: GameSettings by scope()
+        override val saveManager: GameSettings by scope()
         override val notificationsStore: GameNotificationStore by scope()
         override val systemNotificationManager: NotificationQueue by scope()
         override val dialogs: SettingsStore by scope()

@@ -154,6 +154,11 @@ abstract class BaseGameActivity<F : GameFragment<*>> : FragmentActivity(), Andro
 
     abstract fun createGameFragment(): F
 
+    // libGDX's exit (the last screen popped): the activity finishes on the UI thread.
+    override fun exit() {
+        runOnUiThread(DispatchRunnable(0, this))
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)

@@ -1,5 +1,6 @@
 package com.landazo.words.android
 
+import com.landazo.words.GameContextBase
 import com.landazo.words.GameServices
 import com.landazo.words.gdx.CacheCountryProvider
 import com.landazo.words.gdx.CoffeeCountryProvider
@@ -10,5 +11,5 @@ internal class ModulesBaseAndroidModulesClosure10(gameApp: GameApp) : Lambda<Any
 	private val gameApp: BaseGameApp = gameApp
 
 	override fun invoke(services: GameServices): Any =
-		CacheCountryProvider(CountryCodeProvider(gameApp, CoffeeCountryProvider(services.networkClient)))
+		CacheCountryProvider(CountryCodeProvider(gameApp, CoffeeCountryProvider((services as GameContextBase).networkClient)))
 }

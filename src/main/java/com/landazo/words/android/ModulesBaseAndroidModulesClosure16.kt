@@ -4,6 +4,6 @@ import com.badlogic.gdx.pay.PurchaseManager
 import com.landazo.words.GameServices
 import kotlin.jvm.internal.Lambda
 
-internal class ModulesBaseAndroidModulesClosure16(private val purchaseManager: PurchaseManager) : Lambda<Any>(1), (GameServices) -> Any {
-	override fun invoke(services: GameServices): Any = purchaseManager
+internal class ModulesBaseAndroidModulesClosure16(private val purchaseManager: PurchaseManager?) : Lambda<Any?>(1), (GameServices) -> Any? {
+	override fun invoke(services: GameServices): Any? = purchaseManager
 }

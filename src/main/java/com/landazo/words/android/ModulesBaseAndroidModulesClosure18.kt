@@ -7,5 +7,5 @@ import kotlin.jvm.internal.Lambda
 internal class ModulesBaseAndroidModulesClosure18(gameApp: GameApp) : Lambda<Any>(1), (GameServices) -> Any {
 	private val gameApp: BaseGameApp = gameApp
 
-	override fun invoke(services: GameServices): Any = gameApp.friendsStore.value
+	override fun invoke(services: GameServices): Any = gameApp.friendsStore
 }

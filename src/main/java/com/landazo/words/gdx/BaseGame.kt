@@ -17,6 +17,7 @@ import com.badlogic.gdx.graphics.Texture
 import com.badlogic.gdx.graphics.g2d.Batch
 import com.badlogic.gdx.graphics.g2d.SpriteBatch
 import com.badlogic.gdx.graphics.glutils.ShaderProgram
+import com.badlogic.gdx.physics.box2d.Box2D
 import com.badlogic.gdx.scenes.scene2d.Stage
 import com.badlogic.gdx.utils.Array
 import com.badlogic.gdx.utils.Timer
@@ -39,14 +40,14 @@ import com.landazo.words.gdx.music.MusicManager
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.gdx.tower.TowerLoaderScreen
-import com.landazo.words.gdx.util.GdxCoroutineScope
+import com.landazo.words.gdx.util.UiScope
 import com.landazo.words.gdx.widget.RadialFadeOverlay
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.MainQueue
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.lift
-import coroutineutil.cancelScope
+import coroutine.cancelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -58,21 +59,21 @@ import res.Assets
 import app.sprites.SpriteIds
 import sound.SoundPlayer
 import timing.GameClock
-import ui.MenuGesture
-import ui.SpriteRef
+import assets.ActorFactory
+import assets.TextureKey
 import kotlin.coroutines.CoroutineContext
 
 abstract class BaseGame (
     val launcher: GameContextFactory,
-    sessionState: LiftedObservable
+    sessionState: ReactValue<Any?>
 ) : Game(), AsyncProvider, CoroutineScope {
 
     val stackDepth: Int = 9
-    val screenConfig: SpriteRef = SpriteIds.mainNoresizeLine
+    val screenConfig: TextureKey = SpriteIds.mainNoresizeLine
 
-    val sessionState: ReactValue = sessionState
+    val sessionState: ReactValue<Any?> = sessionState
 
-    private val coroutineScope = GdxCoroutineScope()
+    private val coroutineScope = UiScope()
 
     override val coroutineContext: CoroutineContext
         get() = coroutineScope.coroutineContext
@@ -106,7 +107,7 @@ abstract class BaseGame (
 
     private var created = false
 
-    lateinit var menuGes: MenuGesture
+    lateinit var menuGes: ActorFactory
     lateinit var stage: Stage
     lateinit var messageFactory: MessageDialogFactory
     var transitionOverlay: RadialFadeOverlay? = null
@@ -117,12 +118,12 @@ abstract class BaseGame (
 
     init {
         assets.setLoader(Dictionary::class.java, DictionaryLoader(InternalFileHandleResolver()))
-        assets.setErrorListener(AssetErrorHandler())
+        assets.setErrorListener(AssetErrorLogger())
         Texture.setAssetManager(assets)
         ShaderProgram.pedantic = false
-        EngineSetup.init()
+        Box2D.init()
         initPlatform()
-        Globals.game = this
+        GlobalState.game = this
     }
 
     val soundPlayer: SoundPlayer get() = context.soundPlayer
@@ -142,7 +143,7 @@ abstract class BaseGame (
 
     fun continueCreate() {
         menuGes = createMenuGesture()
-        Globals.musicCache = MusicCache(assets)
+        GlobalState.assets = MusicCache(assets)
         skin = ResourceManager()
         applySkin(skin)
         resourceManager = AssetLoader(this)
@@ -222,7 +223,7 @@ abstract class BaseGame (
 
             skin.load()
 
-            Globals.soundEffects = SoundEffects(assets, context.soundPlayer)
+            GlobalState.screen = SoundEffects(assets, context.soundPlayer)
             soundPlayer.setEnabled(context.settings.soundEnabled.get())
 
             val towerGame = this as TowerGame
@@ -295,7 +296,7 @@ abstract class BaseGame (
         while (i < Analytics.providers.size) {
             val listener = Analytics.providers[i]
             try {
-                listener.onScreenView(currentScreenName)
+                listener.trackScreen(currentScreenName)
                 i++
             } catch (e: Exception) {
                 Analytics.reportProviderFailure(i, listener, e)
@@ -330,9 +331,9 @@ abstract class BaseGame (
         assets.dispose()
         stage.dispose()
         context.purchaseManager?.dispose()
-        Globals.game = null
-        Globals.soundEffects = null
-        Globals.musicCache = null
+        GlobalState.game = null
+        GlobalState.screen = null
+        GlobalState.assets = null
         super.dispose()
         Gdx.graphics = null
         Gdx.audio = null
@@ -478,19 +479,19 @@ abstract class BaseGame (
 
     abstract fun createLoaderScreen(): TowerLoaderScreen
 
-    abstract fun createMenuGesture(): MenuGesture
+    abstract fun createMenuGesture(): ActorFactory
 
     abstract fun createMenuScreen(): TowerBattleMenuScreen
 
     companion object {
         init {
-            AsyncDispatch.errorListener = AssetErrorHandler()
+            AsyncDispatch.errorListener = AssetErrorLogger()
         }
 
         private val LOG: Logger2 = LoggerFactory.getLogger(BaseGame::class.java.simpleName)
 
         @JvmStatic
-        fun onAssetError(descriptor: AssetDescriptor<*>, e: Throwable) {
+        fun onAssetLoadError(descriptor: AssetDescriptor<*>, e: Throwable) {
             val message = "Can't load " + descriptor.fileName
             Analytics.reportException(RuntimeException(message, e))
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class GlobalState {
   public static final List languages = Arrays.asList(new String[] { "en", "ru", "de", "es" });
-  public static BaseGame settings; public static MusicCache assets; public static SoundEffects screen;
+  public static BaseGame game; public static MusicCache assets; public static SoundEffects screen;
 
   public GlobalState() {}
 }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.math.MathUtils
 import assets.ActorFactory
 import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.kt.states.EmptyState
-import com.landazo.words.BaseGameContext
+import com.landazo.words.GameContextBase as BaseGameContext
 import com.landazo.words.data.AccountData
 import com.landazo.words.data.OnlineState
 import com.landazo.words.data.PlayerData

@@ -9,7 +9,7 @@ import com.landazo.gdxutils.runAction
 import com.landazo.kt.states.Machine
 import com.landazo.kt.states.MultiStateListener
 import com.landazo.kt.states.StateMachine
-import com.landazo.words.AppServices
+import com.landazo.words.GameContextBase as AppServices
 import com.landazo.words.gdx.Interpolations
 import com.landazo.words.gdx.tower.TowerGameContextImpl
 import com.landazo.words.gdx.util.UiScope

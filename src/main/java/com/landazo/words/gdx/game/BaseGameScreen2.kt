@@ -13,7 +13,7 @@ import com.badlogic.gdx.graphics.g2d.Batch
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.scenes.scene2d.ui.Table
-import com.landazo.words.AppServices
+import com.landazo.words.GameContextBase as AppServices
 import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
 import com.landazo.words.ChainType

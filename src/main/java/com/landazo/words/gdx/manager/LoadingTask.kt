@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.manager
 
-import com.landazo.words.AppContext
+import com.landazo.words.GameContextBase as AppContext
 import com.landazo.words.gdx.ManagerState
 import com.landazo.gdxutils.analytics.Analytics
 import updates.RatingSource

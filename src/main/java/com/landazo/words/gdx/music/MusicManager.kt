@@ -16,7 +16,7 @@ import com.landazo.words.gdx.battle2.DelegatingTickListener
 
 import app.log.LoggerFactory
 
-internal class MusicManager(private val host: ScreenManager) {
+class MusicManager(private val host: ScreenManager) {
 
     private val log = LoggerFactory.getLogger(MusicManager::class.java.simpleName)
 

@@ -5,7 +5,7 @@ import app.dalbelia.CleaningGameMode
 import app.dalbelia.GameHost
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.gdxutils.awaitResult
-import com.landazo.words.AppContext
+import com.landazo.words.GameContextBase as AppContext
 import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
 import com.landazo.words.Selection

@@ -3,7 +3,7 @@ package com.landazo.words.gdx.tower;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.landazo.gdxutils.misc.AbstractUiScreen;
-import com.landazo.words.AppServices;
+import com.landazo.words.GameContextBase;
 import com.landazo.gdxutils.analytics.Analytics;
 
 public final class ScreenActionListener extends ClickListener {
@@ -42,7 +42,7 @@ public final class ScreenActionListener extends ClickListener {
             case 5:
                 {
                     TowerMenuController controller = ((TowerMenuScreen) screen).controller;
-                    ((AppServices) controller.getContext()).getAnalytics();
+                    ((GameContextBase) controller.getContext()).getAnalytics();
                     Analytics.trackEvent("sweets_plus_pressed", null);
                     controller.onSweetsPlusPressed();
                     return;

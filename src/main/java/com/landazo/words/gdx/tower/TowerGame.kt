@@ -19,7 +19,7 @@ import com.landazo.words.gdx.tutorial.TutorialScreen
 import com.landazo.words.gdx.tutorial.TutorialStateHolder
 import com.landazo.words.modes.battle2.BattleModeDefs
 import com.landazo.words.proto.Base
-import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.gdxutils.analytics.Analytics
 import app.cleaning.CleaningDescriptor
 import app.hundred.HundredDescriptor
@@ -38,14 +38,14 @@ import assets.ActorFactory
 import app.wildcard.WildcardDescriptor
 import kotlinx.coroutines.launch
 
-abstract class TowerGame(tag: GameContextFactory, observable: LiftedObservable) : BaseGame(tag, observable) {
+abstract class TowerGame(tag: GameContextFactory, observable: ReactValue<Any?>) : BaseGame(tag, observable) {
     init {
         LoggerFactory.getLogger(TowerGame::class.java.simpleName)
     }
 
     private val gameStateStore: GameSaver = GameSaver(this)
     private var initialized: Boolean = false
-    lateinit var battlePushController: BattlePushController
+    internal lateinit var battlePushController: BattlePushController
         private set
     lateinit var quickShopScreen: QuickShopScreen
     val showAdsValue by lazy(TowerGameShowAdsValueClosure2(this))

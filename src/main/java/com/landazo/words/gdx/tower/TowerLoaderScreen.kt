@@ -7,15 +7,15 @@ import com.landazo.words.gdx.tower.ui.TowerInfoPanel
 import assets.ActorFactory
 import app.i18n.es.Localization
 
-internal class TowerLoaderScreen(val game: BaseGame, parent: ActorFactory) : AbstractUiScreen(game.batch), LoaderScreen {
+class TowerLoaderScreen(val game: BaseGame, parent: ActorFactory) : AbstractUiScreen(game.batch), LoaderScreen {
   private val towerUi = TowerInfoPanel(parent)
-  override fun onExit() = Unit
+  override fun onHide() = Unit
 
   init {
     root.addActor(towerUi)
   }
 
-  override fun leaveScreen() = game.popScreen()
+  override fun onBack() = game.popScreen()
 
   fun refreshUi() {
     towerUi.scoreLabel.setText(Localization.current.scoreTitle)

@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.tower
 
 import app.i18n.es.Localization
-import com.landazo.words.AppContext
+import com.landazo.words.GameContextBase as AppContext
 import com.landazo.words.data.read
 import com.landazo.words.gdx.manager.BillingManager
 import com.landazo.words.gdx.util.awaitFirst

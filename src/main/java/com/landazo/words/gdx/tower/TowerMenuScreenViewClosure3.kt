@@ -3,7 +3,7 @@ package com.landazo.words.gdx.tower
 import app.sprites.SpriteIds
 import app.view.ContextEvents
 import com.badlogic.gdx.graphics.g2d.TextureRegion
-import com.landazo.words.AppContext
+import com.landazo.words.GameContextBase as AppContext
 import com.landazo.words.gdx.top.TopScreen2
 import com.landazo.words.proto.Base
 

@@ -10,7 +10,7 @@ import com.landazo.words.BlockFilter
 import com.landazo.words.TowerModeEvent
 import com.landazo.words.TypeState
 import com.landazo.words.Word
-import com.landazo.words.WordsContext
+import com.landazo.words.GameContextBase as WordsContext
 import com.landazo.words.data.StoreRegistry
 import com.landazo.words.gdx.DialogResult
 import com.landazo.words.gdx.GameField

@@ -46,7 +46,7 @@ class TowerGameActivity : BaseGameActivity<TowerGameFragment>() {
             if (linkAccountId != null && linkAccountNick != null && linkCreatedAt != null &&
                 linkAccountId != UserAccountImpl.currentId(preferences)
             ) {
-                (activity.application as BaseGameApp).friendsStore.value.run {
+                (activity.application as BaseGameApp).friendsStore.run {
                     addFriendByLink(
                         friendId = linkAccountId,
                         linkTime = linkCreatedAt,

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent
 import com.badlogic.gdx.scenes.scene2d.Stage
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
-import com.landazo.words.AppContext
+import com.landazo.words.GameContextBase as AppContext
 import com.landazo.words.WordsApp
 import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel
 import actions.ActionRunner
