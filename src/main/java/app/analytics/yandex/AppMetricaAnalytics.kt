@@ -242,7 +242,7 @@ class AppMetricaAnalytics(
         YandexMetrica.reportEvent("letter_cancel_hint_duration", params)
     }
 
-    fun flush() {
+    override fun flush() {
         // Do nothing
     }
 

@@ -24,4 +24,16 @@ public interface AnalyticsProvider {
     void trackEventWithParams(String event, Map<String, Object> params);
 
     void trackAdShow(Analytics.AdType adType, String placement, Analytics.AdShowStatus status);
+
+    /** The game went to the background; a provider that keeps a session closes it here. */
+    default void onPause() {
+    }
+
+    /** The game came back to the foreground; a provider that keeps a session opens it again here. */
+    default void onResume() {
+    }
+
+    /** Sends the events the provider holds back; a provider that sends each event at once has none. */
+    default void flush() {
+    }
 }

@@ -215,3 +215,6 @@ fun <T> Observable2<T>.asObservable(): ReactValue<T> =
 
 /** The values after the current one: only its changes. */
 fun <T> ReactValue<T>.changes(): ReactValue<T> = lift(SkipTakeOperator(0))
+
+/** The source's values, starting with [value] until the source gives its first. */
+fun <T> ReactValue<T>.defaultTo(value: T): ReactValue<T> = startWith(value)

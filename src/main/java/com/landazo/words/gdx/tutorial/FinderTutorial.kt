@@ -19,7 +19,7 @@ import com.landazo.words.gdx.tutorial.hints.WordFinderHint
 import app.tower.TimedMode
 
 class FinderTutorial(
-        screen: BaseGameScreen2,
+        screen: BaseGameScreen2<*>,
         private val context: TowerScreenContext,
         resources: ResourceManager?,
         storage: KeyValueStorage,

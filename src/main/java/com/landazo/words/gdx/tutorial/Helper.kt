@@ -25,9 +25,12 @@ import app.tower.TaskAdapter
 import overlay.MessageDialogHost
 import rating.RatingSource
 
+/** The base of the tutorials under the name most of its subclasses and hints use. */
+typealias TutorialBase = Helper
+
 // base class for tutorials
 abstract class Helper(
-    val screen: BaseGameScreen2,
+    val screen: BaseGameScreen2<*>,
     val skin: GameContext,
     val storage: KeyValueStorage,
     val isModal: Boolean,
@@ -40,7 +43,7 @@ abstract class Helper(
 
     val panel = BearHand(skin.helpSkin, screen.stage)
     val hints = SnapshotArray<Any>()
-    val dialogs = MessageDialogHost(screen.multiplexer)
+    val dialogs = MessageDialogHost(screen.inputMultiplexer)
 
     val pendingDialogs = Array<MessageDialogOverlay>()
     val textStack = ExtStack<String>()

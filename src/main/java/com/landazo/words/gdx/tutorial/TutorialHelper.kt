@@ -38,7 +38,7 @@ internal class TutorialHelper(screen: TutorialScreen, val context: TowerContext,
             hints.add(DropHint(this, 5_000, 10))
         }
 
-        screen.gameView.run {
+        screen.gameField.run {
             attach(actionQueue)
             dialogPanel.friendsTable.delay = 0f
         }
@@ -70,7 +70,7 @@ internal class TutorialHelper(screen: TutorialScreen, val context: TowerContext,
     }
 
     override fun showMessage(s: String?) {
-        val dialogPanel = screen.gameView.dialogPanel
+        val dialogPanel = screen.gameField.dialogPanel
 
         if (s != null) {
             actionQueue += Actions.sequence(
@@ -82,7 +82,7 @@ internal class TutorialHelper(screen: TutorialScreen, val context: TowerContext,
         }
     }
 
-    override fun getOverlay(): GameScreen = screen.gameView.gameScreen
+    override fun getOverlay(): GameScreen = screen.gameField.gameScreen
 
     override fun onHide() {
         // do nothing

@@ -11,7 +11,7 @@ import com.landazo.words.TowerModeEvent
 import com.landazo.words.TypeState
 import com.landazo.words.Word
 import com.landazo.words.GameContextBase as WordsContext
-import com.landazo.words.data.StoreRegistry
+import com.landazo.words.data.BonusSet
 import com.landazo.words.gdx.DialogResult
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.GlobalState
@@ -25,6 +25,7 @@ import com.landazo.words.gdx.tower.TowerScreenContext
 import com.landazo.words.modes.tower.TowerMode
 import dictionary.DictionaryLoader
 import crossword.GameMode
+import controls.ControlStrategy
 import gamemode.TutorialModeScreen
 import app.i18n.es.Localization
 import com.landazo.words.ModeListener
@@ -66,7 +67,7 @@ open class TutorialScreen(context: TowerScreenContext):
         )
     }
 
-    final override fun createCameraController(sessionInfo: SessionInfo?): GameSession {
+    final override fun createGameSession(sessionInfo: SessionInfo?): GameSession {
         return if (sessionInfo == null) {
             GameSession(mode, game.getValidator(), false,
                     (towerContext as WordsContext).stats)
@@ -76,22 +77,22 @@ open class TutorialScreen(context: TowerScreenContext):
         }
     }
 
-    final override fun createModeScreen(mode: BlockFilter, width: Float, bottomBarHeight: Float):
-            GameMode = TutorialModeScreen(
+    final override fun createControlStrategy(mode: GameMode, width: Float, bottomBarHeight: Float):
+            ControlStrategy = TutorialModeScreen(
             this,
             mode as ModeListener,
             width, bottomBarHeight,
     )
 
-    final override fun getGameField() = tutorialPanel.gameField
+    final override val gameField get() = tutorialPanel.gameField
 
-    final override fun onLoaded(sessionInfo: SessionInfo, storeRegistry: StoreRegistry) {
-        super.onLoaded(sessionInfo, storeRegistry)
+    final override fun startSession(sessionInfo: SessionInfo?, storeRegistry: BonusSet?) {
+        super.startSession(sessionInfo, storeRegistry)
 
         tutorialController.hideTutorial()
     }
 
-    final override fun onHide() {
+    final override fun hideHints() {
         tutorialController.hints.hide()
     }
 
@@ -105,7 +106,7 @@ open class TutorialScreen(context: TowerScreenContext):
         g.popScreen()
     }
 
-    final override fun pauseGame(paused: Boolean) {
+    final override fun setPaused(paused: Boolean) {
         game.getMessageFactory().confirm(Localization.bonus.text()) {
             when(it) {
                 DialogResult.YES -> {
@@ -135,7 +136,7 @@ open class TutorialScreen(context: TowerScreenContext):
         }
     }
 
-    final override fun handleKey(key: Int): Boolean {
+    final override fun onKeyDown(key: Int): Boolean {
         val currentMode = mode
 
         when (key) {
@@ -147,11 +148,11 @@ open class TutorialScreen(context: TowerScreenContext):
             }
         }
 
-        return super.handleKey(key)
+        return super.onKeyDown(key)
     }
 
-    final override fun onTypeStateChanged(selection: Word, state: TypeState) {
-        super.onTypeStateChanged(selection, state)
+    final override fun onSelectionChanged(selection: Word, state: TypeState) {
+        super.onSelectionChanged(selection, state)
 
         val widget = tutorialPanel.wordWidget
         widget.stateWidget.updateState(selection, state, selection.letterCount)
@@ -174,8 +175,8 @@ open class TutorialScreen(context: TowerScreenContext):
         }
     }
 
-    final override fun onBlockRemoved(block: Block) {
-        super.onBlockRemoved(block)
+    final override fun onBlockAdded(block: Block) {
+        super.onBlockAdded(block)
         tutorialController.notifyBlock(block)
     }
 
@@ -189,7 +190,7 @@ open class TutorialScreen(context: TowerScreenContext):
         tutorialController.notifyStateChanged(oldState, newState)
     }
 
-    final override fun onFieldUpdate(gameField: GameField, block: Block?) {
+    final override fun onBlockClicked(gameField: GameField, block: Block?) {
         tutorialController.notifyUpdate(block)
     }
 

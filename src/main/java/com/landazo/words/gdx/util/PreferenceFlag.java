@@ -32,6 +32,16 @@ public final class PreferenceFlag {
         }
     }
 
+    /** The flag's value, as {@link #getValue()}. */
+    public final boolean get() {
+        return getValue();
+    }
+
+    /** Sets the flag, as {@link #setValue(boolean)}. */
+    public final void set(boolean newValue) {
+        setValue(newValue);
+    }
+
     public final boolean getValue(Object thisRef, KProperty<?> property) {
         return getValue();
     }

@@ -29,3 +29,6 @@ fun Dispatcher.timer(initialDelay: Float, delay: Float, count: Int): LiftedObser
     )
     return JobBackedSource(GlobalScope, producer).toDispatcher(this)
 }
+
+/** Ticks 0, 1, 2, ... one every [period] seconds, the first after one period, delivered on this dispatcher. */
+fun Dispatcher.timer(period: Float): LiftedObservable = timer(period, period, Int.MAX_VALUE)

@@ -52,7 +52,7 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
     }
 
     override fun onReset() {
-        (helper.screen as BaseGameScreen2).also {
+        (helper.screen as BaseGameScreen2<*>).also {
             it.pendingBlock = null
         }
 
@@ -110,7 +110,7 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
             val selection = helper.mode.selection.getBlock(0)
             val game = helper.game
             val block = game.findBlockActor(selection)!!
-            (helper.screen as BaseGameScreen2).pendingBlock = block
+            (helper.screen as BaseGameScreen2<*>).pendingBlock = block
 
             radialFadeActor.width = game.width
             radialFadeActor.height = game.height
