@@ -10,7 +10,7 @@ class HandDropStep : LazyDelegateAction() {
         return with(target as BearHand) {
             handLeft.apply {
                 color.a = 1f
-                progress = 0f
+                currentValue = 0f
                 setPosition(-handLeft.width * 0.5f, -handLeft.height)
             }
             val moveTo = Actions.moveTo(x, y - handLeft.height, 0.5f, BearHand.EXP_OUT)

@@ -10,7 +10,7 @@ class HandRetreatStep : LazyDelegateAction() {
         return with(target as BearHand) {
             handRight.apply {
                 color.a = 1f
-                progress = 0f
+                currentValue = 0f
                 setPosition(0f, 0f)
             }
             val endX = x + handRight.width

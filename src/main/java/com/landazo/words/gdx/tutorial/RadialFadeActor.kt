@@ -13,7 +13,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.gdxutils.ActionWrapper
-import com.landazo.gdxutils.actionWrapper
 import actions.ScopedAction
 
 class RadialFadeActor(private val radialFadeShader: ShaderProgram, private val texture: TextureRegion)  : Actor() {
@@ -35,97 +34,97 @@ class RadialFadeActor(private val radialFadeShader: ShaderProgram, private val t
     }
 
     init {
-        E0(DEFAULT_SIZE.toFloat(), DEFAULT_SIZE.toFloat())
-        s0(Color.e)
-        h = Touchable.disabled
-        i = false
+        setSize(DEFAULT_SIZE.toFloat(), DEFAULT_SIZE.toFloat())
+        setColor(Color.WHITE)
+        touchable = Touchable.disabled
+        isVisible = false
     }
 
     fun fadeOutAction(): ActionWrapper =
-        actionWrapper(
+        ActionWrapper(
             RadialFadeActorFadeOutActionClosure(this)
         )
 
     fun animateGradient(gradient: Float, duration: Float, interpolation: Interpolation): ScopedAction {
-        val action = Actions.a(RadialFadeGradAction::class.java)
+        val action = Actions.action(RadialFadeGradAction::class.java)
         action.end = gradient
-        action.e = duration
-        action.g = interpolation
+        action.duration = duration
+        action.interpolation = interpolation
         return ScopedAction.forActor(this, action)
     }
 
     fun highlightActorAction(target: Actor, startGradient: Float, endGradient: Float, interpolation: Interpolation) : ActionWrapper {
-        return actionWrapper(RadialFadeActorHighlightActorActionClosure(target, this,startGradient, interpolation, endGradient))
+        return ActionWrapper(RadialFadeActorHighlightActorActionClosure(target, this,startGradient, interpolation, endGradient))
     }
 
     fun animateOffset(endX: Float, endY: Float, duration: Float, interpolation: Interpolation): ScopedAction {
-        val action = Actions.a(RadialFadeOffsetAction::class.java)
+        val action = Actions.action(RadialFadeOffsetAction::class.java)
         action.endX = endX
         action.endY = endY
-        action.e = duration
-        action.g = interpolation
+        action.duration = duration
+        action.interpolation = interpolation
         return ScopedAction.forActor(this, action)
     }
 
     fun animateRadius(radius: Float, duration: Float, interpolation: Interpolation): ScopedAction {
-        val action = Actions.a(RadialFadeRadiusAction::class.java)
+        val action = Actions.action(RadialFadeRadiusAction::class.java)
         action.end = radius
-        action.e = duration
-        action.g = interpolation
+        action.duration = duration
+        action.interpolation = interpolation
         return ScopedAction.forActor(this, action)
     }
 
     fun screenFadeInAction(duration: Float): ActionWrapper =
-        actionWrapper(
+        ActionWrapper(
             RadialFadeActorScreenFadeInActionClosure(this, duration)
         )
 
 
     fun screenFadeOutAction(duration: Float): ActionWrapper =
-        actionWrapper(
+        ActionWrapper(
             RadialFadeActorScreenFadeOutActionClosure(this, duration)
         )
 
 
-    override fun e0(batch: Batch, parentAlpha: Float) {
-        if (m <= 0 || n <= 0 || q <= 0 || r <= 0) return
+    override fun draw(batch: Batch, parentAlpha: Float) {
+        if (width <= 0 || height <= 0 || scaleX <= 0 || scaleY <= 0) return
 
-        batch.b(radialFadeShader)
-         (batch as SpriteBatch).d(t)
+        batch.shader = radialFadeShader
+         (batch as SpriteBatch).setColor(color)
 
-        val matrix = batch.j()
-        matrix.a(position)
+        val matrix = batch.transformMatrix
+        matrix.getTranslation(position)
 
-        val scale = Gdx.b.c / (b.b.b * 1f)
-        center[0] = scale * (position.x + k + centerX)
-        center[1] = scale * (position.y + l + centerY)
+        val scale = Gdx.graphics.width / (stage.viewport.worldWidth * 1f)
+        center[0] = scale * (position.x + x + centerX)
+        center[1] = scale * (position.y + y + centerY)
 
-        val invSize = 1f / ((Math.max(q * m, r * n) * scale))
+        val invSize = 1f / ((Math.max(scaleX * width, scaleY * height) * scale))
 
         resolution[0] = invSize
         resolution[1] = invSize
 
 
-        val shaderRadius = 1f * radius / Vector2.a(m / 2f, n / 2f)
-        radialFadeShader.x("u_grad", gradient)
+        val shaderRadius = 1f * radius / Vector2.len(width / 2f, height / 2f)
+        radialFadeShader.setUniformf("u_grad", gradient)
 
 
-        radialFadeShader.x("u_radius", shaderRadius)
-        radialFadeShader.p("u_center", center)
-        radialFadeShader.p("u_resolution", resolution)
-        batch.o(
+        radialFadeShader.setUniformf("u_radius", shaderRadius)
+        radialFadeShader.setUniform2fv("u_center", center, 0, 2)
+        radialFadeShader.setUniform2fv("u_resolution", resolution, 0, 2)
+        batch.draw(
             texture,
-            k,
-            l,
-            m / 2,
-            n / 2,
-            m,
-            n,
-            q,
-            r,
-            s
+            x,
+            y,
+            width / 2,
+            height / 2,
+            width,
+            height,
+            scaleX,
+            scaleY,
+            rotation
         )
-        batch.b(null)
-        batch.d(Color.e)
+        batch.shader = null
+        batch.setColor(Color.WHITE)
     }
 }

@@ -2,12 +2,13 @@ package com.landazo.words.gdx.tutorial
 
 import actions.LazyDelegateAction
 import com.badlogic.gdx.math.Interpolation
+import com.badlogic.gdx.scenes.scene2d.Action
 import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 
-internal class RadialFadeActorScreenFadeInActionClosure(private val actor: RadialFadeActor, private val duration: Float) : (LazyDelegateAction)->Any {
-    override fun invoke(p1: LazyDelegateAction): Any {
-        return Actions.s(
+internal class RadialFadeActorScreenFadeInActionClosure(private val actor: RadialFadeActor, private val duration: Float) : (LazyDelegateAction)->Action {
+    override fun invoke(p1: LazyDelegateAction): Action {
+        return Actions.parallel(
                 actor.animateRadius(0f, 0f, Interpolation.linear),
                 actor.animateOffset(actor.stage.viewport.worldWidth / 2f,
                         actor.stage.viewport.worldHeight / 2f,

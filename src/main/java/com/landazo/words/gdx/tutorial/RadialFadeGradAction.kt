@@ -4,13 +4,13 @@ import com.badlogic.gdx.scenes.scene2d.actions.FloatAction
 
 class RadialFadeGradAction : FloatAction() {
 
-    override fun e() {
+    override fun begin() {
         setValue(start)
-        start = (c as RadialFadeActor).gradient
+        start = (actor as RadialFadeActor).gradient
     }
 
-    override fun f(percent: Float) {
-        super.f(percent)
-        (c as RadialFadeActor).gradient = getValue()
+    override fun update(percent: Float) {
+        super.update(percent)
+        (actor as RadialFadeActor).gradient = getValue()
     }
 }

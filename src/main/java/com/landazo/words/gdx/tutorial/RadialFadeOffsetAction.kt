@@ -9,15 +9,15 @@ class RadialFadeOffsetAction : TemporalAction() {
     var endX = 0f
     var endY = 0f
 
-    override fun e() {
-        startX = (c as RadialFadeActor).centerX
-        startY = (c as RadialFadeActor).centerY
+    override fun begin() {
+        startX = (actor as RadialFadeActor).centerX
+        startY = (actor as RadialFadeActor).centerY
     }
 
-    override fun f(percent: Float) {
+    override fun update(percent: Float) {
         val x = MathUtils.lerp(startX, endX, percent)
         val y = MathUtils.lerp(startY, endY, percent)
-        (c as RadialFadeActor).centerX = x
-        (c as RadialFadeActor).centerY = y
+        (actor as RadialFadeActor).centerX = x
+        (actor as RadialFadeActor).centerY = y
     }
 }

@@ -4,13 +4,13 @@ import com.badlogic.gdx.scenes.scene2d.actions.FloatAction
 
 class RadialFadeRadiusAction : FloatAction() {
 
-    override fun e() {
+    override fun begin() {
         setValue(start)
-        start = (c as RadialFadeActor).radius
+        start = (actor as RadialFadeActor).radius
     }
 
-    override fun f(percent: Float) {
-        super.f(percent)
-        (c as RadialFadeActor).radius = getValue()
+    override fun update(percent: Float) {
+        super.update(percent)
+        (actor as RadialFadeActor).radius = getValue()
     }
 }

@@ -60,4 +60,16 @@ class TutorialTest {
         assertEquals(0, counter.countCorrections("K?T", MutableText("KOT")))
         assertEquals(2, counter.countCorrections("TOK", MutableText("KOT")))
     }
+
+    @Test
+    fun theHandsRevealRunsFromItsCurrentValueToFullOverItsDuration() {
+        val hand = BaseRegionActor(com.badlogic.gdx.graphics.g2d.TextureRegion(), 1f)
+        hand.currentValue = 0.25f
+        hand.addAction(ValueSyncAction().apply { duration = 1f })
+        hand.act(0.5f)
+        assertEquals(0.625f, hand.currentValue, 1e-4f)
+        hand.act(0.5f)
+        assertEquals(1f, hand.currentValue, 1e-4f)
+        assertTrue(hand.actions.isEmpty)
+    }
 }

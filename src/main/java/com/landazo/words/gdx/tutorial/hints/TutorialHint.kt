@@ -2,6 +2,7 @@ package com.landazo.words.gdx.tutorial.hints
 
 import com.facebook.B_2
 import com.landazo.kt.states.MultiStateListener
+import com.landazo.kt.states.state
 import com.landazo.kt.states.stateMachine
 import com.landazo.words.gdx.tutorial.MainTutorial
 import com.landazo.words.gdx.tutorial.TutorialListener
@@ -13,6 +14,16 @@ class TutorialHint(val helper: MainTutorial,
                    val ticker: B_2?): TutorialListener {
 
     enum class State {
+        Word1,
+        Word1Burn,
+        Drop1,
+        Word2Chain,
+        WaitChainMessage,
+        ChainMessage,
+        Drop2,
+        Drop2Help,
+        WaitShowSuperHint,
+        SuperCubeHint,
         Finished
     }
 
@@ -32,14 +43,27 @@ class TutorialHint(val helper: MainTutorial,
     /**Machine to handle states.*/
     val machine = stateMachine { tutorialHintMachine() }
 
+    /** The hint's steps, each defined by its closure: the first word, the drops, the chain and its message. */
+    private fun com.landazo.kt.states.State.tutorialHintMachine() {
+        state(State.Word1, TutorialHintMachineClosure1x3(this@TutorialHint))
+        state(State.Drop1, TutorialHintMachineClosure1x4(this@TutorialHint))
+        state(State.Word2Chain, TutorialHintMachineClosure1x5(this@TutorialHint))
+        state(State.WaitChainMessage, TutorialHintMachineClosure1x6)
+        state(State.ChainMessage, TutorialHintMachineClosure1x7(this@TutorialHint))
+        state(State.Drop2, TutorialHintMachineClosure1x8(this@TutorialHint))
+        state(State.WaitShowSuperHint, TutorialHintMachineClosure1x9)
+        state(State.SuperCubeHint)
+        state(State.Finished)
+    }
+
     init {
         //setup listener
         val machineListener = MultiStateListener(1, this)
-        machine.eventQueue.add(machineListener)
+        machine.listeners.add(machineListener)
     }
 
     override val isFinished: Boolean
-        get() = machine.currentState.state == State.Finished
+        get() = machine.currentState.id == State.Finished
 
     override val isActive: Boolean
         get() = true

@@ -70,12 +70,12 @@ class WordFinderHint(val helper: TutorialBase,
         if (mode == Mode.DISABLED) {
             hintMachine.setState(State.Disabled)
         } else {
-            hintMachine.setState(hintMachine.currentState.state)
+            hintMachine.setState(hintMachine.currentState.id)
         }
     }
 
     override val isFinished: Boolean
-        get() = hintMachine.currentState.state == State.Finished
+        get() = hintMachine.currentState.id == State.Finished
 
     override val isActive: Boolean
         get() = true
