@@ -22,14 +22,14 @@ public final class PulseImage extends LayoutGroup {
     outline = new RegionActor(outlined, scale);
     image = new RegionActor(normal, scale);
     // The outline is drawn slightly larger than the image it surrounds.
-    outline.E0(image.m * 1.05f, image.n * 1.05f);
+    outline.setSize(image.getWidth() * 1.05f, image.getHeight() * 1.05f);
     LayoutCell cell;
     cell = add(image);
-    cell.alignX(0.5f, horizontal);
-    cell.alignY(vertical);
+    cell.alignX(0.5f, parentCenterX);
+    cell.alignY(0.5f, parentCenterY);
     cell = add(outline);
-    cell.alignX(0.5f, horizontal);
-    cell.alignY(vertical);
+    cell.alignX(0.5f, parentCenterX);
+    cell.alignY(0.5f, parentCenterY);
     android.support.v4.media.session.s_2.J(this, image);
   }
 }

@@ -2,4 +2,4 @@ package com.landazo.words.gdx.widget
 
 import com.landazo.words.gdx.tutorial.correction.CorrectedWord
 
-data class Spelling(val word: CorrectedWord, val endingIsMissing: Boolean) : WidgetState()
+internal data class Spelling(val word: CorrectedWord, val endingIsMissing: Boolean) : WidgetState()
