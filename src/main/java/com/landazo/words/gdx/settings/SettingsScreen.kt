@@ -31,7 +31,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 import app.scene.ShadowLabel
-import layout.ConstraintLayout
+import layout.LayoutGroup as ConstraintLayout
 import app.ui.skin.SocialLink
 import app.sprites.SpriteIds
 

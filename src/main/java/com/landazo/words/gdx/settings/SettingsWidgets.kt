@@ -15,7 +15,7 @@ import com.badlogic.gdx.utils.Align
 import com.badlogic.gdx.utils.Scaling
 import com.landazo.gdxutils.createLabel
 import com.landazo.gdxutils.nineDrawable
-import com.landazo.gdxutils.ninePatch
+import com.landazo.gdxutils.nineDrawable as ninePatch
 import com.landazo.gdxutils.scaledRegion
 import com.landazo.resources.NinePatchRes
 import com.landazo.words.gdx.ResourceManager

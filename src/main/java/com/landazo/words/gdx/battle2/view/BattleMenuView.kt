@@ -21,7 +21,7 @@ import com.landazo.gdxutils.InterpolatedSequenceAction
 import com.landazo.gdxutils.backgroundImage
 import com.landazo.gdxutils.iconButton
 import com.landazo.gdxutils.iconImage
-import com.landazo.gdxutils.label
+import com.landazo.gdxutils.createLabelWithDefaults as label
 import com.landazo.kt.states.StateMachine
 import com.landazo.kt.states.StatesBuilder
 import com.landazo.words.gdx.GameColors

@@ -10,8 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.actions.TouchableAction
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.landazo.gdxutils.ActionWrapper
-import com.landazo.gdxutils.image
-import com.landazo.gdxutils.label
+import com.landazo.gdxutils.scaledRegion as image
+import com.landazo.gdxutils.createLabelWithDefaults as label
 import com.landazo.gdxutils.stretchedImage
 import com.landazo.gdxutils.textLabel
 import com.landazo.gdxutils.wrapAction
@@ -24,7 +24,7 @@ import app.scene.ColorUtils
 import gfx.ScaledImage
 import app.scene.SetRegionAction
 import layout.Anchors
-import layout.ConstraintGroup
+import layout.LayoutGroup as ConstraintGroup
 import localization.Texts
 import assets.ActorFactory as GameAssets
 

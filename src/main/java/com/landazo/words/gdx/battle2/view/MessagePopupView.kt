@@ -8,7 +8,7 @@ import com.landazo.gdxutils.targeted
 import com.landazo.words.gdx.ResourceManager as GameSkin
 import com.landazo.words.gdx.dialog.InfoDialog
 import gfx.ScaledImage
-import layout.ConstraintGroup
+import layout.LayoutGroup as ConstraintGroup
 import panels.WaitingPanel
 import popup.PopupCallback
 import assets.ActorFactory as GameAssets

@@ -10,7 +10,7 @@ import controls.MessageLabel
 import app.scene.ColorUtils
 import gfx.KeyframeInterpolation
 import gfx.ScaledImage
-import layout.ConstraintGroup
+import layout.LayoutGroup as ConstraintGroup
 import assets.ActorFactory as GameAssets
 
 class ReadyStarsView(ges: GameAssets, isTheirs: Boolean) : ConstraintGroup() {

@@ -5,7 +5,7 @@ import app.sprites.G
 import com.badlogic.gdx.graphics.g2d.BitmapFont
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
-import com.landazo.gdxutils.image
+import com.landazo.gdxutils.scaledRegion as image
 import com.landazo.words.gdx.ResourceManager as GameSkin
 import com.landazo.words.gdx.widget.RatingBadge
 import com.landazo.words.reactvalue.ObservableValue

@@ -24,9 +24,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable
 import com.landazo.gdxutils.actionOn
 import com.landazo.gdxutils.createLabel
 import com.landazo.gdxutils.createStyledLabel
-import com.landazo.gdxutils.image
-import com.landazo.gdxutils.imageButton
-import com.landazo.gdxutils.regionActor
+import com.landazo.gdxutils.scaledRegion as image
+import com.landazo.gdxutils.scaledSprite as imageButton
+import com.landazo.gdxutils.scaledRegion as regionActor
 import com.landazo.resources.NinePatchRes
 import com.landazo.words.gdx.GameColors
 import com.landazo.words.gdx.ResourceManager as NSkin

@@ -22,10 +22,10 @@ import com.badlogic.gdx.utils.Scaling
 import com.google.android.gms.internal.ads.la_2
 import com.google.android.gms.internal.ads.xi
 import com.landazo.gdxutils.backgroundImage
-import com.landazo.gdxutils.image
-import com.landazo.gdxutils.imageButton
-import com.landazo.gdxutils.label
-import com.landazo.gdxutils.ninePatch
+import com.landazo.gdxutils.scaledRegion as image
+import com.landazo.gdxutils.scaledSprite as imageButton
+import com.landazo.gdxutils.createLabelWithDefaults as label
+import com.landazo.gdxutils.nineDrawable as ninePatch
 import com.landazo.resources.NinePatchRes
 import com.landazo.words.addTo
 import com.landazo.words.compositeOf

@@ -16,9 +16,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable
 import com.badlogic.gdx.utils.Scaling
-import com.landazo.gdxutils.image
-import com.landazo.gdxutils.imageButton
-import com.landazo.gdxutils.label
+import com.landazo.gdxutils.scaledRegion as image
+import com.landazo.gdxutils.scaledSprite as imageButton
+import com.landazo.gdxutils.createLabelWithDefaults as label
 import com.landazo.gdxutils.ninePatchDrawable
 import com.landazo.gdxutils.ninePatchImage
 import com.landazo.resources.NinePatchRes
@@ -46,7 +46,7 @@ import com.landazo.words.reactvalue.readOnly
 import app.ui.counter.FittedLabel
 import effects.pressAnimation
 import app.i18n.es.Localization
-import layout.ConstraintGroup
+import layout.LayoutGroup as ConstraintGroup
 import layout.LayoutGroup as ActorGroup
 import rx.TableRx
 import app.scene.RegionActor

@@ -19,8 +19,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table
 import com.badlogic.gdx.scenes.scene2d.ui.Value
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup
 import com.badlogic.gdx.utils.Align
-import com.landazo.gdxutils.label
-import com.landazo.gdxutils.regionActor
+import com.landazo.gdxutils.createLabelWithDefaults as label
+import com.landazo.gdxutils.scaledRegion as regionActor
 import com.landazo.gdxutils.spriteWidget
 import com.landazo.gdxutils.tiledImage
 import com.landazo.words.gdx.ResourceManager

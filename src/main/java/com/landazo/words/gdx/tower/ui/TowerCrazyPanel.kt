@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.scenes.scene2d.ui.Image
 import com.badlogic.gdx.utils.Align
 import com.badlogic.gdx.utils.Scaling
-import com.landazo.gdxutils.label
-import com.landazo.gdxutils.regionActor
+import com.landazo.gdxutils.createLabelWithDefaults as label
+import com.landazo.gdxutils.scaledRegion as regionActor
 import com.landazo.words.gdx.tower.TowerPanelLayer
 import com.landazo.words.gdx.widget.StateTextWidget
 import com.landazo.words.reactvalue.LiftedObservable

@@ -17,7 +17,7 @@ import com.landazo.gdxutils.analytics.Analytics
 import analytics.Tracker
 import app.sprites.Fonts
 import app.i18n.es.Localization
-import layout.ConstraintGroup
+import layout.LayoutGroup as ConstraintGroup
 import statemachine.StateHintBase
 
 /**
