@@ -58,6 +58,11 @@ public class LayoutGroup extends WidgetGroup {
         return constrain(actor);
     }
 
+    /** Adds the actor to the group and returns the cell that places it. */
+    public LayoutCell cell(Actor actor) {
+        return constrain(actor);
+    }
+
     /** Gives the group a fixed preferred size, and that size. */
     public void setFixedSize(float width, float height) {
         fixedWidth = width;

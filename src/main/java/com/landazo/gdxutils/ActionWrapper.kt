@@ -1,3 +1,5 @@
+@file:JvmName("UiUtilsKt")
+
 package com.landazo.gdxutils
 
 import actions.LazyDelegateAction
@@ -8,3 +10,5 @@ import com.badlogic.gdx.scenes.scene2d.Action
 class ActionWrapper(private val actionCreator: (PostponeScope) -> Action) : LazyDelegateAction() {
     override fun createDelegate(): Action = actionCreator(this)
 }
+
+fun actionWrapper(actionCreator: (PostponeScope) -> Action) = ActionWrapper(actionCreator = actionCreator)

@@ -1,3 +1,5 @@
+@file:JvmName("UiExtensionsKt")
+
 package com.landazo.gdxutils
 
 import assets.ActorFactory
@@ -19,7 +21,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable
 import com.badlogic.gdx.utils.Align
 import com.badlogic.gdx.utils.Scaling
 import com.landazo.resources.NinePatchRes
-import com.landazo.words.gdx.widget.AnimatedImage
 
 fun Actor.runAction(action: Action): ScopedAction {
     return ScopedAction.forActor(this, action)
@@ -66,6 +67,3 @@ fun ActorFactory.symmetricImage(key: TextureKey, scale: Float): Image {
 fun ActorFactory.scaledRegion(res: Resource,
                               scale: Float): RegionActor =
         RegionActor(this[res] as TextureRegion, this.scale * scale)
-
-fun ActorFactory.scaledSprite(res: Resource, scale: Float): AnimatedImage =
-        AnimatedImage(this[res] as TextureRegion, this.scale * scale, true)

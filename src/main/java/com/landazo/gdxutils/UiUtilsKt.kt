@@ -2,8 +2,6 @@ package com.landazo.gdxutils
 
 import dialog.DialogWindow
 import assets.TextureKey
-import actions.PostponeScope
-import com.badlogic.gdx.scenes.scene2d.Action
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.words.gdx.util.awaitFirst
@@ -12,8 +10,6 @@ import com.landazo.words.reactvalue.PublishSubject
 fun TextureKey.toRegionRes(): FlippedRegionRes {
     return FlippedRegionRes(this)
 }
-
-fun actionWrapper(actionCreator: (PostponeScope) -> Action) = ActionWrapper(actionCreator = actionCreator)
 
 // Opens a dialog and suspends until its content emits the first value; a null value cancels the dialog.
 suspend fun showDialog(screen: AbstractUiScreen, actionCreator: (PublishSubject<Any>) -> Actor): Any? {

@@ -15,7 +15,7 @@ import com.landazo.resources.NinePatchRes
 import com.landazo.words.gdx.GameColors
 import com.landazo.words.gdx.ResourceManager
 import assets.ActorFactory
-import effects.TapEffects
+import app.hint.HintStyles as TapEffects
 import layout.LayoutGroup as ActorGroup
 import app.sprites.Fonts
 import app.sprites.SpriteIds

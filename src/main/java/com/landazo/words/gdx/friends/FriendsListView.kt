@@ -20,7 +20,7 @@ import com.landazo.words.reactvalue.HundredPanel
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.operators.ReactiveMap
 import assets.ActorFactory
-import effects.TapEffects
+import app.hint.HintStyles as TapEffects
 import i18n.gui
 import layout.LayoutGroup as ActorGroup
 import app.sprites.Fonts

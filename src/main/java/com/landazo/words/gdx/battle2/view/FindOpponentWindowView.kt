@@ -21,7 +21,7 @@ import com.landazo.words.gdx.widget.RatingBadge
 import controls.AvatarImage
 import feedback.ButtonFeedback
 import app.scene.ColorUtils
-import gfx.ScaledImage
+import app.scene.RegionActor as ScaledImage
 import app.scene.SetRegionAction
 import layout.Anchors
 import layout.LayoutGroup as ConstraintGroup

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Container
 import com.landazo.gdxutils.targeted
 import com.landazo.words.gdx.ResourceManager as GameSkin
 import com.landazo.words.gdx.dialog.InfoDialog
-import gfx.ScaledImage
+import app.scene.RegionActor as ScaledImage
 import layout.LayoutGroup as ConstraintGroup
 import panels.WaitingPanel
 import popup.PopupCallback

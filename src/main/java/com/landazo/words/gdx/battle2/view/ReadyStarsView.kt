@@ -6,10 +6,10 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.scenes.scene2d.Action
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
-import controls.MessageLabel
+import app.ui.counter.FittedLabel as MessageLabel
 import app.scene.ColorUtils
 import gfx.KeyframeInterpolation
-import gfx.ScaledImage
+import app.scene.RegionActor as ScaledImage
 import layout.LayoutGroup as ConstraintGroup
 import assets.ActorFactory as GameAssets
 

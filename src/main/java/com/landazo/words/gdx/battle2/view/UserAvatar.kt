@@ -10,7 +10,7 @@ import com.landazo.words.gdx.ResourceManager as GameSkin
 import com.landazo.words.gdx.widget.RatingBadge
 import com.landazo.words.reactvalue.ObservableValue
 import controls.AvatarImage
-import controls.MessageLabel
+import app.ui.counter.FittedLabel as MessageLabel
 import layout.Anchors
 import assets.ActorFactory as GameAssets
 import textutils.TextUtils

@@ -22,7 +22,7 @@ import com.landazo.gdxutils.setText
 import com.landazo.words.data.UserInfo
 import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.widget.CountryFlag
-import counter.MessageLabel
+import app.ui.counter.FittedLabel as MessageLabel
 import app.localization.LocaleTexts
 import app.scene.SetRegionAction
 import sprites.AtlasSet

@@ -4,7 +4,7 @@ import actions.ActorSwitchableDelegate
 import actions.ScopedAction
 import app.scene.RegionActor
 import app.scene.ScaledDrawable
-import actors.ScaledImage
+import app.scene.RegionActor as ScaledImage
 import android.support.v4.media.session.s_2
 import assets.Assets
 import assets.ImageRes
