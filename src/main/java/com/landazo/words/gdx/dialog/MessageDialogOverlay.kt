@@ -26,8 +26,8 @@ open class MessageDialogOverlay(skin: ResourceManager,
             t.d = 0.5f
             gradient    = 0f
             radius      = 0f
-            i           = true
-            h          = Touchable.enabled
+            isVisible           = true
+            touchable          = Touchable.enabled
             b0(NoOpClickListener())
         }
 

@@ -65,7 +65,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
             setFontScale(resources.fontScale, resources.fontScale)
             setAlignment(1, 1)
         })
-        messageContainer.i  = false
+        messageContainer.isVisible  = false
 
         background          = resources.scaledRegion(SpriteIds.guiMessageAttention, 1f)
         iconContainer       = Container(Image().apply {
@@ -99,7 +99,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         }
 
         arrow   = resources.scaledRegion(SpriteIds.guiMessageSpeech, 1f)
-        arrow.i = false
+        arrow.isVisible = false
 
         val innerContainer = Table().apply {
             messageContainer.N = Value.Fixed.valueOf(15f)
@@ -156,11 +156,11 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
             alignY(0.45f, parentBottom)
         }
 
-        buttonFrame.i   = false
-        iconFrame.i     = false
+        buttonFrame.isVisible   = false
+        iconFrame.isVisible     = false
 
-        primaryButton.i     = false
-        secondaryButton.i   = false
+        primaryButton.isVisible     = false
+        secondaryButton.isVisible   = false
 
         iconFrame.a0(HintStyles.newPlainListener())
         buttonFrame.a0(HintStyles.newPlainListener())
@@ -177,9 +177,9 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         messageContainer.apply {
             if (title != null) {
                 (E as Label).setText(title)
-                i  = true
+                isVisible  = true
             } else {
-                i  = false
+                isVisible  = false
             }
         }
     }
@@ -197,43 +197,43 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
         contentContainer.N = Value.Fixed.valueOf(70f)
 
-        buttonFrame.i   = secondaryText == null
-        background.i    = false
+        buttonFrame.isVisible   = secondaryText == null
+        background.isVisible    = false
 
         if (primaryText != null || secondaryText != null) {
             if (primaryText != null) {
                 primaryButton.run {
                     title.d1(primaryText)
-                    i = true
+                    isVisible = true
                 }
             } else {
-                primaryButton.i = false
+                primaryButton.isVisible = false
             }
 
             if (secondaryText != null) {
                 secondaryButton.run {
                     title.d1(secondaryText)
-                    i = true
+                    isVisible = true
                 }
             } else {
-                secondaryButton.i = false
+                secondaryButton.isVisible = false
             }
 
-            iconFrame.i = false
+            iconFrame.isVisible = false
         } else {
             iconFrame.run {
-                i   = true
+                isVisible   = true
                 region = resources.get(SpriteIds.guiButtonOk) as TextureRegion
             }
 
-            primaryButton.i     = false
-            secondaryButton.i   = false
+            primaryButton.isVisible     = false
+            secondaryButton.isVisible   = false
         }
 
-        badgeTable.i    = false
+        badgeTable.isVisible    = false
         iconContainer.run {
             (E as Image).setDrawable(null)
-            i = false
+            isVisible = false
         }
 
         setTitle(title)
@@ -242,7 +242,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         m()
 
         if (showArrow) {
-            arrow.i = true
+            arrow.isVisible = true
 
             // Origin follows the arrow's anchor
             val arrowX = arrowCell.xAnchor.x()
@@ -251,7 +251,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
             o = arrowX
             p = arrowY
         } else {
-            arrow.i = false
+            arrow.isVisible = false
             v0(1)
         }
     }
@@ -261,16 +261,16 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
         contentContainer.N = Value.Fixed.valueOf(30f)
 
-        buttonFrame.i   = false
-        background.i    = true
-        iconFrame.i     = false
+        buttonFrame.isVisible   = false
+        background.isVisible    = true
+        iconFrame.isVisible     = false
 
         iconContainer.run {
             (E as Image).setDrawable(null)
-            i = false
+            isVisible = false
         }
 
-        badgeTable.i    = false
+        badgeTable.isVisible    = false
 
         setTitle(title)
 
@@ -278,7 +278,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         m()
         v0(1)
 
-        arrow.i = false
+        arrow.isVisible = false
     }
 
     fun showRewardMessage(text: CharSequence, isPrimary: Boolean, title: CharSequence? = null, icon: Drawable? = null,
@@ -287,9 +287,9 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
         contentContainer.N = Value.Fixed.valueOf(70f)
 
-        buttonFrame.i   = false
-        background.i    = true
-        iconFrame.i     = true
+        buttonFrame.isVisible   = false
+        background.isVisible    = true
+        iconFrame.isVisible     = true
 
         val region = resources.get(if (isPrimary) SpriteIds.guiButtonCancel else SpriteIds.guiButtonOk) as TextureAtlas.AtlasRegion
 
@@ -307,16 +307,16 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
         iconContainer.run {
             (E as Image).setDrawable(icon)
-            i = icon != null
+            isVisible = icon != null
         }
 
         badgeTable.run {
             if (counter != null) {
                 counterLabel.setText("+$counter")
 
-                i   = true
+                isVisible   = true
             } else {
-                i   = false
+                isVisible   = false
             }
         }
 
@@ -326,7 +326,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         m()
 
         if (showArrow) {
-            arrow.i = true
+            arrow.isVisible = true
 
             // Origin follows the arrow's anchor
             val arrowX = arrowCell.xAnchor.x()
@@ -335,7 +335,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
             o = arrowX
             p = arrowY
         } else {
-            arrow.i = false
+            arrow.isVisible = false
             v0(1)
         }
 
