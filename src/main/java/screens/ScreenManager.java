@@ -9,6 +9,11 @@ public final class ScreenManager {
 
     public float seconds;
 
+    /** The wall-clock time now, in milliseconds: when the game's events happen in the world. */
+    public long getWallTime() {
+        return System.currentTimeMillis();
+    }
+
     public void update(float delta) {
         nanos += (long) (delta * 1E9);
         time = nanos / 1000000L;

@@ -19,18 +19,18 @@ import tasks.SwitchRunnable
 
 open class GameSession {
 	val context: GameMode
-	private val dataSource: DatabaseTables
+	val dataSource: DatabaseTables
 
 	private var gameRecord: RecordRef? = null
 
-	private val game: GamesEntity?
+	val game: GamesEntity?
 	private val flowRecorder: game.session.AngrySingSounds
 
-	private val eventPool = EventPacketPool(0, this)
+	val eventPool = EventPacketPool(0, this)
 
 	private val saveTask = SwitchCallback(11, this)
 	private val flushTask = SwitchRunnable(6, this)
-	private val dbUpdater = FiberProvider.fiber()
+	val dbUpdater = FiberProvider.fiber()
 
 	//конструктор новой игры
 	constructor(context: GameMode?, dataSource: ExtendedWordsDb2, isPremium: Boolean, stats: StatsTracker?) {
@@ -38,7 +38,7 @@ open class GameSession {
 		this.dataSource = dataSource
 		flowRecorder = AngrySingSounds(context, this)
 		val cube = context.dictionary!!
-		val s = cube.spelling
+		val s = cube.language
 
 		this.game = (GamesEntity())
 		val operations = dataSource.friends.operations() as OperationsTable
@@ -69,7 +69,7 @@ open class GameSession {
 
 
 		game.start = context.animator.wallTime
-		game.mode = context.getName()
+		game.mode = context.name
 		game.language = s
 		game.seed = context.startTime
 		game.dictVersion = cube.length
@@ -83,7 +83,7 @@ open class GameSession {
 		}
 		save() //save at start
 
-		val mode = context.getName()
+		val mode = context.name
 		Analytics.trackEvent("start_mode_$mode", null)
 	}
 
@@ -105,7 +105,7 @@ open class GameSession {
 		flowRecorder.head = savedState.head
 		flowRecorder.mark = savedState.mark
 		flowRecorder.tail = savedState.tail
-		val mode = context.getName()
+		val mode = context.name
 		Analytics.trackEvent("resume_mode_$mode", null)
 	}
 
@@ -116,7 +116,7 @@ open class GameSession {
 
 		val packet = GameFlowEntity()
 		packet.event = (event!!.getNumber())
-		packet.time  = curTime.gameTimeMillis
+		packet.time  = curTime.time
 		packet.wtime = curTime.wallTime
 
 		val pooledTask = eventPool.obtain() as EventWriteTask
@@ -134,7 +134,7 @@ open class GameSession {
 		val curTime = context.animator
 
 		game!!.end = curTime.wallTime
-		game.durationSeconds = curTime.gameTimeMillis / 1000
+		game.durationSeconds = curTime.time / 1000
 		if(game.gameOverStatus == -1) game.gameOverStatus = 0
 
 		//финальное сохранение
@@ -150,18 +150,19 @@ open class GameSession {
 		if (game!!.end <= 0) {
 			val curTime = context.animator
 			game.end = curTime.wallTime
-			game.durationSeconds = curTime.gameTimeMillis / 1000
+			game.durationSeconds = curTime.time / 1000
 			save()
 		}
 		finished = true
 	}
 
-	private var finished = false
+	var finished = false
+		private set
 
 	fun save() {
 		if (finished) return
 
-		val gameTimeSeconds: Int = context.animator.gameTimeSeconds
+		val gameTimeSeconds: Int = context.animator.seconds.toInt()
 		game!!.durationSeconds = gameTimeSeconds.toLong()
 
 		dbUpdater.post(flushTask)

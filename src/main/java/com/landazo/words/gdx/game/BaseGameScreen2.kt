@@ -24,7 +24,7 @@ import com.landazo.words.Word as Selection
 import com.landazo.words.TypeState
 import com.landazo.words.data.AccountRepositoryImpl
 import com.landazo.words.data.BonusSet
-import com.landazo.words.data.WordEvent
+import com.landazo.words.data.GameFlowEntity
 import com.landazo.words.gdx.GameAssets
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.GlobalState as GameContext
@@ -50,6 +50,7 @@ import sfx.SfxContext
 import style.ScreenStyle
 import game.session.GameSession as GameTracker
 import game.session.SessionInfo
+import game.session.EventWriteTask
 import tween.ActorTween
 import java.nio.Buffer
 import kotlin.math.max
@@ -156,7 +157,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     open fun decreasePotionsInAccount() {
         val infoMode = mode.descriptor() ?: return
-        if (gameSession.stats.freePotions != 0) {
+        if (gameSession.game!!.premium != 0) {
             return
         }
         val potionType = infoMode.meta.potionId()
@@ -325,7 +326,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         if (mode.isRunning) {
             setPaused(paused = true, modalAutoResume = true)
         }
-        gameSession.track(Game.GameEvent.PAUSE)
+        gameSession.recordEvent(Game.GameEvent.PAUSE)
         val handles = sfxContext.handles
         val items = handles.begin()
         for (i in 0 until handles.size) {
@@ -467,20 +468,20 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                 val recorderTracker = inventory.tracker
                 val recordedMode = inventory.mode
                 if (lastState == TypeState.USED && recordedMode.selection.length < inventory.lastLength) {
-                    recorderTracker.stats.repeatCount++
+                    recorderTracker.game!!.reusedCount++
                     recorderTracker.save()
                 }
                 if (recordedMode.typeState.ordinal == 2 && inventory.lastState != TypeState.ERROR) {
-                    recorderTracker.stats.errorCount++
+                    recorderTracker.game!!.errorsCount++
                     recorderTracker.save()
                 }
                 inventory.lastState = recordedMode.typeState
                 inventory.lastLength = recordedMode.selection.length
             }
             1 -> {
-                val trackedMode = tracker.mode
-                val account = tracker.stats
-                if (!tracker.recordingDisabled) {
+                val trackedMode = tracker.context
+                val account = tracker.game!!
+                if (!tracker.finished) {
                     val holder = trackedMode.dictionaryHolder
                     val usedMarker = if (holder.isLoaded) holder.dictionary else null
                     val currentWordTypes = trackedMode.selection
@@ -505,28 +506,28 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                         return@run arr
                     }
                     val gameEvent = Game.GameEvent.WORD
-                    val payloadWord = WordEvent()
-                    payloadWord.type = gameEvent.number
-                    val modeClock = tracker.mode.clock
+                    val payloadWord = GameFlowEntity()
+                    payloadWord.event = gameEvent.number
+                    val modeClock = tracker.context.animator
                     payloadWord.time = modeClock.time
-                    payloadWord.ticks = modeClock.ticks
+                    payloadWord.wtime = modeClock.wallTime
                     payloadWord.chainType = currentWordTypes.chainType().ID
-                    payloadWord.duration = inventory.mode.clock.time - inventory.startTime
-                    payloadWord.dictionary = usedMarker.toString()
-                    payloadWord.score = trackedMode.wordScore()
-                    payloadWord.cells = value_types
-                    payloadWord.letterCodes = value_word0Separators
-                    payloadWord.letters = value_word1Letters
-                    payloadWord.timestamps = value_word2Sounds
-                    val task = tracker.taskPool.obtain()
-                    val uploader = tracker.uploader
-                    task.tracker = tracker
-                    task.uploader = uploader
-                    task.event = payloadWord
-                    tracker.taskQueue.post(task)
-                    var sorted = account.totalScore
-                    sorted += payloadWord.score
-                    account.totalScore = sorted
+                    payloadWord.collectMillis = inventory.mode.clock.time - inventory.startTime
+                    payloadWord.word = usedMarker.toString()
+                    payloadWord.points = trackedMode.wordScore()
+                    payloadWord.selection = value_types
+                    payloadWord.press = value_word0Separators
+                    payloadWord.pressChars = value_word1Letters
+                    payloadWord.pressTime = value_word2Sounds
+                    val task = tracker.eventPool.obtain() as EventWriteTask
+                    val uploader = tracker.dataSource
+                    task.session = tracker
+                    task.dataSource = uploader
+                    task.packet = payloadWord
+                    tracker.dbUpdater.post(task)
+                    var sorted = account.pointsSum
+                    sorted += payloadWord.points
+                    account.pointsSum = sorted
                 }
                 inventory.lastLength = 0
                 inventory.lastState = null
@@ -535,16 +536,16 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                 (inventory.letters as Buffer).clear()
                 (inventory.timestamps as Buffer).clear()
             }
-            3 -> tracker.finishSession()
+            3 -> tracker.finish()
             5 -> {
-                val trackedMode = tracker.mode
-                val account = tracker.stats
-                account.potionsUsed++
-                tracker.track(Game.GameEvent.POTION)
-                account.playTimeSeconds = trackedMode.clock.time / 1000L
+                val trackedMode = tracker.context
+                val account = tracker.game!!
+                account.usedPotionsCount++
+                tracker.recordEvent(Game.GameEvent.POTION)
+                account.durationSeconds = trackedMode.animator.time / 1000L
                 tracker.save()
             }
-            7 -> tracker.track(Game.GameEvent.TOWER_DROP)
+            7 -> tracker.recordEvent(Game.GameEvent.TOWER_DROP)
         }
 
         val selection = mode.chains
