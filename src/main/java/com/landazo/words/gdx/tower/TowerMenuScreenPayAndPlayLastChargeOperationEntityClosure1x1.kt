@@ -5,20 +5,21 @@ import com.landazo.datamaster.DataMasterException
 import com.landazo.words.data.OperationsQueries
 import com.landazo.words.data.OperationsEntity
 import game.store.Inventory
-import storage.OperationsQueriesImpl
+import app.database.OperationsTable
 
 class TowerMenuScreenPayAndPlayLastChargeOperationEntityClosure1x1(val operation: Inventory) : (OperationsQueries) -> List<OperationsEntity> {
 
 	override fun invoke(t: OperationsQueries): List<OperationsEntity> {
-		val s = operation.code()
-		val queries = t as OperationsQueriesImpl
+		val s = operation.code
+		val queries = t as OperationsTable
 		var cursor: Cursor? = null
 		try {
 			try {
-				cursor = queries.dataMaster.openHelper.readableDatabase
+				cursor = queries.dbHolder.helper.readableDatabase
 						.rawQuery("SELECT id, code, currency, price, priceSet, time, game, sync, pointsAmount, currencyAmount, store, signature, orderId, data, gameSeed, adGroup FROM Operations WHERE code = ? ORDER BY id DESC LIMIT 1",
 								arrayOf(s.toString()))
-				return queries.readAll(cursor)
+				@Suppress("UNCHECKED_CAST")
+				return queries.readAll(cursor) as List<OperationsEntity>
 			} catch (e: Exception) {
 				throw DataMasterException("Can't select lastWithCode", e)
 			}

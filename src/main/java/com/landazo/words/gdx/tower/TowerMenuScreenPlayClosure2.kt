@@ -1,11 +1,11 @@
 package com.landazo.words.gdx.tower
 
 import app.tower.TowerMode
-import app.tower.TowerModeFactory
+import app.tower.LetterGameMode
 import com.landazo.words.dict.Dictionary
 
-internal object TowerMenuScreenPlayClosure2 : (Dictionary, TowerModeFactory) -> TowerMode {
-    override fun invoke(dict: Dictionary, baseMode: TowerModeFactory): TowerMode {
+internal object TowerMenuScreenPlayClosure2 : (Dictionary, LetterGameMode) -> TowerMode {
+    override fun invoke(dict: Dictionary, baseMode: LetterGameMode): TowerMode {
         return TowerMode(dict, baseMode)
     }
 }
