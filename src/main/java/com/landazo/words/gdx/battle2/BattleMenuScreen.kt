@@ -42,7 +42,7 @@ import com.landazo.words.modes.battle2.BattleMode
 import com.landazo.words.modes.battle2.BattleSettings
 import com.landazo.words.modes.battle2.BotConfig
 import com.landazo.words.multiplayer.NetGame.ConnectionState
-import com.landazo.words.multiplayer.PlayerInfo
+import com.landazo.words.multiplayer.NetPlayer as PlayerInfo
 import com.landazo.words.multiplayer.photon.PhotonNetGame
 import com.landazo.words.potionsAvailable
 import com.landazo.words.potionsPrices
@@ -301,9 +301,9 @@ class BattleMenuScreen(gameContext: GameServices) :
         val opponent = PlayerInfo(
             training.id.toString(),
             training.name,
-            avatarImage = training.picture,
+            pictureRes = training.picture,
             language = game.language,
-            variant = variant.id
+            gameVariant = variant.gameVariant()
         )
         val mode = modeRef.get()
             ?: throw UninitializedPropertyAccessException("lateinit property mode has not been initialized")
@@ -314,9 +314,10 @@ class BattleMenuScreen(gameContext: GameServices) :
         val country = ((gameContextRef as BaseGameContext).account as AccountData).country.awaitValue()
         val player = PlayerInfo(
             userId, nick, 0, 0, 0,
-            avatarId = avatar,
+            picture = avatar,
             country = country,
-            language = towerGame.language
+            language = towerGame.language,
+            gameVariant = variant.gameVariant()
         )
         val screen: BaseGameScreen2<BattleMode> = Battle2GameScreen(
             mode,
@@ -326,7 +327,7 @@ class BattleMenuScreen(gameContext: GameServices) :
             gameContextRef,
             true,
             controller,
-            RematchHandler.EMPTY,
+            NoOpBattleEventFactory.INSTANCE,
             false,
             true,
             "training-" + opponent.id
@@ -385,9 +386,9 @@ class BattleMenuScreen(gameContext: GameServices) :
         val opponent = PlayerInfo(
             (-1001L).toString(),
             tutorialTraining.name,
-            avatarImage = Pictures.tutorialBot,
+            pictureRes = Pictures.tutorialBot,
             language = game.language,
-            variant = variant.id
+            gameVariant = variant.gameVariant()
         )
         val mode = modeRef.get()
             ?: throw UninitializedPropertyAccessException("lateinit property mode has not been initialized")
@@ -398,9 +399,10 @@ class BattleMenuScreen(gameContext: GameServices) :
         val country = ((gameContextRef as BaseGameContext).account as AccountData).country.awaitValue()
         val player = PlayerInfo(
             userId, nick, 0, 0, 0,
-            avatarId = avatar,
+            picture = avatar,
             country = country,
-            language = towerGame.language
+            language = towerGame.language,
+            gameVariant = variant.gameVariant()
         )
         screenRef.set(
             Battle2GameScreen(
@@ -411,7 +413,7 @@ class BattleMenuScreen(gameContext: GameServices) :
                 gameContextRef,
                 true,
                 controller,
-                RematchHandler.EMPTY,
+                NoOpBattleEventFactory.INSTANCE,
                 true,
                 true,
                 "training-" + opponent.id

@@ -22,22 +22,22 @@ public final class BattleScreenClickListener extends ClickListener {
          return;
       case 1:
          CancelType type = CancelType.EMPTY;
-         this.screen.cancelGame(type);
+         this.screen.onCancel(type);
          return;
       case 2:
          Battle2GameScreen screen = this.screen;
          OnlineGameController controller = screen.onlineController;
          if (controller != null) {
-            controller.acceptBattle();
+            controller.acceptMatch();
          }
 
          screen.router.open(screen.nextScreen);
          screen.hud.battleCallView.dismiss();
          return;
       default:
-         BattleMessagePresenter presenter = this.screen.messagePresenter;
+         BattleInGameMessage presenter = this.screen.messagePresenter;
          Integer value = 10;
-         presenter.machine.send(value);
+         presenter.machine.dispatch(value);
       }
    }
 }

@@ -13,8 +13,8 @@ import com.landazo.words.gdx.BaseGame
 import com.landazo.words.gdx.battle2.controller.OnlineConnectionError
 import com.landazo.words.gdx.battle2.controller.OnlineDisconnectedError
 import com.landazo.words.gdx.battle2.controller.OpponentIncompatibleError
-import com.landazo.words.gdx.manager.RatingChange
-import com.landazo.words.gdx.manager.RatingChanges
+import com.landazo.words.gdx.manager.RateChange as RatingChange
+import com.landazo.words.gdx.manager.PostOnlineGameResult as RatingChanges
 import com.landazo.words.gdx.util.awaitResult
 import com.landazo.words.modes.battle2.BattleGameVariant
 import com.landazo.words.modes.battle2.BattleReceiver
@@ -62,7 +62,7 @@ class OnlineGameController(
     private val isPrivate: Boolean,
     private val isBot: Boolean,
     private val isTutorial: Boolean
-) : DispatcherFactory, RatingChangesSource {
+) : DispatcherFactory, BattleEventFactory {
     private val userInfo = myOnlineUserInfo
     private val connectTimeout = 5_000L
     private val reconnectTimeout = 5_000L
@@ -317,7 +317,7 @@ class OnlineGameController(
         return null
     }
 
-    override fun buildGameSettings(seed: Long, gameStatus: Byte): RatingChanges? {
+    override fun createEvent(seed: Long, gameStatus: Byte): RatingChanges? {
         previousGameResult = PreviousGameResult(
             seed = seed,
             gameStatus = gameStatus.toInt()
@@ -331,43 +331,43 @@ class OnlineGameController(
         return when (gameResultSign(gameStatus)) {
             0 -> {
                 RatingChanges(
-                    first = RatingChange(
-                        total = match.ratings.current.first,
-                        rating = match.ratings.afterDraw.first,
-                        increments = match.drawBonus,
+                    RatingChange(
+                        match.ratings.current.first,
+                        match.ratings.afterDraw.first,
+                        match.drawBonus,
                     ),
-                    second = RatingChange(
-                        total = match.ratings.current.second,
-                        rating = match.ratings.afterDraw.second,
-                        increments = match.drawBonus,
+                    RatingChange(
+                        match.ratings.current.second,
+                        match.ratings.afterDraw.second,
+                        match.drawBonus,
                     )
                 )
             }
             -1 -> {
                 RatingChanges(
-                    first = RatingChange(
-                        total = match.ratings.current.first,
-                        rating = match.ratings.afterLoss.first,
-                        increments = match.loserBonus,
+                    RatingChange(
+                        match.ratings.current.first,
+                        match.ratings.afterLoss.first,
+                        match.loserBonus,
                     ),
-                    second = RatingChange(
-                        total = match.ratings.current.second,
-                        rating = match.ratings.afterLoss.second,
-                        increments = match.winnerBonus,
+                    RatingChange(
+                        match.ratings.current.second,
+                        match.ratings.afterLoss.second,
+                        match.winnerBonus,
                     )
                 )
             }
             1 -> {
                 RatingChanges(
-                    first = RatingChange(
-                        total = match.ratings.current.first,
-                        rating = match.ratings.afterWin.first,
-                        increments = match.winnerBonus,
+                    RatingChange(
+                        match.ratings.current.first,
+                        match.ratings.afterWin.first,
+                        match.winnerBonus,
                     ),
-                    second = RatingChange(
-                        total = match.ratings.current.second,
-                        rating = match.ratings.afterWin.second,
-                        increments = match.loserBonus,
+                    RatingChange(
+                        match.ratings.current.second,
+                        match.ratings.afterWin.second,
+                        match.loserBonus,
                     )
                 )
             }

@@ -1,0 +1,59 @@
+package com.landazo.words.gdx.battle2
+
+import com.landazo.kt.states.StateMachine
+import com.landazo.kt.states.createMachine
+import com.landazo.words.GameServices
+import com.landazo.words.gdx.game.BaseGameScreen2
+import com.landazo.words.gdx.tower.TowerGameContextImpl
+import com.landazo.words.modes.battle2.BattleMode
+import com.landazo.words.multiplayer.NetPlayer
+
+/**
+ * The screen of a battle match: the player's [BattleMode] against an opponent, online through [onlineController]
+ * or against a training bot. The in-game messages run on [messagePresenter]'s machine; after the game the replay
+ * machine tracks both sides' wish for a rematch.
+ */
+class Battle2GameScreen(
+    mode: BattleMode,
+    val player: NetPlayer,
+    val opponent: NetPlayer,
+    val messagePresenter: BattleInGameMessage,
+    val context: GameServices,
+    val isOffline: Boolean,
+    val onlineController: OnlineGameController?,
+    val eventFactory: BattleEventFactory,
+    val isTutorial: Boolean,
+    val useCustomNicks: Boolean,
+    val matchId: String,
+) : BaseGameScreen2<BattleMode>(
+    null, mode, (context as TowerGameContextImpl).game.skin.get(BattleActorBase::class.java), true, isTutorial
+) {
+    /** The event of the player's own wish for a rematch; the opponent's comes as "want-revenge". */
+    val myRevengeEvent = "my-revenge"
+
+    val replayMachine: StateMachine = createMachine("replay", block = Battle2GameScreenReplayMachineClosure(this))
+
+    override fun onGameOver() {
+        handleGameOver(mode.stateCode())
+    }
+
+    /** Shows the game's end by its status (the mode's state code) and lets both sides ask for a rematch. */
+    fun handleGameOver(gameOverStatus: Byte) {
+        messagePresenter.machine.dispatch(BattleInGameMessage.GameOver(gameOverStatus))
+        replayMachine.dispatch("game-over")
+    }
+
+    /** Leaves the match: the replay machine disconnects the online game and the screen goes back to the menu. */
+    fun leave(userIntent: Boolean, gameOver: Boolean) {
+        if (userIntent && !gameOver) {
+            messagePresenter.machine.dispatch(messagePresenter.exitEvent)
+        }
+        replayMachine.dispatch("exit")
+        game.popScreen()
+    }
+
+    override fun update(delta: Float) {
+        super.update(delta)
+        replayMachine.update(delta)
+    }
+}
