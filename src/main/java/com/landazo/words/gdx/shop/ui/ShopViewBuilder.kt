@@ -29,7 +29,7 @@ import com.landazo.gdxutils.imageButton
 import com.landazo.gdxutils.regionActor
 import com.landazo.resources.NinePatchRes
 import com.landazo.words.gdx.GameColors
-import com.landazo.words.gdx.NSkin
+import com.landazo.words.gdx.ResourceManager as NSkin
 import com.landazo.words.gdx.awards.ui.CallbackClickListener
 import com.landazo.words.gdx.shop.BonusData
 import com.landazo.words.gdx.shop.ShopInputs
@@ -56,7 +56,7 @@ import operations.Operation
 import operations.SweetsOperations
 import app.sprites.Fonts
 import res.Images
-import rx.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import rx.TableRx
 import skin.GuiSkin
 import sounds.ClickSounds
