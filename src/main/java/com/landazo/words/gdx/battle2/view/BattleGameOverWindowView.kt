@@ -29,7 +29,7 @@ import app.scene.RegionActor
 import scene.palette
 
 class BattleGameOverWindowView(private val ges: ActorFactory,
-                               private val music: MusicCache,
+                               val music: MusicCache,
                                private val snow: Boolean) : ActorGroup() {
 
     companion object {

@@ -1,8 +1,8 @@
 package com.landazo.words.gdx.battle2.view
 
-import com.badlogic.gdx.backends.android.AndroidMusic
+import com.badlogic.gdx.audio.Music
 
-class ResultMusicRunnable(val owner: BattleResultView, val outcome: Int) : Runnable {
+class ResultMusicRunnable(val owner: BattleGameOverWindowView, val outcome: Int) : Runnable {
 
     override fun run() {
         when (outcome) {
@@ -11,33 +11,33 @@ class ResultMusicRunnable(val owner: BattleResultView, val outcome: Int) : Runna
                 val current = cache.loseMusic
                 if (current == null) {
                     cache.loseMusic = cache.loadWav("lose")
-                    (cache.loseMusic as AndroidMusic).e(1.0f)
+                    (cache.loseMusic as Music).setVolume(1.0f)
                 } else {
-                    (current as AndroidMusic).d()
+                    (current as Music).stop()
                 }
-                (cache.loseMusic as AndroidMusic).c()
+                (cache.loseMusic as Music).play()
             }
             1 -> {
                 val cache = owner.music
                 val current = cache.winMusic
                 if (current == null) {
                     cache.winMusic = cache.loadWav("win")
-                    (cache.winMusic as AndroidMusic).e(1.0f)
+                    (cache.winMusic as Music).setVolume(1.0f)
                 } else {
-                    (current as AndroidMusic).d()
+                    (current as Music).stop()
                 }
-                (cache.winMusic as AndroidMusic).c()
+                (cache.winMusic as Music).play()
             }
             else -> {
                 val cache = owner.music
                 val current = cache.drawMusic
                 if (current == null) {
                     cache.drawMusic = cache.loadWav("draw")
-                    (cache.drawMusic as AndroidMusic).e(1.0f)
+                    (cache.drawMusic as Music).setVolume(1.0f)
                 } else {
-                    (current as AndroidMusic).d()
+                    (current as Music).stop()
                 }
-                (cache.drawMusic as AndroidMusic).c()
+                (cache.drawMusic as Music).play()
             }
         }
     }
