@@ -17,6 +17,18 @@ public final class SyncAccountRequestBuilder extends GeneratedMessageLite.Builde
         return ((Account.SyncAccountRequest) instance).getOperationCount();
     }
 
+    public final SyncAccountRequestBuilder setFinishSync(final boolean value) {
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).setFinishSync(value);
+        return this;
+    }
+
+    public final SyncAccountRequestBuilder setLastSync(final long value) {
+        copyOnWrite();
+        ((Account.SyncAccountRequest) instance).setLastSync(value);
+        return this;
+    }
+
     public final void setLocalRockets2(final int value) {
         copyOnWrite();
         ((Account.SyncAccountRequest) instance).setLocalRockets(value);

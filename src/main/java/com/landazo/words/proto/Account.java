@@ -3025,6 +3025,7 @@ public final class Account {
         public static final int AVAILABLE_GAMES_FIELD_NUMBER = 3;
         public static final int GAME_FIELD_NUMBER = 2;
         public static final int SWEETS_FIELD_NUMBER = 4;
+        public static final int LAST_SYNC_FIELD_NUMBER = 5;
         public static final SyncAccountReply DEFAULT_INSTANCE;
         private static volatile Parser<SyncAccountReply> PARSER;
         private int bitField0_;
@@ -3032,6 +3033,7 @@ public final class Account {
         private Internal.ProtobufList<Game.ServerGame> game_ = emptyProtobufList();
         private Internal.LongList availableGames_ = emptyLongList();
         private int sweets_;
+        private long lastSync_;
 
         private SyncAccountReply() {
         }
@@ -3120,6 +3122,20 @@ public final class Account {
             bitField0_ |= 2;
         }
 
+        /** The server's time of this sync, sent back as the next request's lastSync. */
+        public boolean hasLastSync() {
+            return (bitField0_ & 4) != 0;
+        }
+
+        public long getLastSync() {
+            return lastSync_;
+        }
+
+        public final void setLastSync(long value) {
+            lastSync_ = value;
+            bitField0_ |= 4;
+        }
+
         @Override
         protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
@@ -3128,7 +3144,7 @@ public final class Account {
                 case NEW_BUILDER:
                     return new SyncAccountReplyBuilder(0);
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u0014\u0004\u1004\u0001", new Object[]{"bitField0_", "account_", "game_", Game.ServerGame.class, "availableGames_", "sweets_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u0014\u0004\u1004\u0001\u0005\u1002\u0002", new Object[]{"bitField0_", "account_", "game_", Game.ServerGame.class, "availableGames_", "sweets_", "lastSync_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

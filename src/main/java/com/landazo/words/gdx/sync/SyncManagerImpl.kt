@@ -6,35 +6,38 @@ import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.manager.Progress
 import com.landazo.words.gdx.net.CoffeeApi
 import com.landazo.words.gdx.util.awaitFirst
-import com.landazo.words.gdx.util.startAsync
+import kotlinx.coroutines.CoroutineStart
+import com.google.protobuf.MessageLite
 import com.landazo.words.proto.Account
 import com.landazo.words.reactvalue.BehaviorSubject
-import com.landazo.words.reactvalue.ConstantObservable
-import com.landazo.words.reactvalue.DispatchedObservable
+import com.landazo.words.reactvalue.ReactiveScheduler
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.Observable2
 import com.landazo.words.reactvalue.PublishSubject
-import com.landazo.words.reactvalue.combine
+import com.landazo.words.reactvalue.asObservable
+import com.landazo.words.reactvalue.combineLatestList
 import com.landazo.words.reactvalue.combineLatest
 import com.landazo.words.reactvalue.distinctUntilChanged
 import com.landazo.words.reactvalue.filter
 import com.landazo.words.reactvalue.map
-import com.landazo.words.reactvalue.merge
-import com.landazo.words.reactvalue.of
-import com.landazo.words.reactvalue.onEach
-import com.landazo.words.reactvalue.switchMap
-import diagnostics.reportError
+import com.landazo.words.reactvalue.mergeWith
+import com.landazo.words.reactvalue.just
+import com.landazo.words.reactvalue.doOnNext
+import com.landazo.words.reactvalue.mapValue
+import com.landazo.gdxutils.analytics.Analytics
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import app.log.LoggerFactory
-import results.Failure
-import results.Success
+import app.util.Failure
+import app.util.Success
 import java.util.Date
 
-class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
+internal class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
                       private val api: CoffeeApi,
                       private val syncModules: List<SyncModule>,
-                      connectionState: DispatchedObservable<Boolean>,
+                      connectionState: ReactValue<Boolean>,
                       coroutineScope: CoroutineScope) : SyncManager, CoroutineScope by coroutineScope {
   companion object {
     /** Seconds to wait before the given retry. */
@@ -53,8 +56,8 @@ class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
 
   private val logger = LoggerFactory.getLogger(SyncManagerImpl::class.java.simpleName)
 
-  private val progressState = PublishSubject<SyncState>()
-  private val syncRequested = PublishSubject<Boolean>()
+  private val progressState = PublishSubject()
+  private val syncRequested = PublishSubject()
 
   private val moduleStates = syncModules
       .associate { it to BehaviorSubject(SyncType.NONE) }
@@ -62,27 +65,27 @@ class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
   private val needsToSync = moduleStates
 
       .map { (module, state) ->
-        state
+        state.asObservable()
             .distinctUntilChanged()
 
-            .onEach { type ->
+            .doOnNext { type ->
               logger.trace("$module sync state: $type")
             }
       }
       .let { observables ->
         if (observables.isNotEmpty()) {
-          Observable2.combineLatest(observables)
+          combineLatestList(observables) { it }
 
               .map { types ->
                 types.firstOrNull { it != SyncType.NONE } ?: SyncType.NONE
               }
         } else {
-          ConstantObservable.of(SyncType.NONE)
+          ReactiveScheduler.just(SyncType.NONE)
         }
       }
 
       .let { syncType ->
-        Observable2.combine(syncType, connectionState) { needToSync, connected ->
+        combineLatest(syncType, connectionState) { needToSync, connected ->
           if (connected) needToSync else SyncType.NONE
         }
       }
@@ -90,6 +93,10 @@ class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
       .map { it }
 
   init {
+    // A module that has changes to send needs the account's sync (the one that carries them)
+    moduleStates.forEach { (module, state) ->
+      module.onNeedSync().subscribe { state.emit(if (it != null && it != false) SyncType.COMPLETE else SyncType.NONE) }
+    }
     launch {
       listenForSyncRequest()
     }
@@ -109,12 +116,13 @@ class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
 
     var currentSyncType: SyncType = SyncType.NONE
 
-    Observable2.merge(
         needsToSync
-            .onEach {
-              currentSyncType = it
+            // a requested sync is a complete one
+            .mergeWith(syncRequested.asObservable().filter { it == true }.map { SyncType.COMPLETE })
+            .doOnNext {
+              currentSyncType = it as SyncType
             }
-            .switchMap { syncType ->
+            .mapValue { syncType ->
               // Retries failed syncs with a growing backoff
               launch {
                 var retry = 0
@@ -123,12 +131,12 @@ class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
                 }
               }
 
-              ConstantObservable.of(true)
-            },
-        syncRequested
+              ReactiveScheduler.just(true)
+            }
+        .mergeWith(syncRequested.asObservable()
             .distinctUntilChanged()
-            .filter { it }
-    ).awaitFirst()
+            .filter { it == true }
+    ).subscribe { }
   }
 
   private suspend fun syncInternal(type: SyncType): Boolean {
@@ -147,17 +155,15 @@ class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
         progress = Progress(2 + idx, progress.total, Progress.NOT_STARTED)
         progressState.onNext(Update(progress))
         val total = progress.total
-        module.syncWith(api, object : Progressable {
-          override fun progress(progress: Int, max: Int, data: Any?) {
-            progressState.onNext(Update(Progress(2 + idx, total, Progress(progress, max, null))))
-          }
-        })
+        module.sync(api) { step ->
+            progressState.onNext(Update(Progress(2 + idx, total, step)))
+        }
       }
       progressState.onNext(Update(Progress(progress.total, progress.total, null)))
 
       true
     } catch (cause: Throwable) {
-      reportError(cause)
+      Analytics.reportException(cause)
       progressState.onNext(Error(cause))
       false
     }
@@ -177,8 +183,8 @@ class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
   }
 
   suspend fun sync() {
-    val completed = startAsync {
-      progressState
+    val completed = async(start = CoroutineStart.UNDISPATCHED) {
+      progressState.asObservable()
           .filter { it is Error || (it is Update && it.progress.current == it.progress.total) }
           .awaitFirst()
     }
@@ -195,44 +201,45 @@ class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
   }
 
   private suspend fun syncAccount() {
-    val lastSync = (userAccount as UserAccountImpl).prefs.preferences.getLong("account.last_sync", 0L)
+    val lastSync = (userAccount as UserAccountImpl).prefs.getLong("account.last_sync", 0L)
     val builder = Account.SyncAccountRequest.newBuilder()
         .setFinishSync(true)
         .setLastSync(lastSync)
 
     val blobs = syncModules
         .map { module ->
-          module.collectBlobs(builder)
+          module.prepare(builder)
         }
 
     val request = builder.build()
 
-    val result = callApi { api.fire(request) }
+    val result = callApi<MessageLite> { api.accountService.sync(request, it) }
         .awaitFirst()
 
     when (result) {
       is Success -> {
+        val reply = result.value as Account.SyncAccountReply
         with(logger) {
-          if (result.value.hasAccount()) {
-            trace("lastSync Server reported ${result.value.lastSync} = ${Date(result.value.lastSync)}")
+          if (reply.hasAccount()) {
+            trace("lastSync Server reported ${reply.lastSync} = ${Date(reply.lastSync)}")
           } else {
             trace("lastSync Server did not report a new state, requesting revoking reply with request: ${request.lastSync} = ${Date(request.lastSync)}")
           }
         }
 
         for ((module, blob) in syncModules.asSequence().zip(blobs.asSequence())) {
-          module.revokeBlobs(result.value, blob)
+          module.processSyncReply(reply, blob)
         }
 
-        val copy = result.value.lastSync
+        val copy = reply.lastSync
 
         val editor = (userAccount as UserAccountImpl).prefs
-        editor.putLong(copy, "account.last_sync")
+        editor.putLong("account.last_sync", copy)
         editor.flush()
       }
 
       is Failure -> {
-        val error = result.error
+        val error = result.throwable
         if (error != null) throw error
       }
 

@@ -21,6 +21,8 @@ import com.landazo.words.notifications.impl.GameNotificationStoreImpl
 import com.landazo.words.proto.Account
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.MainQueue
+import com.landazo.words.reactvalue.ReactiveScheduler
+import com.landazo.words.reactvalue.just
 import com.landazo.words.stubs.GameServerStub
 import java.nio.file.Files
 import java.util.concurrent.CompletableFuture
@@ -30,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -94,6 +97,33 @@ class PostBoxSyncTest {
             override fun onFailure(code: Int, message: String?, error: Throwable?) { reply.completeExceptionally(AssertionError(message)) }
         })
         onLoop { module.processSyncReply(reply.get(10, TimeUnit.SECONDS), sent) }
+        settle()
+
+        val next = Account.SyncAccountRequest.newBuilder()
+        val reloaded = GameNotificationStoreImpl(db, kinds)
+        settle()
+        onLoop { PostBoxSyncModule(reloaded).prepare(next) }
+        assertTrue(next.build().handledPostList.isEmpty())
+    }
+
+    // A sync asked of the sync manager runs the account's sync with its modules: the post box ids go to the server and
+    // the reply marks them synced.
+    @Test
+    fun syncManagerSendsAndMergesModules() {
+        val db = ExtendedWordsDb(DatabaseMaster(RuntimeEnvironment.getApplication()))
+        val kinds = listOf(TournamentRewardNotificationHandler.kind)
+        val store = GameNotificationStoreImpl(db, kinds)
+        settle()
+        val now = System.currentTimeMillis()
+        store.push(TournamentRewardNotificationHandler.kind.name, "n2", byteArrayOf(0x18, 40), now, now + 3_600_000, 78L)
+        settle()
+
+        val account = UserAccountImpl(db, HeadlessPreferences("sync2", Files.createTempDirectory("prefs").toString()))
+        val transport = GdxRequestFactory(ServerConfig(Base.ToyWordsBuild.BUILD_TOWER).baseUrl, "Tower test", account.installId.toString())
+        val scope = CoroutineScope(Dispatchers.IO)
+        val api = CoffeeApi(account, transport, object : Special {}, Base.ToyWordsBuild.BUILD_TOWER, scope)
+        val manager = SyncManagerImpl(account, api, listOf(PostBoxSyncModule(store)), ReactiveScheduler.just(true), scope)
+        onLoop { withTimeout(20_000) { manager.sync() } }
         settle()
 
         val next = Account.SyncAccountRequest.newBuilder()
