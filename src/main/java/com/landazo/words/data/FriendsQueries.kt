@@ -39,11 +39,14 @@ fun FriendsDao.selectNeedingSync(startTime: Long): List<FriendsEntity> =
 
 fun FriendsDao.getChanges(): List<FriendsEntity> = query("$COLUMNS WHERE needSync = 1")
 
-fun FriendsDao.insert(friendId: Long, network: String, networkId: String, linkCreateTime: Long, updateTime: Long, clientChangeTime: Long) {
+fun FriendsDao.insert(friendId: Long, network: String, networkId: String, linkCreateTime: Long, updateTime: Long, clientChangeTime: Long,
+                      nick: String? = null, pictureUrl: String? = null) {
     val entity = FriendsEntity()
     entity.uid = friendId
     entity.network = User.SocialNetwork.valueOf(network).number
     entity.networkId = networkId
+    entity.nick = nick
+    entity.pictureUrl = pictureUrl
     entity.linkCreateTime = linkCreateTime
     entity.lastCheck = updateTime
     entity.clientChangeTime = clientChangeTime

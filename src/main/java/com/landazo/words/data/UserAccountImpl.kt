@@ -55,6 +55,12 @@ class UserAccountImpl(
 
     fun account(): Long = prefs.getLong("account.id", -1)
 
+    companion object {
+        /** The signed-in account's id kept in [preferences], null while none is signed in. */
+        fun currentId(preferences: Preferences): Long? =
+            preferences.getLong("account.id", -1).takeIf { it != -1L }
+    }
+
     suspend fun getLinkedNetworkId(network: SocialNetwork) = database.tx(linkedNetworkTransaction(this, network))
 
     fun getNick(): String {
@@ -112,10 +118,11 @@ class UserAccountImpl(
         return combineLatest(ownPotions, othersPotions, observePotionCombiner)
     }
 
-    fun observePrivacyConsent(): ReactValue2 {
+    @Suppress("UNCHECKED_CAST")
+    fun observePrivacyConsent(): ReactValue<Consent> {
         return syncableProperties.observeString(PropertyKey.privacyConsentKey).map(
             privacyConsentMap(this)
-        )
+        ) as ReactValue<Consent>
     }
 
     fun setFeature(operation: NoAdsItem, enabled: Boolean) {

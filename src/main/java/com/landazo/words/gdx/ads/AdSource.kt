@@ -6,7 +6,7 @@ import com.landazo.words.reactvalue.ReactValue
 interface AdSource {
     val stateValue: ReactValue<RewardedAdState>
 
-    val showingAd: ReactValue<Boolean>
+    val showingAd: ReactValue<ShowingAdState>
 
     suspend fun showInterstitial(): Boolean
 

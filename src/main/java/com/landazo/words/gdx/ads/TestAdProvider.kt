@@ -23,10 +23,10 @@ internal class TestAdProvider(
         coroutineScope.launch(block = TestAdProviderClosure(this))
     }
 
-    override val showingAd: ReactValue<Boolean> = combineLatest(
+    override val showingAd: ReactValue<ShowingAdState> = combineLatest(
         rewardedShowing.asObservable(),
         interstitialShowing.asObservable()
-    ) { rewarded, interstitial -> rewarded as Boolean || interstitial as Boolean }
+    ) { rewarded, interstitial -> TestAdProviderShowingAdClosure(rewarded as Boolean, interstitial as Boolean) }
 
     override val stateValue: ReactValue<RewardedAdState> = adState.asObservable().map { it as RewardedAdState }
 

@@ -29,18 +29,21 @@ class FriendsStore(db: ExtendedWordsDb) {
     }
     val needsSyncFriends = observeQuery({ it.selectNeedingSync(startTime) }, db.changeTracker).lift().map { it.isNotEmpty() }
 
-    fun addFriendByLink(friendId: Long, linkCreateTime: Long, network: String, networkId: String) {
+    /** Adds the owner of an invite link (a game account) as a friend, with the nick and picture the link carries. */
+    fun addFriendByLink(friendId: Long, linkTime: Long, friendName: String, friendPicture: String?) {
         friendsChanged.emit(Unit)
 
         val now = System.currentTimeMillis()
         db.friends.launchTransaction {
             insert(
                 friendId = friendId,
-                network = network,
-                networkId = networkId,
-                linkCreateTime = linkCreateTime,
+                network = User.SocialNetwork.TOY_WORDS_NETWORK.name,
+                networkId = friendId.toString(),
+                linkCreateTime = linkTime,
                 updateTime = now,
-                clientChangeTime = now
+                clientChangeTime = now,
+                nick = friendName,
+                pictureUrl = friendPicture
             )
         }
     }

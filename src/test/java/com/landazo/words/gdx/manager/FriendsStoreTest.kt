@@ -36,7 +36,7 @@ class FriendsStoreTest {
         var known: List<FriendsEntity>? = null
         store.knownFriends.subscribe { known = it }
 
-        store.addFriendByLink(42L, 1000L, "TOY_WORDS_NETWORK", "42")
+        store.addFriendByLink(42L, 1000L, "Ann", null)
         settle()
         assertEquals(listOf(42L), known!!.map { it.uid })
         assertEquals(listOf(Account.UserFriendChangeOp.ADD), runBlocking { store.getFriendChanges() }.map { it.operation })
