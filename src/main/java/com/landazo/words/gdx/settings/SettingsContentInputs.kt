@@ -1,33 +1,35 @@
 package com.landazo.words.gdx.settings
 
+import com.landazo.words.reactvalue.ReactAction
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactValue2
-import com.landazo.words.reactvalue.WatchResultCallback
+import social.SocialButton
 
 data class SettingsContentInputs(
-        val socialButtons: List<ImageButton>,
-        val selectedLang: ReactValue2<String?>,
-        val musicEnabled: ReactValue2<Boolean>,
-        val onMusicToggled: WatchResultCallback<Unit>,
-        val soundsEnabled: ReactValue2<Boolean>,
-        val onSoundsToggled: WatchResultCallback<Unit>,
-        val backPressed: ReactValue2<Unit>,
-        val onRootBackPressed: WatchResultCallback<Unit>,
-        val onPolicyClicked: WatchResultCallback<Unit>,
-        val onAddWordClicked: WatchResultCallback<Unit>,
-        val onRemoveWordClicked: WatchResultCallback<Unit>,
-        val onSupportClicked: WatchResultCallback<Unit>,
-        val onAccountRemovalClicked: WatchResultCallback<Unit>,
-        val onSocialButtonClicked: WatchResultCallback<String>,
-        val onLanguageSelected: WatchResultCallback<String?>,
-        val notificationTournamentBefore: ReactValue2<Boolean?>,
-        val notificationTournamentAfter: ReactValue2<Boolean?>,
-        val onNotificationTournamentBeforeToggled: WatchResultCallback<Unit>,
-        val onNotificationTournamentAfterToggled: WatchResultCallback<Unit>,
-        val onRateGameClicked: WatchResultCallback<Unit>,
+        val socialButtons: List<Pair<SocialButton, ReactValue2>>,
+        val selectedLang: ReactValue<String?>,
+        val musicEnabled: ReactValue<Boolean>,
+        val onMusicToggled: ReactAction,
+        val soundsEnabled: ReactValue<Boolean>,
+        val onSoundsToggled: ReactAction,
+        val backPressed: ReactValue<Unit>,
+        val onRootBackPressed: ReactAction,
+        val onPolicyClicked: ReactAction,
+        val onAddWordClicked: ReactAction,
+        val onRemoveWordClicked: ReactAction,
+        val onSupportClicked: ReactAction,
+        val onAccountRemovalClicked: ReactAction,
+        val onSocialButtonClicked: ReactAction,
+        val onLanguageSelected: ReactAction,
+        val notificationTournamentBefore: ReactValue<Boolean?>,
+        val notificationTournamentAfter: ReactValue<Boolean?>,
+        val onNotificationTournamentBeforeToggled: ReactAction,
+        val onNotificationTournamentAfterToggled: ReactAction,
+        val onRateGameClicked: ReactAction,
         val showNotifications: Boolean,
-        val hintWords: ReactValue2<Boolean>,
-        val onHintWordsToggled: WatchResultCallback<Unit>,
-        val onPurchasesRestorePressed: WatchResultCallback<Unit>,
-        val fullscreenMode: ReactValue2<Boolean>?,
-        val onFullscreenModeToggled: WatchResultCallback<Unit>
+        val hintWords: ReactValue<Boolean>,
+        val onHintWordsToggled: ReactAction,
+        val onPurchasesRestorePressed: ReactAction,
+        val fullscreenMode: ReactValue<Boolean>?,
+        val onFullscreenModeToggled: ReactAction
 )

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.settings
 
-import buttons.SocialButton
+import social.SocialButton
 
 internal class SettingsContentSettingsContentClosure1x1x3x1(
     private val inputs: SettingsContentInputs,

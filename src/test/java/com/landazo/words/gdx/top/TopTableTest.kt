@@ -1,6 +1,10 @@
 package com.landazo.words.gdx.top
 
+import app.util.Success
 import com.landazo.words.proto.Scores
+import com.landazo.words.reactvalue.Dispatcher
+import com.landazo.words.reactvalue.LiftedObservable2
+import com.landazo.words.reactvalue.fromCallable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -27,5 +31,42 @@ class TopTableTest {
         assertEquals(2, top.toCompactRank(4))
 
         assertEquals(Int.MAX_VALUE, TopTableDataImpl(Scores.LoadTableReply.newBuilder().setTotal(10).build()).effectiveUserRank)
+    }
+
+    @Test
+    fun theRepositoryListsTheLoadedRowsWithTheRewardRowsAndThePlayersOwnRow() {
+        val immediate = object : Dispatcher {
+            override fun post(action: () -> Unit) = action()
+        }
+        val row = { nick: String, score: Int -> Scores.LoadTableReply.Row.newBuilder().setNick(nick).setScore(score).build() }
+        val reply = Scores.LoadTableReply.newBuilder()
+            .setTotal(3)
+            .setUserRank(1)
+            .addItem(row("ann", 30)).addItem(row("bob", 20)).addItem(row("cid", 10))
+            .addRewards(reward(1, 1))
+            .setGroupId("g1")
+            .build()
+        val requested = ArrayList<Pair<Int, Int>>()
+        val repository = TopRepository(object : TopEntryFactory {
+            override fun createTopEntry(first: Int, second: Int): LiftedObservable2 {
+                requested += first to second
+                return immediate.fromCallable { Success(reply) }
+            }
+        })
+
+        assertEquals(TopData.LoadingState.NONE, repository.loadingState)
+        repository.update()
+        assertEquals(listOf(0 to 30), requested)
+        assertEquals(TopData.LoadingState.CONSEQUENT, repository.loadingState)
+        // the reward row of the first place comes first, then the three players
+        assertEquals(4, repository.rowCount())
+        assertEquals(1, (repository.getItem(0) as Scores.TopReward).startPlace)
+        assertEquals(listOf("ann", "bob", "cid"), (1..3).map { (repository.getItem(it) as Scores.LoadTableReply.Row).nick })
+        // the player's own row: the second place, shifted down by the reward row, with its score
+        assertEquals(2, repository.userTable!!.effectiveUserRank)
+        assertEquals(20, repository.userScore())
+        // a loaded table is not asked again until a refresh
+        repository.update()
+        assertEquals(1, requested.size)
     }
 }

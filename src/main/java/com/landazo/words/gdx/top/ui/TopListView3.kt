@@ -242,23 +242,23 @@ class TopListView3(
             val firstVisibleRowOffset = y + 50.0f
             val lastRowOffsetY = height + y - rowHeight
             val userData = topData.userTable
-            val userRowIndex = if (userData != null) (userData as TopTableDataImpl).userRowIndex else Int.MAX_VALUE
+            val userRowIndex = if (userData != null) (userData as TopTableDataImpl).effectiveUserRank else Int.MAX_VALUE
             val userRowOffsetY = rowOffsetY - (userRowIndex - firstVisibleRow) * rowHeight
-            val userRank = if (userData != null) (userData as TopTableDataImpl).reply.let { if (it.hasUserRank()) it.userRank else Int.MAX_VALUE } else Int.MAX_VALUE
+            val userRank = if (userData != null) (userData as TopTableDataImpl).table.let { if (it.hasUserRank()) it.userRank else Int.MAX_VALUE } else Int.MAX_VALUE
 
             for (i in visibleRowsCount - 1 downTo 0) {
                 val rowIndex = i + firstVisibleRow
                 if (rowIndex < topData.rowCount()) {
                     val row = topData.getItem(rowIndex)
                     val authUser = topData.userTable
-                    val authRow = authUser?.let { (it as TopTableDataImpl).userRowIndex } ?: Int.MAX_VALUE
+                    val authRow = authUser?.let { (it as TopTableDataImpl).effectiveUserRank } ?: Int.MAX_VALUE
                     val isAuth = authRow == rowIndex
                     if (!isAuth || (y <= userRowOffsetY && userRowOffsetY <= lastRowOffsetY)) {
                         var rowY = rowOffsetY - i * rowHeight
                         if (rowY < firstVisibleRowOffset && !isAuth) {
                             rowY = firstVisibleRowOffset
                         }
-                        val rank = authUser?.let { (it as TopTableDataImpl).rankOf(rowIndex) } ?: rowIndex
+                        val rank = authUser?.let { (it as TopTableDataImpl).toCompactRank(rowIndex) } ?: rowIndex
                         if (!isAuth) {
                             when (row) {
                                 TopDefaults.PLACEHOLDER -> drawRow(batch, rowIndex, rank, rowY, null, "", 0, 0, false, topData.totalRows())
@@ -277,7 +277,7 @@ class TopListView3(
                             val country = this.country ?: "unknown"
                             val score = topData.userScore()
                             val totalRows = topData.totalRows()
-                            val sweets = topData.userTable?.let { (it as TopTableDataImpl).reply.userSweetsReward } ?: 0
+                            val sweets = topData.userTable?.let { (it as TopTableDataImpl).table.userSweetsReward } ?: 0
                             drawRow(batch, rowIndex, rank, rowY, nick, country, score, sweets, true, totalRows)
                             drawUserUnderline(rowY, rowBackground.minHeight)
                         }
@@ -291,7 +291,7 @@ class TopListView3(
                         val country = this.country ?: "unknown"
                         val score = topData.userScore()
                         val rows = topData.totalRows()
-                        val sweets = topData.userTable?.let { (it as TopTableDataImpl).reply.userSweetsReward } ?: 0
+                        val sweets = topData.userTable?.let { (it as TopTableDataImpl).table.userSweetsReward } ?: 0
 
                         drawRow(batch, userRowIndex, userRank, y, nick, country, score, sweets, true, rows)
                         drawUserUnderline(y, rowBackground.minHeight)
@@ -301,7 +301,7 @@ class TopListView3(
                     val c = country ?: "unknown"
                     val s = topData.userScore()
                     val rows = topData.totalRows()
-                    val sweets = topData.userTable?.let { (it as TopTableDataImpl).reply.userSweetsReward } ?: 0
+                    val sweets = topData.userTable?.let { (it as TopTableDataImpl).table.userSweetsReward } ?: 0
                     drawRow(batch, userRowIndex, userRank, lastRowOffsetY, name, c, s, sweets, true, rows)
                     drawUserUnderline(lastRowOffsetY, rowBackground.minHeight)
                 }
@@ -330,7 +330,7 @@ class TopListView3(
     private fun drawUserUnderline(rowOffsetY: Float, rowHeight: Float) {
         if (!touchY.isNaN() && rowOffsetY <= touchY && touchY <= rowHeight + rowOffsetY) {
             val userRow = (data as TopRepository).userTable
-            var userRowIndex = if (userRow != null) (userRow as TopTableDataImpl).userRowIndex else Int.MAX_VALUE
+            var userRowIndex = if (userRow != null) (userRow as TopTableDataImpl).effectiveUserRank else Int.MAX_VALUE
             userRowIndex++
             val target = userRowIndex - height / this.rowHeight * 0.5f
             addRefreshAction(target, MathUtils.a(sqrt(abs(target - scrollOffset).toDouble()).toFloat() / 30, 0.5f, 2.0f))
