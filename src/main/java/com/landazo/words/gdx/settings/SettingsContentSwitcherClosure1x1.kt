@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.settings
 
-import actions.TargetAction
+import actions.ScopedAction as TargetAction
 import anchors.AnchorActor
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.math.Interpolation
@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image
 import com.landazo.gdxutils.runAction
 import com.landazo.words.reactvalue.ReactValue
 import java.util.concurrent.atomic.AtomicReference
-import layout.ActorGroup
+import layout.LayoutGroup as ActorGroup
 import app.scene.RegionActor
 
 internal class SettingsContentSwitcherClosure1x1(
@@ -49,7 +49,7 @@ internal class SettingsContentSwitcherClosure1x1(
                     Actions.q(
                         bg.runAction(Actions.color(bgEnabledColor, 0.2f, Interpolation.e)),
                         knob.runAction(Actions.color(knobEnabledColor, 0.2f, Interpolation.e)),
-                        TargetAction.of(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.e)),
+                        TargetAction.forActor(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.e)),
                     ),
                 )
             } else {
@@ -57,7 +57,7 @@ internal class SettingsContentSwitcherClosure1x1(
                     Actions.q(
                         bg.runAction(Actions.color(bgDisabledColor, 0.2f, Interpolation.e)),
                         knob.runAction(Actions.color(knobDisabledColor, 0.2f, Interpolation.e)),
-                        TargetAction.of(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.e)),
+                        TargetAction.forActor(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.e)),
                     ),
                 )
             }
