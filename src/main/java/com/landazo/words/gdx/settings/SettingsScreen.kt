@@ -194,7 +194,7 @@ class SettingsScreen(context: GameServices) :
             buttons.add(buildSettingsBlock(assets, button.icon, networkName, linked,
                 action(SettingsContentSettingsContentClosure1x1x3x1(inputs, button))))
         }
-        if (inputs.notificationsAvailable) {
+        if (inputs.showNotifications) {
             buttons.row().o(8f)
             buttons.add(buildContentLinkWidget(assets, ReactValue.constant(notificationIcon), gui.notificationSettings(),
                 action(SettingsContentSettingsContentClosure1x1x4(currentPage, buttons, buttons, title, notifications))))

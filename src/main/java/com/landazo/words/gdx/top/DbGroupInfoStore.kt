@@ -3,6 +3,8 @@ package com.landazo.words.gdx.top
 import com.landazo.kt.TaskRunner
 import com.landazo.words.data.StoreTaskRunnable
 import com.landazo.words.data.TournamentGroupsQueries
+import com.landazo.words.data.insertGroupInfo
+import com.landazo.words.data.selectGroupInfo
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.DbRequestDispatcher

@@ -11,16 +11,16 @@ class GroupTopInputs constructor(
     titleValue: LiftedObservable?,
     subtitleValue: LiftedObservable?,
     listSource: TopRepository?,
-    operators: ReactiveMap?,
+    operators: ReactiveMap<*>?,
     userCountry: LiftedObservable,
     val isCompact: Boolean,
-    val onTap: ReactValue2<Any?, out Any>?,
+    val onTap: ReactValue2?,
     val iconRes: TextureKey?,
-    val emptyState: ReactValue2<Any?, out Any>?
+    val emptyState: ReactValue2?
 ) {
-    val titleValue: ReactValue2<*, *>? = titleValue
-    val subtitleValue: ReactValue2<*, *>? = subtitleValue
+    val titleValue: ReactValue2? = titleValue
+    val subtitleValue: ReactValue2? = subtitleValue
     val listSource: TopEventMarker? = listSource
-    val operators: ReactValue2<*, *>? = operators
-    val userCountry: ReactValue2<*, *> = userCountry
+    val operators: ReactValue2? = operators
+    val userCountry: ReactValue2 = userCountry
 }

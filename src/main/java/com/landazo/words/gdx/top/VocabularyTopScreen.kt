@@ -17,7 +17,7 @@ import com.landazo.words.gdx.congrats.CongratsCategory
 import com.landazo.words.gdx.tower.TowerGameContextImpl
 import com.landazo.words.gdx.widget.CoverBackground
 import com.landazo.words.gdx.widget.createLargeSpacer
-import com.landazo.words.gdx.top.ui.TopListView
+import com.landazo.words.gdx.top.ui.TopListView3
 import com.landazo.words.reactvalue.action
 import com.landazo.words.reactvalue.map
 import app.i18n.es.Localization
@@ -59,16 +59,16 @@ class VocabularyTopScreen(private val context: GameServices) : AbstractUiScreen(
         val top = ActorGroup()
                     .also { me ->
 
-                        val topList = TopListView(
-                            skin = skin,
-                            provider = provider,
-                            userName = userName,
-                            userCountry = country,
-                            listen = false,
-                            compact = false,
-                            emptyLabel = Localization.current.topEmptyText(),
-                            score = -1,
-                            iconRes = null)
+                        val topList = TopListView3(
+                            guiSkin = skin,
+                            data = provider,
+                            userNickValue = userName,
+                            userCountryValue = country,
+                            animated = false,
+                            decimalScore = false,
+                            tag = Localization.current.topEmptyText(),
+                            refreshIntervalMs = -1,
+                            userBadgeKey = null)
 
                         val ges = skin.ges
 

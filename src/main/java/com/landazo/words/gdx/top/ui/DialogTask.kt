@@ -4,7 +4,7 @@ import app.i18n.es.Localization
 import com.landazo.words.gdx.dialog.MessageDialogView
 
 class DialogTask(
-	val owner: TopListView,
+	val owner: TopListView3,
 	val mode: Int)
 	: Runnable
 {

@@ -109,12 +109,12 @@ class TopListView3(
     private val loadCircle: AtlasRegion = resources.get(SpriteIds.guiLoadCircle) as AtlasRegion
     private val userBadgeRegion: AtlasRegion? = if (userBadgeKey != null) resources.get(userBadgeKey) as AtlasRegion else null
 
-    private var userNick = ""
-    private var country: String? = null
+    var userNick = ""
+    var country: String? = null
 
     private val loadingIndicator = RotatingIcon(resources)
 
-    private val statusLabel = MessageDialogView(guiSkin)
+    val statusLabel = MessageDialogView(guiSkin)
 
     private var lastLoadTime: Long = 0L
 

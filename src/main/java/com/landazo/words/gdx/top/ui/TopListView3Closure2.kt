@@ -1,16 +1,15 @@
 package com.landazo.words.gdx.top.ui
 
-import com.landazo.words.combine
-import com.landazo.words.reactvalue.ReactListener
+import com.landazo.words.reactvalue.compositeOf
 import com.landazo.words.reactvalue.ReactValue
 
 class TopListView3Closure2(
-    private val userNameValue: ReactValue<String, ReactListener>,
-    private val userCountryValue: ReactValue<String, ReactListener>,
+    private val userNameValue: ReactValue<String>,
+    private val userCountryValue: ReactValue<String>,
     private val view: TopListView3
 ) : () -> Any? {
     override fun invoke(): Any? {
-        return combine(
+        return compositeOf(
             userNameValue.subscribe(
                 UserNameSetter(
                     view

@@ -7,9 +7,9 @@ import com.landazo.words.gdx.top.TopType
 import java.util.concurrent.atomic.AtomicReference
 
 internal class TopScreenViewTopScreenViewHeadViewClosure1x2(
-    private val lists: Map<TopType, TopListView>,
+    private val lists: Map<TopType, TopListView3>,
     private val switchListTrack: ActorSwitchableDelegate,
-    private val activeList: AtomicReference<TopListView?>
+    private val activeList: AtomicReference<TopListView3?>
 ) : (TopType) -> Unit {
     override fun invoke(topType: TopType) {
         val nextList = lists[topType]!!

@@ -134,7 +134,7 @@ object TopViewFactory {
 
     val isGroup = inputs.group != null
     val emptyMessage = Localization.current.groupTopEmpty()
-    val groupTop = TopListView(
+    val groupTop = TopListView3(
       skin,
       inputs.repository,
       inputs.users,
@@ -285,7 +285,7 @@ object TopViewFactory {
       } else {
         Localization.current.topEmpty()
       }
-      val list = TopListView(
+      val list = TopListView3(
         skin.guiSkin,
         repository,
         users,
@@ -300,7 +300,7 @@ object TopViewFactory {
       list
     }
 
-    val current = AtomicReference<TopListView?>()
+    val current = AtomicReference<TopListView3?>()
     val best = lists[TopType.BEST]!!
     best.G0(true)
     current.set(best)

@@ -2,6 +2,6 @@ package com.landazo.words.gdx.top.ui
 
 class UserCountrySetter(private val view: TopListView3) : (String?) -> Unit {
     override fun invoke(value: String?) {
-        view.userCountry = value
+        view.country = value
     }
 }

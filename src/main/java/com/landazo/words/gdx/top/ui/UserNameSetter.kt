@@ -2,6 +2,6 @@ package com.landazo.words.gdx.top.ui
 
 class UserNameSetter(private val view: TopListView3) : (String) -> Unit {
     override fun invoke(value: String) {
-        view.userName = value
+        view.userNick = value
     }
 }
