@@ -8,14 +8,17 @@ import vkmethods.VkRequestListener;
 public class VkApiRequest {
     public final String method;
     public final Map<String, Object> parameters;
+    /** The class the answer is parsed into, or null for the raw JSON. */
+    public final Class<?> modelClass;
     /** How many times the request is tried. */
     public int attempts = 1;
     public VkRequestListener requestListener;
     private boolean cancelled;
 
-    public VkApiRequest(String method, Map<String, Object> parameters) {
+    public VkApiRequest(String method, Map<String, Object> parameters, Class<?> modelClass) {
         this.method = method;
         this.parameters = parameters;
+        this.modelClass = modelClass;
     }
 
     public void start() {

@@ -65,7 +65,7 @@ class FacebookProvider(
                 friendsState.onNext(Unit)
             }
         })
-        val activity = activity as BaseGameActivity
+        val activity = activity as BaseGameActivity<*>
         activity.resultEvents.subscribe { _, requestCode, resultCode, data ->
             callbackManager.onActivityResult(requestCode, resultCode, data)
         }

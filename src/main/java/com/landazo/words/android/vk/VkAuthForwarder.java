@@ -12,6 +12,6 @@ public final class VkAuthForwarder extends VkAuthCallback {
 
     @Override
     public final void onResult(VkSuccessResult token) {
-        parent.stateHolder.d(token);
+        parent.stateHolder.emit(token);
     }
 }

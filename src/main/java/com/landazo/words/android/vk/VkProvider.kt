@@ -28,10 +28,10 @@ import com.landazo.words.reactvalue.merge
 import com.landazo.words.reactvalue.operators.StartWithSingleOperator
 import com.landazo.words.reactvalue.toObservable
 import com.landazo.words.share.InviteResult
-import com.vk.sdk.api.VKParameters
-import com.vk.sdk.api.model.VKApiUserFull
-import com.vk.sdk.api.model.VKList
-import com.vk.sdk.api.model.VKUsersArray
+import vkrequest.VKParameters
+import vkrequest.VKApiUserFull
+import vkrequest.VKList
+import vkrequest.VKUsersArray
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -51,10 +51,10 @@ class VkProvider(
 
     init {
         val authForwarder = VkAuthForwarder(this)
-        com.vk.sdk.a_2.h.add(authForwarder)
-        com.vk.sdk.a_2.a(activity.application, "5.131", 5896642)
+        VkApp.authCallbacks.add(authForwarder)
+        VkApp.initialize(activity.application, "5.131", 5896642)
 
-        (activity as BaseGameActivity)
+        (activity as BaseGameActivity<*>)
             .resultEvents
             .subscribe(VkProviderClosure(this))
 
@@ -127,7 +127,7 @@ class VkProvider(
             CookieManager.getInstance().removeAllCookies(null)
         }
         VkSuccessResult.replace(VkApp.context, null)
-        com.vk.sdk.a_2.b(context, null)
+        VkApp.updateToken(context, null)
     }
 
     companion object {
@@ -150,8 +150,8 @@ class VkProvider(
             return SocialProfile(
                 token.userId,
                 token.accessToken,
-                "${user.c} ${user.d}",
-                user.i,
+                "${user.first_name} ${user.last_name}",
+                user.photo_200,
                 null)
         }
     }

@@ -63,15 +63,15 @@ suspend fun GameContext.runTournamentNotificationAgent() {
             // Only schedule when there are tournaments and at least one notification kind is enabled
             if (groupActive.isNotEmpty() && (nextOnEnded || previousOnStarted)) {
                 val now = currentTimeMillis()
-                val notifications = groupActive.fold(mutableListOf<TournamentEntry>()) { timings, next ->
-                    val en = next.endTime
+                val notifications = groupActive.fold(mutableListOf<TournamentNotificationPoint>()) { timings, next ->
+                    val en = next.endOfLife
                     val ex = en - 1000 * 60 * 60
 
                     if (previousOnStarted) {
-                        timings.add(TournamentEntry(en, true, next))
+                        timings.add(TournamentNotificationPoint(en, true, next))
                     }
                     if (nextOnEnded && ex > now) {
-                        timings.add(TournamentEntry(ex, false, next))
+                        timings.add(TournamentNotificationPoint(ex, false, next))
                     }
 
                     timings
@@ -97,7 +97,7 @@ suspend fun GameContext.runTournamentNotificationAgent() {
                             finished = 0
                         }
 
-                        if (entry.ended) {
+                        if (entry.finished) {
                             about_to_end++
                         } else {
                             finished++
@@ -118,7 +118,7 @@ suspend fun GameContext.runTournamentNotificationAgent() {
 }
 
 suspend fun GameContext.scheduleNotification(
-    items: List<TournamentEntry>,
+    items: List<TournamentNotificationPoint>,
     count: Int,
     points: Int,
     time: Long
@@ -137,7 +137,7 @@ suspend fun GameContext.scheduleNotification(
             desc = null
         }
         1 -> {
-            val last = items.last { !it.ended }
+            val last = items.last { !it.finished }
 
             if (points == 0) {
                 text = getModeDisplayName(this, last.entity.id)
@@ -149,7 +149,7 @@ suspend fun GameContext.scheduleNotification(
         }
         else -> {
             // Pick the last 2 modes that have not ended
-            val list = (if (items.size > 1) items.reversed() else items).asSequence().filter { !it.ended }.take(2)
+            val list = (if (items.size > 1) items.reversed() else items).asSequence().filter { !it.finished }.take(2)
 
             text = list.joinToString(", ") { getModeDisplayName(this, it.entity.id) } + "…"
             desc = gui.tournamentEndsSoon()
@@ -159,9 +159,9 @@ suspend fun GameContext.scheduleNotification(
     if (desc != null) {
 
         val mode = if (count == 1) {
-            setOf(items.last { !it.ended }.entity.id)
+            setOf(items.last { !it.finished }.entity.id)
         } else if (count > 1) {
-            items.filter { !it.ended && it.time == time }.map { it.entity.id }.toSet()
+            items.filter { !it.finished && it.time == time }.map { it.entity.id }.toSet()
         } else {
             null
         }?.let {

@@ -1,6 +1,6 @@
 package com.landazo.words.notifications.system
 
-import com.landazo.words.data.DbGroupRow
+import com.landazo.words.data.TournamentGroupsEntity
 
 /**
  * Functional object returning a triple made from 3 objects
@@ -8,7 +8,7 @@ import com.landazo.words.data.DbGroupRow
 internal class TournamentNotificationsAgentRunTournamentNotificationAgentClosure2 : (Any?, Any?, Any?) -> Any? {
     override fun invoke(dbGroupRows: Any?, isTournamentCanceled: Any?, isActiveGroupEnreetained: Any?): Any =
             Triple(
-                    (dbGroupRows as List<DbGroupRow>),
+                    (dbGroupRows as List<TournamentGroupsEntity>),
                     (isTournamentCanceled as Boolean),
                     (isActiveGroupEnreetained as Boolean))
 

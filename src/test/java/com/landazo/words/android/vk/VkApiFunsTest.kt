@@ -9,7 +9,7 @@ import vkrequest.VkApiRequest
 class VkApiFunsTest {
     @Test
     fun failedRequestResumesTheCallerWithAnError() {
-        val request = VkApiRequest("friends.get", mapOf("order" to "hints"))
+        val request = VkApiRequest("friends.get", mapOf("order" to "hints"), null)
         val error = runCatching { runBlocking { request.call() } }.exceptionOrNull()
 
         assertEquals(2, request.attempts)
