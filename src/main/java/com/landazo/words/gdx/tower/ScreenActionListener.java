@@ -3,7 +3,7 @@ package com.landazo.words.gdx.tower;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.landazo.gdxutils.misc.AbstractUiScreen;
-import com.landazo.words.AppServices;
+import com.landazo.words.GameContextBase;
 import com.landazo.gdxutils.analytics.Analytics;
 
 public final class ScreenActionListener extends ClickListener {
@@ -28,30 +28,30 @@ public final class ScreenActionListener extends ClickListener {
                     return;
                 }
             case 1:
-                ((CleaningGameScreen) screen).endGame(true, false);
+                ((CleaningGameScreen) screen).setPaused(true, false);
                 return;
             case 2:
-                ((HundredGameScreen) screen).endGame(true, false);
+                ((HundredGameScreen) screen).setPaused(true, false);
                 return;
             case 3:
-                ((TowerCrazyGameScreen) screen).endGame(true, false);
+                ((TowerCrazyGameScreen) screen).setPaused(true, false);
                 return;
             case 4:
-                ((TowerGameScreen) screen).endGame(true, false);
+                ((TowerGameScreen) screen).setPaused(true, false);
                 return;
             case 5:
                 {
                     TowerMenuController controller = ((TowerMenuScreen) screen).controller;
-                    ((AppServices) controller.getContext()).getAnalytics();
+                    ((GameContextBase) controller.getContext()).getAnalytics();
                     Analytics.trackEvent("sweets_plus_pressed", null);
                     controller.onSweetsPlusPressed();
                     return;
                 }
             case 6:
-                ((TowerShortGameScreen) screen).endGame(true, false);
+                ((TowerShortGameScreen) screen).setPaused(true, false);
                 return;
             default:
-                ((TowerSprintGameScreen) screen).endGame(true, false);
+                ((TowerSprintGameScreen) screen).setPaused(true, false);
                 return;
         }
     }
