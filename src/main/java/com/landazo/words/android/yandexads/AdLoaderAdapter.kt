@@ -13,8 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 // kind 0 loads for an InterstitialAdManager, any other kind for a RewardedAdManager
 class AdLoaderAdapter(private val kind: Int, private val owner: Any): AdLoader, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = when(kind){
+    override fun getFunctionDelegate(): Function<*> = when(kind){
             0 -> FunctionReferenceImpl(1, owner as InterstitialAdManager, InterstitialAdManager::class.java, "loadInterstitial",
                 "loadInterstitial(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)
             else -> FunctionReferenceImpl(1, owner as RewardedAdManager, RewardedAdManager::class.java, "loadRewarded",
