@@ -12,7 +12,9 @@ public class VkApiRequest {
     public final Class<?> modelClass;
     /** How many times the request is tried. */
     public int attempts = 1;
-    public VkRequestListener requestListener;
+    public VkRequestListener listener;
+    /** Set by the callers; the stand-in answers every request the same way. */
+    public boolean listenerEnabled;
     private boolean cancelled;
 
     public VkApiRequest(String method, Map<String, Object> parameters, Class<?> modelClass) {
@@ -22,8 +24,8 @@ public class VkApiRequest {
     }
 
     public void start() {
-        if (!cancelled && requestListener != null) {
-            requestListener.onError(new VkError("not signed in to VK: " + method));
+        if (!cancelled && listener != null) {
+            listener.onError(new VkError("not signed in to VK: " + method));
         }
     }
 

@@ -4,11 +4,11 @@ import vkrequest.VkApiRequest
 import vkrequest.VkResponse
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-suspend fun VkApiRequest.call(): VkResponse? = suspendCancellableCoroutine { continuation ->
+suspend fun VkApiRequest.call(): VkResponse = suspendCancellableCoroutine { continuation ->
     this.attempts = 2
     continuation.invokeOnCancellation {
         this@call.cancel()
     }
-    this.requestListener = VkRequestListener(continuation)
+    this.listener = VkRequestListener(continuation)
     this.start()
 }

@@ -84,10 +84,10 @@ class VkProvider(
     suspend fun invite(userId: String): InviteResult? {
         VkSuccessResult.current() ?: return null
 
-        call(VkApiRequest("apps.sendRequest", VKParameters(mapOf(
+        VkApiRequest("apps.sendRequest", VKParameters(mapOf(
             "user_id" to userId,
             "type" to "invite"
-        )), null))
+        )), null).call()
 
         return InviteResult.Sent
     }
@@ -103,7 +103,7 @@ class VkProvider(
             VkApiRequest("friends.get", parameters, null)
         }
 
-        val items = call(request)
+        val items = request.call()
             .json
             .optJSONObject("response")
             .optJSONArray("items")
@@ -143,7 +143,7 @@ class VkProvider(
                 null)
             request.listener = VkRequestListener()
             request.listenerEnabled = true
-            val response = call(request)
+            val response = request.call()
 
             val user = (response.model as VKList<VKApiUserFull>)[0]
 

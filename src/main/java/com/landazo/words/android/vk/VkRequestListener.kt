@@ -6,8 +6,8 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class VkRequestListener(private val continuation: CancellableContinuation<VkResponse?>) : vkmethods.VkRequestListener() {
-    override fun onComplete(response: VkResponse?) {
+class VkRequestListener(private val continuation: CancellableContinuation<VkResponse>) : vkmethods.VkRequestListener() {
+    override fun onComplete(response: VkResponse) {
         continuation.resume(response)
     }
 
