@@ -5,5 +5,5 @@ import com.landazo.words.gdx.manager.GameSettings
 
 internal object BaseModulesBaseModulesClosure8 : (GameContext) -> GameSettings {
     override fun invoke(gameContext: GameContext) =
-        GameSettings(gameContext.language, Gdx.app.getPreferences("com.landazo.words"), gameContext.game)
+        GameSettings(gameContext.languageProvider, Gdx.app.getPreferences("com.landazo.words"), (gameContext as GameContextBase).game)
 }

@@ -8,8 +8,8 @@ public final class DefaultSettings {
 
     public static final DefaultSettings instance = new DefaultSettings();
 
-    public static final DispatchedObservable<Boolean> defaultValue =
-            ValueOperatorsKt.createValue(FiberDispatcher.INSTANCE, Boolean.TRUE);
+    public static final DispatchedObservable defaultValue =
+            new DispatchedObservable(FiberDispatcher.INSTANCE, Boolean.TRUE);
 
     private DefaultSettings() {}
 }

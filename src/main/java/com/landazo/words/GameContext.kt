@@ -18,6 +18,7 @@ import com.landazo.words.gdx.util.SettingsStore
 import com.landazo.words.notifications.GameNotificationStore
 import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
+import settings.SoundSettings
 
 // The context that the game, its screens and managers read their services from: the services of the module tables,
 // and the names under which the game's code reads them (GameContextBase gives each the service bound to its table name).
@@ -63,4 +64,7 @@ interface GameContext : GameServices {
     val settings: GameSettings
 
     val saveManager: GameSettings
+
+    // Whether the sound effects play (the clips' settings, switched with the settings' sound flag).
+    val soundPlayer: SoundSettings
 }

@@ -36,7 +36,7 @@ import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
 import settings.SoundSettings
 
-abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContext {
+abstract class GameContextBase(open val game: BaseGame, scope: LazyInjector) : GameContext {
 
     override val db: ExtendedWordsDb by scope()
 
@@ -65,7 +65,7 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
 
     override val config: AppConfig by scope()
 
-    val progressTracker: SoundSettings = SoundSettings()
+    override val soundPlayer: SoundSettings = SoundSettings()
 
     override val languageProvider: Special by scope()
 
@@ -77,7 +77,7 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
     val inputManager: FriendsStore
         get() = friendsStore
 
-    private val friends: FriendsManager by scope()
+    val friends: FriendsManager by scope()
 
     val assetManager: FriendsManager
         get() = friends
@@ -92,12 +92,12 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
     override val utils: SettingsStore
         get() = dialogs
 
-    private val profileManager: UserProfileManager by scope()
+    val profileManager: UserProfileManager by scope()
 
     val profile: UserProfileManager
         get() = profileManager
 
-    private val socialProviders: List<SocialProvider> by scope()
+    val socialProviders: List<SocialProvider> by scope()
 
     val items: List<SocialProvider>
         get() = socialProviders
@@ -107,12 +107,12 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
     override val apiClient: RequestFactory
         get() = requestFactory
 
-    private val coffee: CoffeeApi by scope()
+    internal val coffee: CoffeeApi by scope()
 
     internal val networkClient: CoffeeApi
         get() = coffee
 
-    private val wordsSuggestions: WordsSuggestionsManager by scope()
+    val wordsSuggestions: WordsSuggestionsManager by scope()
 
     val screenManager: WordsSuggestionsManager
         get() = wordsSuggestions
@@ -122,22 +122,22 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
     override val ads: AdSource
         get() = adProvider
 
-    private val adsManager: AdsManager by scope()
+    val adsManager: AdsManager by scope()
 
     val adsConfig: AdsManager
         get() = adsManager
 
-    private val configManager: ConfigManager by scope()
+    val configManager: ConfigManager by scope()
 
     val gameManager: ConfigManager
         get() = configManager
 
-    private val priceManager: PriceManager by scope()
+    val priceManager: PriceManager by scope()
 
     val settingsManager: PriceManager
         get() = priceManager
 
-    private val stats: Stats by scope()
+    val stats: Stats by scope()
 
     val levels: Stats
         get() = stats
@@ -204,7 +204,7 @@ abstract class GameContextBase(game: BaseGame, scope: LazyInjector) : GameContex
 
     private val delayedNotificationStore by lazy(GameContextImplDelayedNotificationStoreClosure2(this))
 
-    private val linkManager: LinkManager by scope()
+    val linkManager: LinkManager by scope()
 
     val dictionary: LinkManager
         get() = linkManager

@@ -32,6 +32,7 @@ import com.landazo.words.notifications.GameNotificationStore
 import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
 import org.junit.AfterClass
+import settings.SoundSettings
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -64,6 +65,7 @@ class GameContextModulesTest {
         override val friendsStore: FriendsStore by scope()
         override val settings: GameSettings by scope()
         override val saveManager: GameSettings by scope()
+        override val soundPlayer: SoundSettings = SoundSettings()
         override val notificationsStore: GameNotificationStore by scope()
         override val systemNotificationManager: NotificationQueue by scope()
         override val dialogs: SettingsStore by scope()

@@ -24,7 +24,7 @@ abstract class GameFragment<V : GameListener> : AndroidFragmentApplication()
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val listener = createGame(requireActivity())
         { game ->
-            gameSubscription = (game.context as GameContextBase).saveManager.profile.changes.observeValue().subscribe {
+            gameSubscription = (game.context as GameContextBase).saveManager.fullscreenEnabled.state.subscribe {
                 val view = this@GameFragment.view
                 view?.post(
                     VisibilityUpdater(

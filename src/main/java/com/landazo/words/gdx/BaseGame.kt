@@ -57,7 +57,7 @@ import app.log.Logger2
 import app.log.LoggerFactory
 import res.Assets
 import app.sprites.SpriteIds
-import sound.SoundPlayer
+import settings.SoundSettings
 import timing.GameClock
 import assets.ActorFactory
 import assets.TextureKey
@@ -80,7 +80,7 @@ abstract class BaseGame (
 
     val clock = GameClock()
 
-    val screens = Array<Screen>()
+    val screenStack = Array<Screen>()
     val musicPlayer = MusicManager(clock)
     val assets = AssetManager()
 
@@ -99,7 +99,7 @@ abstract class BaseGame (
     lateinit var skin: ResourceManager
     var loaderScreen: TowerLoaderScreen? = null
     lateinit var resourceManager: AssetLoader
-    lateinit var playedGamesManager: PlayedGamesManager
+    lateinit var playedGames: PlayedGamesManager
     lateinit var vocabulary: RecordRef
     lateinit var menuScreen: Screen
     lateinit var context: GameContext
@@ -107,7 +107,7 @@ abstract class BaseGame (
 
     private var created = false
 
-    lateinit var menuGes: ActorFactory
+    lateinit var menuGesture: ActorFactory
     lateinit var stage: Stage
     lateinit var messageFactory: MessageDialogFactory
     var transitionOverlay: RadialFadeOverlay? = null
@@ -126,7 +126,7 @@ abstract class BaseGame (
         GlobalState.game = this
     }
 
-    val soundPlayer: SoundPlayer get() = context.soundPlayer
+    val soundPlayer: SoundSettings get() = context.soundPlayer
     val userData: UserData get() = context.userData
     val dictionary: Dictionary get() = resourceManager.dict
     val dictionaryLanguage get() = dictionary.language
@@ -142,7 +142,7 @@ abstract class BaseGame (
     }
 
     fun continueCreate() {
-        menuGes = createMenuGesture()
+        menuGesture = createMenuGesture()
         GlobalState.assets = MusicCache(assets)
         skin = ResourceManager()
         applySkin(skin)
@@ -157,7 +157,7 @@ abstract class BaseGame (
             context.cloudSync.start()
         }
         launch {
-            playedGamesManager.refresh()
+            playedGames.refresh()
         }
 
         startGame()
@@ -166,7 +166,7 @@ abstract class BaseGame (
     open fun startGame() {
         val db = context.db
 
-        playedGamesManager = PlayedGamesManager(GameModes.available, context.modeStats, db, context.profileSource, context.progress, this as TowerGame)
+        playedGames = PlayedGamesManager(GameModes.available, context.modeStats, db, context.profileSource, context.progress, this as TowerGame)
         vocabulary = RecordRef(this as TowerGame)
 
         if ((db as UserAccountImpl).hasAccount()) {
@@ -175,7 +175,7 @@ abstract class BaseGame (
 
         launch {
             userData.changes.collectLatest {
-                playedGamesManager.refresh()
+                playedGames.refresh()
             }
         }
 
@@ -192,7 +192,7 @@ abstract class BaseGame (
 
     open fun showMenuScreen() {
         pushScreen(menuScreen, 0.4f)
-        playedGamesManager.refresh()
+        playedGames.refresh()
         val word = pendingWord
         pendingWord = null
         if (word != null) {
@@ -202,7 +202,7 @@ abstract class BaseGame (
     }
 
     fun changeLanguage (settings: GameSettings, lang: String) {
-        screens.clear()
+        screenStack.clear()
         setLanguage(lang)
         Timer.schedule(LanguageLoadTask(this@BaseGame, lang), 0.5f)
     }
@@ -210,10 +210,10 @@ abstract class BaseGame (
     open fun enterGame (isAfterDeath: Boolean) {
         if (!created) {
             val settings = context.settings
-            val prefs = settings.prefs
+            val prefs = settings.preferences
             val musicEnabled = prefs.getBoolean("music.enabled", true)
             settings.musicEnabled.set(musicEnabled)
-            val listener = settings.listener
+            val listener = settings.towerGame
             if (listener != null) {
                 (listener as BaseGame).onMusicEnabledChanged(settings, musicEnabled)
             }
@@ -224,7 +224,7 @@ abstract class BaseGame (
             skin.load()
 
             GlobalState.screen = SoundEffects(assets, context.soundPlayer)
-            soundPlayer.setEnabled(context.settings.soundEnabled.get())
+            soundPlayer.setEnabled(context.settings.soundFxEnabled.get())
 
             val towerGame = this as TowerGame
             messageFactory = MessageDialogFactory(towerGame, inputMultiplexer)
@@ -251,14 +251,14 @@ abstract class BaseGame (
     }
 
     fun playMusic(music: Music) {
-        musicPlayer.play(music, false)
+        musicPlayer.setMusic(music, false)
     }
 
     fun pushScreen(screen: Screen?, duration: Float = 0.3f) {
         if (screen === getScreen()) {
             return
         }
-        screens.add(screen!!)
+        screenStack.add(screen!!)
         if (duration > 0) {
             startTransition(duration, back = false)
         } else {
@@ -343,24 +343,24 @@ abstract class BaseGame (
     }
 
     /**
-     * Go back to previous screen (A back history of screens is maintained).
+     * Go back to previous screen (A back history of screenStack is maintained).
      */
     fun popScreen() {
         popToIndex(0.3f, 1)
     }
 
     fun popToRoot() {
-        popToIndex(0.3f, screens.size - 1)
+        popToIndex(0.3f, screenStack.size - 1)
     }
 
     fun popToBattleMenu() {
-        require(popTo(TowerBattleMenuScreen::class.java, 0.3f)) {
+        require(popToScreen(TowerBattleMenuScreen::class.java, 0.3f)) {
             "No screen with class ${TowerBattleMenuScreen::class.java} found in the stack"
         }
     }
 
-    fun popTo(type: Class<*>, duration: Float): Boolean {
-        val stack = screens
+    fun popToScreen(type: Class<*>, duration: Float): Boolean {
+        val stack = screenStack
         for (index in stack.size - 1 downTo 0) {
             if (type.isAssignableFrom(stack[index].javaClass)) {
                 popToIndex(duration, stack.size - index - 1)
@@ -372,7 +372,7 @@ abstract class BaseGame (
 
     fun popToIndex (duration: Float, count: Int) {
         if (count > 0) {
-            val stack = screens
+            val stack = screenStack
             if (stack.size > count) {
                 stack.pop()
                 if (duration > 0) {
@@ -413,7 +413,7 @@ abstract class BaseGame (
 
     /** Find the first screen, from the bottom of the stack, whose class is assignable to the given class. */
     fun findScreen (type: Class<*>): Screen? {
-        val stack = screens
+        val stack = screenStack
         val size = stack.size
         var i = 0
         while (i < size) {
@@ -459,7 +459,7 @@ abstract class BaseGame (
         super.resume()
         if (created && !assets.update()) {
             pushScreen(loaderScreen, duration = 0.3f)
-            clock.post(AssetsReloadedCallback(this))
+            clock.add(AssetsReloadedCallback(this))
         } else if (created) {
             musicPlayer.resume()
             val timeSource = TimeSource.current

@@ -9,7 +9,7 @@ internal class ScreenSwitcher(private val game: BaseGame,
 		if (!done) {
 			done = true
 			val previousScreen: Screen? = if (disposePrevious) game.screen else null
-			game.setScreen(game.screens.peek())
+			game.setScreen(game.screenStack.peek())
 			when (previousScreen) {
 				null -> {
 				}

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.music
 
-import screen.ScreenManager
+import timing.GameClock
 
 import actions.ActionSequence
 import actions.CallAction
@@ -16,11 +16,11 @@ import com.landazo.words.gdx.battle2.DelegatingTickListener
 
 import app.log.LoggerFactory
 
-class MusicManager(private val host: ScreenManager) {
+class MusicManager(private val host: GameClock) {
 
     private val log = LoggerFactory.getLogger(MusicManager::class.java.simpleName)
 
-    private val fadeQueue = FadeQueue()
+    internal val fadeQueue = FadeQueue()
 
     private var enabled: Boolean = false
     var pendingMusic: Music? = null
@@ -28,7 +28,7 @@ class MusicManager(private val host: ScreenManager) {
     var currentMusic: Music? = null
 
     init {
-        host.post(DelegatingTickListener(2, this))
+        host.add(DelegatingTickListener(2, this))
     }
 
     fun pause() {
@@ -72,7 +72,7 @@ class MusicManager(private val host: ScreenManager) {
 
                     val fade = CubeContext(volume, volume, previous)
 
-                    host.post(FadeCurrentMusic(fade, host))
+                    host.add(FadeCurrentMusic(fade, host))
 
                 }
             }

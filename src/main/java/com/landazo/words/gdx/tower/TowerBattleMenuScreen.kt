@@ -29,7 +29,7 @@ class TowerBattleMenuScreen(val game3: TowerScreenContext) :
 	}
 
 	val menuMachine: StateMachine
-	val inputWidget = InfoDialog(game.getSkin(), inputMultiplexer)
+	val inputWidget = InfoDialog(game.skin, inputMultiplexer)
 	val menuUi: TowerBattleMenu
 
 
@@ -58,7 +58,7 @@ class TowerBattleMenuScreen(val game3: TowerScreenContext) :
 	val sweetsPlusSignal = PublishSubject()
 
 
-	protected override fun onShow() {
+	override fun onShow() {
 		BaseGame.playMusic(game, GlobalState.assets.getMusic())
 		game3.game.getCongrats().show(CongratsCategory.ALL)
 	}
@@ -70,11 +70,11 @@ class TowerBattleMenuScreen(val game3: TowerScreenContext) :
 	}
 
 
-	protected override fun onHide() {
+	override fun onHide() {
 	}
 
 
-	protected override fun onBackPressed() {
+	override fun onBack() {
 		this.menuMachine.dispatch(MenuEvent.backPressed)
 	}
 
@@ -85,8 +85,8 @@ class TowerBattleMenuScreen(val game3: TowerScreenContext) :
 
 
 	init {
-		val mainSkin = game.getSkin()
-		val actionSkin = game.getSkin().getSkin(BattleMenuLayout::class.java)
+		val mainSkin = game.skin
+		val actionSkin = game.skin.getSkin(BattleMenuLayout::class.java)
 		val modesAvailable = TowerMode.META.modes + BattleModeDefs.battleMode.modes[1]
 		val bonusShopData = ShopUtils.createBonusData(
 			game,
@@ -95,11 +95,11 @@ class TowerBattleMenuScreen(val game3: TowerScreenContext) :
 			modesAvailable
 		)
 		val context = game3 as GameContextBase
-		val userData = context.getDataStore() as UserAccountImpl
+		val userData = context.dataStore as UserAccountImpl
 		this.menuUi = TowerBattleMenu(
 			mainSkin,
-			game.getMenuGesture(),
-			context.getSaveManager().languageSetting.getValue() == "ru",
+			game.menuGesture,
+			context.saveManager.languageSetting.getValue() == "ru",
 			userData.sweets,
 			ShopUtils.createShopInputs(game3, action(TowerBattleMenuScreenViewClosure(this))),
 			bonusShopData,

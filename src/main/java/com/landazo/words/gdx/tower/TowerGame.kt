@@ -158,7 +158,7 @@ abstract class TowerGame(tag: GameContextFactory, observable: ReactValue<Any?>) 
         if (!(context as GameContextBase).saveManager.isTutorFinished) {
             // Keep the menu underneath the tutorial so it is shown once the tutorial closes
             val screen = menuScreen
-            screens.add(screen)
+            screenStack.add(screen)
             pushScreen(TutorialScreen(context as TowerScreenContext))
         } else {
             super.showMenuScreen()

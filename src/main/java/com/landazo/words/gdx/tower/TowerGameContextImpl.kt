@@ -1,6 +1,9 @@
 package com.landazo.words.gdx.tower
 
+import com.landazo.words.GameContext
 import com.landazo.words.LazyInjector
+import com.landazo.words.LazyInjectorInvokeClosure
+import kotlin.reflect.KProperty
 import com.landazo.words.gdx.battle2.AngrySingSounds
 import com.landazo.words.gdx.battle2.BattleSounds
 import com.landazo.words.gdx.battle2.NetGameManager
@@ -8,7 +11,7 @@ import com.landazo.words.gdx.battle2.SnowSounds
 import com.landazo.words.GameContextBase
 import com.landazo.words.gdx.game.ModeInfoProvider
 
-class TowerGameContextImpl(val game: TowerGame, scope: LazyInjector) : GameContextBase(game, scope), TowerScreenContext {
+class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : GameContextBase(game, scope), TowerScreenContext {
     override val battleSounds: BattleSounds by scope()
     override val angrySingSounds: AngrySingSounds by scope()
     override val snowSounds: SnowSounds by scope()
@@ -18,4 +21,20 @@ class TowerGameContextImpl(val game: TowerGame, scope: LazyInjector) : GameConte
     override val modeInfoProvider: ModeInfoProvider? by lazy(TowerGameContextImplModeInfoProviderClosure2(this))
 
     override fun getTowerMode(): TowerGame = game
+
+    companion object {
+        // The context on a module table: each service is made on first use by its factory, which reads the others
+        // from this context.
+        fun create(game: TowerGame, modules: Map<KProperty<*>, Any?>): TowerGameContextImpl {
+            lateinit var context: TowerGameContextImpl
+            val factories = LinkedHashMap<String, () -> Any>()
+            for (entry in modules.entries) {
+                val (name, factory) = LazyInjectorInvokeClosure(entry)
+                @Suppress("UNCHECKED_CAST")
+                factories[name] = { (factory as (GameContext) -> Any)(context) }
+            }
+            context = TowerGameContextImpl(game, LazyInjector(factories))
+            return context
+        }
+    }
 }
