@@ -3,5 +3,5 @@ package com.landazo.words
 import com.landazo.words.gdx.top.TopDataStore
 
 class GameContextImplGroupInfoStoreProviderClosure2(private val gameContext: GameContextBase) : () -> TopDataStore {
-    override operator fun invoke() = TopDataStore(gameContext.repository.db.tournamentGroups)
+    override operator fun invoke() = TopDataStore(gameContext.repository.tournamentGroupsTable)
 }

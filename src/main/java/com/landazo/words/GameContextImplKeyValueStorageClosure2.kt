@@ -3,5 +3,5 @@ package com.landazo.words
 import com.landazo.words.data.InDbKeyValueStorage
 
 class GameContextImplKeyValueStorageClosure2(private val gameContext: GameContextBase) : () -> InDbKeyValueStorage {
-    override operator fun invoke() = InDbKeyValueStorage(gameContext.repository.db.properties)
+    override operator fun invoke() = InDbKeyValueStorage(gameContext.repository.propertiesTable)
 }

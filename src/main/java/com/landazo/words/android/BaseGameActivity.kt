@@ -13,6 +13,7 @@ import com.badlogic.gdx.backends.android.AndroidFragmentApplication
 import com.badlogic.gdx.pay.PurchaseManager
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling
 import com.badlogic.gdx.utils.Base64Coder
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.landazo.words.data.PropertyKey
 import com.landazo.words.data.SyncableProperties
@@ -118,7 +119,7 @@ abstract class BaseGameActivity<F : GameFragment<*>> : FragmentActivity(), Andro
         }
 
         val getToken = FirebaseMessaging.getInstance().token
-        getToken.addOnSuccessListener(BranchCallbackAdapter {
+        getToken.addOnSuccessListener(OnSuccessListener {
             val token = it as String
             val sync = SyncableProperties(app.db)
             sync.setString(PropertyKey.fcmRegIdKey, token)

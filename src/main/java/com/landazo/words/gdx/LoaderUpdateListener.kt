@@ -1,16 +1,16 @@
 package com.landazo.words.gdx
 
-import timing.FrameListener
+import timing.RatingSource
 
-internal class LoaderUpdateListener(private val game: BaseGame) : FrameListener {
-	override fun onFrame(delta: Float) {
+internal class LoaderUpdateListener(private val game: BaseGame) : RatingSource {
+	override fun update(delta: Float) {
 		game.apply {
 			if (assets.update()) {
-				clock.removeListener(this@LoaderUpdateListener)
-				if (screens.size > 1) {
+				clock.remove(this@LoaderUpdateListener)
+				if (screenStack.size > 1) {
 					popScreen()
 				}
-				musicPlayer.start()
+				musicPlayer.play()
 				val setting = ViewRegistry.setting
 				setting.set(setting.get())
 			} else {

@@ -3,5 +3,5 @@ package com.landazo.words.gdx;
 import com.landazo.words.Block;
 
 public interface ResultCallback {
-  void onResult(GameField field, Block block);
+  void onBlockClicked(GameField field, Block block);
 }

@@ -59,7 +59,7 @@ class TowerBattleMenuScreen(val game3: TowerScreenContext) :
 
 
 	override fun onShow() {
-		BaseGame.playMusic(game, GlobalState.assets.getMusic())
+		game.playMusic(GlobalState.assets.getMusic())
 		game3.game.getCongrats().show(CongratsCategory.ALL)
 	}
 

@@ -13,17 +13,17 @@ class TowerBattleMenuScreenViewClosure2(
         when (it) {
             TutorialMode.modeName -> {
                 val newScreen = TutorialScreen(screen.game3)
-                BaseGame.switchScreen(screen.gameContext, newScreen)
+                screen.game.pushScreen(newScreen)
             }
 
             TowerMode.NAME -> {
                 val newScreen = TowerMenuScreen(screen.game3)
-                BaseGame.switchScreen(screen.gameContext, newScreen)
+                screen.game.pushScreen(newScreen)
             }
 
             "battle" -> {
                 val newScreen = BattleMenuScreen(screen.game3)
-                BaseGame.switchScreen(screen.gameContext, newScreen)
+                screen.game.pushScreen(newScreen)
             }
 
             else -> {

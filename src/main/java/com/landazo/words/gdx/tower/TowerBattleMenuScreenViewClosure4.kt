@@ -9,6 +9,6 @@ class TowerBattleMenuScreenViewClosure4(
 ) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
         (screen.game3 as GameContextBase).logEvent("menu_click_awards")
-        BaseGame.switchScreen(screen.gameContext, TowerAwardsScreen(screen.game3))
+        screen.game.pushScreen(TowerAwardsScreen(screen.game3))
     }
 }

@@ -8,7 +8,7 @@ import assets.ActorFactory
 import app.i18n.es.Localization
 
 class TowerLoaderScreen(val game: BaseGame, parent: ActorFactory) : AbstractUiScreen(game.batch), LoaderScreen {
-  private val towerUi = TowerInfoPanel(parent)
+  val towerUi = TowerInfoPanel(parent)
   override fun onHide() = Unit
 
   init {
