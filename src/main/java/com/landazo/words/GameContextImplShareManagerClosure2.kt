@@ -4,8 +4,8 @@ import com.landazo.words.gdx.tower.TowerGameContextImpl
 import com.landazo.words.share.ShareManagerImpl
 
 class GameContextImplShareManagerClosure2(private val gameContext: GameContextBase) : () -> ShareManagerImpl {
-    override operator fun invoke() = ShareManagerImpl(gameContext.shareManager, 
+    override operator fun invoke() = ShareManagerImpl(gameContext.sharingProvider, 
                 gameContext.analytics, gameContext.textureManager, gameContext.levels, 
                 { (gameContext as TowerGameContextImpl)
-                .gdxGame.messageFactory }, gameContext.items, gameContext.dataStore)
+                .game.messageFactory }, gameContext.items, gameContext.dataStore)
 }

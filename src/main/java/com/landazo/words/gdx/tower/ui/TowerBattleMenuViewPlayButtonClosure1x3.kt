@@ -7,7 +7,7 @@ package com.landazo.words.gdx.tower.ui
  * @property modeId идентификатор выбранного режима
  */
 internal class TowerBattleMenuViewPlayButtonClosure1x3(
-    private val menu: TowerBattleMenuView,
+    private val menu: TowerBattleMenu,
     private val modeId: String
 ) : (Unit) -> Unit {
 
