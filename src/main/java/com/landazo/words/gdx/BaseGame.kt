@@ -128,7 +128,7 @@ abstract class BaseGame (
 
     val soundPlayer: SoundSettings get() = context.soundPlayer
     val userData: UserData get() = context.userData
-    val dictionary: Dictionary get() = resourceManager.dict
+    val dictionary: Dictionary get() = resourceManager.dictionary
     val dictionaryLanguage get() = dictionary.language
 
     // Makes the batch, the stage and the game's context, shows the loader and goes on with the start.
@@ -187,7 +187,7 @@ abstract class BaseGame (
 
         context.settings.sync.run()
 
-        resourceManager.load(ResourcesLoadedCallback(this, false))
+        resourceManager.postTask(ManagerState(this, false))
     }
 
     open fun showMenuScreen() {
@@ -459,9 +459,9 @@ abstract class BaseGame (
         super.resume()
         if (created && !assets.update()) {
             pushScreen(loaderScreen, duration = 0.3f)
-            clock.add(AssetsReloadedCallback(this))
+            clock.add(LoaderUpdateListener(this))
         } else if (created) {
-            musicPlayer.resume()
+            musicPlayer.play()
             val timeSource = TimeSource.current
             timeSource.set(timeSource.now())
         }
