@@ -28,6 +28,10 @@ import rating.RatingSource
 /** The base of the tutorials under the name most of its subclasses and hints use. */
 typealias TutorialBase = Helper
 
+/** The same base, as the helpers of the game screens name it with their mode and screen types. */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias TutorialHelper2<Mode, Screen> = Helper
+
 // base class for tutorials
 abstract class Helper(
     val screen: BaseGameScreen2<*>,

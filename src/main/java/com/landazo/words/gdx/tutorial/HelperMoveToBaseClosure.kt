@@ -9,7 +9,7 @@ internal class HelperMoveToBaseClosure(private val base: Helper, private val rel
         val x = vp.worldWidth * relX
         val y = vp.worldHeight * relY
         return if (base.panel.color.a > 0f) {
-            Actions.D(base.createHideSequence(), Actions.moveTo(x, y))
+            Actions.sequence(base.createHideSequence(), Actions.moveTo(x, y))
         } else Actions.moveTo(x, y)
     }
 }

@@ -26,12 +26,12 @@ class HundredGameTutorial(
     private val dialogActions = SwitchableDelegate(true)
 
     init {
-        TutorialHints.add(BurnHint(this, 10f, 2))
-        TutorialHints.add(FirstLetterCancelHint(this))
+        hints.add(BurnHint(this, 10f, 2))
+        hints.add(FirstLetterCancelHint(this))
 
         if ((screen.gameServices as GameContextBase).saveManager.languageProvider.isEnabled) {
             val searcher = (screen.mode as HundredGameMode).searcher
-            TutorialHints.add(WordFinderHint(this, delayMillis = 10000, maxWordLength = 20, searcher = searcher))
+            hints.add(WordFinderHint(this, delayMillis = 10000, maxWordLength = 20, searcher = searcher))
         }
     }
 
@@ -57,13 +57,13 @@ class HundredGameTutorial(
     override fun showDialogText(value: String?) {
         val dialog = screen.towerView.dialog
         if (value != null) {
-            dialogActions.switchTo(Actions.q(
-                runAction(dialog, Actions.I(true)),
-                ScopedAction.forActor(dialog, Actions.g(0.5f)),
+            dialogActions.switchTo(Actions.parallel(
+                runAction(dialog, Actions.visible(true)),
+                ScopedAction.forActor(dialog, Actions.fadeIn(0.5f)),
                 dialog.createTextChangeAction(value),
             ),)
         } else {
-            dialogActions.switchTo(runAction(dialog, Actions.D(Actions.i(0.5f), Actions.I(false)))) // Hide dialogs
+            dialogActions.switchTo(runAction(dialog, Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false)))) // Hide dialogs
         }
     }
 

@@ -24,8 +24,8 @@ class SuperWordGameTutorial(
     private val dialogActions = SwitchableDelegate(true)
 
     init {
-        TutorialHints.add(BurnHint(this, 10f, 2))
-        TutorialHints.add(FirstLetterCancelHint(this))
+        hints.add(BurnHint(this, 10f, 2))
+        hints.add(FirstLetterCancelHint(this))
     }
 
     override fun onFinish() {
@@ -46,13 +46,13 @@ class SuperWordGameTutorial(
     override fun showDialogText(value: String?) {
         val dialog = screen.towerView.dialog as MessageDialogView
         if (value != null) {
-            dialogActions.switchTo(Actions.q(
-                runAction(dialog, Actions.I(true)),
-                ScopedAction.forActor(dialog, Actions.g(0.5f)),
+            dialogActions.switchTo(Actions.parallel(
+                runAction(dialog, Actions.visible(true)),
+                ScopedAction.forActor(dialog, Actions.fadeIn(0.5f)),
                 dialog.createTextChangeAction(value),
             ),)
         } else {
-            dialogActions.switchTo(runAction(dialog, Actions.D(Actions.i(0.5f), Actions.I(false)))) // Hide dialogs
+            dialogActions.switchTo(runAction(dialog, Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false)))) // Hide dialogs
         }
     }
 

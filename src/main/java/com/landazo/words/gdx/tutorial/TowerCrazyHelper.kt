@@ -44,11 +44,11 @@ class TowerCrazyHelper(
 
     override fun showMessage(text: String?) {
         val dialogPanel = screen.hud.dialogPanel
-        pendingActions.add(if (text != null) Actions.q(
-            ActionUtils.forActor(Actions.I(true), dialogPanel),
-            ActionBuilder.delay(Actions.g(0.5f), dialogPanel),
+        pendingActions.add(if (text != null) Actions.parallel(
+            ActionUtils.forActor(Actions.visible(true), dialogPanel),
+            ActionBuilder.delay(Actions.fadeIn(0.5f), dialogPanel),
             dialogPanel.setText(text)
-        ) else ActionUtils.forActor(Actions.D(Actions.i(0.5f), Actions.I(false)), dialogPanel))
+        ) else ActionUtils.forActor(Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false)), dialogPanel))
     }
 
     override fun getTutorialOverlay(): GameScreen {

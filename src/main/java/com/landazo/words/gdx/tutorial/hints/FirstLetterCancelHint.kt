@@ -57,7 +57,7 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
         }
 
         radialFadeActor.parent?.addAction(Actions.sequence(
-                Actions.parallel(radialFadeActor.fadeOutAction(), Actions.i(0.3f)),
+                Actions.parallel(radialFadeActor.fadeOutAction(), Actions.fadeOut(0.3f)),
                 Actions.visible(false),
                 Actions.removeActor()
         )) // fade out
@@ -150,10 +150,10 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
                 radialFadeActor.stageToLocalCoordinates(tmp)
                 radialFadeActor.centerX = tmp.x
                 radialFadeActor.centerY = tmp.y
-                radialFadeActor.addAction(Actions.C(Actions.parallel(
+                radialFadeActor.addAction(Actions.sequence(Actions.parallel(
                         Actions.visible(true),
                         radialFadeActor.highlightActorAction(block, 0.7f, 0.7f, Interpolation.pow2Out),
-                        Actions.c(0.7f, 0.3f, Interpolation.c)
+                        Actions.alpha(0.7f, 0.3f, Interpolation.c)
                 )))
             }
 
