@@ -59,8 +59,8 @@ object StatesBuilder {
 
     @JvmStatic
     @JvmOverloads
-    fun createMachine(id: Any = InitialState, clock: Clock? = SystemClock, block: State.() -> Unit): StateMachine =
-        com.landazo.kt.states.createMachine(id, clock ?: SystemClock, block)
+    fun createMachine(id: Any = InitialState, clock: Clock? = SystemClock, inputMachine: State.() -> Unit): StateMachine =
+        com.landazo.kt.states.createMachine(id, clock ?: SystemClock, inputMachine)
 
     @JvmStatic
     fun addState(state: State, id: Any, stateDef: State.() -> Unit) = state.state(id, stateDef)

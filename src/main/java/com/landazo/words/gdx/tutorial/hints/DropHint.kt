@@ -10,7 +10,7 @@ class DropHint(
     private val row: Int
 ) : TutorialListener {
     private var remaining = 3
-    private val hintMachine = StatesBuilder.createMachine(State.Initial, action = { })
+    private val hintMachine = StatesBuilder.createMachine(State.Initial, inputMachine = { })
 
     override fun setEnabled(enabled: Boolean) {
 
