@@ -28,7 +28,7 @@ open class MessageDialogOverlay(skin: ResourceManager,
             radius      = 0f
             isVisible           = true
             touchable          = Touchable.enabled
-            b0(NoOpClickListener())
+            addListener(NoOpClickListener())
         }
 
         isLayoutEnabled     = true
@@ -36,8 +36,8 @@ open class MessageDialogOverlay(skin: ResourceManager,
 
         add(messageView).j(parentCenter)
 
-        messageView.iconFrame.b0(DialogCloseListener(this, 0))
-        messageView.buttonFrame.b0(DialogCloseListener(this, 1))
+        messageView.iconFrame.addListener(DialogCloseListener(this, 0))
+        messageView.buttonFrame.addListener(DialogCloseListener(this, 1))
     }
 
     final override fun showAction(): Action {

@@ -58,11 +58,11 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
     init {
         messageLabel = Label("", Label.LabelStyle(guiSkin.font, GameColors.MESSAGE_LABEL)).apply {
             T0(true)
-            setFontScale(resources.fontScale, resources.fontScale)
+            setFontScale(resources.scale, resources.scale)
             setAlignment(1, 1)
         }
         messageContainer    = Container(Label("", Label.LabelStyle(guiSkin.font, GameColors.MESSAGE_LABEL)).apply {
-            setFontScale(resources.fontScale, resources.fontScale)
+            setFontScale(resources.scale, resources.scale)
             setAlignment(1, 1)
         })
         messageContainer.isVisible  = false
@@ -71,8 +71,8 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         iconContainer       = Container(Image().apply {
             setScaling(Scaling.f)
         }).apply {
-            L      = Value.Fixed.valueOf(10f)
-            N      = Value.Fixed.valueOf(20f)
+            padTop(Value.Fixed.valueOf(10f))
+            padBottom(Value.Fixed.valueOf(20f))
         }
 
         iconFrame       = resources.scaledRegion(SpriteIds.guiButtonOk, 0.9f)
@@ -102,18 +102,18 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         arrow.isVisible = false
 
         val innerContainer = Table().apply {
-            messageContainer.N = Value.Fixed.valueOf(15f)
+            messageContainer.padBottom(Value.Fixed.valueOf(15f))
             add(ActorLayoutWrapper(messageContainer))
-            m1()
+            row()
             add(ActorLayoutWrapper(iconContainer))
-            m1()
+            row()
             add(messageLabel).apply {
                 d()
                 g()
                 m = Value.Fixed.valueOf(2f)
                 n(2f)
             }
-            m1()
+            row()
             add(ActorLayoutWrapper(badgeTable))
         }
 
@@ -127,7 +127,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
                 24f
             )
 
-            setBackground(resources.get(SpriteIds.guiMessageBgTile.ninePatch(NinePatchRes.Type.symmetric, 1)) as Drawable, false)
+            setBackground(resources.get(SpriteIds.guiMessageBgTile.asNinePatch(NinePatchRes.Type.symmetric, 1)) as Drawable, false)
         }
 
         this.J(contentContainer)
@@ -162,8 +162,8 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         primaryButton.isVisible     = false
         secondaryButton.isVisible   = false
 
-        iconFrame.a0(HintStyles.newPlainListener())
-        buttonFrame.a0(HintStyles.newPlainListener())
+        iconFrame.addCaptureListener(HintStyles.newPlainListener())
+        buttonFrame.addCaptureListener(HintStyles.newPlainListener())
 
         A0(0f)
 
@@ -176,7 +176,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
     fun setTitle(title : CharSequence?) {
         messageContainer.apply {
             if (title != null) {
-                (E as Label).setText(title)
+                (actor as Label).setText(title)
                 isVisible  = true
             } else {
                 isVisible  = false
@@ -195,7 +195,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
     fun showMessage(text: CharSequence, title : CharSequence? = null, showArrow : Boolean = false, primaryText: String? = null, secondaryText: String? = null) {
         messageLabel.setText(text)
 
-        contentContainer.N = Value.Fixed.valueOf(70f)
+        contentContainer.padBottom(Value.Fixed.valueOf(70f))
 
         buttonFrame.isVisible   = secondaryText == null
         background.isVisible    = false
@@ -232,7 +232,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
         badgeTable.isVisible    = false
         iconContainer.run {
-            (E as Image).setDrawable(null)
+            (actor as Image).setDrawable(null)
             isVisible = false
         }
 
@@ -248,25 +248,25 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
             val arrowX = arrowCell.xAnchor.x()
             val arrowY = arrowCell.yAnchor.y() + 5f
 
-            o = arrowX
-            p = arrowY
+            originX = arrowX
+            originY = arrowY
         } else {
             arrow.isVisible = false
-            v0(1)
+            setOrigin(1)
         }
     }
 
     fun showSimpleMessage(text: CharSequence, title : String? = null) {
         messageLabel.setText(text)
 
-        contentContainer.N = Value.Fixed.valueOf(30f)
+        contentContainer.padBottom(Value.Fixed.valueOf(30f))
 
         buttonFrame.isVisible   = false
         background.isVisible    = true
         iconFrame.isVisible     = false
 
         iconContainer.run {
-            (E as Image).setDrawable(null)
+            (actor as Image).setDrawable(null)
             isVisible = false
         }
 
@@ -276,7 +276,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
         // Size and position updates
         m()
-        v0(1)
+        setOrigin(1)
 
         arrow.isVisible = false
     }
@@ -285,7 +285,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
                           counter: Int? = null, showArrow : Boolean = false, delay: Float = 0f) {
         messageLabel.setText(text)
 
-        contentContainer.N = Value.Fixed.valueOf(70f)
+        contentContainer.padBottom(Value.Fixed.valueOf(70f))
 
         buttonFrame.isVisible   = false
         background.isVisible    = true
@@ -295,18 +295,18 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
         iconFrame.run {
             if (delay > 0) {
-                h  = Touchable.disabled
+                touchable  = Touchable.disabled
 
                 this.region = resources.get(SpriteIds.guiButtonOkDisabled) as TextureRegion
             } else {
-                h  = Touchable.enabled
+                touchable  = Touchable.enabled
 
                 this.region = region
             }
         }
 
         iconContainer.run {
-            (E as Image).setDrawable(icon)
+            (actor as Image).setDrawable(icon)
             isVisible = icon != null
         }
 
@@ -332,22 +332,22 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
             val arrowX = arrowCell.xAnchor.x()
             val arrowY = arrowCell.yAnchor.y() + 5f
 
-            o = arrowX
-            p = arrowY
+            originX = arrowX
+            originY = arrowY
         } else {
             arrow.isVisible = false
-            v0(1)
+            setOrigin(1)
         }
 
         if (delay > 0) {
             val setRegionAction = SetRegionAction.create(region)
 
             val setTouchable = Actions.action(TouchableAction::class.java).apply {
-                this.e = Touchable.enabled
+                touchable = Touchable.enabled
             }
 
-            Z(
-                Actions.f(delay, ScopedAction.forActor(iconFrame, Actions.p(setRegionAction, setTouchable)))
+            addAction(
+                Actions.delay(delay, ScopedAction.forActor(iconFrame, Actions.parallel(setRegionAction, setTouchable)))
             )
         }
     }

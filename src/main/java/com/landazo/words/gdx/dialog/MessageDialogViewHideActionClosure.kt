@@ -12,7 +12,7 @@ internal class MessageDialogViewHideActionClosure(
 ) : (LazyDelegateAction) -> Action {
 
     override fun invoke(scope: LazyDelegateAction): Action {
-        return if (owner.q > 0.005f) {
+        return if (owner.scaleX > 0.005f) {
             if (owner.skin.quickTransitions)
                 forActor(owner, frames(Transition.QUICK, start = 17))
             else

@@ -12,7 +12,7 @@ internal class MessageDialogViewShowActionClosure(
 ) : (LazyDelegateAction) -> Action {
 
     override fun invoke(scope: LazyDelegateAction): Action {
-        return if (owner.q < 1.0f) {
+        return if (owner.scaleX < 1.0f) {
             if (owner.skin.quickTransitions)
                 forActor(owner, frames(Transition.QUICK, end = 16))
             else
