@@ -47,7 +47,7 @@ import crossword.GameMode as BaseGameMode
 import overlay.ShadeActor
 import physics.BlockBody
 import sfx.SfxContext
-import style.ScreenStyle
+import com.landazo.words.gdx.tower.TowerPanelLayer
 import game.session.GameSession as GameTracker
 import game.session.SessionInfo
 import game.session.EventWriteTask
@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     val sessionInfo: SessionInfo?,
     val mode: Mode,
-    val skinBase: ScreenStyle,
+    val skinBase: TowerPanelLayer,
     val isOverlayEnabled: Boolean = false,
     val isPaused: Boolean = false,
     batch: Batch = GameContext.game.spriteBatch(),
@@ -174,8 +174,8 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         val manager = GameContext.music
         if (manager.gameMusic == null) {
             manager.gameMusic = manager.load("game")
-            (manager.gameMusic as AndroidMusic).isLooping = true
-            (manager.gameMusic as AndroidMusic).e(1f)
+            (manager.gameMusic as Music).isLooping = true
+            (manager.gameMusic as Music).volume = 1f
         }
         return manager.gameMusic
     }
@@ -253,7 +253,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                 if (row > 0) {
                     row--
                     // the new block rests on the block below it, if there is one
-                    val below = content.findActor(content.grid.get(column, row))
+                    val below = content.findBlockActor(content.grid.getBlockAt(column, row))
                     body = if (below != null) factory.create(block.column, below.body) else null
                 } else {
                     body = null
@@ -291,13 +291,13 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
             }
             dialog.progress = 0f
             val hideTween = dialog.hideTween
-            if (hideTween != null && !hideTween.isFinished && !hideTween.isKilled) {
-                hideTween.isKilled = true
+            if (hideTween != null && !hideTween.isFinished) {
+                hideTween.kill()
                 dialog.hideTween = null
             }
             dialog.savedWidth = dialog.width
             dialog.savedHeight = dialog.height
-            val timeline = Timeline.n()
+            val timeline = Timeline.createSequence()
             val tween = ActorTween.of(dialog)
             tween.targetValues[0] = 1f
             tween.delay += 0.2f
