@@ -67,7 +67,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     val skinBase: TowerPanelLayer,
     val isOverlayEnabled: Boolean = false,
     val isPaused: Boolean = false,
-    batch: Batch = GameContext.game.spriteBatch(),
+    batch: Batch = GameContext.game.batch,
     val sfxContext: SfxContext = GameContext.game.sfx().createContext(Companion.javaClass.simpleName)
 ) : WordsUiScreen(GameContext.game, batch = batch), ModeListener, ResultCallback, ControlHost {
     var activeBlock: BlockActor? = null
@@ -171,9 +171,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     }
 
     open fun gameMusic(): Music {
-        val manager = GameContext.music
+        val manager = GameContext.assets
         if (manager.gameMusic == null) {
-            manager.gameMusic = manager.load("game")
+            manager.gameMusic = manager.loadMp3("game")
             (manager.gameMusic as Music).isLooping = true
             (manager.gameMusic as Music).volume = 1f
         }
@@ -190,7 +190,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         val game = game
         game.sfx().setContext(sfxContext)
         val music = gameMusic()
-        game.musicPlayer.play(music, false)
+        game.musicPlayer.setMusic(music, false)
     }
 
     final override fun onHide() {
@@ -383,7 +383,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         val playing = BaseGameScreenState.playing
         stateMachine.changeState(playing)
         launch { startSession(sessionInfo, null) }
-        if (gameMusic() != game.musicPlayer.current) {
+        if (gameMusic() != game.musicPlayer.currentMusic) {
             (gameMusic() as AndroidMusic).d()
         }
     }

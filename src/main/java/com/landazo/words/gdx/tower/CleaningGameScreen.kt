@@ -57,7 +57,7 @@ class CleaningGameScreen(
 		clock,
 		this,
 		sfxContext,
-		GlobalState.sound,
+		GlobalState.screen,
 		(cubeRules as TowerGameContextImpl).theme,
 		game.resources.get(DrawableSource::class.java),
 		game.context.settings.gameLang,
@@ -169,8 +169,8 @@ class CleaningGameScreen(
 		val scoreManager = game.context.scoreManager
 		val protoMode = CleaningGameMode.MODE_INFO.config.protoMode()!!
 		val rank = (scoreManager as ScoreManagerImpl).submitScore(protoMode, puzzleId)
-		game.timer.stop()
-		GlobalState.game.savedState.save(null, false)
+		game.playedGames.increment()
+		GlobalState.game.musicPlayer.setMusic(null, false)
 		val best = game.records.best(puzzleId)
 		val place = game.records.rank(snapshot().state.score, puzzleId)
 		val show =
@@ -189,9 +189,9 @@ class CleaningGameScreen(
 	override fun setPaused(show: Boolean) {
 		val screen = pauseScreen
 		if (show) {
-			game.showOverlay(screen, 0f)
+			game.pushScreen(screen, 0f)
 		} else {
-			game.hideOverlay(screen)
+			game.popScreen()
 		}
 	}
 

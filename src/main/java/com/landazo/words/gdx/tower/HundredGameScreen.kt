@@ -48,7 +48,7 @@ class HundredGameScreen(
     private val tutorial = HundredGameTutorial(this, context, game.skin, game.context.keyValueStorage)
 
     private val towerView = TowerScreenView(
-        this.mode.grid, game.skin, clock, this, sfxContext, GlobalState.sound, context.state,
+        this.mode.grid, game.skin, clock, this, sfxContext, GlobalState.screen, context.state,
         game.skin.getSkin(TowerPanelLayer::class.java),
         game.context.settings.gameLang,
         cellsValue.asObservable(), remainingValue.asObservable(), superCubeAvailable.asObservable().skipNulls(),
@@ -130,7 +130,7 @@ class HundredGameScreen(
         val language = mode.dictionary.language
         val level = game.context.playerManager.getLevel(mode.protoMode!!, language)
         game.playedGames.increment()
-        GlobalState.game.musicPlayer.play(null, false)
+        GlobalState.game.musicPlayer.setMusic(null, false)
         val initialScore = game.vocabulary.initialScore(language)
         val finalScore = game.vocabulary.finalScore(gameSession.record.words, language)
         val completionAction = forActor(
@@ -149,7 +149,7 @@ class HundredGameScreen(
     }
 
     override fun setPaused(paused: Boolean) {
-        pauseScreen.let { if (paused) game.pushScreen(it, 0f) else game.removeScreen(it) }
+        pauseScreen.let { if (paused) game.pushScreen(it, 0f) else game.popScreen() }
     }
 
     override fun onSelectionChanged(selection: Selection, state: TypeState) {

@@ -45,7 +45,7 @@ class SuperWordGameScreen(
 
     init {
         towerView = TowerHud(
-                mode.grid, game.skin, TaskAdapter(12, this), clock, this, sfxContext, GlobalState.sound, (screenContext as TowerGameContextImpl).state,
+                mode.grid, game.skin, TaskAdapter(12, this), clock, this, sfxContext, GlobalState.screen, (screenContext as TowerGameContextImpl).state,
                 game.skin.get(TowerPanelLayer::class.java), (game.context as GameContextBase).settings.gameLang, tutorial.correctionHint.hintView)
         root.add(towerView).d().g()
 
@@ -107,7 +107,7 @@ class SuperWordGameScreen(
         val game = game
         val levelStats = ((game.context as GameContextBase).highscores as HighscoresStoreImpl).getLevel(TimedMode.info.type.baseMode!!, type)
         game.playedGames.increment()
-        GlobalState.game.overlay.update(null, false)
+        GlobalState.game.musicPlayer.setMusic(null, false)
         val stars = game.scores.starsFor(type)
         val maxScore = game.scores.bestScore(modeState().towerMode.score, type)
         val rank = mode.timeLeft.roundToInt()

@@ -58,7 +58,7 @@ class TowerCrazyGameScreen(
 
         val grid = this.mode.grid
         val taskAdapter = TaskAdapter(13, mode)
-        val sound = GlobalState.sound
+        val sound = GlobalState.screen
         val towerState = (context as TowerGameContextImpl).getState()
         val towerScreenSkin = game.skin.getSkin(TowerPanelLayer::class.java)
         val towerTutorialSkin = game.context.settings.gameLang
@@ -122,10 +122,10 @@ class TowerCrazyGameScreen(
             .getBest(mode0, difficulty)
             .takeIf { it > 0 } ?: timePlayedSec
 
-        game.playTracker.stop()
+        game.playedGames.increment()
 
-        val hintManager = GlobalState.game.hints
-        hintManager.reset(null, false)
+        val hintManager = GlobalState.game.musicPlayer
+        hintManager.setMusic(null, false)
 
         val rewards: Int = game
             .scores
@@ -194,9 +194,9 @@ class TowerCrazyGameScreen(
 
     override fun setPaused(paused: Boolean) {
         if (paused) {
-            game.showScreen(pauseScreen, 0.0f)
+            game.pushScreen(pauseScreen, 0.0f)
         } else {
-            BaseGame.switchScreen(game, pauseScreen)
+            game.popScreen()
         }
     }
 

@@ -12,7 +12,7 @@ import com.landazo.words.TowerModeEvent
 import com.landazo.words.TypeState
 import com.landazo.words.data.BonusSet
 import com.landazo.words.gdx.GameField
-import com.landazo.words.gdx.Globals
+import com.landazo.words.gdx.GlobalState
 import com.landazo.words.gdx.PauseScreen
 import com.landazo.words.gdx.battle2.view.BattleStageGroup
 import com.landazo.words.gdx.dialog.GameDialog
@@ -72,7 +72,7 @@ class TowerGameScreen(
         battleView = BattleStageGroup(
             mode.grid, game.skin,
             TowerUiContainer(14, this), assets,
-            this, stage, Globals.sound,
+            this, stage, GlobalState.screen,
             (context as TowerScreenContextImpl).state, game.skin.get(DrawableSource::class.java),
             (game.context as GameContextBase).settings.gameLang, hintController.tracker.state
         )
@@ -139,7 +139,7 @@ class TowerGameScreen(
             0
         }
         game.playedGames.increment()
-        Globals.game.musicPlayer.playTrack(null, false)
+        GlobalState.game.musicPlayer.setMusic(null, false)
         val wordCount = game.vocabulary.wordCount(wordType)
         val foundCount = game.vocabulary.foundCount(gameSession.result.score, wordType)
         val finderTable = battleView.finderTable as CharFinderTable
@@ -235,7 +235,7 @@ class TowerGameScreen(
         val towerMode = mode
         (battleView.hud as TowerHud).hero.setFloor(towerMode.progress.floor)
         if (towerMode.machine.state == GameState.rescue_destroyer) {
-            game.musicPlayer.playTrack(null, true)
+            game.musicPlayer.setMusic(null, true)
             launch(block = TowerGameScreenOnRescueDestroyerClosure(this))
         }
     }
@@ -317,7 +317,7 @@ class TowerGameScreen(
         hintController.onEvent(event)
         when (event) {
             TowerModeEvent.RESUME -> {
-                game.musicPlayer.playTrack(null, true)
+                game.musicPlayer.setMusic(null, true)
                 launch(block = TowerGameScreenOnRescueDestroyerClosure(this))
             }
             else -> {}

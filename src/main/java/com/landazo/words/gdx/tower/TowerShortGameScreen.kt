@@ -32,24 +32,24 @@ class TowerShortGameScreen(
     pMode: TowerShortMode,
     sessionInfo: SessionInfo,
     val savedData: ByteArray?
-) : BaseGameScreen2<TowerShortMode>(sessionInfo, pMode, (context as TowerGameContextImpl).game.getSkin().getResource(DrawableSource::class.java), true, false), LifecycleCallback, DialogProvider {
+) : BaseGameScreen2<TowerShortMode>(sessionInfo, pMode, (context as TowerGameContextImpl).game.skin.getResource(DrawableSource::class.java), true, false), LifecycleCallback, DialogProvider {
     val pauseScreen: PauseScreen
     val hintHelper: FinderTutorial
     val towerView: TowerHud
 
     init {
-        pauseScreen = PauseScreen(game, game.getSkin()) { setPaused(false) }
-        hintHelper = FinderTutorial(this, context, game.getSkin(), (game.context as GameContextBase).keyValueStorage, WordFinderHint.Mode.ALL_WORDS)
+        pauseScreen = PauseScreen(game, game.skin) { setPaused(false) }
+        hintHelper = FinderTutorial(this, context, game.skin, (game.context as GameContextBase).keyValueStorage, WordFinderHint.Mode.ALL_WORDS)
         towerView = TowerHud(
             mode.grid,
-            game.getSkin(),
+            game.skin,
             { setPaused(true) },
             clock,
             this,
             sfxContext,
-            GlobalState.sound,
+            GlobalState.screen,
             (context as TowerGameContextImpl).state,
-            game.getSkin().getResource(DrawableSource::class.java),
+            game.skin.getResource(DrawableSource::class.java),
             (game.context as GameContextBase).settings.gameLang,
             hintHelper.hint.hintLayer,
             false
@@ -57,7 +57,7 @@ class TowerShortGameScreen(
         val cell = root.add(towerView)
         cell.d()
         cell.g()
-        (towerView.scoreView as ScorePopup).hero.onClick = { game.popScreen(this) }
+        (towerView.scoreView as ScorePopup).hero.onClick = { game.popScreen() }
     }
 
     override val gameField: GameField
@@ -92,7 +92,7 @@ class TowerShortGameScreen(
         val userHighRecord = (highscores as HighscoresStoreImpl).getHighscore(protoMode, currentLevelName)
         game.playedGames.increment()
         val globalGame = GlobalState.game
-        globalGame.musicPlayer.setTrack(null, false)
+        globalGame.musicPlayer.setMusic(null, false)
         val bestGameRecord = game.vocabulary.getBestScore(currentLevelName)
         val serverHighRecord = game.vocabulary.getServerScore(getGameState().player.id, currentLevelName)
         val hud = towerView
@@ -123,7 +123,7 @@ class TowerShortGameScreen(
         if (paused) {
             game.pushScreen(pauseScreen, 0.0f)
         } else {
-            game.popScreen(pauseScreen)
+            game.popScreen()
         }
     }
 

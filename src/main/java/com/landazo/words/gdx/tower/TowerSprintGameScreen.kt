@@ -66,8 +66,8 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 		val level = stats.getLevel(mode.meta.type.toProto()!!, language)
 		val best = if (level > 0) level else score
 
-		game.playedGames.clear()
-		GlobalState.game.musicPlayer.play(null, false)
+		game.playedGames.increment()
+		GlobalState.game.musicPlayer.setMusic(null, false)
 
 		val languageWordsCount = game.vocabulary.getWordCount(language)
 		val languagePlayCount = game.vocabulary.getPlayCount(session.game.dictionary, language)
@@ -102,7 +102,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 		if (paused) {
 			game.pushScreen(p, 0f)
 		} else {
-			game.replaceScreen(p)
+			game.popScreen()
 		}
 	}
 
@@ -183,7 +183,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 				clock,
 				this,
 				sfxContext,
-				GlobalState.sound,
+				GlobalState.screen,
 				(host as TowerGameContextImpl).towerProgress,
 				game.skin.getSkin(TowerPanelLayer::class.java),
 				game.context.settings.gameLang,
