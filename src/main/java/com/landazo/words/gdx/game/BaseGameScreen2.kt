@@ -47,7 +47,7 @@ import crossword.GameMode as BaseGameMode
 import overlay.ShadeActor
 import physics.BlockBody
 import sfx.SfxContext
-import style.ScreenStyle
+import com.landazo.words.gdx.tower.TowerPanelLayer
 import game.session.GameSession as GameTracker
 import game.session.SessionInfo
 import game.session.EventWriteTask
@@ -64,10 +64,10 @@ import kotlinx.coroutines.launch
 abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     val sessionInfo: SessionInfo?,
     val mode: Mode,
-    val skinBase: ScreenStyle,
+    val skinBase: TowerPanelLayer,
     val isOverlayEnabled: Boolean = false,
     val isPaused: Boolean = false,
-    batch: Batch = GameContext.game.spriteBatch(),
+    batch: Batch = GameContext.game.batch,
     val sfxContext: SfxContext = GameContext.game.sfx().createContext(Companion.javaClass.simpleName)
 ) : WordsUiScreen(GameContext.game, batch = batch), ModeListener, ResultCallback, ControlHost {
     var activeBlock: BlockActor? = null
@@ -171,11 +171,11 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     }
 
     open fun gameMusic(): Music {
-        val manager = GameContext.music
+        val manager = GameContext.assets
         if (manager.gameMusic == null) {
-            manager.gameMusic = manager.load("game")
-            (manager.gameMusic as AndroidMusic).isLooping = true
-            (manager.gameMusic as AndroidMusic).e(1f)
+            manager.gameMusic = manager.loadMp3("game")
+            (manager.gameMusic as Music).isLooping = true
+            (manager.gameMusic as Music).volume = 1f
         }
         return manager.gameMusic
     }
@@ -190,7 +190,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         val game = game
         game.sfx().setContext(sfxContext)
         val music = gameMusic()
-        game.musicPlayer.play(music, false)
+        game.musicPlayer.setMusic(music, false)
     }
 
     final override fun onHide() {
@@ -253,7 +253,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                 if (row > 0) {
                     row--
                     // the new block rests on the block below it, if there is one
-                    val below = content.findActor(content.grid.get(column, row))
+                    val below = content.findBlockActor(content.grid.getBlockAt(column, row))
                     body = if (below != null) factory.create(block.column, below.body) else null
                 } else {
                     body = null
@@ -291,13 +291,13 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
             }
             dialog.progress = 0f
             val hideTween = dialog.hideTween
-            if (hideTween != null && !hideTween.isFinished && !hideTween.isKilled) {
-                hideTween.isKilled = true
+            if (hideTween != null && !hideTween.isFinished) {
+                hideTween.kill()
                 dialog.hideTween = null
             }
             dialog.savedWidth = dialog.width
             dialog.savedHeight = dialog.height
-            val timeline = Timeline.n()
+            val timeline = Timeline.createSequence()
             val tween = ActorTween.of(dialog)
             tween.targetValues[0] = 1f
             tween.delay += 0.2f
@@ -383,7 +383,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         val playing = BaseGameScreenState.playing
         stateMachine.changeState(playing)
         launch { startSession(sessionInfo, null) }
-        if (gameMusic() != game.musicPlayer.current) {
+        if (gameMusic() != game.musicPlayer.currentMusic) {
             (gameMusic() as AndroidMusic).d()
         }
     }
