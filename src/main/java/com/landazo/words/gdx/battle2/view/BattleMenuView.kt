@@ -281,9 +281,15 @@ class BattleMenuView(
     }
 
     // Runs the action when a touch is released; touch-down is claimed so the release is delivered.
-    private fun handleTap(event: Event, action: () -> Unit): Boolean {
+    private fun handleTap(event: com.badlogic.gdx.scenes.scene2d.Event, action: () -> Unit): Boolean {
         if (event !is InputEvent) return false
         if (event.type == InputEvent.Type.touchUp) action()
         return event.type == InputEvent.Type.touchDown || event.type == InputEvent.Type.touchUp
     }
+
+    /** What the menu's buttons and keys send to its machine. */
+    enum class Event { back, play, finishPlay, training, randomMenu, friendsMenu, potion, message, info }
+
+    /** The menu's panels, one shown at a time. */
+    enum class State { PlayMenu, Playing, Training, RandomPlayer, FriendsList, Potion, Message, Info }
 }
