@@ -18,10 +18,10 @@ import com.landazo.words.gdx.manager.PostOnlineGameResult as RatingChanges
 import com.landazo.words.gdx.util.awaitResult
 import com.landazo.words.modes.battle2.BattleGameVariant
 import com.landazo.words.modes.battle2.BattleReceiver
-import com.landazo.words.modes.battle2.BattleSender
-import com.landazo.words.modes.battle2.BattleSession
+import com.landazo.words.modes.battle2.BattlePacketWriter as BattleSender
+import com.landazo.words.modes.battle2.BattleMode as BattleSession
 import com.landazo.words.modes.battle2.BattleSettings
-import com.landazo.words.multiplayer.MessageChannel
+import com.landazo.words.multiplayer.B_2 as MessageChannel
 import com.landazo.words.multiplayer.MessageHandler
 import com.landazo.words.multiplayer.NetGame
 import com.landazo.words.multiplayer.NetGameLogger
@@ -291,7 +291,7 @@ class OnlineGameController(
         settings.userStartTime = userStartTime
         settings.playerSlot = playerSlot
         settings.tutorial = isTutorial
-        val session = BattleSession(game.assets, settings, sender, startTime)
+        val session = BattleSession(game.dictionary, settings, sender, startTime)
         val receiver = BattleReceiver(session.engine)
         val handler = MessageHandler(receiver)
         battleHandler = handler
