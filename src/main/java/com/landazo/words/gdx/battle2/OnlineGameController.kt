@@ -297,7 +297,7 @@ class OnlineGameController(
         battleHandler = handler
         photonGame.addHandler("/battle", handler)
         observers.dispatch(OnlineGameControllerOnReadyToStartClosure(this, session))
-        updateGameState(OnlineGameControllerOnReadyToStart2Closure)
+        updateGameState(OnlineGameControllerOnReadyToStartClosure2)
     }
 
     suspend fun startBot(): String? {
