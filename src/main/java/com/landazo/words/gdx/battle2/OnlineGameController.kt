@@ -51,7 +51,7 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 
 class OnlineGameController(
-    private val game: BaseGame<*>,
+    private val game: BaseGame,
     myOnlineUserInfo: OnlineUserInfo,
     initialScore: Int,
     private val playerSlot: Int,
