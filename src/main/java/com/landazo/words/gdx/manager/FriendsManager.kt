@@ -45,9 +45,9 @@ class FriendsManager(friendsStore: FriendsStore, val socialProviders: MutableLis
 
     internal suspend fun loadFriendsFromNetwork(onProgress: (Progress) -> Unit) {
         socialProviders.forEachIndexed { index, socialAccount ->
-            val ids = if(socialAccount.friendsFlow().awaitFirst()) {
+            val ids = if(socialAccount.hasFriendsPermission.awaitFirst()) {
                 try {
-                    socialAccount.loadFriendIds()
+                    socialAccount.getFriendIds()
                 } catch (t: Throwable) {
                     ErrorReporter.report(RuntimeException("Can't load friend ids for ${socialAccount.id}", t))
                     LoadFriendsError
@@ -56,7 +56,7 @@ class FriendsManager(friendsStore: FriendsStore, val socialProviders: MutableLis
                 emptyList()
             }
             if(ids !== LoadFriendsError) {
-                store.updateFriendsForNetwork(User.SocialNetwork.valueOf(socialAccount.id.toUpperCase()), ids)
+                store.updateFriendsForNetwork(User.SocialNetwork.valueOf(socialAccount.id.uppercase()), ids)
             }
             onProgress(Progress(index+1, socialProviders.size))
         }

@@ -24,12 +24,12 @@ class UserProfileManagerImpl(internal val account: ReadOnlyMarker, internal val 
 
     internal val socialNetworkAccounts = mutableMapOf<User.SocialNetwork, SocialAccount>().apply {
         providers.forEach {
-            this[User.SocialNetwork.valueOf(it.id.toUpperCase())] = it
+            this[User.SocialNetwork.valueOf(it.id.uppercase())] = it
         }
     }
 
     suspend fun connectNetwork(network: User.SocialNetwork) = autoCloseScope {
-        socialNetworkAccounts.getValue(network).login()?.let { profile ->
+        socialNetworkAccounts.getValue(network).connect()?.let { profile ->
             linkSocialProfile(network, profile, User.LinkOption.forNumber(0))
         }
     }

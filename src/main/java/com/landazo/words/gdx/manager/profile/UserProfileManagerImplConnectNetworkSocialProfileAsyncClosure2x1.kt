@@ -1,23 +1,23 @@
 package com.landazo.words.gdx.manager.profile
 
 import com.landazo.gdxutils.analytics.Analytics
-import com.landazo.words.gdx.social.NetworkInfo
-import com.landazo.words.gdx.social.SocialProvider
+import com.landazo.words.gdx.social.SocialAccount
+import com.landazo.words.gdx.social.SocialProfile
 import com.landazo.words.gdx.social.SocialSignInError
 import com.landazo.words.proto.User
 import i18n.gui
 import kotlinx.coroutines.CoroutineScope
 
 internal class UserProfileManagerImplConnectNetworkSocialProfileAsyncClosure2x1(
-    private val provider: SocialProvider,
+    private val provider: SocialAccount,
     private val impl: UserProfileManagerImpl,
     private val networkName: String,
     private val network: User.SocialNetwork
-) : suspend (CoroutineScope) -> NetworkInfo? {
+) : suspend (CoroutineScope) -> SocialProfile? {
 
-    override suspend fun invoke(scope: CoroutineScope): NetworkInfo? {
+    override suspend fun invoke(scope: CoroutineScope): SocialProfile? {
         val networkInfo = try {
-            provider.fetchInfo()
+            provider.connect()
         } catch (e: SocialSignInError) {
             impl.logger.warn { "failed to fetch social network info: $e" }
             if (!e.isSilent) {
@@ -33,7 +33,7 @@ internal class UserProfileManagerImplConnectNetworkSocialProfileAsyncClosure2x1(
             Analytics.reportException(e)
 
             // Linking failed: drop the social session and tell the user
-            provider.signOut()
+            provider.logout()
             impl.game.dialogHost.showMessage(gui.social_connect_error(networkName, null, null))
 
             null
