@@ -31,7 +31,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 import app.scene.ShadowLabel
-import layout.ConstraintLayout
+import layout.LayoutGroup as ConstraintLayout
 import app.ui.skin.SocialLink
 import app.sprites.SpriteIds
 
@@ -194,7 +194,7 @@ class SettingsScreen(context: GameServices) :
             buttons.add(buildSettingsBlock(assets, button.icon, networkName, linked,
                 action(SettingsContentSettingsContentClosure1x1x3x1(inputs, button))))
         }
-        if (inputs.notificationsAvailable) {
+        if (inputs.showNotifications) {
             buttons.row().o(8f)
             buttons.add(buildContentLinkWidget(assets, ReactValue.constant(notificationIcon), gui.notificationSettings(),
                 action(SettingsContentSettingsContentClosure1x1x4(currentPage, buttons, buttons, title, notifications))))

@@ -5,12 +5,12 @@ import app.sprites.G
 import com.badlogic.gdx.graphics.g2d.BitmapFont
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
-import com.landazo.gdxutils.image
+import com.landazo.gdxutils.scaledRegion as image
 import com.landazo.words.gdx.ResourceManager as GameSkin
 import com.landazo.words.gdx.widget.RatingBadge
 import com.landazo.words.reactvalue.ObservableValue
 import controls.AvatarImage
-import controls.MessageLabel
+import app.ui.counter.FittedLabel as MessageLabel
 import layout.Anchors
 import assets.ActorFactory as GameAssets
 import textutils.TextUtils
