@@ -129,6 +129,13 @@ class UserAccountImpl(
         syncableProperties.setInt(PropertyKeys.featureKey(operation), if (enabled) 1 else 0)
     }
 
+    fun hasFeature(operation: NoAdsItem): Boolean = syncableProperties.getInt(PropertyKeys.featureKey(operation)) != 0
+
+    /** Turns the timed feature on until [endTime]. */
+    fun applyFeature(operation: TimedItem, endTime: Long) {
+        syncableProperties.setLong(PropertyKeys.tfeatureKey(operation), endTime)
+    }
+
     // The nick the server gave; written at once when flush is set.
     fun setNick(nick: String?, flush: Boolean) {
         if (nick != null) {

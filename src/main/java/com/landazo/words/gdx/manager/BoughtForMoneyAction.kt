@@ -4,6 +4,7 @@ import com.badlogic.gdx.pay.Transaction
 import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.data.DbTransaction
 import com.landazo.words.data.OperationsEntity
+import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.data.byTime
 import com.landazo.words.data.operations
 import com.landazo.words.gdx.GameGlobals
@@ -46,8 +47,8 @@ internal class BoughtForMoneyAction(
 						}
 					}
 					is NoAdsItem -> {
-						if (!manager.account.hasOperation(it, operation)) {
-							manager.account.apply(operation, true)
+						if (!(manager.account as UserAccountImpl).hasFeature(operation)) {
+							(manager.account as UserAccountImpl).setFeature(operation, true)
 
 							if (operation == Store.noAds) {
 								val sweets = priceSet.noAdsBonusSweets
@@ -58,7 +59,7 @@ internal class BoughtForMoneyAction(
 						}
 					}
 					is TimedItem -> {
-						manager.account.applyFeature(operation, time + operation.duration)
+						(manager.account as UserAccountImpl).applyFeature(operation, time + operation.duration)
 					}
 					is GrantOperation -> {
 						manager.account.applyGrant(operation.item) { _: Int, current: Int -> current + operation.amount }
