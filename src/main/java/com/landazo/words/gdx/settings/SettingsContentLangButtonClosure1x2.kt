@@ -3,13 +3,12 @@ package com.landazo.words.gdx.settings
 import com.badlogic.gdx.math.Interpolation
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.words.gdx.GameColors
-import com.landazo.words.reactvalue.MutableReactValue
 import com.landazo.words.reactvalue.ReactValue
 import app.scene.RegionActor
 import app.scene.ShadowLabel
 
 internal class SettingsContentLangButtonClosure1x2(
-    selectedLang: MutableReactValue<String>,
+    selectedLang: ReactValue<String>,
     private val code: String,
     private val flag: RegionActor,
     private val label: ShadowLabel,
@@ -19,13 +18,13 @@ internal class SettingsContentLangButtonClosure1x2(
 
     override fun invoke() = selectedLang.subscribe { selectedCode: String ->
         if (selectedCode == code) {
-            flag.Z(
-                Actions.B(1f, 1f, 0.2f, Interpolation.e)
+            flag.addAction(
+                Actions.scaleTo(1f, 1f, 0.2f, Interpolation.pow2Out)
             )
             label.setColor(GameColors.colorGold)
         } else {
-            flag.Z(
-                Actions.B(flagInactiveScale, flagInactiveScale, 0.2f, Interpolation.e)
+            flag.addAction(
+                Actions.scaleTo(flagInactiveScale, flagInactiveScale, 0.2f, Interpolation.pow2Out)
             )
             label.setColor(GameColors.colorSand)
         }

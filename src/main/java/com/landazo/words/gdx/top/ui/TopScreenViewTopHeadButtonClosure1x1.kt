@@ -5,14 +5,13 @@ import com.badlogic.gdx.math.Interpolation
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.landazo.words.gdx.GameColors
-import com.landazo.words.reactvalue.LiftedObservable
-import com.landazo.words.reactvalue.ReactValue2
-import com.landazo.words.reactvalue.combine
-import widgets.TableRx
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.compositeOf
+import rx.TableRx
 
 internal class TopScreenViewTopHeadButtonClosure1x1(
-    private val selected: LiftedObservable<Boolean>,
-    private val text: ReactValue2<String>,
+    private val selected: ReactValue<Boolean>,
+    private val text: ReactValue<String>,
     private val label: Label,
     private val tableRx: TableRx
 ) :
@@ -21,28 +20,28 @@ internal class TopScreenViewTopHeadButtonClosure1x1(
 
 
     override fun invoke(): Any =
-        combine(
+        compositeOf(
 
             selected.subscribe { isSelected ->
-                label.s0(
+                label.setColor(
                     if (isSelected) {
-                        Color.e
+                        Color.WHITE
                     } else {
                         GameColors.colorMoss
                     }
                 )
                 if (isSelected) {
-                    tableRx.Z(
-                        Actions.D(
-                            Actions.A(1.05f, 1.05f),
-                            Actions.B(1f, 1f, 0.1f, Interpolation.e)
+                    tableRx.addAction(
+                        Actions.sequence(
+                            Actions.scaleTo(1.05f, 1.05f),
+                            Actions.scaleTo(1f, 1f, 0.1f, Interpolation.pow2Out)
                         )
                     )
                 }
 
             },
             text.subscribe { text ->
-                label.S0(text)
+                label.setText(text)
             }
         )
 }
