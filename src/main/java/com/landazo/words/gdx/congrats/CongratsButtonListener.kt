@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 import com.landazo.words.notifications.impl.GameNotificationStoreImpl
 import com.landazo.words.reactvalue.WatchResultCallback
-import notifications.GameNotification
+import com.landazo.words.notifications.GameNotification
 
 /**
  * Marks the notification as handled and reports the click to the callback.
@@ -14,9 +14,9 @@ class CongratsButtonListener(
     private val notification: GameNotification,
     private val onResult: WatchResultCallback,
 ) : ClickListener() {
-    override fun l(
+    override fun clicked(
         event: InputEvent?,
-        f: Float,
+        x: Float, y: Float,
     ) {
         val store = screen.notificationHandler.store
         (store as GameNotificationStoreImpl).markHandled(notification)

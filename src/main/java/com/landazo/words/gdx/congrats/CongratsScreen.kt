@@ -91,7 +91,7 @@ class CongratsScreen(
         stage.root.addActor(actionQueue)
     }
 
-    private val notificationHandler = NotificationsQueue(
+    val notificationHandler = NotificationsQueue(
             (game2 as GameContextBase).notificationsStore,
             listOf(
                     InviteRewardHandler(),

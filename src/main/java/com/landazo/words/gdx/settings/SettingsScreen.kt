@@ -78,10 +78,10 @@ class SettingsScreen(context: GameServices) :
                     (gameContext.dataStore as UserAccountImpl).getLinkedNetworkId(button.network) == null
                 if (isDisconnected) {
                     val networkName = button.network.name.lowercase(Locale.getDefault())
-                    Analytics.trackEventWithParams("social_network_toggle_connect_" + networkName)
+                    Analytics.trackEvent("social_network_toggle_connect_" + networkName, null)
                 } else {
                     val networkName = button.network.name.lowercase(Locale.getDefault())
-                    Analytics.trackEventWithParams("social_network_toggle_disconnect_" + networkName)
+                    Analytics.trackEvent("social_network_toggle_disconnect_" + networkName, null)
                 }
 
                 if (isDisconnected) {

@@ -5,6 +5,6 @@ internal class SettingsScreenContentClosure5(
 ) : (Unit) -> Unit {
 
     override fun invoke(it: Unit) {
-        screen.goBack()
+        screen.superOnBackButtonPressed()
     }
 }

@@ -11,7 +11,7 @@ internal class SettingsScreenContentClosure7(
 
     override fun invoke(it: Unit) {
         (context as GameServices).levels // read only for its side effects before logging
-        Analytics.trackEventWithParams("click_new_word_" + "settings")
+        Analytics.trackEvent("click_new_word_" + "settings", null)
         screen.game.sendWord("", "settings", false)
     }
 }

@@ -11,7 +11,7 @@ internal class SettingsScreenContentClosure8(
 
     override fun invoke(it: Unit) {
         (context as GameServices).levels // read only for its side effects before logging
-        Analytics.trackEventWithParams("click_bad_word_" + "settings")
+        Analytics.trackEvent("click_bad_word_" + "settings", null)
         screen.game.sendWord("", "settings", true)
     }
 }
