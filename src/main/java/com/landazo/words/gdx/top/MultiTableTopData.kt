@@ -9,7 +9,6 @@ import com.landazo.words.just
 import com.landazo.words.proto.Scores
 import com.landazo.words.reactvalue.CompositeSubscription
 import com.landazo.words.reactvalue.MutableValue
-import com.landazo.words.reactvalue.ReactListener
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactValues.fromMutable
 import com.landazo.words.reactvalue.ValueFlow
@@ -24,11 +23,11 @@ import app.log.LoggerFactory
  * @param tableSource источник таблиц
  */
 class MultiTableTopData(
-    private val tableSource: TableSource,
-            updateTrigger: ReactValue<UpdateTriggerState, ReactListener>,
+    private val tableSource: TopEntryFactory,
+            updateTrigger: ReactValue<UpdateTriggerState>,
     private val groupInfoStore: GroupInfoStore
 ) : TopData {
-    constructor(tableSource: TableSource) : this(
+    constructor(tableSource: TopEntryFactory) : this(
         tableSource = tableSource,
         updateTrigger = UpdateTriggerState.IDLE.just(),
         groupInfoStore = NoopOwner
@@ -142,7 +141,7 @@ class MultiTableTopData(
             }
         if (index != Int.MIN_VALUE) {
             val newStart = (index - pageSize / 2).let{ r -> if(r < 0) 0 else r }
-            tableSource.load(newStart, pageSize)
+            tableSource.createTopEntry(newStart, pageSize)
                 ?.let{ stream -> if(loadingState == LoadingState.CONSEQUENT) stream else stream
                     .doOnStart {
                         if(loadingState == LoadingState.NONE){

@@ -67,7 +67,7 @@ import kotlin.math.sqrt
 class TopListView3(
     private val guiSkin: UiTheme,
     private val data: TopEventMarker,
-    userNickValue: ReactiveMap?,
+    userNickValue: ReactiveMap<String>?,
     userCountryValue: LiftedObservable,
     private val animated: Boolean,
     private val decimalScore: Boolean,
@@ -200,9 +200,9 @@ class TopListView3(
         if (newState != state) {
             state = newState
             when (state) {
-                State.LOAD_ERROR -> stateAction.addAction(Actions.G(loadingIndicator.hideAction(), statusLabel.fadeOutAction(), Actions.run { statusLabel.setMessage(Localization.strings.loadErrorText()) }, onActor(statusLabel, Actions.visible(true)), statusLabel.fadeInAction()))
-                State.EMPTY_LIST -> stateAction.addAction(Actions.G(loadingIndicator.hideAction(), statusLabel.fadeOutAction(), Actions.run { statusLabel.setMessage(Localization.strings.emptyListText()) }, onActor(statusLabel, Actions.visible(true)), statusLabel.fadeInAction()))
-                else -> stateAction.addAction(Actions.E(loadingIndicator.hideAction(), statusLabel.fadeOutAction(), onActor(statusLabel, Actions.visible(false))))
+                State.LOAD_ERROR -> stateAction.addAction(Actions.sequence(loadingIndicator.hideAction(), statusLabel.fadeOutAction(), Actions.run { statusLabel.setMessage(Localization.strings.loadErrorText()) }, onActor(statusLabel, Actions.visible(true)), statusLabel.fadeInAction()))
+                State.EMPTY_LIST -> stateAction.addAction(Actions.sequence(loadingIndicator.hideAction(), statusLabel.fadeOutAction(), Actions.run { statusLabel.setMessage(Localization.strings.emptyListText()) }, onActor(statusLabel, Actions.visible(true)), statusLabel.fadeInAction()))
+                else -> stateAction.addAction(Actions.sequence(loadingIndicator.hideAction(), statusLabel.fadeOutAction(), onActor(statusLabel, Actions.visible(false))))
             }
         }
 
@@ -227,7 +227,7 @@ class TopListView3(
                     a = (5.0f - blinkTime) / 0.3f
                 }
             }
-            highlightAlpha = Interpolation.e.apply(a)
+            highlightAlpha = Interpolation.pow2Out.apply(a)
         }
     }
 
@@ -333,7 +333,7 @@ class TopListView3(
             var userRowIndex = if (userRow != null) (userRow as TopTableDataImpl).effectiveUserRank else Int.MAX_VALUE
             userRowIndex++
             val target = userRowIndex - height / this.rowHeight * 0.5f
-            addRefreshAction(target, MathUtils.a(sqrt(abs(target - scrollOffset).toDouble()).toFloat() / 30, 0.5f, 2.0f))
+            addRefreshAction(target, MathUtils.clamp(sqrt(abs(target - scrollOffset).toDouble()).toFloat() / 30, 0.5f, 2.0f))
         }
     }
 
