@@ -11,12 +11,12 @@ import com.landazo.words.reactvalue.ignoreElements
 import com.landazo.words.reactvalue.startWith
 import java.lang.System.currentTimeMillis
 import kotlinx.coroutines.channels.consumeEach
-import m9.gui
+import app.i18n.es.Localization
 
 fun getModeDisplayName(context: GameContext, modeId: String): String {
-    val mode = ModeMeta.fromId(modeId)?.mode()
+    val mode = ModeMeta.byName[modeId]?.id
 
-    val displayName = (mode?.let { context.modeInfos().find(mode) })?.name?.let { "\"$it\"" } ?: gui.tournament()
+    val displayName = (mode?.let { context.modeInfos().find(mode) })?.name?.let { "\"$it\"" } ?: Localization.current.tournament()
 
     return displayName
 }
@@ -130,8 +130,8 @@ suspend fun GameContext.scheduleNotification(
 
     when (count) {
         0 -> if (points != 0) {
-            text = gui.tournamentsEndedTitle(points, getModeDisplayName(this, items.last().entity.id))
-            desc = gui.tournamentEnded()
+            text = Localization.current.formatTournamentsEnded(points, getModeDisplayName(this, items.last().entity.id))
+            desc = Localization.current.pressToSeeResult()
         } else {
             text = ""
             desc = null
@@ -141,10 +141,10 @@ suspend fun GameContext.scheduleNotification(
 
             if (points == 0) {
                 text = getModeDisplayName(this, last.entity.id)
-                desc = gui.tournamentEndsSoon()
+                desc = Localization.current.resultPressHint()
             } else {
-                text = gui.tournamentEndsSoonTitle(getModeDisplayName(this, last.entity.id))
-                desc = gui.tournamentsEnded(points)
+                text = Localization.current.formatTournamentHourLeft(getModeDisplayName(this, last.entity.id))
+                desc = Localization.current.formatOtherTournamentsEnded(points)
             }
         }
         else -> {
@@ -152,7 +152,7 @@ suspend fun GameContext.scheduleNotification(
             val list = (if (items.size > 1) items.reversed() else items).asSequence().filter { !it.finished }.take(2)
 
             text = list.joinToString(", ") { getModeDisplayName(this, it.entity.id) } + "…"
-            desc = gui.tournamentEndsSoon()
+            desc = Localization.current.resultPressHint()
         }
     }
 
