@@ -12,10 +12,10 @@ class AdLoadListener(private val kind: Int, private val owner: Any): Interstitia
     override fun onAdFailedToLoad(adRequestError: AdRequestError) {
         when(kind){
             0 -> {logger.error("interstitial onAdFailedToLoad: $adRequestError")
-                (owner as InterstitialAdManager).adState.emit(Result.failure(LoadAdException()))
+                (owner as InterstitialAdManager).adState.emit(Result.failure<InterstitialAd>(LoadAdException()))
             }
             else ->{logger.error("onAdFailedToLoad: $adRequestError")
-                (owner as RewardedAdManager).adState.emit(Result.failure(LoadAdException()))
+                (owner as RewardedAdManager).adState.emit(Result.failure<RewardedAd>(LoadAdException()))
             }
         }
 

@@ -5,6 +5,9 @@ import com.landazo.android.ads.Ad
 import com.landazo.words.android.yandexads.YandexAdSupport.logger
 import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.first
+import com.landazo.words.reactvalue.map
+import com.yandex.mobile.ads.interstitial.InterstitialAd
+import com.yandex.mobile.ads.rewarded.RewardedAd
 import com.yandex.mobile.ads.common.AdRequestConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -31,7 +34,7 @@ class AdLoaderAdapter(private val kind: Int, private val owner: Any): AdLoader, 
                         manager.loader.loadAd(it)
                     }
 
-                    val subscription = manager.adState.asObservable().first()
+                    val subscription = manager.adState.asObservable().map { it as Result<InterstitialAd> }.first()
                         .subscribe(InterstitialAdManagerLoadInterstitialSubscriptionClosure2x1(continuation, manager))
 
                     continuation.invokeOnCancellation(InterstitialAdManagerLoadInterstitialClosure2x1(subscription, manager))
@@ -45,7 +48,7 @@ class AdLoaderAdapter(private val kind: Int, private val owner: Any): AdLoader, 
                         manager.rewardedAdLoader.loadAd(it)
                     }
 
-                    val subscription = manager.adState.asObservable().first()
+                    val subscription = manager.adState.asObservable().map { it as Result<RewardedAd> }.first()
                         .subscribe(RewardedAdManagerLoadRewardedSubscriptionClosure2x1(continuation, manager))
 
                     continuation.invokeOnCancellation(RewardedAdManagerLoadRewardedClosure2x1(subscription, manager))

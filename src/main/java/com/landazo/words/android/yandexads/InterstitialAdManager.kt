@@ -15,7 +15,7 @@ class InterstitialAdManager(
 ) {
     val adHost = AdShowActor(scope, AdLoaderAdapter(0, this))
 
-    val adState = PublishSubject<Result<InterstitialAd>>()
+    val adState = PublishSubject()
 
     val loader = InterstitialAdLoader(activity).apply {
         setAdLoadListener(AdLoadListener(0, this@InterstitialAdManager))

@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.landazo.android.ads.AdShowActor
 import com.landazo.words.reactvalue.PublishSubject
-import com.yandex.mobile.ads.rewarded.RewardedAd
 import com.yandex.mobile.ads.rewarded.RewardedAdLoader
 import kotlinx.coroutines.launch
 
@@ -14,7 +13,7 @@ class RewardedAdManager(
     val adUnitId: String,
 ) {
     val rewardedAd = AdShowActor(scope, AdLoaderAdapter(1, this))
-    val adState = PublishSubject<Result<RewardedAd>>()
+    val adState = PublishSubject()
     val rewardedAdLoader = RewardedAdLoader(activity).apply {
             setAdLoadListener(AdLoadListener(1, this@RewardedAdManager))
         }

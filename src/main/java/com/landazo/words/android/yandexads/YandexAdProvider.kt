@@ -25,10 +25,10 @@ class YandexAdProvider(
 
     private val rewardedAdManager = RewardedAdManager(activity, scope, YANDEX_REWARDED_UNIT_ID)
     private val interstitialAdManager = InterstitialAdManager(activity, scope, YANDEX_INTERSTITIAL_UNIT_ID)
-    private val rewardedAdLoadState = rewardedAdManager.rewardedAd.showing.asObservable().map(YandexAdProviderRewardedAdLoadStateClosure())
+    private val rewardedAdLoadState = rewardedAdManager.rewardedAd.showing.asObservable().map { it as Boolean }.map(YandexAdProviderRewardedAdLoadStateClosure())
     override val showingAd: ReactValue<ShowingAdState> = combineLatest(
-            rewardedAdManager.rewardedAd.loaded.asObservable(),
-            interstitialAdManager.adHost.loaded.asObservable(),
+            rewardedAdManager.rewardedAd.loaded.asObservable().map { it as Boolean },
+            interstitialAdManager.adHost.loaded.asObservable().map { it as Boolean },
             YandexAdProviderShowingAdClosure()
     )
 
