@@ -9,7 +9,7 @@ import com.landazo.words.notifications.handlers.TournamentRewardNotificationHand
 import com.landazo.words.notifications.handlers.TowerNotificationHandler;
 import com.landazo.words.share.InviteRewardHandler;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public abstract class HandlerRegistry {
     static {
         InviteRewardHandler.Companion.getClass();
         SyncNotificationHandler.Companion.getClass();
-        TournamentRewardNotificationHandler.Companion.getClass();
-        TournamentResultNotificationHandler.Companion.getClass();
-        NotificationKind towerKind = TowerNotificationHandler.INSTANCE.kind;
-        NotificationKind battleKind = BattleNotificationHandler.INSTANCE.kind;
-        handlers = q_2.d(new NotificationKind[]{InviteRewardHandler.kind, SyncNotificationHandler.spec,
-                TournamentRewardNotificationHandler.kind, TournamentResultNotificationHandler.kind, towerKind,
+        TournamentRewardNotificationHandler.INSTANCE.getClass();
+        TournamentResultNotificationHandler.INSTANCE.getClass();
+        NotificationKind towerKind = TowerNotificationHandler.INSTANCE.getKind();
+        NotificationKind battleKind = BattleNotificationHandler.INSTANCE.getKind();
+        handlers = CollectionsKt.listOf(new NotificationKind[]{InviteRewardHandler.Companion.getKind(), SyncNotificationHandler.Companion.getKIND(),
+                TournamentRewardNotificationHandler.INSTANCE.getKind(), TournamentResultNotificationHandler.INSTANCE.getKind(), towerKind,
                 battleKind});
     }
 }

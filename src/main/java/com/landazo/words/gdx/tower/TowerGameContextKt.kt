@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.tower
 
 import com.landazo.words.GameContext
-import com.landazo.words.Kinds
+import com.landazo.words.HandlerRegistry
 import com.landazo.words.ModuleDsl
 import com.landazo.words.ModuleRegistry
 import com.landazo.words.gdx.awards.AwardManagerImpl
@@ -35,5 +35,5 @@ val BaseTowerModules by lazy {
 }
 
 val TowerNotificationKinds by lazy {
-    Kinds + BattleNotificationKinds
+    HandlerRegistry.handlers + BattleNotificationKinds
 }
