@@ -1,29 +1,29 @@
 package com.landazo.words;
 
-import api.ApiCallback;
+import rpc.Callback;
 
 import com.landazo.words.gdx.net.ApiCallError;
 
-import functions.ResultListener;
+import kotlin.jvm.functions.Function1;
 
 import app.util.DeferredValue;
-import results.Failure;
-import results.Success;
+import app.util.Failure;
+import app.util.Success;
 import app.util.UtilityHolder;
 
 /**
  * Callback, that returns a {@link DeferredValue} result to the given callback.
  */
-public final class ResultCallback implements ApiCallback {
+public final class ResultCallback implements Callback<Object> {
 
-    public final ResultListener callback;
+    public final Function1<Object, ?> callback;
 
-    public ResultCallback(ResultListener callback) {
+    public ResultCallback(Function1<Object, ?> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onError(int errorCode, String status, Throwable throwable) {
+    public final void onFailure(int errorCode, String status, Throwable throwable) {
         UtilityHolder holder = DeferredValue.EMPTY_HOLDER;
         ApiCallError error = new ApiCallError(errorCode, status, throwable);
         holder.getClass();

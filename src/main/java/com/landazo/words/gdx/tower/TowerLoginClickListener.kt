@@ -18,19 +18,19 @@ class TowerLoginClickListener(private val screen: TowerLoginScreen, private val 
             1 -> screen.launch(block = TowerLoginScreenSignInClosure(screen, User.SocialNetwork.VK))
             2 -> {
                 val nick = screen.loginView.currentText
-                ((screen.game.context as GameContextBase).getDataStore() as UserAccountImpl).setLocalNick(nick)
+                ((screen.game.context as GameContextBase).dataStore as UserAccountImpl).setLocalNick(nick)
                 screen.towerGame.onSignedIn()
             }
-            3 -> screen.onPrivacyChecked()
+            3 -> screen.showTermsOrNick()
             4 -> {
-                ((screen.game.context as GameContextBase).getDataStore() as UserAccountImpl).syncableProperties[PropertyKey.privacyConsentKey] = "GIVEN"
+                ((screen.game.context as GameContextBase).dataStore as UserAccountImpl).properties.setString(PropertyKey.privacyConsentKey, "GIVEN")
                 (screen.game.context as GameContextBase).levels
                 Analytics.trackEvent("privacy_accepted", null)
-                screen.showNickStep()
+                screen.showNick()
             }
             else -> {
                 ContextEvents.track(screen.game.context as GameContextBase, "privacy_policy_link_opened")
-                Gdx.f.b("https://studio.example/privacy_policy")
+                Gdx.net.openURI("https://studio.example/privacy_policy")
             }
         }
     }

@@ -16,7 +16,7 @@ class TowerLoginRunnable(private val screen: TowerLoginScreen, private val kind:
             }
             else -> {
                 if (screen.state === TowerLoginScreen.State.GREETINGS)
-                    screen.onPrivacyChecked()
+                    screen.showTermsOrNick()
             }
         }
     }

@@ -9,18 +9,18 @@ import com.landazo.words.GameContextBase
 import com.landazo.words.data.PropertyKey
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.GlobalState
-import com.landazo.words.gdx.Interpolations
+import com.badlogic.gdx.math.Interpolation
 import com.landazo.words.gdx.WordsUiScreen
 import com.landazo.words.gdx.isInEaa
 import com.landazo.words.gdx.tower.ui.PurchaseWindowView
 import kotlinx.coroutines.launch
 
-internal class TowerLoginScreen(val towerGame: TowerGame) : WordsUiScreen(towerGame, null) {
+class TowerLoginScreen(val towerGame: TowerGame) : WordsUiScreen(towerGame, null) {
 
-  private val loginView = PurchaseWindowView(game.skin, game.menuGesture)
+  val loginView = PurchaseWindowView(game.skin, game.menuGesture)
   val profileStore = (game.context as GameContextBase).profile
   @Volatile private var privacyAccepted: Boolean? = null
-  private var state = State.GREETINGS
+  var state = State.GREETINGS
 
   init {
     loginView.confirmButton.addListener(TowerLoginClickListener(this, 2))
@@ -55,31 +55,31 @@ internal class TowerLoginScreen(val towerGame: TowerGame) : WordsUiScreen(towerG
       // Shrink the buttons, swap the greeting and terms for the nick step, then pop the buttons back
       val hideBuy = Actions.scaleTo(0f, 0f)
       val buyButton = view.buyButton
-      val buyHidden = runAction(buyButton, hideBuy)
+      val buyHidden = buyButton.runAction(hideBuy)
       val hideClose = Actions.scaleTo(0f, 0f)
       val closeButton = view.closeButton
-      val hideButtons = Actions.parallel(buyHidden, runAction(closeButton, hideClose))
+      val hideButtons = Actions.parallel(buyHidden, closeButton.runAction(hideClose))
       val hideGreeting = PurchaseWindowView.hideAction(view.greetingTable)
       val hideTerms = PurchaseWindowView.hideAction(view.termsTable)
       val pause = Actions.delay(0.5f)
       val showHint = Actions.delay(
         0.5f,
-        runAction(view.nickHint, Actions.parallel(Actions.visible(true), Actions.g(0.4f)))
+        view.nickHint.runAction(Actions.parallel(Actions.visible(true), Actions.fadeIn(0.4f)))
       )
       val showNickTable = PurchaseWindowView.showAction(view.nickTable)
       val face = view.faceRig
       val faceAnimation = Actions.sequence(face.introAction(), face.outroAction())
       val showNickStep = Actions.parallel(showHint, showNickTable, view.faceTarget.animate(faceAnimation))
       val shortPause = Actions.delay(0.1f)
-      val elastic = Interpolations.elasticOut
+      val elastic = Interpolation.elasticOut
       view.addAction(
-        ScopedAction.of(
+        ScopedAction.forActor(
           view,
-          Actions.H(
+          Actions.sequence(
             hideButtons, hideGreeting, hideTerms, pause, showNickStep, shortPause,
             Actions.parallel(
-              ScopedAction.of(buyButton, Actions.C(Actions.B(1.0f, 1.0f, 0.7f, elastic))),
-              Actions.delay(0.4f, ScopedAction.of(closeButton, Actions.C(Actions.B(1.0f, 1.0f, 0.7f, elastic))))
+              ScopedAction.forActor(buyButton, Actions.C(Actions.scaleTo(1.0f, 1.0f, 0.7f, elastic))),
+              Actions.delay(0.4f, ScopedAction.forActor(closeButton, Actions.C(Actions.scaleTo(1.0f, 1.0f, 0.7f, elastic))))
             )
           )
         )
@@ -99,7 +99,7 @@ internal class TowerLoginScreen(val towerGame: TowerGame) : WordsUiScreen(towerG
         val face = view.faceRig
         val faceAnimation = Actions.sequence(face.introAction(), face.outroAction())
         view.addAction(
-          ScopedAction.of(
+          ScopedAction.forActor(
             view,
             Actions.sequence(hideGreeting, pause, Actions.parallel(showTerms, view.faceTarget.animate(faceAnimation)))
           )
@@ -107,7 +107,7 @@ internal class TowerLoginScreen(val towerGame: TowerGame) : WordsUiScreen(towerG
       }
     } else {
       val dataStore = (game.context as GameContextBase).dataStore as UserAccountImpl
-      dataStore.properties.put(PropertyKey.privacyAccept, "UNREQUIRED")
+      dataStore.properties.setString(PropertyKey.privacyConsentKey, "UNREQUIRED")
       logEvent(game.context as GameContextBase, "privacy_accept_unrequired")
       loginView.touchable = Touchable.childrenOnly
       showNick()
