@@ -168,12 +168,12 @@ abstract class TowerGame(tag: GameContextFactory, observable: ReactValue<Any?>) 
     }
 
     fun showMainShop() {
-        quickShopScreen.setSubmenu(ShopSubmenu.MAIN)
+        quickShopScreen.submenu = ShopSubmenu.MAIN
         pushScreen(quickShopScreen)
     }
 
     fun showSpecialsShop() {
-        quickShopScreen.setSubmenu(ShopSubmenu.SPECIALS)
+        quickShopScreen.submenu = ShopSubmenu.SPECIALS
         pushScreen(quickShopScreen)
     }
 
@@ -192,11 +192,11 @@ abstract class TowerGame(tag: GameContextFactory, observable: ReactValue<Any?>) 
     }
 
     override fun createLoaderScreen(): TowerLoaderScreen {
-        return TowerLoaderScreen(this, Profiles.atlasSet.getAtlas(9))
+        return TowerLoaderScreen(this, Profiles.atlasSet.createGroup(9))
     }
 
     override fun createMenuGesture(): ActorFactory {
-        return Profiles.atlasSet.getAtlas(12, 17)
+        return Profiles.atlasSet.createGroup(12, 17)
     }
 
     override fun createMenuScreen(): TowerBattleMenuScreen {
