@@ -32,7 +32,7 @@ class TowerLoginScreen(val towerGame: TowerGame) : WordsUiScreen(towerGame, null
     stage.addActor(loginView)
   }
 
-  override fun onEnter() {
+  override fun onShow() {
     initialized = true
     loginView.addAction(Actions.delay(0.8f, Actions.run(TowerLoginRunnable(this, 0))))
     loginView.addAction(Actions.delay(4.0f, Actions.run(TowerLoginRunnable(this, 1))))
@@ -41,9 +41,9 @@ class TowerLoginScreen(val towerGame: TowerGame) : WordsUiScreen(towerGame, null
     }
   }
 
-  override fun onExit() {}
+  override fun onHide() {}
 
-  override fun playMusic() {
+  fun playMusic() {
     val context = GlobalState.assets.music
     game.playMusic(context)
   }
