@@ -4,7 +4,7 @@ import com.landazo.words.gdx.manager.ConfigManager
 
 internal object BaseModulesBaseModulesClosure35 {
     fun get(gameContext: GameContext): ConfigManager {
-        return gameContext.configManager
+        return (gameContext as GameContextBase).configManager
     }
 
 }

@@ -4,6 +4,6 @@ import com.landazo.words.gdx.manager.PriceManager
 
 internal object BaseModulesBaseModulesClosure37 {
     fun get(gameContext: GameContext): PriceManager {
-        return gameContext.priceManager
+        return (gameContext as GameContextBase).priceManager
     }
 }

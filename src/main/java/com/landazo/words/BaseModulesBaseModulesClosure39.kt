@@ -2,6 +2,6 @@ package com.landazo.words
 
 internal object BaseModulesBaseModulesClosure39 {
     fun get(gameContext: GameContext): Stats {
-        return gameContext.stats
+        return (gameContext as GameContextBase).stats
     }
 }

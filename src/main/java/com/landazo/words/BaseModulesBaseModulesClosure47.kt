@@ -5,6 +5,6 @@ import com.landazo.words.gdx.sync.SyncModule
 internal object BaseModulesBaseModulesClosure47
 {
     fun get(gameContext: GameContext) : List<SyncModule> {
-        return gameContext.syncModules
+        return (gameContext as GameContextBase).syncModules
     }
 }

@@ -5,6 +5,6 @@ import com.landazo.words.gdx.CoffeeCountryProvider
 
 internal object BaseModulesBaseModulesClosure54 : (GameContext) -> CacheCountryProvider {
     override fun invoke(gameContext: GameContext): CacheCountryProvider {
-        return CacheCountryProvider(CoffeeCountryProvider(gameContext.coffee))
+        return CacheCountryProvider(CoffeeCountryProvider((gameContext as GameContextBase).coffee))
     }
 }

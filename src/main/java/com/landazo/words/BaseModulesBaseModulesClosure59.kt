@@ -2,6 +2,6 @@ package com.landazo.words
 
 internal object BaseModulesBaseModulesClosure59 {
     fun get(gameContext: GameContext) : LinkManager {
-        return gameContext.linkManager
+        return (gameContext as GameContextBase).linkManager
     }
 }
