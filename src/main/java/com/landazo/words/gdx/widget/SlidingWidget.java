@@ -2,7 +2,6 @@ package com.landazo.words.gdx.widget;
 
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
-import ranges.IntRanges;
 
 public final class SlidingWidget extends Widget {
 
@@ -12,12 +11,12 @@ public final class SlidingWidget extends Widget {
     public SlidingWidget(float scale) {
         this.referenceWidth = 960F;
         this.scale = scale;
-        this.h = Touchable.disabled;
+        setTouchable(Touchable.disabled);
     }
 
     @Override
-    public final float g() {
-        float e = b.b.c - referenceWidth;
-        return IntRanges.clamp(e, 0F) * scale;
+    public final float getPrefWidth() {
+        float e = getStage().getWidth() - referenceWidth;
+        return Math.max(e, 0F) * scale;
     }
 }
