@@ -55,6 +55,12 @@ class UserAccountImpl(
 
     fun account(): Long = prefs.getLong("account.id", -1)
 
+    companion object {
+        /** The signed-in account's id kept in [preferences], null while none is signed in. */
+        fun currentId(preferences: Preferences): Long? =
+            preferences.getLong("account.id", -1).takeIf { it != -1L }
+    }
+
     suspend fun getLinkedNetworkId(network: SocialNetwork) = database.tx(linkedNetworkTransaction(this, network))
 
     fun getNick(): String {
@@ -112,14 +118,22 @@ class UserAccountImpl(
         return combineLatest(ownPotions, othersPotions, observePotionCombiner)
     }
 
-    fun observePrivacyConsent(): ReactValue2 {
+    @Suppress("UNCHECKED_CAST")
+    fun observePrivacyConsent(): ReactValue<Consent> {
         return syncableProperties.observeString(PropertyKey.privacyConsentKey).map(
             privacyConsentMap(this)
-        )
+        ) as ReactValue<Consent>
     }
 
     fun setFeature(operation: NoAdsItem, enabled: Boolean) {
         syncableProperties.setInt(PropertyKeys.featureKey(operation), if (enabled) 1 else 0)
+    }
+
+    fun hasFeature(operation: NoAdsItem): Boolean = syncableProperties.getInt(PropertyKeys.featureKey(operation)) != 0
+
+    /** Turns the timed feature on until [endTime]. */
+    fun applyFeature(operation: TimedItem, endTime: Long) {
+        syncableProperties.setLong(PropertyKeys.tfeatureKey(operation), endTime)
     }
 
     // The nick the server gave; written at once when flush is set.

@@ -5,6 +5,9 @@ import com.landazo.android.ads.Ad
 import com.landazo.words.android.yandexads.YandexAdSupport.logger
 import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.first
+import com.landazo.words.reactvalue.map
+import com.yandex.mobile.ads.interstitial.InterstitialAd
+import com.yandex.mobile.ads.rewarded.RewardedAd
 import com.yandex.mobile.ads.common.AdRequestConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -13,8 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 // kind 0 loads for an InterstitialAdManager, any other kind for a RewardedAdManager
 class AdLoaderAdapter(private val kind: Int, private val owner: Any): AdLoader, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = when(kind){
+    override fun getFunctionDelegate(): Function<*> = when(kind){
             0 -> FunctionReferenceImpl(1, owner as InterstitialAdManager, InterstitialAdManager::class.java, "loadInterstitial",
                 "loadInterstitial(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)
             else -> FunctionReferenceImpl(1, owner as RewardedAdManager, RewardedAdManager::class.java, "loadRewarded",
@@ -32,7 +34,7 @@ class AdLoaderAdapter(private val kind: Int, private val owner: Any): AdLoader, 
                         manager.loader.loadAd(it)
                     }
 
-                    val subscription = manager.adState.asObservable().first()
+                    val subscription = manager.adState.asObservable().map { it as Result<InterstitialAd> }.first()
                         .subscribe(InterstitialAdManagerLoadInterstitialSubscriptionClosure2x1(continuation, manager))
 
                     continuation.invokeOnCancellation(InterstitialAdManagerLoadInterstitialClosure2x1(subscription, manager))
@@ -46,7 +48,7 @@ class AdLoaderAdapter(private val kind: Int, private val owner: Any): AdLoader, 
                         manager.rewardedAdLoader.loadAd(it)
                     }
 
-                    val subscription = manager.adState.asObservable().first()
+                    val subscription = manager.adState.asObservable().map { it as Result<RewardedAd> }.first()
                         .subscribe(RewardedAdManagerLoadRewardedSubscriptionClosure2x1(continuation, manager))
 
                     continuation.invokeOnCancellation(RewardedAdManagerLoadRewardedClosure2x1(subscription, manager))

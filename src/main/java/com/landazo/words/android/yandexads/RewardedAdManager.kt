@@ -13,7 +13,7 @@ class RewardedAdManager(
     val adUnitId: String,
 ) {
     val rewardedAd = AdShowActor(scope, AdLoaderAdapter(1, this))
-    val state = PublishSubject<Any?>()
+    val adState = PublishSubject()
     val rewardedAdLoader = RewardedAdLoader(activity).apply {
             setAdLoadListener(AdLoadListener(1, this@RewardedAdManager))
         }

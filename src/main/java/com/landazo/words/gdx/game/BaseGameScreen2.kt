@@ -24,7 +24,7 @@ import com.landazo.words.Word as Selection
 import com.landazo.words.TypeState
 import com.landazo.words.data.AccountRepositoryImpl
 import com.landazo.words.data.BonusSet
-import com.landazo.words.data.WordEvent
+import com.landazo.words.data.GameFlowEntity
 import com.landazo.words.gdx.GameAssets
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.GlobalState as GameContext
@@ -47,9 +47,10 @@ import crossword.GameMode as BaseGameMode
 import overlay.ShadeActor
 import physics.BlockBody
 import sfx.SfxContext
-import style.ScreenStyle
+import com.landazo.words.gdx.tower.TowerPanelLayer
 import game.session.GameSession as GameTracker
 import game.session.SessionInfo
+import game.session.EventWriteTask
 import tween.ActorTween
 import java.nio.Buffer
 import kotlin.math.max
@@ -63,10 +64,10 @@ import kotlinx.coroutines.launch
 abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     val sessionInfo: SessionInfo?,
     val mode: Mode,
-    val skinBase: ScreenStyle,
+    val skinBase: TowerPanelLayer,
     val isOverlayEnabled: Boolean = false,
     val isPaused: Boolean = false,
-    batch: Batch = GameContext.game.spriteBatch(),
+    batch: Batch = GameContext.game.batch,
     val sfxContext: SfxContext = GameContext.game.sfx().createContext(Companion.javaClass.simpleName)
 ) : WordsUiScreen(GameContext.game, batch = batch), ModeListener, ResultCallback, ControlHost {
     var activeBlock: BlockActor? = null
@@ -156,7 +157,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     open fun decreasePotionsInAccount() {
         val infoMode = mode.descriptor() ?: return
-        if (gameSession.stats.freePotions != 0) {
+        if (gameSession.game!!.premium != 0) {
             return
         }
         val potionType = infoMode.meta.potionId()
@@ -170,11 +171,11 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     }
 
     open fun gameMusic(): Music {
-        val manager = GameContext.music
+        val manager = GameContext.assets
         if (manager.gameMusic == null) {
-            manager.gameMusic = manager.load("game")
-            (manager.gameMusic as AndroidMusic).isLooping = true
-            (manager.gameMusic as AndroidMusic).e(1f)
+            manager.gameMusic = manager.loadMp3("game")
+            (manager.gameMusic as Music).isLooping = true
+            (manager.gameMusic as Music).volume = 1f
         }
         return manager.gameMusic
     }
@@ -189,7 +190,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         val game = game
         game.sfx().setContext(sfxContext)
         val music = gameMusic()
-        game.musicPlayer.play(music, false)
+        game.musicPlayer.setMusic(music, false)
     }
 
     final override fun onHide() {
@@ -252,7 +253,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                 if (row > 0) {
                     row--
                     // the new block rests on the block below it, if there is one
-                    val below = content.findActor(content.grid.get(column, row))
+                    val below = content.findBlockActor(content.grid.getBlockAt(column, row))
                     body = if (below != null) factory.create(block.column, below.body) else null
                 } else {
                     body = null
@@ -290,13 +291,13 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
             }
             dialog.progress = 0f
             val hideTween = dialog.hideTween
-            if (hideTween != null && !hideTween.isFinished && !hideTween.isKilled) {
-                hideTween.isKilled = true
+            if (hideTween != null && !hideTween.isFinished) {
+                hideTween.kill()
                 dialog.hideTween = null
             }
             dialog.savedWidth = dialog.width
             dialog.savedHeight = dialog.height
-            val timeline = Timeline.n()
+            val timeline = Timeline.createSequence()
             val tween = ActorTween.of(dialog)
             tween.targetValues[0] = 1f
             tween.delay += 0.2f
@@ -325,7 +326,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         if (mode.isRunning) {
             setPaused(paused = true, modalAutoResume = true)
         }
-        gameSession.track(Game.GameEvent.PAUSE)
+        gameSession.recordEvent(Game.GameEvent.PAUSE)
         val handles = sfxContext.handles
         val items = handles.begin()
         for (i in 0 until handles.size) {
@@ -382,7 +383,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         val playing = BaseGameScreenState.playing
         stateMachine.changeState(playing)
         launch { startSession(sessionInfo, null) }
-        if (gameMusic() != game.musicPlayer.current) {
+        if (gameMusic() != game.musicPlayer.currentMusic) {
             (gameMusic() as AndroidMusic).d()
         }
     }
@@ -467,20 +468,20 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                 val recorderTracker = inventory.tracker
                 val recordedMode = inventory.mode
                 if (lastState == TypeState.USED && recordedMode.selection.length < inventory.lastLength) {
-                    recorderTracker.stats.repeatCount++
+                    recorderTracker.game!!.reusedCount++
                     recorderTracker.save()
                 }
                 if (recordedMode.typeState.ordinal == 2 && inventory.lastState != TypeState.ERROR) {
-                    recorderTracker.stats.errorCount++
+                    recorderTracker.game!!.errorsCount++
                     recorderTracker.save()
                 }
                 inventory.lastState = recordedMode.typeState
                 inventory.lastLength = recordedMode.selection.length
             }
             1 -> {
-                val trackedMode = tracker.mode
-                val account = tracker.stats
-                if (!tracker.recordingDisabled) {
+                val trackedMode = tracker.context
+                val account = tracker.game!!
+                if (!tracker.finished) {
                     val holder = trackedMode.dictionaryHolder
                     val usedMarker = if (holder.isLoaded) holder.dictionary else null
                     val currentWordTypes = trackedMode.selection
@@ -505,28 +506,28 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                         return@run arr
                     }
                     val gameEvent = Game.GameEvent.WORD
-                    val payloadWord = WordEvent()
-                    payloadWord.type = gameEvent.number
-                    val modeClock = tracker.mode.clock
+                    val payloadWord = GameFlowEntity()
+                    payloadWord.event = gameEvent.number
+                    val modeClock = tracker.context.animator
                     payloadWord.time = modeClock.time
-                    payloadWord.ticks = modeClock.ticks
+                    payloadWord.wtime = modeClock.wallTime
                     payloadWord.chainType = currentWordTypes.chainType().ID
-                    payloadWord.duration = inventory.mode.clock.time - inventory.startTime
-                    payloadWord.dictionary = usedMarker.toString()
-                    payloadWord.score = trackedMode.wordScore()
-                    payloadWord.cells = value_types
-                    payloadWord.letterCodes = value_word0Separators
-                    payloadWord.letters = value_word1Letters
-                    payloadWord.timestamps = value_word2Sounds
-                    val task = tracker.taskPool.obtain()
-                    val uploader = tracker.uploader
-                    task.tracker = tracker
-                    task.uploader = uploader
-                    task.event = payloadWord
-                    tracker.taskQueue.post(task)
-                    var sorted = account.totalScore
-                    sorted += payloadWord.score
-                    account.totalScore = sorted
+                    payloadWord.collectMillis = inventory.mode.clock.time - inventory.startTime
+                    payloadWord.word = usedMarker.toString()
+                    payloadWord.points = trackedMode.wordScore()
+                    payloadWord.selection = value_types
+                    payloadWord.press = value_word0Separators
+                    payloadWord.pressChars = value_word1Letters
+                    payloadWord.pressTime = value_word2Sounds
+                    val task = tracker.eventPool.obtain() as EventWriteTask
+                    val uploader = tracker.dataSource
+                    task.session = tracker
+                    task.dataSource = uploader
+                    task.packet = payloadWord
+                    tracker.dbUpdater.post(task)
+                    var sorted = account.pointsSum
+                    sorted += payloadWord.points
+                    account.pointsSum = sorted
                 }
                 inventory.lastLength = 0
                 inventory.lastState = null
@@ -535,16 +536,16 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                 (inventory.letters as Buffer).clear()
                 (inventory.timestamps as Buffer).clear()
             }
-            3 -> tracker.finishSession()
+            3 -> tracker.finish()
             5 -> {
-                val trackedMode = tracker.mode
-                val account = tracker.stats
-                account.potionsUsed++
-                tracker.track(Game.GameEvent.POTION)
-                account.playTimeSeconds = trackedMode.clock.time / 1000L
+                val trackedMode = tracker.context
+                val account = tracker.game!!
+                account.usedPotionsCount++
+                tracker.recordEvent(Game.GameEvent.POTION)
+                account.durationSeconds = trackedMode.animator.time / 1000L
                 tracker.save()
             }
-            7 -> tracker.track(Game.GameEvent.TOWER_DROP)
+            7 -> tracker.recordEvent(Game.GameEvent.TOWER_DROP)
         }
 
         val selection = mode.chains

@@ -78,10 +78,10 @@ class SettingsScreen(context: GameServices) :
                     (gameContext.dataStore as UserAccountImpl).getLinkedNetworkId(button.network) == null
                 if (isDisconnected) {
                     val networkName = button.network.name.lowercase(Locale.getDefault())
-                    Analytics.trackEventWithParams("social_network_toggle_connect_" + networkName)
+                    Analytics.trackEvent("social_network_toggle_connect_" + networkName, null)
                 } else {
                     val networkName = button.network.name.lowercase(Locale.getDefault())
-                    Analytics.trackEventWithParams("social_network_toggle_disconnect_" + networkName)
+                    Analytics.trackEvent("social_network_toggle_disconnect_" + networkName, null)
                 }
 
                 if (isDisconnected) {
@@ -194,7 +194,7 @@ class SettingsScreen(context: GameServices) :
             buttons.add(buildSettingsBlock(assets, button.icon, networkName, linked,
                 action(SettingsContentSettingsContentClosure1x1x3x1(inputs, button))))
         }
-        if (inputs.notificationsAvailable) {
+        if (inputs.showNotifications) {
             buttons.row().o(8f)
             buttons.add(buildContentLinkWidget(assets, ReactValue.constant(notificationIcon), gui.notificationSettings(),
                 action(SettingsContentSettingsContentClosure1x1x4(currentPage, buttons, buttons, title, notifications))))

@@ -25,9 +25,16 @@ import app.tower.TaskAdapter
 import overlay.MessageDialogHost
 import rating.RatingSource
 
+/** The base of the tutorials under the name most of its subclasses and hints use. */
+typealias TutorialBase = Helper
+
+/** The same base, as the helpers of the game screens name it with their mode and screen types. */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias TutorialHelper2<Mode, Screen> = Helper
+
 // base class for tutorials
 abstract class Helper(
-    val screen: BaseGameScreen2,
+    val screen: BaseGameScreen2<*>,
     val skin: GameContext,
     val storage: KeyValueStorage,
     val isModal: Boolean,
@@ -40,7 +47,7 @@ abstract class Helper(
 
     val panel = BearHand(skin.helpSkin, screen.stage)
     val hints = SnapshotArray<Any>()
-    val dialogs = MessageDialogHost(screen.multiplexer)
+    val dialogs = MessageDialogHost(screen.inputMultiplexer)
 
     val pendingDialogs = Array<MessageDialogOverlay>()
     val textStack = ExtStack<String>()

@@ -52,12 +52,12 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
     }
 
     override fun onReset() {
-        (helper.screen as BaseGameScreen2).also {
+        (helper.screen as BaseGameScreen2<*>).also {
             it.pendingBlock = null
         }
 
         radialFadeActor.parent?.addAction(Actions.sequence(
-                Actions.parallel(radialFadeActor.fadeOutAction(), Actions.i(0.3f)),
+                Actions.parallel(radialFadeActor.fadeOutAction(), Actions.fadeOut(0.3f)),
                 Actions.visible(false),
                 Actions.removeActor()
         )) // fade out
@@ -110,7 +110,7 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
             val selection = helper.mode.selection.getBlock(0)
             val game = helper.game
             val block = game.findBlockActor(selection)!!
-            (helper.screen as BaseGameScreen2).pendingBlock = block
+            (helper.screen as BaseGameScreen2<*>).pendingBlock = block
 
             radialFadeActor.width = game.width
             radialFadeActor.height = game.height
@@ -150,10 +150,10 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
                 radialFadeActor.stageToLocalCoordinates(tmp)
                 radialFadeActor.centerX = tmp.x
                 radialFadeActor.centerY = tmp.y
-                radialFadeActor.addAction(Actions.C(Actions.parallel(
+                radialFadeActor.addAction(Actions.sequence(Actions.parallel(
                         Actions.visible(true),
                         radialFadeActor.highlightActorAction(block, 0.7f, 0.7f, Interpolation.pow2Out),
-                        Actions.c(0.7f, 0.3f, Interpolation.c)
+                        Actions.alpha(0.7f, 0.3f, Interpolation.c)
                 )))
             }
 

@@ -35,6 +35,11 @@ class WordFinderHint(val helper: TutorialBase,
 
     enum class State {
         Disabled,
+        WaitStart,
+        Pause,
+        Active,
+        WaitShowHint,
+        ShowHint,
         Finished
     }
 
@@ -59,16 +64,18 @@ class WordFinderHint(val helper: TutorialBase,
 
     private val hintMachine = stateMachine { wordFinderHintMachine() }
 
+    private fun com.landazo.kt.states.State.wordFinderHintMachine() = WordFinderHintHintMachineClosure(this@WordFinderHint).invoke(this)
+
     init {
         if (mode == Mode.DISABLED) {
             hintMachine.setState(State.Disabled)
         } else {
-            hintMachine.setState(hintMachine.currentState.state)
+            hintMachine.setState(hintMachine.currentState.id)
         }
     }
 
     override val isFinished: Boolean
-        get() = hintMachine.currentState.state == State.Finished
+        get() = hintMachine.currentState.id == State.Finished
 
     override val isActive: Boolean
         get() = true
