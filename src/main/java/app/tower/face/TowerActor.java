@@ -21,7 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
 import com.landazo.gdxutils.ActionWrapper;
 import com.landazo.words.ChainType;
 import com.landazo.words.Block;
-import com.landazo.words.gdx.glc.CubeActor;
+import dorlevik.CubeActor;
 import com.landazo.words.gdx.glc.DestroyEffect;
 import com.landazo.words.gdx.tower.TowerSoundSet;
 import com.landazo.words.lc.CrazyLetterConfig;

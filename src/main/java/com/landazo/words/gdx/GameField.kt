@@ -20,7 +20,7 @@ import com.landazo.words.Grid
 import com.landazo.words.Word
 import com.landazo.words.gdx.game.ParticleEffects
 import com.landazo.words.gdx.glc.BlockActor
-import com.landazo.words.gdx.glc.CubeActor
+import dorlevik.CubeActor
 import dorlevik.CubeActorBase
 import dorlevik.CubeListener
 import com.landazo.words.gdx.glc.LayeredGroup

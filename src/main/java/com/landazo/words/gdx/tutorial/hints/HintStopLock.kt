@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.tutorial.hints
 
 import com.landazo.kt.states.StateContext
-import com.landazo.words.gdx.glc.CubeActor
+import dorlevik.CubeActor
 import com.landazo.words.gdx.tutorial.TutorialScreen
 
 internal class HintStopLock(private val hint: TutorialHint, private val hintText: String): (StateContext) -> Unit {

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.tutorial.hints
 
-import com.landazo.words.gdx.glc.CubeActor
+import dorlevik.CubeActor
 import com.landazo.words.gdx.tutorial.TutorialMode
 import com.landazo.words.gdx.tutorial.TutorialScreen
 

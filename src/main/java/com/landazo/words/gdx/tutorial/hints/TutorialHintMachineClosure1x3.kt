@@ -7,7 +7,7 @@ import com.landazo.kt.states.state
 import com.landazo.kt.states.stop
 import com.landazo.words.BaseModeEvent
 import com.landazo.words.TypeState
-import com.landazo.words.gdx.glc.CubeActor
+import dorlevik.CubeActor
 import com.landazo.words.gdx.tutorial.TutorialMode
 import com.landazo.words.gdx.tutorial.TutorialScreen
 import texts.TutorialText

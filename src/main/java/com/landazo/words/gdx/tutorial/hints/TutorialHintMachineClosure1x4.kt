@@ -5,7 +5,7 @@ import com.landazo.kt.states.event
 import com.landazo.kt.states.start
 import com.landazo.kt.states.stop
 import com.landazo.words.BaseModeEvent
-import com.landazo.words.gdx.glc.CubeActor
+import dorlevik.CubeActor
 import com.landazo.words.gdx.tutorial.TutorialScreen
 import texts.TutorialText
 

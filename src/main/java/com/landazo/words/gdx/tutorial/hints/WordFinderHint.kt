@@ -8,7 +8,7 @@ import com.landazo.words.Word
 import com.landazo.words.dict.Dictionary
 import com.landazo.words.dict.Matcher
 import com.landazo.words.dict.WordSearch
-import com.landazo.words.gdx.glc.CubeActor
+import dorlevik.CubeActor
 import com.landazo.words.gdx.tutorial.TutorialBase
 import com.landazo.words.gdx.tutorial.TutorialListener
 import dorlevik.AnimatedCube
