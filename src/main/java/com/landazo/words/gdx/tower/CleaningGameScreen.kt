@@ -36,7 +36,7 @@ class CleaningGameScreen(
 ) : BaseGameScreen2<CleaningGameMode>(
 	null,
 	mode,
-	(cubeRules as TowerGameContextImpl).game.resources.get(DrawableSource::class.java),
+	(cubeRules as TowerGameContextImpl).game.skin.getSkin(TowerPanelLayer::class.java),
 	true,
 	false
 ), GameHost {
@@ -48,18 +48,18 @@ class CleaningGameScreen(
 	private val tutorial = CleaningTutorialHelper<CleaningGameMode>(
 		this@CleaningGameScreen,
 		cubeRules,
-		game.resources,
+		game.skin,
 		game.context.storage
 	)
 	private val view = CleaningPanel2(
 		this.mode.grid,
-		game.resources,
+		game.skin,
 		clock,
 		this,
 		sfxContext,
 		GlobalState.screen,
 		(cubeRules as TowerGameContextImpl).theme,
-		game.resources.get(DrawableSource::class.java),
+		game.skin.getSkin(TowerPanelLayer::class.java),
 		game.context.settings.gameLang,
 		cubesSubject.readOnly(),
 		enabledSubject.readOnly().distinct(),
@@ -74,7 +74,7 @@ class CleaningGameScreen(
 		},
 		tutorial.hints.pointer
 	)
-	private val pauseScreen = PauseScreen(game, game.resources, androidx.fragment.app.k_2(15, this))
+	private val pauseScreen = PauseScreen(game, game.skin, androidx.fragment.app.k_2(15, this))
 
 	init {
 		val cell = root.add(view)
@@ -169,7 +169,7 @@ class CleaningGameScreen(
 		val scoreManager = game.context.scoreManager
 		val protoMode = CleaningGameMode.MODE_INFO.config.protoMode()!!
 		val rank = (scoreManager as ScoreManagerImpl).submitScore(protoMode, puzzleId)
-		game.playedGames.increment()
+		game.playedGames.finishGames()
 		GlobalState.game.musicPlayer.setMusic(null, false)
 		val best = game.records.best(puzzleId)
 		val place = game.records.rank(snapshot().state.score, puzzleId)

@@ -129,7 +129,7 @@ class HundredGameScreen(
     override fun onGameOver() {
         val language = mode.dictionary.language
         val level = game.context.playerManager.getLevel(mode.protoMode!!, language)
-        game.playedGames.increment()
+        game.playedGames.finishGames()
         GlobalState.game.musicPlayer.setMusic(null, false)
         val initialScore = game.vocabulary.initialScore(language)
         val finalScore = game.vocabulary.finalScore(gameSession.record.words, language)

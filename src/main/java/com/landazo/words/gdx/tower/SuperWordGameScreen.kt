@@ -38,7 +38,7 @@ import kotlin.math.roundToInt
 class SuperWordGameScreen(
         screenContext: TowerScreenContext,
         timedMode: TimedMode,
-        val savedState: ByteArray?) : BaseGameScreen2<TimedMode>(null, timedMode, (screenContext as TowerGameContextImpl).game.skin.get(TowerPanelLayer::class.java), true, false), DialogProvider {
+        val savedState: ByteArray?) : BaseGameScreen2<TimedMode>(null, timedMode, (screenContext as TowerGameContextImpl).game.skin.getSkin(TowerPanelLayer::class.java), true, false), DialogProvider {
 
     val towerView: TowerHud
     val tutorial = SuperWordGameTutorial(this, screenContext, game.skin, (game.context as GameContextBase).keyValueStorage)
@@ -46,7 +46,7 @@ class SuperWordGameScreen(
     init {
         towerView = TowerHud(
                 mode.grid, game.skin, TaskAdapter(12, this), clock, this, sfxContext, GlobalState.screen, (screenContext as TowerGameContextImpl).state,
-                game.skin.get(TowerPanelLayer::class.java), (game.context as GameContextBase).settings.gameLang, tutorial.correctionHint.hintView)
+                game.skin.getSkin(TowerPanelLayer::class.java), (game.context as GameContextBase).settings.gameLang, tutorial.correctionHint.hintView)
         root.add(towerView).d().g()
 
         (towerView.scorePopup as ScorePopup).nextButton.listener = ScreenActionListener(this, 2)
@@ -59,7 +59,7 @@ class SuperWordGameScreen(
     private suspend fun quitGame() {
         val result = game.messageFactory.confirm(Localization.current.quitConfirmText).awaitFirst()
         if (result == DialogResult.Confirmed) {
-            game.playedGames.increment()
+            game.playedGames.finishGames()
             game.popToIndex(0.3f, 1)
         }
     }
@@ -106,7 +106,7 @@ class SuperWordGameScreen(
         val type = mode.level.id
         val game = game
         val levelStats = ((game.context as GameContextBase).highscores as HighscoresStoreImpl).getLevel(TimedMode.info.type.baseMode!!, type)
-        game.playedGames.increment()
+        game.playedGames.finishGames()
         GlobalState.game.musicPlayer.setMusic(null, false)
         val stars = game.scores.starsFor(type)
         val maxScore = game.scores.bestScore(modeState().towerMode.score, type)

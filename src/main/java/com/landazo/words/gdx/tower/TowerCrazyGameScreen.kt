@@ -122,7 +122,7 @@ class TowerCrazyGameScreen(
             .getBest(mode0, difficulty)
             .takeIf { it > 0 } ?: timePlayedSec
 
-        game.playedGames.increment()
+        game.playedGames.finishGames()
 
         val hintManager = GlobalState.game.musicPlayer
         hintManager.setMusic(null, false)

@@ -44,7 +44,7 @@ class TowerGameScreen(
     val context: TowerScreenContext, towerMode: TowerMode,
     sessionInfo: SessionInfo?, withTutorial: Boolean
 ) : BaseGameScreen2<TowerMode>(
-    sessionInfo, towerMode, (context as TowerScreenContextImpl).game.skin.get(DrawableSource::class.java),
+    sessionInfo, towerMode, (context as TowerScreenContextImpl).game.skin.getSkin(TowerPanelLayer::class.java),
     true, withTutorial
 ), TowerListener,
     BaseGameModeListener,
@@ -73,7 +73,7 @@ class TowerGameScreen(
             mode.grid, game.skin,
             TowerUiContainer(14, this), assets,
             this, stage, GlobalState.screen,
-            (context as TowerScreenContextImpl).state, game.skin.get(DrawableSource::class.java),
+            (context as TowerScreenContextImpl).state, game.skin.getSkin(TowerPanelLayer::class.java),
             (game.context as GameContextBase).settings.gameLang, hintController.tracker.state
         )
         root.add(battleView).d().g()
@@ -138,7 +138,7 @@ class TowerGameScreen(
         } else {
             0
         }
-        game.playedGames.increment()
+        game.playedGames.finishGames()
         GlobalState.game.musicPlayer.setMusic(null, false)
         val wordCount = game.vocabulary.wordCount(wordType)
         val foundCount = game.vocabulary.foundCount(gameSession.result.score, wordType)

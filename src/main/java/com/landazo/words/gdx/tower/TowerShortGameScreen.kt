@@ -32,7 +32,7 @@ class TowerShortGameScreen(
     pMode: TowerShortMode,
     sessionInfo: SessionInfo,
     val savedData: ByteArray?
-) : BaseGameScreen2<TowerShortMode>(sessionInfo, pMode, (context as TowerGameContextImpl).game.skin.getResource(DrawableSource::class.java), true, false), LifecycleCallback, DialogProvider {
+) : BaseGameScreen2<TowerShortMode>(sessionInfo, pMode, (context as TowerGameContextImpl).game.skin.getSkin(TowerPanelLayer::class.java), true, false), LifecycleCallback, DialogProvider {
     val pauseScreen: PauseScreen
     val hintHelper: FinderTutorial
     val towerView: TowerHud
@@ -49,7 +49,7 @@ class TowerShortGameScreen(
             sfxContext,
             GlobalState.screen,
             (context as TowerGameContextImpl).state,
-            game.skin.getResource(DrawableSource::class.java),
+            game.skin.getSkin(TowerPanelLayer::class.java),
             (game.context as GameContextBase).settings.gameLang,
             hintHelper.hint.hintLayer,
             false
@@ -90,7 +90,7 @@ class TowerShortGameScreen(
         val highscores = (game.context as GameContextBase).highscores
         val protoMode = TowerShortMode.definition.modeType.toProto()!!
         val userHighRecord = (highscores as HighscoresStoreImpl).getHighscore(protoMode, currentLevelName)
-        game.playedGames.increment()
+        game.playedGames.finishGames()
         val globalGame = GlobalState.game
         globalGame.musicPlayer.setMusic(null, false)
         val bestGameRecord = game.vocabulary.getBestScore(currentLevelName)

@@ -66,7 +66,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 		val level = stats.getLevel(mode.meta.type.toProto()!!, language)
 		val best = if (level > 0) level else score
 
-		game.playedGames.increment()
+		game.playedGames.finishGames()
 		GlobalState.game.musicPlayer.setMusic(null, false)
 
 		val languageWordsCount = game.vocabulary.getWordCount(language)
