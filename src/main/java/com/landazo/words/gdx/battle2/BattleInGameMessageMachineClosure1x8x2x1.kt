@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.battle2
 
 import com.landazo.kt.states.StateContext
-import localization.Localization
+import app.localization.LocaleTexts
 import tutorial.TutorialText
 
 class BattleInGameMessageMachineClosure1x8x2x1(private val message: BattleInGameMessage) : (StateContext) -> Unit {
@@ -10,7 +10,7 @@ class BattleInGameMessageMachineClosure1x8x2x1(private val message: BattleInGame
 
         message.dialog.run {
 
-            showDialog(Localization.battle.friendCallErrorTooNew(), actionText = TutorialText.Gui.helpAction(), confirmCallback = FriendCallTooNewConfirm(ctx, message))
+            showDialog(LocaleTexts.duelTexts.getMessageInstallUpdate(), actionText = TutorialText.Gui.helpAction(), confirmCallback = FriendCallTooNewConfirm(ctx, message))
             open()
 
         }

@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.battle2
 
 import com.landazo.kt.states.StateContext
-import localization.Localization
+import app.localization.LocaleTexts
 import tutorial.TutorialText
 
 class FriendCallTooOldStart(private val message: BattleInGameMessage) : (StateContext) -> Unit {
@@ -10,7 +10,7 @@ class FriendCallTooOldStart(private val message: BattleInGameMessage) : (StateCo
 
         message.dialog.run {
 
-            showDialog(Localization.battle.friendCallErrorTooOld(), actionText = TutorialText.Gui.helpAction(), confirmCallback = FriendCallTooOldConfirm(ctx, message))
+            showDialog(LocaleTexts.duelTexts.getMessageInstallLatestVersion(), actionText = TutorialText.Gui.helpAction(), confirmCallback = FriendCallTooOldConfirm(ctx, message))
             open()
 
         }

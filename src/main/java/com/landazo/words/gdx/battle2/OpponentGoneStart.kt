@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.battle2
 
 import com.landazo.kt.states.StateContext
-import localization.Localization
+import app.localization.LocaleTexts
 
 class OpponentGoneStart(private val message: BattleInGameMessage) : (StateContext) -> Unit {
 
@@ -9,7 +9,7 @@ class OpponentGoneStart(private val message: BattleInGameMessage) : (StateContex
 
         message.dialog.run {
 
-            showDialog(Localization.battle.searchOpponentLeft(), confirmCallback = OpponentGoneConfirm(ctx, message))
+            showDialog(LocaleTexts.duelTexts.getOppLeaveMessage(), confirmCallback = OpponentGoneConfirm(ctx, message))
             open()
 
         }

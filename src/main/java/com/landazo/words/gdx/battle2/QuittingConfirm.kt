@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.battle2
 
 import com.landazo.kt.states.StateContext
-import localization.Localization
+import app.localization.LocaleTexts
 
 class QuittingConfirm(private val message: BattleInGameMessage) : (StateContext) -> Unit {
 
@@ -9,7 +9,7 @@ class QuittingConfirm(private val message: BattleInGameMessage) : (StateContext)
 
         message.dialog.run {
 
-            showQuestion(Localization.battle.gameWantQuit(), QuittingConfirmResult(ctx, message))
+            showQuestion(LocaleTexts.duelTexts.getQuitWarning(), QuittingConfirmResult(ctx, message))
             open()
 
         }

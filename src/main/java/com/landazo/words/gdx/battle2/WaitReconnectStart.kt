@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.battle2
 
 import com.landazo.kt.states.StateContext
-import localization.Localization
+import app.localization.LocaleTexts
 
 class WaitReconnectStart(private val message: BattleInGameMessage) : (StateContext) -> Unit {
 
@@ -9,7 +9,7 @@ class WaitReconnectStart(private val message: BattleInGameMessage) : (StateConte
 
         message.dialog.run {
 
-            showDialog(Localization.battle.gameWaitReconnect(), true, confirmCallback = WaitReconnectConfirm(ctx, message))
+            showDialog(LocaleTexts.duelTexts.getReconnectingMessage(), true, confirmCallback = WaitReconnectConfirm(ctx, message))
             open()
 
         }

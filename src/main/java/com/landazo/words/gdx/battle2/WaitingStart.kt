@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.battle2
 
 import com.landazo.kt.states.StateContext
-import localization.Localization
+import app.localization.LocaleTexts
 
 class WaitingStart(private val message: BattleInGameMessage) : (StateContext) -> Unit {
 
@@ -9,7 +9,7 @@ class WaitingStart(private val message: BattleInGameMessage) : (StateContext) ->
 
         message.dialog.run {
 
-            showInfo(Localization.battle.gameWaitingMessage())
+            showInfo(LocaleTexts.duelTexts.getWaitingMessage())
             open()
 
         }
