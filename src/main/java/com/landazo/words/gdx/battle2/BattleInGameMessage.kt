@@ -8,7 +8,7 @@ import com.landazo.kt.states.createMachine
 import com.landazo.kt.states.event
 import com.landazo.kt.states.start
 import com.landazo.kt.states.state
-import com.landazo.words.data.GameState
+import com.landazo.words.data.OnlineGameState as GameState
 import com.landazo.words.data.IncompatibilityError
 import com.landazo.words.gdx.dialog.MessageDialogWindow
 import com.landazo.words.reactvalue.Subscription

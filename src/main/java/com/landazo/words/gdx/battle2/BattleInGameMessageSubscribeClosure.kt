@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.battle2
 
-import com.landazo.words.data.GameState
+import com.landazo.words.data.OnlineGameState as GameState
 
 internal class BattleInGameMessageSubscribeClosure(private val owner: BattleInGameMessage) : (GameState) -> Unit {
 

@@ -3,10 +3,10 @@ package com.landazo.words.gdx.battle2
 import com.google.android.gms.internal.ads.pd
 import com.landazo.kt.states.ListenerSet
 import com.landazo.words.apiCall
-import com.landazo.words.data.GameState
+import com.landazo.words.data.OnlineGameState as GameState
 import com.landazo.words.data.IncompatibilityError
 import com.landazo.words.data.OnlineUserInfo
-import com.landazo.words.data.PlayerSlot
+import com.landazo.words.data.UserState as PlayerSlot
 import com.landazo.words.data.dbQuery
 import com.landazo.words.gameResultSign
 import com.landazo.words.gdx.BaseGame
