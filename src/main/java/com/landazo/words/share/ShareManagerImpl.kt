@@ -3,7 +3,7 @@ package com.landazo.words.share
 import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.StatsTracker
 import com.landazo.words.data.Friend
-import com.landazo.words.data.UserAccount
+import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.MessageDialogFactory
 import com.landazo.words.gdx.manager.BillingManager
@@ -11,7 +11,7 @@ import com.landazo.words.gdx.social.SocialAccount
 import com.landazo.words.gdx.util.awaitFirst
 import app.i18n.es.Localization
 import java.util.Locale
-import notifications.GameNotificationStore
+import com.landazo.words.notifications.GameNotificationStore
 
 class ShareManagerImpl(
     val provider: SharingProvider,
@@ -20,7 +20,7 @@ class ShareManagerImpl(
     stats: StatsTracker,
     val errorDialogProvider: () -> MessageDialogFactory,
     val socialProviders: List<SocialAccount>,
-    val userAccount: UserAccount
+    val userAccount: ReadOnlyMarker
 ) {
     suspend fun invite(shareToken: String, friend: Friend?, type: InviteType): InviteResult? =
         try {
@@ -31,12 +31,12 @@ class ShareManagerImpl(
                 // A missing provider and a provider without a result are both reported as an error
                 socialProvider?.inviteFriend(friend.networkId) {
                     (userAccount as UserAccountImpl).let {
-                        provider.buildInviteLink(shareToken, it.accountId, it.nick, it.picture.awaitFirst(), System.currentTimeMillis())
+                        provider.buildInviteLink(shareToken, it.account(), it.getNick(), it.picture.awaitFirst(), System.currentTimeMillis())
                     }
                 } ?: throw RuntimeException("There is no provider")
             } else {
                 (userAccount as UserAccountImpl).let {
-                    provider.sendInvite(shareToken, it.accountId, it.nick, it.picture.awaitFirst(), System.currentTimeMillis(), type)
+                    provider.sendInvite(shareToken, it.account(), it.getNick(), it.picture.awaitFirst(), System.currentTimeMillis(), type)
                 }
             }
         } catch (e: Throwable) {

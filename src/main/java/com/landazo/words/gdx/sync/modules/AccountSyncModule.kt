@@ -2,9 +2,11 @@ package com.landazo.words.gdx.sync.modules
 
 import com.landazo.words.data.ExtendedWordsDb2
 import com.landazo.words.data.PropertyKey
+import com.landazo.words.data.OperationsEntity
+import com.landazo.words.data.PropertyKeys
+import com.landazo.words.data.transactionSuspending
 import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.data.UserAccountImpl
-import com.landazo.words.data.getByKey
 import com.landazo.words.gdx.manager.Progress
 import com.landazo.words.gdx.net.CoffeeApi
 import com.landazo.words.gdx.sync.SyncModule
@@ -15,8 +17,8 @@ import com.landazo.words.proto.User
 import com.landazo.words.reactvalue.*
 import app.log.LoggerFactory
 import mapping.OperationMapper
-import notifications.GameNotification
-import notifications.GameNotificationStore
+import com.landazo.words.notifications.GameNotification
+import com.landazo.words.notifications.GameNotificationStore
 import app.proto.SyncAccountRequestBuilder
 import rewards.Rewards
 
@@ -24,20 +26,20 @@ import rewards.Rewards
  * Synchronises account state: preferred nick, social IDs, FCM registration,
  * local rockets and operations that are not yet synced.
  */
-class AccountSyncModule(
+internal class AccountSyncModule(
         private val userAccount     : ReadOnlyMarker,
         private val db              : ExtendedWordsDb2,
         private val notificationStore: GameNotificationStore
 ) : SyncModule {
 
     private val logger    = LoggerFactory.getLogger(AccountSyncModule::class.java.simpleName)
-    private val syncState = BehaviorSubject<Any?>(null)
+    private val syncState = BehaviorSubject(null)
 
     private var pendingNotification: GameNotification? = null
 
     init {
         // Request a sync whenever the login state changes.
-        (userAccount as UserAccountImpl).loggedIn.observe().subscribe { syncState.emit(null) }
+        (userAccount as UserAccountImpl).loggedIn.asObservable().subscribe { syncState.emit(null) }
     }
 
     override suspend fun prepare(request: SyncAccountRequestBuilder): PrepareResult {
@@ -46,7 +48,8 @@ class AccountSyncModule(
         pendingNotification?.let { (notificationStore as GameNotificationStoreImpl).markHandled(it) }
 
         // --- Operations not yet synced ---
-        val notSyncedOps = db.gamesQueriesTable.notSyncedOperations
+        @Suppress("UNCHECKED_CAST")
+        val notSyncedOps = db.operationsTable.operations as List<OperationsEntity>
         for (op in notSyncedOps) {
             request.addOperation2(OperationMapper.toOperation(op))
         }
@@ -54,7 +57,7 @@ class AccountSyncModule(
 
         // --- Preferred nick ---
         val acct = userAccount as UserAccountImpl
-        val prefs = acct.prefs.preferences
+        val prefs = acct.prefs.prefs
         val localNick = prefs.getString("account.localnick", null)
         if (localNick != null) {
             val defaultNick = prefs.getString("account.nick", null) ?: "Anonymous"
@@ -64,8 +67,8 @@ class AccountSyncModule(
         }
 
         // --- Social IDs ---
-        val syncable = acct.syncableProperties
-        val socialKeys = PropertyKey
+        val syncable = acct.properties
+        val socialKeys = PropertyKeys
 
         syncable.getSyncString(socialKeys.socialIdKey(User.SocialNetwork.VK))
                 ?.takeUnless { it.hasValue() }
@@ -83,14 +86,13 @@ class AccountSyncModule(
         syncable.getSyncString(PropertyKey.pictureKey)?.let { request.setPicture2(it) }
 
         // --- FCM registration ID ---
-        val fcmRegId = syncable.database.db.properties
-                .getByKey(PropertyKey.fcmRegIdKey)?.strValue
+        val fcmRegId = syncable.get(PropertyKey.fcmRegIdKey)
         if (fcmRegId != null) {
             request.setFcmRegId3(fcmRegId)
         }
 
         // --- Local rockets ---
-        request.setLocalRockets2(syncable.getInt(PropertyKey.potionKey(Rewards.ROCKETS)))
+        request.setLocalRockets2(syncable.getInt(PropertyKeys.potionKey(Rewards.ROCKETS)))
 
         return PrepareResult(
                 operations         = notSyncedOps,
@@ -108,11 +110,11 @@ class AccountSyncModule(
 
     override suspend fun sync(api: CoffeeApi, onProgress: (Progress) -> Unit) = Unit
 
-    override fun onNeedSync(): ReactValue2<Unit?> =
-            ReactValue2.combine(
+    override fun onNeedSync(): ReactValue<Unit?> =
+            combineLatest(
                     syncState.asObservable().map { null as Unit? },
                     (notificationStore as GameNotificationStoreImpl)
-                            .observeByKind(SyncNotificationHandler.spec.kind)
+                            .observeByKind(SyncNotificationHandler.KIND.name)
                             .map { notifications ->
                                 pendingNotification = notifications.firstOrNull()
                                 if (pendingNotification != null) Unit else null
