@@ -15,3 +15,7 @@ fun AwardsTable.markRevealed(id: String) =
     writer.replace((findAward(id) ?: AwardsEntity().also { it.id = id }).also { it.revealed = 1; it.sync = 0 })
 
 fun AwardsTable.markShown(id: String) = writer.replace(findAward(id)!!.also { it.shown = 1; it.sync = 0 })
+
+/** Takes the server's state of an award (revealed, shown) as synced (sync = 1). */
+fun AwardsTable.applyServerState(id: String, revealed: Int, shown: Int) =
+    writer.replace((findAward(id) ?: AwardsEntity().also { it.id = id }).also { it.revealed = revealed; it.shown = shown; it.sync = 1 })

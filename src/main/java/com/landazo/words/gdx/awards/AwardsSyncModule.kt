@@ -2,27 +2,27 @@ package com.landazo.words.gdx.awards
 
 import com.landazo.words.data.AwardsEntity
 import com.landazo.words.data.ExtendedWordsDb2
-import com.landazo.words.data.observeChanges
+import com.landazo.words.data.transactionSuspending
+import com.landazo.words.gdx.manager.Progress
 import com.landazo.words.gdx.net.CoffeeApi
 import com.landazo.words.gdx.sync.SyncModule
 import com.landazo.words.proto.Account
-import com.landazo.words.reactvalue.lift
+import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.map
 import app.log.Logger2
 import app.log.LoggerFactory
 import app.proto.SyncAccountRequestBuilder
 
-class AwardsSyncModule(private val db: ExtendedWordsDb2) : SyncModule {
-    override val onNeedSync =
-        observeChanges({ it.awardsStateChanges() }, db.changes)
-            .lift()
+internal class AwardsSyncModule(private val db: ExtendedWordsDb2) : SyncModule {
+    override fun onNeedSync() =
+        db.awardsStore.changes.asObservable()
             .map { }
 
     private val log: Logger2 = LoggerFactory.getLogger(AwardsSyncModule::class.java.simpleName)
 
-    override suspend fun pushLocalAwards(request: SyncAccountRequestBuilder): List<AwardsEntity> {
+    override suspend fun prepare(request: SyncAccountRequestBuilder): List<AwardsEntity> {
 
-        val entities: List<AwardsEntity> = db.database.awardsQueries.getAll()
+        val entities: List<AwardsEntity> = db.awardsQueries.getAll()
 
         val state = Account.AwardState.newBuilder()
 
@@ -32,8 +32,8 @@ class AwardsSyncModule(private val db: ExtendedWordsDb2) : SyncModule {
                 state.revealed = award.revealed
                 state.shown = award.shown
 
-                request.addAwardState(state.build())
-                log.w {
+                request.addAwardState2(state.build())
+                log.debug {
                     "Inject award state to sync request: $award"
                 }
             }
@@ -63,12 +63,12 @@ class AwardsSyncModule(private val db: ExtendedWordsDb2) : SyncModule {
 
             db.transactionSuspending {
                 for (state in reply.account.awardStateList) {
-                    db.database.awardsQueries.applyServerState(state.id, state.revealed, state.shown)
+                    db.awardsQueries.applyServerState(state.id, state.revealed, state.shown)
                 }
             }
         }
     }
 
-    override suspend fun syncRequest(api: CoffeeApi, callback: (Any?) -> Unit) {
+    override suspend fun sync(api: CoffeeApi, onProgress: (Progress) -> Unit) {
     }
 }
