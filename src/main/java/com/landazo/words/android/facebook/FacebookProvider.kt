@@ -1,5 +1,6 @@
 package com.landazo.words.android.facebook
 
+import activity.ActivityResult
 import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
@@ -43,9 +44,9 @@ class FacebookProvider(
     private val logger = LoggerFactory.getLogger(FacebookProvider::class.java.simpleName)
 
     private val providerInfo = SocialProfileCache("facebook")
-    private val stateFlow = BehaviorSubject<AccessToken?>(null)
-    private val friendsPermissionState = PublishSubject<Unit>()
-    private val friendsState = PublishSubject<Unit>()
+    private val stateFlow = BehaviorSubject(null)
+    private val friendsPermissionState = PublishSubject()
+    private val friendsState = PublishSubject()
     private val handler = Handler(Looper.getMainLooper())
 
     init {
@@ -66,7 +67,8 @@ class FacebookProvider(
             }
         })
         val activity = activity as BaseGameActivity<*>
-        activity.resultEvents.subscribe { _, requestCode, resultCode, data ->
+        activity.resultEvents.subscribe { result ->
+            val (requestCode, resultCode, data) = result as ActivityResult
             callbackManager.onActivityResult(requestCode, resultCode, data)
         }
 
@@ -79,7 +81,7 @@ class FacebookProvider(
 
     override val hasFriendsPermission: ReactValue<Boolean> = stateFlow.toObservable()
         .map { token ->
-            token?.permissions?.contains("user_friends") ?: false
+            (token as AccessToken?)?.permissions?.contains("user_friends") ?: false
         }
 
     override fun logout() {

@@ -43,8 +43,8 @@ class VkProvider(
     val logger = LoggerFactory.getLogger(VkProvider::class.java.simpleName)
 
     val socialState = SocialProfileCache(PROVIDER_ID)
-    val stateHolder = BehaviorSubject<VkSuccessResult?>(null)
-    val friendsState: PublishSubject<Any> = PublishSubject()
+    val stateHolder = BehaviorSubject(null)
+    val friendsState: PublishSubject = PublishSubject()
 
     val userFlow = socialState.profileSubject
         .toObservable()
