@@ -23,4 +23,8 @@ object MainQueue : Dispatcher {
 }
 
 /** The dispatcher of the game's values: they are delivered on the render thread. */
-object ReactiveScheduler : Dispatcher by MainQueue
+object ReactiveScheduler : Dispatcher by MainQueue {
+    /** The render thread's dispatcher, as the callers name it. */
+    val main: Dispatcher
+        get() = this
+}

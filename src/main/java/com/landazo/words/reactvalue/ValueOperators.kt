@@ -218,3 +218,15 @@ fun <T> ReactValue<T>.changes(): ReactValue<T> = lift(SkipTakeOperator(0))
 
 /** The source's values, starting with [value] until the source gives its first. */
 fun <T> ReactValue<T>.defaultTo(value: T): ReactValue<T> = startWith(value)
+
+/** A value that gives one value and ends: the same thing as [ReactValue]. */
+typealias SingleObservable<T> = ReactValue<T>
+
+/** The first value of the source only (see [first]). */
+fun <T> ReactValue<T>.toFirst(): ReactValue<T> = first()
+
+/** Runs [action] on each value as it passes on (see [doOnNext]). */
+fun <T> ReactValue<T>.doOnEach(action: (T) -> Unit): ReactValue<T> = doOnNext(action)
+
+/** The one [value], delivered on this dispatcher (see [just]). */
+fun <T> Dispatcher.justOn(value: T): ReactValue<T> = just(value)
