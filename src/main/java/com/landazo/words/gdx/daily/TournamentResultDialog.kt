@@ -15,7 +15,7 @@ import com.badlogic.gdx.utils.Scaling
 import com.landazo.gdxutils.actionFor
 import com.landazo.gdxutils.createBackground
 import com.landazo.gdxutils.createButton
-import com.landazo.gdxutils.createImage
+import com.landazo.gdxutils.scaledRegion as createImage
 import com.landazo.gdxutils.createLabelWithDefaults
 import com.landazo.words.gdx.Palette
 import com.landazo.words.gdx.game.GameEntry

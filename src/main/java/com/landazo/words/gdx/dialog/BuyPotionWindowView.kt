@@ -13,9 +13,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable
 import com.badlogic.gdx.utils.Scaling
 import com.landazo.gdxutils.ActionWrapper
-import com.landazo.gdxutils.actionFor
-import com.landazo.gdxutils.createImage
-import com.landazo.gdxutils.postpone
+import com.landazo.gdxutils.runAction as actionFor
+import com.landazo.gdxutils.scaledRegion as createImage
+import com.landazo.gdxutils.actionWrapper as postpone
 import com.landazo.resources.NinePatchRes
 import com.landazo.words.gdx.Palette
 import com.landazo.words.gdx.ResourceManager
