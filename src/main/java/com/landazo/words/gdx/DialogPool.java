@@ -4,7 +4,7 @@ import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.utils.Pool;
 import com.landazo.words.gdx.dialog.MessageDialogWindow;
 
-public final class DialogPool extends Pool {
+public final class DialogPool extends Pool<MessageDialogWindow> {
   public final MessageDialogFactory factory;
   public final InputMultiplexer multiplexer;
 
@@ -14,7 +14,7 @@ public final class DialogPool extends Pool {
   }
 
   @Override
-  public final Object c() {
+  public final MessageDialogWindow newObject() {
     var factory = this.factory;
     return new MessageDialogWindow(factory.game.getSkin(), this.multiplexer, factory.game.getStage());
   }
