@@ -59,3 +59,9 @@ fun LayoutGroup.J(actor: Actor) = s_2.J(this, actor)
 fun LayoutCell.i(other: LayoutCell): LayoutCell = s_2.i(this, other)
 
 fun LayoutCell.j(point: PointValue): LayoutCell = s_2.j(this, point)
+
+/** Stretches the cell's actor over another cell's actor. */
+fun LayoutCell.sameAs(other: LayoutCell): LayoutCell = s_2.p(this, other)
+
+/** The group takes its preferred size from the actor. */
+fun LayoutGroup.sizeTo(actor: Actor) = s_2.J(this, actor)

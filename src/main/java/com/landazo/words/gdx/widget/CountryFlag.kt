@@ -6,14 +6,14 @@ import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.landazo.gdxutils.scaledRegion
 import layout.LayoutGroup
-import res.AtlasRegistry
+import app.sprites.Profiles
 import app.sprites.G
 import assets.ActorFactory
 import app.scene.RegionActor
 import app.ui.skin.UiTheme
 
 class CountryFlag(guiSkin: UiTheme, ges: ActorFactory, size: Float) : LayoutGroup() {
-    val flag = scaledRegion(ges, G.image.countryFlagsAu, size)
+    val flag = ges.scaledRegion(G.image.countryFlagsAu, size)
     val nameLabel = Label("??", Label.LabelStyle(ges.get(G.font.xxsBoldFont), Color.WHITE))
 
     init {
@@ -46,7 +46,7 @@ class CountryFlag(guiSkin: UiTheme, ges: ActorFactory, size: Float) : LayoutGrou
 
         isVisible = true
 
-        val maybeFoundFlag = AtlasRegistry.instance.entries[20].atlas.findRegion("countryFlags_$countryName")
+        val maybeFoundFlag = Profiles.atlasSet.atlases[20].atlas.findRegion("countryFlags_$countryName")
         val maybeFlagFound = maybeFoundFlag?.let {
             flag.region = it
             flag.isVisible = true
@@ -55,7 +55,7 @@ class CountryFlag(guiSkin: UiTheme, ges: ActorFactory, size: Float) : LayoutGrou
         }
 
         if (maybeFlagFound == null) {
-            val uppercaseName = countryName.toUpperCase()
+            val uppercaseName = countryName.uppercase()
             nameLabel.setText(uppercaseName)
             flag.isVisible = false
             nameLabel.isVisible = true
