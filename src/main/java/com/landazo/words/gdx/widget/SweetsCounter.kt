@@ -34,14 +34,14 @@ class SweetsCounter(ges: ActorFactory, labelStyle: CopyableLabelStyle, sweets: R
         countLabel.setValueImmediately(0f)
         countDelegate = ActorSwitchableDelegate(countLabel, false)
 
-        val pluxRegion: TextureRegion = ges.get(G.image.gui_pursePlusGreen)
+        val pluxRegion: TextureRegion = ges.get(G.image.guiPursePlusGreen)
         val backgroundRegion: TextureRegion = ges.get(G.image.guiPurseLineSweets)
 
         val scale = ges.scale
 
         val background = RegionActor(backgroundRegion, scale)
-        sizeSource = ActorHolder(background)
-        boundsSource = sizeSource
+        widthSource = ActorHolder(background)
+        heightSource = widthSource
         add(background)
 
         val sweetIcon = RegionActor(ges.get(G.image.guiPurseSweet), scale)
