@@ -62,10 +62,10 @@ public final class ResourceManager {
     this.skins.put(skin.getClass(), skin);
   }
 
-  public final SkinBase getSkin(Class type) {
+  public final <T extends SkinBase> T getSkin(Class<T> type) {
     SkinBase skinBase = (SkinBase) this.skins.get(type);
     if (skinBase == null) throw new IllegalArgumentException("No skin defined for ".concat(type.getSimpleName()));
-    return skinBase;
+    return type.cast(skinBase);
   }
 
   public final void loadAll() {
