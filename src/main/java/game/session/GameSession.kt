@@ -3,7 +3,7 @@ package game.session
 import android.database.Cursor
 import app.database.OperationsTable
 import com.landazo.datamaster.DataMasterException
-import com.landazo.kt.FiberProvider
+import com.landazo.kt.DbOperation
 import com.landazo.words.StatsTracker
 import com.landazo.words.data.DatabaseTables
 import com.landazo.words.data.ExtendedWordsDb2
@@ -21,27 +21,27 @@ open class GameSession {
 	val context: GameMode
 	val dataSource: DatabaseTables
 
-	private var gameRecord: RecordRef? = null
+	var gameRecord: RecordRef? = null
 
 	val game: GamesEntity?
-	private val flowRecorder: game.session.AngrySingSounds
+	val timer: game.session.AngrySingSounds
 
 	val eventPool = EventPacketPool(0, this)
 
 	private val saveTask = SwitchCallback(11, this)
 	private val flushTask = SwitchRunnable(6, this)
-	val dbUpdater = FiberProvider.fiber()
+	val dbUpdater = DbOperation
 
 	//конструктор новой игры
 	constructor(context: GameMode?, dataSource: ExtendedWordsDb2, isPremium: Boolean, stats: StatsTracker?) {
 		this.context = context!!
 		this.dataSource = dataSource
-		flowRecorder = AngrySingSounds(context, this)
+		timer = AngrySingSounds(context, this)
 		val cube = context.dictionary!!
 		val s = cube.language
 
 		this.game = (GamesEntity())
-		val operations = dataSource.friends.operations() as OperationsTable
+		val operations = dataSource.operationsTable as OperationsTable
 		var lastId: Long? = null
 		val cursor: Cursor
 
@@ -78,7 +78,7 @@ open class GameSession {
 		game.premium = if (isPremium) 1 else 0
 
 		if (lastId != null) {
-			val queries: OperationsQueries = dataSource.friends.operations()
+			val queries: OperationsQueries = dataSource.operationsTable
 			game.lastOperation = RecordRef(queries, lastId)
 		}
 		save() //save at start
@@ -88,23 +88,23 @@ open class GameSession {
 	}
 
 	//конструктор продолжения сохраненной игры
-	constructor(aContext: GameMode?, dataSource: ExtendedWordsDb2, previousGame: CubeActorBase, stats: StatsTracker?) {
+	constructor(aContext: GameMode?, dataSource: ExtendedWordsDb2, previousGame: SessionInfo, stats: StatsTracker?) {
 		context = aContext!!
 		this.dataSource = dataSource
 
-		gameRecord = RecordRef.of(dataSource.friends.games(), previousGame.gameId)
+		gameRecord = RecordRef.of(dataSource.gamesTable, previousGame.sessionId!!)
 		if (gameRecord!!.pool == null) {
-			gameRecord!!.pool = gameRecord!!.table.load(gameRecord)
+			gameRecord!!.pool = gameRecord!!.table.find(gameRecord)
 		}
 		game = gameRecord!!.pool as GamesEntity?
 
 		if(game == null)
-			throw NullPointerException("No game in database for " + previousGame.gameId)
-		val savedState = previousGame.recorderState
-		flowRecorder = AngrySingSounds(aContext, this)
-		flowRecorder.head = savedState.head
-		flowRecorder.mark = savedState.mark
-		flowRecorder.tail = savedState.tail
+			throw NullPointerException("No game in database for " + previousGame.sessionId)
+		val savedState = previousGame.timer!!
+		timer = AngrySingSounds(aContext, this)
+		timer.startedAt = savedState.startedAt
+		timer.elapsed = savedState.elapsed
+		timer.pausedAt = savedState.pausedAt
 		val mode = context.name
 		Analytics.trackEvent("resume_mode_$mode", null)
 	}

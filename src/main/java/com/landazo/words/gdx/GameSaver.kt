@@ -205,10 +205,10 @@ class GameSaver(private val game: TowerGame) {
             }
             else -> return null
         }
-        val statState = screen.statState()
-        val statInfo = statState.current?.let { current ->
+        val statState = screen.gameSession
+        val statInfo = statState.gameRecord?.let { current ->
             SessionInfo().apply {
-                sessionId = current.value as Long?
+                sessionId = current.id as Long?
                 timer = statState.timer.let {
                     TimerSnapshot().apply {
                         startedAt = it.startedAt
