@@ -14,8 +14,7 @@ import com.landazo.words.gdx.manager.RecordRef
 import com.landazo.words.proto.Game.GameEvent
 import crossword.GameMode
 import com.landazo.gdxutils.analytics.Analytics
-import tasks.SwitchCallback
-import tasks.SwitchRunnable
+import app.database.GamesDao3
 
 open class GameSession {
 	val context: GameMode
@@ -28,8 +27,8 @@ open class GameSession {
 
 	val eventPool = EventPacketPool(0, this)
 
-	private val saveTask = SwitchCallback(11, this)
-	private val flushTask = SwitchRunnable(6, this)
+	private val saveTask = Runnable { save() }
+	private val flushTask = Runnable { flush() }
 	val dbUpdater = DbOperation
 
 	//конструктор новой игры
@@ -166,6 +165,15 @@ open class GameSession {
 		game!!.durationSeconds = gameTimeSeconds.toLong()
 
 		dbUpdater.post(flushTask)
+	}
+
+	//записать игру в базу: её строка заменяется, при первой записи запоминается ссылка на неё
+	private fun flush() {
+		dataSource.setChangeListener {
+			val games = (dataSource.gamesTable as GamesDao3).repository
+			games.replace(game)
+			if (gameRecord == null) gameRecord = games.wrapGame(game)
+		}
 	}
 
 	//передать заряд игры
