@@ -17,9 +17,9 @@ class AdsManagerWatchVideoAdClosure3(
 		{
 			val window = dialogWindow.get()
 				?: throw UninitializedPropertyAccessException("lateinit property dialogWindow has not been initialized")
-			if (window.actionRunner.v(action, true))
+			if (window.actions.removeValue(action, true))
 			{
-				action.c(null)
+				action.setActor(null)
 			}
 		}
 	}
