@@ -13,6 +13,6 @@ internal class SpecialOffersShopViewSpecialsShopViewClosure(
 ) : () -> Any? {
 
     override fun invoke(): Any? = scrollToTop.map {
-        pane.S = MathUtils.a(0f, 0f, pane.W)
+        pane.scrollY = 0f
     }
 }

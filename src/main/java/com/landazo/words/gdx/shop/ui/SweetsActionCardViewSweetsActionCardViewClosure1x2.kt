@@ -9,6 +9,6 @@ internal class SweetsActionCardViewSweetsActionCardViewClosure1x2(
 ) : () -> Any? {
 
     override fun invoke(): Any? = amount.map { amount ->
-        amountLabel.S0("x$amount")
+        amountLabel.setText("x$amount")
     }
 }
