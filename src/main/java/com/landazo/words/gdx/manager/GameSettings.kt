@@ -17,6 +17,9 @@ class GameSettings(languageProvider: Special, val preferences: Preferences, val 
      * Selected game language
      */
     val languageSetting = G0_2(preferences)
+
+    /** The game language chosen (or picked automatically). */
+    val gameLang: String get() = languageSetting.a()
     /**
      * Whether or not to play music
      */

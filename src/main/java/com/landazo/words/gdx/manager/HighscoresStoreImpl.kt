@@ -13,7 +13,7 @@ import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.toObservable
 import util.ModeUtils
 
-class HighscoresStoreImpl(val db: ExtendedWordsDb2) : HighscoresStore {
+class HighscoresStoreImpl(val db: ExtendedWordsDb2) : HighscoresStore, ModeStats {
 	private val scoreCache = LinkedHashMap<String, Observable2<Any?>>()
 
 	override fun observeScoreOrRate(lang: String): LiftedObservable {
@@ -44,6 +44,19 @@ class HighscoresStoreImpl(val db: ExtendedWordsDb2) : HighscoresStore {
 						ModeUtils.getModeName(mode),
 						lang
 				)?.pointsOrRate ?: 0
+	}
+
+	override fun getReactValue(language: String): LiftedObservable = observeScoreOrRate(language)
+
+	/** A highscore the server reports (rankKind null: the plain one) kept as the mode's best score or rate. */
+	override fun updateHighscore(mode: Base.Mode, language: String, value: Int, rankKind: Int?) {
+		db.postTransaction { transaction ->
+			val entity = transaction.lastGames.getWithLanguage(ModeUtils.getModeName(mode), language)
+					?: LastGamesEntity().apply { modeLang = ModeUtils.getModeName(mode) + "." + language }
+			entity.pointsOrRate = value
+			transaction.lastGames.put(entity)
+			synchronized(this) { (scoreCache[entity.modeLang] as BehaviorSubject?)?.emit(entity) }
+		}
 	}
 
 	private val observeScoreOrRateMapper: (Any?) -> Any? = { (it as LastGamesEntity).pointsOrRate }

@@ -6,7 +6,7 @@ import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.ReactiveValue
 import com.landazo.words.reactvalue.combine
 import com.landazo.words.reactvalue.operators.ReactiveMap
-import controls.TableRx
+import rx.TableRx
 import app.i18n.es.Localization
 
 class DisableAdsCardViewDisableAdsCardViewClosure1x1x2(

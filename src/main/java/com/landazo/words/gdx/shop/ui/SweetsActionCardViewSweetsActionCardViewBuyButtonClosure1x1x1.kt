@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable
 import com.badlogic.gdx.utils.StringBuilder
 import com.landazo.words.reactvalue.LiftedObservable
 import java.util.concurrent.atomic.AtomicReference
-import widgets.TableRx
+import rx.TableRx
 
 internal class SweetsActionCardViewSweetsActionCardViewBuyButtonClosure1x1x1(
     private val enabledTime: LiftedObservable<Long>,
