@@ -13,7 +13,7 @@ internal object GroupTopPairMapper : (Pair<Int, Int>) -> ReactValue<String?> {
         val unsentGames = pair.second
         return when {
             unsentGames > 0 -> ReactiveScheduler.just("")
-            cooldown > 0 -> ReactiveScheduler.timer(period = 1f).map(GroupTopIntToNull).defaultTo("")
+            cooldown > 0 -> ReactiveScheduler.timer(period = 1f).map { GroupTopIntToNull(it as Int) }.defaultTo("")
             else -> ReactiveScheduler.just(null)
         }
     }

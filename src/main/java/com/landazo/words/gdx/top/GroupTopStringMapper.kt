@@ -7,7 +7,7 @@ import com.landazo.words.reactvalue.just
 import com.landazo.words.reactvalue.mapValue
 
 internal class GroupTopStringMapper(
-    unsentGames: LiftedObservable<Pair<Int, Int>>,
+    unsentGames: ReactValue<Pair<Int, Int>>,
 ) : (String?) -> ReactValue<String?> {
     private val unsentGames: ReactValue<Pair<Int, Int>> = unsentGames
 
