@@ -18,18 +18,18 @@ internal class SettingsContentSettingsContentClosure1x1x2(
     override fun invoke(action: Unit) {
         state.set(1)
         thisApply.c0()
-        thisApply.Z(
-            Actions.G(
-                Actions.p(
-                    itemsTable.runAction(Actions.i(0.25f)),
-                    title.runAction(Actions.i(0.25f)),
+        thisApply.addAction(
+            Actions.sequence(
+                Actions.parallel(
+                    itemsTable.runAction(Actions.fadeOut(0.25f)),
+                    title.runAction(Actions.fadeOut(0.25f)),
                 ),
                 title.runAction(TextActions.setText(Localization.current.bonus())),
-                itemsTable.runAction(Actions.I(false)),
-                languagesTable.runAction(Actions.I(true)),
-                Actions.p(
-                    languagesTable.runAction(Actions.g(0.25f)),
-                    title.runAction(Actions.g(0.25f)),
+                itemsTable.runAction(Actions.visible(false)),
+                languagesTable.runAction(Actions.visible(true)),
+                Actions.parallel(
+                    languagesTable.runAction(Actions.fadeIn(0.25f)),
+                    title.runAction(Actions.fadeIn(0.25f)),
                 ),
             ),
         )

@@ -18,18 +18,18 @@ internal class SettingsContentSettingsContentClosure1x1x4(
     override fun invoke(event: Unit) {
         state.set(2)
         thisApply.c0()
-        thisApply.Z(
-            Actions.G(
-                Actions.p(
-                    itemsTable.runAction(Actions.i(0.25f)),
-                    title.runAction(Actions.i(0.25f)),
+        thisApply.addAction(
+            Actions.sequence(
+                Actions.parallel(
+                    itemsTable.runAction(Actions.fadeOut(0.25f)),
+                    title.runAction(Actions.fadeOut(0.25f)),
                 ),
                 title.runAction(TextActions.setText(Localization.current.powerUp())),
-                itemsTable.runAction(Actions.I(false)),
-                notificationsTable.runAction(Actions.I(true)),
-                Actions.p(
-                    notificationsTable.runAction(Actions.g(0.25f)),
-                    title.runAction(Actions.g(0.25f)),
+                itemsTable.runAction(Actions.visible(false)),
+                notificationsTable.runAction(Actions.visible(true)),
+                Actions.parallel(
+                    notificationsTable.runAction(Actions.fadeIn(0.25f)),
+                    title.runAction(Actions.fadeIn(0.25f)),
                 ),
             ),
         )

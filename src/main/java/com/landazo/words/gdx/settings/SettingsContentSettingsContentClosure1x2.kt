@@ -36,18 +36,18 @@ internal class SettingsContentSettingsContentClosure1x2(
                 else -> null
             }
             thisRelativeRx.c0()
-            thisRelativeRx.Z(
-                Actions.G(
-                    Actions.p(
-                        previousTable?.let { TargetAction.forActor(it, Actions.i(0.25f)) } ?: Actions.n(),
-                        title.runAction(Actions.i(0.25f)),
+            thisRelativeRx.addAction(
+                Actions.sequence(
+                    Actions.parallel(
+                        previousTable?.let { TargetAction.forActor(it, Actions.fadeOut(0.25f)) } ?: Actions.n(),
+                        title.runAction(Actions.fadeOut(0.25f)),
                     ),
                     title.runAction(TextActions.setText(Localization.current.rewards())),
-                    previousTable?.let { TargetAction.forActor(it, Actions.I(false)) } ?: Actions.n(),
-                    itemsTable.runAction(Actions.I(true)),
-                    Actions.p(
-                        itemsTable.runAction(Actions.g(0.25f)),
-                        title.runAction(Actions.g(0.25f)),
+                    previousTable?.let { TargetAction.forActor(it, Actions.visible(false)) } ?: Actions.n(),
+                    itemsTable.runAction(Actions.visible(true)),
+                    Actions.parallel(
+                        itemsTable.runAction(Actions.fadeIn(0.25f)),
+                        title.runAction(Actions.fadeIn(0.25f)),
                     ),
                 ),
             )

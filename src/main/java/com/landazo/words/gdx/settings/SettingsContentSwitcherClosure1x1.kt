@@ -45,19 +45,19 @@ internal class SettingsContentSwitcherClosure1x1(
             }
         } else {
             if (isOn) {
-                thisRelativeRx.Z(
-                    Actions.q(
-                        bg.runAction(Actions.color(bgEnabledColor, 0.2f, Interpolation.e)),
-                        knob.runAction(Actions.color(knobEnabledColor, 0.2f, Interpolation.e)),
-                        TargetAction.forActor(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.e)),
+                thisRelativeRx.addAction(
+                    Actions.parallel(
+                        bg.runAction(Actions.color(bgEnabledColor, 0.2f, Interpolation.pow2Out)),
+                        knob.runAction(Actions.color(knobEnabledColor, 0.2f, Interpolation.pow2Out)),
+                        TargetAction.forActor(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.pow2Out)),
                     ),
                 )
             } else {
-                thisRelativeRx.Z(
-                    Actions.q(
-                        bg.runAction(Actions.color(bgDisabledColor, 0.2f, Interpolation.e)),
-                        knob.runAction(Actions.color(knobDisabledColor, 0.2f, Interpolation.e)),
-                        TargetAction.forActor(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.e)),
+                thisRelativeRx.addAction(
+                    Actions.parallel(
+                        bg.runAction(Actions.color(bgDisabledColor, 0.2f, Interpolation.pow2Out)),
+                        knob.runAction(Actions.color(knobDisabledColor, 0.2f, Interpolation.pow2Out)),
+                        TargetAction.forActor(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.pow2Out)),
                     ),
                 )
             }

@@ -14,20 +14,20 @@ internal class TopScreenViewTopScreenViewHeadViewClosure1x2(
     override fun invoke(topType: TopType) {
         val nextList = lists[topType]!!
         switchListTrack.switchTo(
-            Actions.D(
+            Actions.sequence(
                 ScopedAction.forActor(
                     activeList.get()!!,
-                    Actions.D(
-                        Actions.i(0.3f),
-                        Actions.I(false)
+                    Actions.sequence(
+                        Actions.fadeOut(0.3f),
+                        Actions.visible(false)
                     )
                 ),
                 ScopedAction.forActor(
                     nextList,
-                    Actions.q(
-                        Actions.b(0f),
-                        Actions.I(true),
-                        Actions.g(0.3f)
+                    Actions.parallel(
+                        Actions.alpha(0f),
+                        Actions.visible(true),
+                        Actions.fadeIn(0.3f)
                     )
                 )
             )
