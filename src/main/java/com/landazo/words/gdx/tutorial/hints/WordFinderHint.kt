@@ -8,7 +8,7 @@ import com.landazo.words.Word
 import com.landazo.words.dict.Dictionary
 import com.landazo.words.dict.Matcher
 import com.landazo.words.dict.WordSearch
-import com.landazo.words.gdx.glc.CubeActor
+import dorlevik.CubeActor
 import com.landazo.words.gdx.tutorial.TutorialBase
 import com.landazo.words.gdx.tutorial.TutorialListener
 import dorlevik.AnimatedCube
@@ -70,12 +70,12 @@ class WordFinderHint(val helper: TutorialBase,
         if (mode == Mode.DISABLED) {
             hintMachine.setState(State.Disabled)
         } else {
-            hintMachine.setState(hintMachine.currentState.state)
+            hintMachine.setState(hintMachine.currentState.id)
         }
     }
 
     override val isFinished: Boolean
-        get() = hintMachine.currentState.state == State.Finished
+        get() = hintMachine.currentState.id == State.Finished
 
     override val isActive: Boolean
         get() = true
