@@ -8,6 +8,7 @@ import com.landazo.words.data.selectGroupInfo
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.DbRequestDispatcher
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.asValue
 import com.landazo.words.reactvalue.filterNotNull
@@ -18,9 +19,9 @@ import modes.getModeName
 class DbGroupInfoStore(val table: TournamentGroupsQueries, mode: Base.Mode?): TopProvider {
     private val modeKey: String = mode.getModeName()
 
-    private val refreshTrigger = BehaviorSubject<Any?>(null)
+    private val refreshTrigger = BehaviorSubject(null)
 
-    override fun observe(): ReactValue2<Any?, String> = ReactValue2.merge(
+    override fun observe(): ReactValue<GroupInfo?> = ReactValue2.merge(
         refreshTrigger.filterNotNull(),
         runOn(DbRequestDispatcher) { table.selectGroupInfo(modeKey) }.asValue()
     )
