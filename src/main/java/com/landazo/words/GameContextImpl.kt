@@ -27,6 +27,7 @@ import com.landazo.words.gdx.manager.WordsSuggestionsManager
 import com.landazo.words.gdx.manager.profile.UserProfileManager
 import com.landazo.words.gdx.net.CoffeeApi
 import com.landazo.words.gdx.net.RequestFactory
+import com.landazo.words.gdx.social.SocialAccount
 import com.landazo.words.gdx.sync.SyncManager
 import com.landazo.words.gdx.sync.SyncModule
 import com.landazo.words.gdx.game.ModeInfoProvider
@@ -97,9 +98,9 @@ abstract class GameContextBase(open val game: BaseGame, scope: LazyInjector) : G
     val profile: UserProfileManager
         get() = profileManager
 
-    val socialProviders: List<SocialProvider> by scope()
+    override val socialProviders: List<SocialAccount> by scope()
 
-    val items: List<SocialProvider>
+    val items: List<SocialAccount>
         get() = socialProviders
 
     override val requestFactory: RequestFactory by scope()

@@ -17,6 +17,7 @@ import com.landazo.words.gdx.manager.FriendsStore
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.net.RequestFactory
+import com.landazo.words.gdx.social.SocialAccount
 import com.landazo.words.gdx.sync.SyncManager
 import com.landazo.words.gdx.util.SettingsStore
 import com.landazo.words.notifications.GameNotificationStore
@@ -83,4 +84,7 @@ interface GameServices {
 
     // The ads (YandexAdProvider on Android, TestAdProvider in tests).
     val adProvider: AdSource
+
+    // The social networks the player signs in with (VK, Facebook on Android).
+    val socialProviders: List<SocialAccount>
 }

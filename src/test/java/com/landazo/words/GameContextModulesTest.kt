@@ -37,6 +37,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
+import com.landazo.words.gdx.social.SocialAccount
 import org.junit.Test
 import kotlin.reflect.KProperty
 
@@ -89,6 +90,7 @@ class GameContextModulesTest {
         override val textureManager: Marker by scope()
         override val notificationSystem: NotificationQueue by scope()
         override val purchaseManager2: PurchaseManager by scope()
+        override val socialProviders: List<SocialAccount> by scope()
     }
 
     @Test

@@ -15,7 +15,7 @@ internal class LoaderUpdateListener(private val game: BaseGame) : RatingSource {
 				setting.set(setting.get())
 			} else {
 				// Loading still in progress: show the current progress on the loader screen
-				loaderScreen!!.towerUi.mode.x = assets.progress
+				loaderScreen!!.towerUi.progressBar.scaleX = assets.progress
 			}
 		}
 	}

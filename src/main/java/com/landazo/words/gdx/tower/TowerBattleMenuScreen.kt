@@ -59,7 +59,7 @@ class TowerBattleMenuScreen(val game3: TowerScreenContext) :
 
 
 	override fun onShow() {
-		game.playMusic(GlobalState.assets.getMusic())
+		game.playMusic(GlobalState.assets.getMainMusic())
 		game3.game.getCongrats().show(CongratsCategory.ALL)
 	}
 

@@ -44,7 +44,7 @@ class TowerLoginScreen(val towerGame: TowerGame) : WordsUiScreen(towerGame, null
   override fun onHide() {}
 
   fun playMusic() {
-    val context = GlobalState.assets.music
+    val context = GlobalState.assets.mainMusic
     game.playMusic(context)
   }
 

@@ -5,4 +5,6 @@ import com.landazo.words.gdx.battle2.BattleComponentProvider;
 
 public interface TowerScreenContext extends GameServices, BattleComponentProvider {
     TowerSoundSet getTowerSounds();
+
+    TowerGame getGame();
 }
