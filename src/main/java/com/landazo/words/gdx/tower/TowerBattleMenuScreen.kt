@@ -60,7 +60,7 @@ class TowerBattleMenuScreen(val game3: TowerScreenContext) :
 
 	override fun onShow() {
 		game.playMusic(GlobalState.assets.getMainMusic())
-		game3.game.getCongrats().show(CongratsCategory.ALL)
+		game3.game.getCongratsScreen2().showIfAnyExist(CongratsCategory.ALL)
 	}
 
 
@@ -80,7 +80,7 @@ class TowerBattleMenuScreen(val game3: TowerScreenContext) :
 
 
 	public override fun resume() {
-		game3.game.getCongrats().show(CongratsCategory.ALL)
+		game3.game.getCongratsScreen2().showIfAnyExist(CongratsCategory.ALL)
 	}
 
 
@@ -119,33 +119,33 @@ class TowerBattleMenuScreen(val game3: TowerScreenContext) :
 			TowerBattleMenuScreenMenuMachineClosure(this)
 		)
 		this.stage.addActor(menuUi)
-		this.menuUi.getHeaderIcon().addListener(MenuClickListener(this, 3))
-		this.menuUi.getIconButton().addListener(MenuClickListener(this, 4))
+		this.menuUi.headerIcon.addListener(MenuClickListener(this, 3))
+		this.menuUi.iconButton.addListener(MenuClickListener(this, 4))
 		val fadeInDuration = 0.25f
 		val logoFadeIn = ScopedAction.forActor(
-			this.menuUi.getHeaderIcon(),
+			this.menuUi.headerIcon,
 			Actions.fadeIn(fadeInDuration)
 		)
 		val iconFadeIn = ScopedAction.forActor(
-			this.menuUi.getIconButton(),
+			this.menuUi.iconButton,
 			Actions.fadeIn(fadeInDuration)
 		)
 		val bannerFadeIn = ScopedAction.forActor(
-			this.menuUi.getBannerImage(),
+			this.menuUi.bannerImage,
 			Actions.fadeIn(fadeInDuration)
 		)
 		val currencies = ScopedAction.forActor(
-			this.menuUi.getSweetsCounter(),
+			this.menuUi.sweetsCounter,
 			Actions.fadeIn(fadeInDuration)
 		)
 		val menuFadeIn = ScopedAction.forActor(
-			this.menuUi.getButtonTable(),
+			this.menuUi.buttonTable,
 			Actions.fadeIn(fadeInDuration)
 		)
-		val dialogOpened = if (this.menuUi.showPrimaryButton) {
-			this.menuUi.getPrimaryButton()
+		val dialogOpened = if (this.menuUi.canAuthVk) {
+			this.menuUi.primaryButton
 		} else {
-			this.menuUi.getSecondaryButton()
+			this.menuUi.secondaryButton
 		}
 		this.menuUi.addAction(
 			Actions.delay(
@@ -163,15 +163,15 @@ class TowerBattleMenuScreen(val game3: TowerScreenContext) :
 				)
 			)
 		)
-		this.menuUi.getPrimaryButton().addListener(MenuClickListener(this, 5))
-		this.menuUi.getSecondaryButton().addListener(MenuClickListener(this, 6))
+		this.menuUi.primaryButton.addListener(MenuClickListener(this, 5))
+		this.menuUi.secondaryButton.addListener(MenuClickListener(this, 6))
 		val bannerClick = MenuClickListener(this, 0)
-		this.menuUi.getBannerImage().addListener(bannerClick)
+		this.menuUi.bannerImage.addListener(bannerClick)
 		val sweetsIconClick = MenuClickListener(this, 1)
-		this.menuUi.getSweetsCounter().sweetImage.addListener(sweetsIconClick)
+		this.menuUi.sweetsCounter.sweetImage.addListener(sweetsIconClick)
 		val backClick = MenuClickListener(this, 2)
-		this.menuUi.getBackButton().addListener(backClick)
-		this.menuUi.getShopValue().subscribe(
+		this.menuUi.backButton.addListener(backClick)
+		this.menuUi.shopValue.subscribe(
 			{ next -> this.menuMachine.dispatch(MenuEvent.backStackFinished) }
 		)
 	}

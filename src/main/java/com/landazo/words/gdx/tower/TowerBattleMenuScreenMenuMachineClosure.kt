@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.tower
 
+import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.kt.states.MachineContext
 import com.landazo.kt.states.State
@@ -22,19 +23,19 @@ class TowerBattleMenuScreenMenuMachineClosure(
             start {
                 val menuUi = screen.menuUi
                 // Hide the menu elements, then bring in the shop panel and the back button
-                menuUi.Z(
-                    Actions.D(
-                        Actions.t(
-                            TowerBattleMenu.hideAction(0.25f, menuUi.headerIcon),
-                            TowerBattleMenu.hideAction(0.25f, menuUi.iconButton),
-                            TowerBattleMenu.hideAction(0.25f, menuUi.buttonTable),
-                            TowerBattleMenu.hideAction(0.25f, menuUi.primaryButton),
-                            TowerBattleMenu.hideAction(0.25f, menuUi.secondaryButton),
-                            TowerBattleMenu.hideAction(0.25f, menuUi.bannerImage),
+                menuUi.addAction(
+                    Actions.sequence(
+                        Actions.parallel(
+                            TowerBattleMenu.fadeOutAndHide(0.25f, menuUi.headerIcon),
+                            TowerBattleMenu.fadeOutAndHide(0.25f, menuUi.iconButton),
+                            TowerBattleMenu.fadeOutAndHide(0.25f, menuUi.buttonTable),
+                            TowerBattleMenu.fadeOutAndHide(0.25f, menuUi.primaryButton),
+                            TowerBattleMenu.fadeOutAndHide(0.25f, menuUi.secondaryButton),
+                            TowerBattleMenu.fadeOutAndHide(0.25f, menuUi.bannerImage),
                         ),
-                        Actions.p(
-                            TowerBattleMenu.showAction(0.25f, menuUi.shopPanel),
-                            TowerBattleMenu.showAction(0.25f, menuUi.backButton),
+                        Actions.parallel(
+                            TowerBattleMenu.showAndFadeIn(0.25f, menuUi.shopPanel),
+                            TowerBattleMenu.showAndFadeIn(0.25f, menuUi.backButton),
                         )
                     )
                 )
@@ -45,7 +46,7 @@ class TowerBattleMenuScreenMenuMachineClosure(
             event {
                 if (it == TowerBattleMenuScreen.MenuEvent.backPressed) {
                     val menuUi = screen.menuUi
-                    menuUi.Z(menuUi.restoreAction())
+                    menuUi.addAction(menuUi.showMenuAction())
                     (this as MachineContext).goTo(TowerBattleMenuScreen.MenuState.Init, false)
                     return@event true
                 }
@@ -55,7 +56,7 @@ class TowerBattleMenuScreenMenuMachineClosure(
 
         machine.state(TowerBattleMenuScreen.MenuState.Terminate) {
             start {
-                screen.gameContext.exit()
+                Gdx.app.exit()
             }
         }
     }

@@ -13,7 +13,7 @@ class TowerBattleMenuScreenMenuMachineClosure1x2(private val screen: TowerBattle
 			{ cmd ->
 				StatesBuilder.onStart(
 					cmd
-				) { screen.menuUi.addAction(screen.menuUi.animateOut(0.25f)) }
+				) { screen.menuUi.addAction(screen.menuUi.showShopAction(0.25f)) }
 			})
 		StatesBuilder.addState(
 			state,
@@ -21,7 +21,7 @@ class TowerBattleMenuScreenMenuMachineClosure1x2(private val screen: TowerBattle
 			{ cmd ->
 				StatesBuilder.onStart(
 					cmd
-				) { screen.menuUi.addAction(screen.menuUi.animateOut(0f)) }
+				) { screen.menuUi.addAction(screen.menuUi.showShopAction(0f)) }
 			})
 		StatesBuilder.addState(
 			state,
@@ -29,7 +29,7 @@ class TowerBattleMenuScreenMenuMachineClosure1x2(private val screen: TowerBattle
 			{ cmd ->
 				StatesBuilder.onStart(
 					cmd
-				) { screen.menuUi.addAction(screen.menuUi.animateOut(0.25f)) }
+				) { screen.menuUi.addAction(screen.menuUi.showShopAction(0.25f)) }
 			})
 		StatesBuilder.onEvent(
 			state,
@@ -54,6 +54,6 @@ class TowerBattleMenuScreenMenuMachineClosure1x2(private val screen: TowerBattle
 				}
 				handled
 			})
-		StatesBuilder.onStop(state) { screen.menuUi.addAction(screen.menuUi.animateIn()) }
+		StatesBuilder.onStop(state) { screen.menuUi.addAction(screen.menuUi.showMenuAction()) }
 	}
 }

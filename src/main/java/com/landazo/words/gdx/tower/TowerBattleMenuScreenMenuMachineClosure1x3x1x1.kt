@@ -18,7 +18,7 @@ internal class TowerBattleMenuScreenMenuMachineClosure1x3x1x1(
 				Localization.getBonus().getText()
 			)
 		) {
-			(screen.game3 as GameContextBase).getSaveManager().bonusShopInfoSeen = true
+			(screen.game3 as GameContextBase).saveManager.bonusShopInfoSeen = true
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.tower
 
-import analytics.logEvent
+import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.GameContextBase
 
 class TowerBattleMenuScreenViewClosure3(
@@ -8,7 +8,7 @@ class TowerBattleMenuScreenViewClosure3(
 ) : (Unit) -> Unit {
     override fun invoke(p0: Unit) {
         val screen = receiver as TowerBattleMenuScreen
-        (screen.game3 as GameContextBase).logEvent("menu_click_bonus")
+        Analytics.trackEvent("menu_click_bonus", null)
         screen.menuMachine.dispatch(TowerBattleMenuScreen.MenuEvent.bonusesPressed)
     }
 }

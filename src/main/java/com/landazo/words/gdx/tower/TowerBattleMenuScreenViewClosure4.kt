@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.tower
 
-import analytics.logEvent
+import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.GameContextBase
 import com.landazo.words.gdx.BaseGame
 
@@ -8,7 +8,7 @@ class TowerBattleMenuScreenViewClosure4(
     private val screen: TowerBattleMenuScreen,
 ) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
-        (screen.game3 as GameContextBase).logEvent("menu_click_awards")
+        Analytics.trackEvent("menu_click_awards", null)
         screen.game.pushScreen(TowerAwardsScreen(screen.game3))
     }
 }

@@ -9,7 +9,7 @@ class TowerBattleMenuScreenViewClosure5(
 ) : (BonusData) -> Unit {
     override fun invoke(data: BonusData) {
         screen.launch {
-            buyBonusLevelUp(screen.game3, data)
+            screen.game3.buyBonusLevelUp(data)
         }
     }
 }

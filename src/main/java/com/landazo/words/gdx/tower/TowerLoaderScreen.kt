@@ -18,6 +18,6 @@ class TowerLoaderScreen(val game: BaseGame, parent: ActorFactory) : AbstractUiSc
   override fun onBack() = game.popScreen()
 
   fun refreshUi() {
-    towerUi.scoreLabel.setText(Localization.current.loadingText())
+    towerUi.scoreLabel.setText(Localization.current.loading())
   }
 }

@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.tower
 
 import actions.ScopedAction
-import analytics.logEvent
+import com.landazo.gdxutils.analytics.Analytics
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.gdxutils.runAction
@@ -89,7 +89,7 @@ class TowerLoginScreen(val towerGame: TowerGame) : WordsUiScreen(towerGame, null
 
   fun showTermsOrNick() {
     if (privacyAccepted != false) {
-      logEvent(game.context as GameContextBase, "privacy_accept_required")
+      Analytics.trackEvent("privacy_accept_required", null)
       if (state != State.TERMS) {
         state = State.TERMS
         val view = loginView
@@ -108,7 +108,7 @@ class TowerLoginScreen(val towerGame: TowerGame) : WordsUiScreen(towerGame, null
     } else {
       val dataStore = (game.context as GameContextBase).dataStore as UserAccountImpl
       dataStore.properties.setString(PropertyKey.privacyConsentKey, "UNREQUIRED")
-      logEvent(game.context as GameContextBase, "privacy_accept_unrequired")
+      Analytics.trackEvent("privacy_accept_unrequired", null)
       loginView.touchable = Touchable.childrenOnly
       showNick()
     }

@@ -84,10 +84,10 @@ class TowerBattleMenu(
     val hintValue: ObservableValue = hintValue
 
     val primaryButton: SpriteWidget = menuGes.spriteWidget(G.image.menuSocialVk, 1f).apply {
-        z0(5f)
+        setRotation(5f)
     }
     val secondaryButton: SpriteWidget = menuGes.spriteWidget(G.image.menuSocialFacebook, 1f).apply {
-        z0(5f)
+        setRotation(5f)
     }
     val iconButton: SpriteWidget = menuGes.spriteWidget(G.image.topTournamentSprintIcon, 0.65f)
     val sweetsValue = PublishSubject()
@@ -110,13 +110,13 @@ class TowerBattleMenu(
         val face = FaceActor(layer.faceStyle)
         val glyph = GlyphActor(nskin.fonts.titleFont)
         glyph.setGlyph('A')
-        glyph.A0(0.9444445f)
+        glyph.setScale(0.9444445f)
         val flag = LayoutGroup()
         s_2.j(flag.place(RegionActor(layer.faceRegions.backdrop)), flag.parentCenter)
         s_2.j(flag.place(glyph), flag.parentCenter)
         s_2.j(flag.place(face), flag.parentCenter)
         val scale = menuGes.scale
-        flag.A0(1.08f * scale)
+        flag.setScale(1.08f * scale)
 
         val showDuration = FaceActor.showDuration
         val showInterpolation = FaceActor.showInterpolation
@@ -137,34 +137,34 @@ class TowerBattleMenu(
             Tweens.tint(glyph, baseColor, glowColor, hideDuration, hideInterpolation),
             face.hideTween,
         )
-        flag.Z(Actions.k(Actions.sequence(show, pause, Actions.o(TweenAction(hide)))))
+        flag.addAction(Actions.forever(Actions.sequence(show, pause, Actions.parallel(TweenAction(hide)))))
 
         table.m1().o(20f)
-        table.c1(createPanel(flag, TowerMode.NAME, false))
+        table.add(createPanel(flag, TowerMode.NAME, false))
         table.m1().o(40f)
         val shop = ShopButton(menuGes)
-        shop.Z(shop.idleAction())
+        shop.addAction(shop.idleAction())
         val shopContainer = Container(shop)
-        shopContainer.z0(5f)
-        shopContainer.L = Value.Fixed.valueOf(132f)
-        shopContainer.M = Value.Fixed.valueOf(-8f)
+        shopContainer.setRotation(5f)
+        shopContainer.padTop(Value.Fixed.valueOf(132f))
+        shopContainer.padLeft(Value.Fixed.valueOf(-8f))
         shopContainer.y = true
-        shopContainer.A0(0.5888889f)
-        table.c1(createPanel(shopContainer, "battle", true))
+        shopContainer.setScale(0.5888889f)
+        table.add(createPanel(shopContainer, "battle", true))
 
         table.m1().o(40f)
         val pointsIcon = menuGes.regionActor(G.image.topTournamentPoints2minIcon, 1f)
         val categoriesPanel = buildPanel(pointsIcon, Localization.current.pointsTitle())
         ActionPools.bindClick(categoriesPanel, menuTooltip)
-        table.c1(categoriesPanel)
-        val spacerCell = table.m1()
+        table.add(categoriesPanel)
+        val spacerCell = table.row()
         spacerCell.l = Value.Fixed.valueOf(40f)
         spacerCell.l(40f)
 
         val trophyIcon = menuGes.regionActor(G.image.menuCupsIcon, 1f)
         val leaderboardPanel = buildPanel(trophyIcon, Localization.current.cupsTitle())
         ActionPools.bindClick(leaderboardPanel, shopTooltip)
-        table.c1(leaderboardPanel)
+        table.add(leaderboardPanel)
         buttonTable = table
 
         shopPanel = ShopViewBuilder.buildShopPanel(nskin, inventoryItems, sweetCardsValue)
@@ -182,7 +182,7 @@ class TowerBattleMenu(
         headerIcon = menuGes.spriteWidget(G.image.menuSettings, 1f)
         val bannerRegion: TextureRegion = menuGes.get(G.image.menuButtonShop)
         bannerImage = RegionActor(bannerRegion, scale)
-        bannerImage.a0(HintStyles.newPlainListener())
+        bannerImage.addListener(HintStyles.newPlainListener())
 
         sweetsCounter = SweetsCounter(
             nskin.guiSkin.ges,
@@ -271,7 +271,7 @@ class TowerBattleMenu(
         labelCell.alignX(0f, s_2.D(80f, parentLeft))
         labelCell.rightTo(s_2.y(10f, panel.parentRight))
         s_2.I(panel, 260f, 75f)
-        panel.b0(HintStyles.newPlainListener())
+        panel.addCaptureListener(HintStyles.newPlainListener())
         s_2.C(panel)
         return panel
     }
@@ -305,11 +305,11 @@ class TowerBattleMenu(
         val textStack = Table()
         val titleLabel = menuGes.label(Fonts.panelTitle, UiColors.MESSAGE_LABEL, text)
         titleLabel.setAlignment(Align.center, Align.center)
-        textStack.c1(titleLabel)
+        textStack.add(titleLabel)
         if (subtitle != null) {
             textStack.l1(-10f)
-            textStack.m1()
-            textStack.c1(menuGes.label(Fonts.panelSubtitle, UiColors.MESSAGE_LABEL, subtitle))
+            textStack.row()
+            textStack.add(menuGes.label(Fonts.panelSubtitle, UiColors.MESSAGE_LABEL, subtitle))
         }
 
         val textCell = panel.place(textStack)
@@ -319,15 +319,15 @@ class TowerBattleMenu(
         if (hasHint) {
             val infoButton = Container(menuGes.regionActor(G.image.menuInfo, 0.8f))
             val padding = Value.Fixed.valueOf(12f)
-            infoButton.L = padding
-            infoButton.M = padding
-            infoButton.N = padding
-            infoButton.O = padding
-            infoButton.R = (infoButton.R or 2) and 4.inv()
-            infoButton.a0(HintStyles.newPlainListener())
-            infoButton.a0(ActionClickListener(7, this, mode))
-            infoButton.m()
-            infoButton.v0(Align.center)
+            infoButton.padTop(padding)
+            infoButton.padLeft(padding)
+            infoButton.padBottom(padding)
+            infoButton.padRight(padding)
+            infoButton.align((infoButton.align or 2) and 4.inv())
+            infoButton.addListener(HintStyles.newPlainListener())
+            infoButton.addListener(ActionClickListener(7, this, mode))
+            infoButton.pack()
+            infoButton.setOrigin(Align.center)
             infoButton.y = true
             infoButton.touchable = Touchable.enabled
             val infoCell = panel.place(infoButton)
@@ -336,9 +336,9 @@ class TowerBattleMenu(
         }
 
         s_2.I(panel, 300f, 95f)
-        panel.b0(HintStyles.newPlainListener())
-        panel.m()
-        panel.v0(Align.center)
+        panel.addCaptureListener(HintStyles.newPlainListener())
+        panel.pack()
+        panel.setOrigin(Align.center)
 
         ActionPools.bindClick(panel, callbackValue(TowerBattleMenuViewPlayButtonClosure1x3(this, mode)))
         return panel
@@ -351,8 +351,8 @@ class TowerBattleMenu(
                 fadeOutAndHide(0.25f, backButton),
                 fadeOutAndHide(0.25f, shopPanel),
             ),
-            Actions.z(SimpleTask(10, this)),
-            Actions.t(
+            Actions.run(SimpleTask(10, this)),
+            Actions.parallel(
                 showAndFadeIn(0.25f, headerIcon),
                 showAndFadeIn(0.25f, iconButton),
                 showAndFadeIn(0.25f, sweetsCounter),
@@ -365,7 +365,7 @@ class TowerBattleMenu(
 
     fun showShopAction(duration: Float): SequenceAction =
         Actions.sequence(
-            Actions.t(
+            Actions.parallel(
                 fadeOutAndHide(duration, headerIcon),
                 fadeOutAndHide(duration, iconButton),
                 fadeOutAndHide(duration, buttonTable),
@@ -384,13 +384,13 @@ class TowerBattleMenu(
             actor: Actor,
         ): ScopedAction = ScopedAction.forActor(
             actor,
-            Actions.sequence(Actions.i(duration), Actions.I(false)))
+            Actions.sequence(Actions.fadeOut(duration), Actions.visible(false)))
 
         @JvmStatic
         fun showAndFadeIn(
             duration: Float,
             actor: Actor,
         ): ScopedAction = ScopedAction.forActor(
-            actor, Actions.parallel(Actions.I(true), Actions.g(duration)))
+            actor, Actions.parallel(Actions.visible(true), Actions.fadeIn(duration)))
     }
 }
