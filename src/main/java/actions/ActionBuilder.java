@@ -47,4 +47,9 @@ public final class ActionBuilder extends Action {
         builder.boundActor = actor;
         return builder;
     }
+
+    /** The action, to be run on the actor. */
+    public static ActionBuilder of(final Action action, final Actor actor) {
+        return build(action, actor);
+    }
 }

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.battle2.view
 
-import animation.ActionBuilder
+import actions.ActionBuilder
 import com.badlogic.gdx.math.Interpolation
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.kt.states.State

@@ -3,7 +3,7 @@ package com.landazo.words.gdx.top.ui
 import com.google.android.gms.internal.ads.q0_2
 import com.landazo.words.gdx.top.TopInputs
 import com.landazo.words.reactvalue.MutableValue
-import e7.ActionBuilder
+import actions.ActionBuilder
 import e7.PostponeScope
 import i4.ListenerFactory
 import p8.BaseWidget

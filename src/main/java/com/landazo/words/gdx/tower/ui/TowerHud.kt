@@ -25,7 +25,7 @@ import com.landazo.words.gdx.widget.ScorePopup
 import com.landazo.words.gdx.widget.SpellingPanel
 import com.landazo.words.gdx.widget.StateTextWidget
 import com.landazo.words.reactvalue.LiftedObservable
-import constraint.Anchors
+import layout.Anchors
 import layout.LayoutGroup
 import app.ui.counter.RollingCounter
 import dorlevik.CubeListener
