@@ -225,7 +225,7 @@ class CleaningGameScreen(
 
 	override fun dispose() {
 		super.dispose()
-		pauseScreen.release()
+		pauseScreen.disposeBase()
 	}
 
 	override fun onCancel(type: CancelType) {

@@ -125,7 +125,7 @@ class SuperWordGameScreen(
         val hideDelayedBottomPanel = Actions.f(3.0f, battleWidget.withTarget(hideBottomPanel))
 
         val displayResult = Actions.parallel(showMessage, hideDelayedField, hideDelayedBottomPanel)
-        stage.e.Z(displayResult)
+        stage.root.addAction(displayResult)
 
         if (game is TowerGame) game.onGameFinished()
     }

@@ -152,7 +152,7 @@ class TowerCrazyGameScreen(
         )
 
         val cancelAction = Actions.visible(false)
-        stage.e.Z(
+        stage.root.addAction(
             Actions.parallel(
                 gainAction,
                 Actions.delay(
@@ -228,7 +228,7 @@ class TowerCrazyGameScreen(
 
     override fun dispose() {
         super.dispose()
-        pauseScreen.release()
+        pauseScreen.disposeBase()
     }
 
     override fun onEvent(event: BaseModeEvent) {

@@ -148,7 +148,7 @@ class TowerGameScreen(
         val delay = Actions.delay(3f, ActorActions.target(battleView.gameField as GameField, hideField))
         val hideHud = Actions.visible(false)
         val parallelAction = Actions.parallel(scroll, delay, Actions.delay(3f, ActorActions.target(battleView.hud as TowerHud, hideHud)))
-        layout.root.Z(parallelAction)
+        stage.root.addAction(parallelAction)
         (game as? TowerGame)?.deleteSavedState()
     }
 
@@ -247,7 +247,7 @@ class TowerGameScreen(
 
     override fun dispose() {
         super.dispose()
-        pauseScreen.destroy()
+        pauseScreen.disposeBase()
     }
 
     override fun update(delta: Float) {

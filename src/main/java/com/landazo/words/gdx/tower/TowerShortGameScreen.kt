@@ -115,7 +115,7 @@ class TowerShortGameScreen(
             delayedHideField,
             Actions.delay(3.0f, ScopedAction.of(hud.battleView as TowerHud, hideBattle))
         )
-        sceneLayer.root.Z(results)
+        stage.root.addAction(results)
         (game as? TowerGame)?.deleteSavedState()
     }
 
