@@ -3,11 +3,13 @@ package com.landazo.words.gdx
 import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.GameContext
 import com.landazo.words.gdx.manager.WordRequestType
+import com.landazo.words.gdx.manager.WordsSuggestionsManager
+import com.landazo.words.GameContextBase
 import kotlinx.coroutines.CoroutineScope
 
 internal class BaseGameSendWordClosure(
     private val edit: Boolean,
-    private val game: BaseGame<GameContext>,
+    private val game: BaseGame,
     private val word: String,
     private val bad: Boolean,
     private val place: String
@@ -15,14 +17,14 @@ internal class BaseGameSendWordClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val wordNormalized = when (edit) {
             true -> game.context.wordEditor().edit(word, bad) { text: String ->
-                game.context.suggestionsManager().checkWord(text, game.dictionary)
+                WordsSuggestionsManager.isValidWord(text, game.dictionary)
             }
             else -> word
         }
 
         wordNormalized?.let {
-            val language = game.language
-            val stats = game.context.stats()
+            val language = game.dictionaryLanguage
+            val stats = (game.context as GameContextBase).stats
 
             Analytics.trackEventWithParams(
                 if (bad) "suggest_bad_word" else "suggest_new_word",
@@ -30,8 +32,8 @@ internal class BaseGameSendWordClosure(
             )
 
             when (bad) {
-                true -> game.context.suggestionsManager().sendRequest(language, it, WordRequestType.REMOVE)
-                else -> game.context.suggestionsManager().sendRequest(language, it, WordRequestType.ADD)
+                true -> (game.context as GameContextBase).wordsSuggestions.request(language, it, WordRequestType.REMOVE)
+                else -> (game.context as GameContextBase).wordsSuggestions.request(language, it, WordRequestType.ADD)
             }
         }
     }
