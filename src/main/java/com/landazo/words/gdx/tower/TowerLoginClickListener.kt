@@ -29,7 +29,7 @@ class TowerLoginClickListener(private val screen: TowerLoginScreen, private val 
                 screen.showNick()
             }
             else -> {
-                ContextEvents.track(screen.game.context as GameContextBase, "privacy_policy_link_opened")
+                Analytics.trackEvent("privacy_policy_link_opened", null)
                 Gdx.net.openURI("https://studio.example/privacy_policy")
             }
         }

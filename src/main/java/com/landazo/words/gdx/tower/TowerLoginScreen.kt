@@ -78,8 +78,8 @@ class TowerLoginScreen(val towerGame: TowerGame) : WordsUiScreen(towerGame, null
           Actions.sequence(
             hideButtons, hideGreeting, hideTerms, pause, showNickStep, shortPause,
             Actions.parallel(
-              ScopedAction.forActor(buyButton, Actions.C(Actions.scaleTo(1.0f, 1.0f, 0.7f, elastic))),
-              Actions.delay(0.4f, ScopedAction.forActor(closeButton, Actions.C(Actions.scaleTo(1.0f, 1.0f, 0.7f, elastic))))
+              ScopedAction.forActor(buyButton, Actions.sequence(Actions.scaleTo(1.0f, 1.0f, 0.7f, elastic))),
+              Actions.delay(0.4f, ScopedAction.forActor(closeButton, Actions.sequence(Actions.scaleTo(1.0f, 1.0f, 0.7f, elastic))))
             )
           )
         )
