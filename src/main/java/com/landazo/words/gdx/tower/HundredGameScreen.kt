@@ -157,10 +157,10 @@ class HundredGameScreen(
         towerView.hundredPanel.let {
             it.counter.update(selection, state, selection.specialIndex)
             when (state) {
-                TypeState.IN_WORK -> it.setCount(-1)
-                TypeState.COMPLETED -> it.setCount(mode.score)
-                TypeState.FAILED, TypeState.MISSED -> it.setCount(0)
-                TypeState.CORRECTED -> it.setCount(mode.score)
+                TypeState.NONE -> it.setCount(-1)
+                TypeState.PROGRESS -> it.setCount(mode.score)
+                TypeState.ERROR, TypeState.USED -> it.setCount(0)
+                TypeState.SUCCESS -> it.setCount(mode.score)
             }
         }
     }

@@ -113,11 +113,11 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 			stateWidget.setState(selection, outcome, selection.points)
 
 			when (outcome) {
-				TypeState.AWAITING -> setValueText(-1)
-				TypeState.UNHANDLED -> setValueText(mode.score)
-				TypeState.CORRECT,
+				TypeState.NONE -> setValueText(-1)
+				TypeState.PROGRESS -> setValueText(mode.score)
+				TypeState.USED,
 				TypeState.ERROR -> setValueText(0)
-				TypeState.RELEASED -> setValueText(mode.score)
+				TypeState.SUCCESS -> setValueText(mode.score)
 				else -> {}
 			}
 		}
