@@ -17,7 +17,7 @@ import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.ConfigManager
 import com.landazo.words.gdx.manager.FriendsManager
 import com.landazo.words.gdx.manager.FriendsStore
-import com.landazo.words.data.GamesStore
+import com.landazo.words.gdx.manager.GamesStore
 import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.manager.Marker
 import com.landazo.words.gdx.manager.ModeStats

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Preferences
 import com.badlogic.gdx.pay.PurchaseManager
 import com.landazo.gdxutils.net.PictureProvider
 import com.landazo.words.data.ExtendedWordsDb
-import com.landazo.words.data.GamesStore
+import com.landazo.words.gdx.manager.GamesStore
 import com.landazo.words.data.KeyValueStorage
 import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.gdx.AppConfig

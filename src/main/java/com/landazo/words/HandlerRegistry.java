@@ -7,7 +7,7 @@ import com.landazo.words.notifications.handlers.SyncNotificationHandler;
 import com.landazo.words.notifications.handlers.TournamentResultNotificationHandler;
 import com.landazo.words.notifications.handlers.TournamentRewardNotificationHandler;
 import com.landazo.words.notifications.handlers.TowerNotificationHandler;
-import com.landazo.words.share.InviteRewardHandler;
+import com.landazo.words.share.InviteRewardNotificationHandler;
 
 import kotlin.collections.CollectionsKt;
 
@@ -18,13 +18,13 @@ public abstract class HandlerRegistry {
     public static final List<NotificationKind> handlers;
 
     static {
-        InviteRewardHandler.Companion.getClass();
+        InviteRewardNotificationHandler.Companion.getClass();
         SyncNotificationHandler.Companion.getClass();
         TournamentRewardNotificationHandler.INSTANCE.getClass();
         TournamentResultNotificationHandler.INSTANCE.getClass();
         NotificationKind towerKind = TowerNotificationHandler.INSTANCE.getKind();
         NotificationKind battleKind = BattleNotificationHandler.INSTANCE.getKind();
-        handlers = CollectionsKt.listOf(new NotificationKind[]{InviteRewardHandler.Companion.getKind(), SyncNotificationHandler.Companion.getKIND(),
+        handlers = CollectionsKt.listOf(new NotificationKind[]{InviteRewardNotificationHandler.Companion.getKIND(), SyncNotificationHandler.Companion.getKIND(),
                 TournamentRewardNotificationHandler.INSTANCE.getKind(), TournamentResultNotificationHandler.INSTANCE.getKind(), towerKind,
                 battleKind});
     }

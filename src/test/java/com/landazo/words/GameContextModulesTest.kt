@@ -12,7 +12,7 @@ import com.landazo.words.gdx.Callback
 import com.landazo.words.gdx.FeatureToggle
 import com.landazo.words.gdx.SuspendLoader
 import com.landazo.words.gdx.awards.AwardListener
-import com.landazo.words.data.GamesStore
+import com.landazo.words.gdx.manager.GamesStore
 import com.landazo.words.data.KeyValueStorage
 import com.landazo.words.gdx.AppConfig
 import com.landazo.words.gdx.manager.FriendsStore
