@@ -99,11 +99,11 @@ class TowerBattleMenuScreen(val game3: TowerScreenContext) :
 		this.menuUi = TowerBattleMenu(
 			mainSkin,
 			game.menuGesture,
-			context.saveManager.languageSetting.getValue() == "ru",
+			context.saveManager.gameLang == "ru",
 			userData.sweets,
 			ShopUtils.createShopInputs(game3, action(TowerBattleMenuScreenViewClosure(this))),
 			bonusShopData,
-			game3.state,
+			game3.towerSounds,
 			game3.angrySoundBank,
 			context.sfxManager.activeContext,
 			action(TowerBattleMenuScreenViewClosure2(this)),
@@ -156,7 +156,7 @@ class TowerBattleMenuScreen(val game3: TowerScreenContext) :
 					bannerFadeIn,
 					currencies,
 					menuFadeIn,
-					TowerBattleMenu.showAfterDelay(
+					TowerBattleMenu.showAndFadeIn(
 						fadeInDuration,
 						dialogOpened
 					)
