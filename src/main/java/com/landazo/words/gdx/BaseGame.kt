@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loaders.DictionaryLoader
-import locale.Locales
+import app.i18n.es.Localization
 import app.log.Logger2
 import app.log.LoggerFactory
 import res.Assets
@@ -274,7 +274,7 @@ abstract class BaseGame (
 
     /** Changes current language. */
     open fun setLanguage(lang: String) {
-        Locales.select(lang)
+        Localization.setLanguage(lang)
     }
 
     final override fun setScreen(screen: Screen) {
