@@ -230,3 +230,17 @@ fun <T> ReactValue<T>.doOnEach(action: (T) -> Unit): ReactValue<T> = doOnNext(ac
 
 /** The one [value], delivered on this dispatcher (see [just]). */
 fun <T> Dispatcher.justOn(value: T): ReactValue<T> = just(value)
+
+/** The values of both sources, each as it comes. */
+fun <T> ReactValue.Companion.merge(v1: ReactValue<T>, v2: ReactValue<T>): ReactValue<T> = v1.mergeWith(v2)
+
+/** This source's values other than null, taken as [T] and delivered on the render loop. */
+fun <T : Any> Observable2<*>.filterNotNull(): ReactValue<T> =
+        (this as Observable2<T?>).asObservable().skipNulls()
+
+/** The result of [block], run on [dispatcher] for each subscriber. */
+fun <T> runOn(dispatcher: Dispatcher, block: () -> T): Observable2<T> =
+        dispatcher.fromCallable(block) as Observable2<T>
+
+/** This source's values delivered on the render loop (see [asObservable]). */
+fun <T> Observable2<T>.asValue(): ReactValue<T> = asObservable()
