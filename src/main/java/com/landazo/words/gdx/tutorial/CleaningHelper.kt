@@ -50,7 +50,7 @@ class CleaningHelper(
         return (screen as CleaningGameScreen).hud.gameField
     }
 
-    override suspend fun showCharacterDialog(text: String) {
+    override suspend fun showCharacterDialog(text: String?) {
         onStart()
         CrazyDialogUtil.showCrazyDialog(screen, towerContext, text)
         onFinish()

@@ -42,7 +42,7 @@ class FinderTutorial(
             hints.add(DropHint(this, freezeTime = 8000))
         }
 
-        screen.ui.root.Z(hintQueue)
+        screen.stage.root.addAction(hintQueue)
     }
 
     override suspend fun showCharacterDialog(text: String?) {

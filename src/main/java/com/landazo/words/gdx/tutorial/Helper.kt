@@ -41,7 +41,7 @@ abstract class Helper(
 ) : RatingSource {
     abstract fun onStart()
     abstract fun onFinish()
-    abstract suspend fun showCharacterDialog(text: String)
+    abstract suspend fun showCharacterDialog(text: String?)
     abstract fun showDialogText(text: String?)
     abstract fun getGameField(): GameField
 
@@ -65,7 +65,7 @@ abstract class Helper(
 
         panel.addAction(actionRunner)
 
-        panel.setPosition(0f, screen.stage.b.c * 0.6f)
+        panel.setPosition(0f, screen.stage.height * 0.6f)
 
         correctionHint = SpellingHint(this)
         hints.add(correctionHint)

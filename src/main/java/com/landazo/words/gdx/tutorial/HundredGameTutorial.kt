@@ -39,7 +39,7 @@ class HundredGameTutorial(
         screen.gameUpdater.timeScale = 1f
     }
 
-    override suspend fun showCharacterDialog(phrase: String) {
+    override suspend fun showCharacterDialog(phrase: String?) {
         onStart()
         CrazyDialogUtil.showCrazyDialog(screen, character, phrase)
         onFinish()

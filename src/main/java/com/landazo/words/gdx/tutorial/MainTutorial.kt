@@ -54,7 +54,7 @@ class MainTutorial(
         }
 
         with(screen.tutorialPanel) {
-            Z(hintQueue)
+            addAction(hintQueue)
             dialog.t.d = 0f
         }
     }

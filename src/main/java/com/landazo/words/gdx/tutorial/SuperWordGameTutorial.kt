@@ -31,7 +31,7 @@ class SuperWordGameTutorial(
     override fun onFinish() {
     }
 
-    override suspend fun showCharacterDialog(phrase: String) {
+    override suspend fun showCharacterDialog(phrase: String?) {
         CrazyDialogUtil.showCrazyDialog(screen, character, phrase)
     }
 

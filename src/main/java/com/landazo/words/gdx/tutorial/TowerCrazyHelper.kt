@@ -12,7 +12,7 @@ import com.landazo.gdxutils.ActionUtils
 import com.landazo.words.gdx.GameScreen
 import actions.ActionSequence
 import actions.ActionBuilder
-import towercrazy.TowerCrazyMode
+import tower.TowerCrazyMode
 
 class TowerCrazyHelper(
     screen: TowerCrazyGameScreen,

@@ -57,7 +57,7 @@ class TowerTutorial(
         get() = (screen as TowerCrazyGameScreen).towerView.field as GameField
 
     override fun hideTutorial() {
-        (screen as TowerCrazyGameScreen).towerView.Z(hintQueue)
+        (screen as TowerCrazyGameScreen).towerView.addAction(hintQueue)
         super.hideTutorial()
     }
 }

@@ -25,7 +25,7 @@ class SpellingHint(
     private val host: TutorialBase
 ) : TutorialListener {
 
-    val panelValue = BehaviorSubject<WidgetState>(IdleState.instance)
+    val panelValue = BehaviorSubject<WidgetState>(IdleState.INSTANCE)
 
     private val suggester = run {
         val dictionary = host.screen.mode.dict
@@ -62,7 +62,7 @@ class SpellingHint(
                 updateHint(true, true, true)
             }
             TypeState.USED -> {
-                panelValue.emit(ActiveState.instance)
+                panelValue.emit(ActiveState.INSTANCE)
             }
             else -> Unit
         }
@@ -251,7 +251,7 @@ class SpellingHint(
                 } ?: IncorrectWord(d.selection, prompt)
             )
         } else {
-            panelValue.emit(IdleState.instance)
+            panelValue.emit(IdleState.INSTANCE)
         }
     }
 
@@ -278,7 +278,7 @@ class SpellingHint(
                 val num = host.storage.getInt("RepeatHint.showCount", 0)
                 if (num < 2) {
                     host.storage.putInt(num + 1, "RepeatHint.showCount")
-                    panelValue.emit(ActiveState.instance)
+                    panelValue.emit(ActiveState.INSTANCE)
                     return
                 }
 

@@ -7,7 +7,7 @@ import com.landazo.words.gdx.dialog.MessageDialogOverlay
 import com.landazo.words.gdx.tutorial.TutorialBase
 import com.landazo.words.gdx.tutorial.TutorialListener
 import blocks.CubeInput
-import blocks.CubeTouchEvent
+import cubes.CubeTouchEvent
 import blocks.MoonCube
 import hint.StateHintBase
 

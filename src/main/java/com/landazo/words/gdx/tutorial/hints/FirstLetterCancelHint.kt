@@ -18,7 +18,7 @@ import analytics.Tracker
 import app.sprites.Fonts
 import app.i18n.es.Localization
 import layout.LayoutGroup as ConstraintGroup
-import statemachine.StateHintBase
+import hint.StateHintBase
 
 /**
  * Highlights the first letter block and shows a hint label. The finished state is kept in local storage.

@@ -5,7 +5,7 @@ import com.landazo.words.BaseModeEvent
 import com.landazo.words.TypeState
 import com.landazo.words.gdx.tutorial.TutorialBase
 import com.landazo.words.gdx.tutorial.TutorialListener
-import statemachine.StateHintBase
+import hint.StateHintBase
 
 /**
  * Shows the repeat hint text, at most [MAX_REPEATS] times; the finished state is kept in local storage.

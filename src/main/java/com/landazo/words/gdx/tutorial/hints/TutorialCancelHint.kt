@@ -6,7 +6,7 @@ import com.landazo.words.gdx.game.CancelType
 import com.landazo.words.gdx.tutorial.TutorialBase
 import com.landazo.words.gdx.tutorial.TutorialListener
 import app.view.ContextEvents
-import hintstate.StateHintBase
+import hint.StateHintBase
 import app.i18n.es.Localization
 
 private typealias State = TutorialCancelHint.State
