@@ -240,7 +240,7 @@ abstract class Helper(
         val items = hints.begin()
         try {
             for (index in 0 until hints.size) {
-                (items[index] as TutorialListener).act(dt)
+                (items[index] as TutorialListener).update(dt)
             }
         } finally {
             hints.end()

@@ -54,7 +54,7 @@ class AutoDestroyerHint(private val helper: TutorialBase) :
         }
     }
 
-    override fun onApply() {
+    override fun onRetry() {
         helper.onStart()
         val handled = Ref.BooleanRef()
         helper.showDialog(TutorialMessageDialog(handled, this, helper.skin, 1).also {

@@ -71,7 +71,7 @@ class BurnHint(
         }
     }
 
-    override fun onApply() {
+    override fun onRetry() {
         helper.pushStep("hslide") { helper.removeStep("hslide") }
     }
 

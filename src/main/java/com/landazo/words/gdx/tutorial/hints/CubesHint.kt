@@ -70,7 +70,7 @@ class CubesHint(private val helper: TutorialBase) : StateHintBase<CubesHint.Stat
         }
     }
 
-    override fun onApply() {
+    override fun onRetry() {
         var count = 0
         var mask = 0
 

@@ -24,7 +24,7 @@ class DropHint(
         return hintMachine.currentState.value == State.Finished
     }
 
-    override fun advance(delta: Float) {
+    override fun update(delta: Float) {
         hintMachine.update(delta)
     }
 
@@ -32,7 +32,7 @@ class DropHint(
         hintMachine.dispatch(event);
     }
 
-    override fun onApply() {
+    override fun onRetry() {
         helper.pushStep("vslide") { helper.removeStep("vslide") }
     }
 

@@ -110,7 +110,7 @@ class TutorialCancelHint(val helper: TutorialBase) :
         }
     }
 
-    override fun onApply() {
+    override fun onRetry() {
         if (state == State.wait_cancel) {
             val text = Localization.rewards.getText()
             helper.showText(text)

@@ -88,7 +88,7 @@ class TutorialHint(val helper: MainTutorial,
     override fun onComplete() {
     }
     
-    override fun onApply() {
+    override fun onRetry() {
         machine.dispatch(Event.apply)
     }
 

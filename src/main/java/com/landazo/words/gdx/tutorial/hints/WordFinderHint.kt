@@ -101,7 +101,7 @@ class WordFinderHint(val helper: TutorialBase,
 
     }
 
-    override fun onApply() {
+    override fun onRetry() {
         val buffer = highlights
         val mode = helper.screen.mode
 
