@@ -4,6 +4,6 @@ import com.landazo.kt.states.StateContext
 
 internal class ShowHintStart(private val hint: WordFinderHint) : (StateContext) -> Unit {
     override fun invoke(x: StateContext) {
-        hint.helper.onHintStart(hint)
+        hint.helper.showHint(hint)
     }
 }

@@ -4,6 +4,6 @@ import com.landazo.kt.states.StateContext
 
 internal class ShowHintStop(private val hint: WordFinderHint) : (StateContext) -> Unit {
     override fun invoke(x: StateContext) {
-        hint.helper.onHintStop(hint)
+        hint.helper.dismissHint(hint)
     }
 }

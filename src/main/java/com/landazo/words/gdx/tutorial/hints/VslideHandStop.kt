@@ -4,6 +4,6 @@ import com.landazo.kt.states.StateContext
 
 internal class VslideHandStop(private val hint: TutorialHint): (StateContext) -> Unit {
 	override fun invoke(context: StateContext) {
-		hint.helper.stopAction("vslide")
+		hint.helper.removeStep("vslide")
 	}
 }
