@@ -23,7 +23,7 @@ import com.landazo.words.gdx.tutorial.correction.SpellingHint
 import com.landazo.words.utils.ExtStack
 import app.tower.TaskAdapter
 import overlay.MessageDialogHost
-import rating.RatingSource
+import timing.RatingSource
 
 /** The base of the tutorials under the name most of its subclasses and hints use. */
 typealias TutorialBase = Helper
@@ -236,7 +236,7 @@ abstract class Helper(
         }
     }
 
-    override fun act(dt: Float) {
+    override fun update(dt: Float) {
         val items = hints.begin()
         try {
             for (index in 0 until hints.size) {
