@@ -34,7 +34,7 @@ class FinderTutorial(
         hints.add(FirstLetterCancelHint(this))
         hints.add(CubesHint(this))
 
-        val finderButton = (screen.model as TimedMode).foundWords.items.isNotEmpty()
+        val finderButton = (screen.mode as TimedMode).foundWords.items.isNotEmpty()
 
         if (finderButton && (screen.game.shareManager as GameContextBase).saveManager.wordFinder.isEnabled()) {
             hints.add(WordFinderHint(this, mode = finderMode))

@@ -33,7 +33,7 @@ class MainTutorial(
     private val wordHint: TutorialHint
 
     init {
-        val finder = if ((screen.model as TutorialMode).foundWords.items.isNotEmpty()) {
+        val finder = if ((screen.mode as TutorialMode).foundWords.items.isNotEmpty()) {
             WordFinderHint(this, duration = 10, backgroundFreezeTime = 5000,
                     mode = WordFinderHint.Mode.DISABLED)
         } else {

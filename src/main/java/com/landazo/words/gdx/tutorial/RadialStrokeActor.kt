@@ -20,8 +20,8 @@ class RadialStrokeActor : Actor(), Pool.Poolable {
 
     companion object {
         private const val SIZE = 20
-        private const val STROKE_WIDTH = 8f
-        private const val GRADIENT_SOFTNESS = 0.9f
+        const val STROKE_WIDTH = 8f
+        const val GRADIENT_SOFTNESS = 0.9f
     }
 
     var shader: ShaderProgram? = null
