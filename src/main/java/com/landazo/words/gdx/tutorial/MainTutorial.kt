@@ -43,7 +43,7 @@ class MainTutorial(
                 allowBanner = FeatureFlags.isAllowed(screen.game.platform()))
         hints.add(wordHint)
 
-        hints.add(BurnHint(this, 5, 4f))
+        hints.add(BurnHint(this, 4f, 5))
 
         hints.add(TutorialCancelHint(this))
         hints.add(RepeatHint(this))

@@ -28,7 +28,7 @@ internal class TutorialHelper(screen: TutorialScreen, val context: TowerContext,
         val wordFinderHint = if (screen.mode.dictionary.words.isNotEmpty()) WordFinderHint(this, 10, 5000, 0, null, WordFinderHint.Mode.DISABLED) else null
         tutorialHint = TutorialHint(this, wordFinderHint, HintLevels.forLevel(screen.game.currentLevel()))
         hints.add(tutorialHint)
-        hints.add(BurnHint(this, 5, 4f))
+        hints.add(BurnHint(this, 4f, 5))
         hints.add(TutorialCancelHint(this))
         hints.add(RepeatHint(this))
 

@@ -8,8 +8,8 @@ import hint.StateHintBase
 
 class BurnHint(
     private val helper: TutorialBase,
-    private val targetHits: Int = 3,
-    private val delay: Float = 5f
+    private val delay: Float = 5f,
+    private val targetHits: Int = 3
 ) : StateHintBase<BurnHint.State>(BurnHint.State::class.java, State.wait_collect), TutorialListener {
     private var hitCount = 0
 
