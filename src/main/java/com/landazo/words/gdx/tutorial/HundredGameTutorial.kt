@@ -67,5 +67,5 @@ class HundredGameTutorial(
         }
     }
 
-    override fun getPanel(): GameField = screen.towerView.gameField
+    override fun getGameField(): GameField = screen.towerView.gameField
 }

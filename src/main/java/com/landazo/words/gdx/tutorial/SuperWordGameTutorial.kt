@@ -56,5 +56,5 @@ class SuperWordGameTutorial(
         }
     }
 
-    override fun getPanel(): GameField = screen.towerView.gameField as GameField
+    override fun getGameField(): GameField = screen.towerView.gameField as GameField
 }

@@ -43,7 +43,7 @@ class TowerHelper<Mode : TowerMode, Screen> : TutorialHelper2<Mode, Screen>
         if (screen.mode.state.words.isEmpty() || !screen.gameScreen.getProfile().getFeatures().wordFinder.isEnabled()) {
             hints.add(DropHint(this, 8000, 12))
         } else {
-            hints.add(WordFinderHint(this, finderMode = finderMode))
+            hints.add(WordFinderHint(this, mode = finderMode))
         }
         screen.ui.root.u0(pendingActions)
     }
