@@ -9,7 +9,7 @@ import com.landazo.words.gdx.shop.ui.ShopSubmenu
 import com.landazo.words.gdx.tower.ui.ShopBarTable
 import com.landazo.words.gdx.widget.InfoDialog
 import com.landazo.words.reactvalue.BehaviorSubject
-import com.landazo.words.reactvalue.ObservablesKt
+import com.landazo.words.reactvalue.action
 import com.landazo.words.reactvalue.PublishSubject
 import com.landazo.words.reactvalue.toObservable
 import lifecycle.SubscriptionHolder
@@ -29,7 +29,7 @@ class QuickShopScreen(game: BaseGame) : WordsUiScreen(game, null) {
         val shopUiContext = game.skin
         val sweets = ((game.context as GameContextBase).dataStore as UserAccountImpl).sweets
         val shopInputs = ShopUtils.createShopInputs(game.context, isExpanded)
-        stage.w(ShopBarTable(shopUiContext, sweets, shopInputs, refreshTrigger.toObservable(), ObservablesKt.action { super.onBack() }, submenuEvents.toObservable()))
+        stage.w(ShopBarTable(shopUiContext, sweets, shopInputs, refreshTrigger.toObservable(), action { super.onBack() }, submenuEvents.toObservable()))
 
         visibilityController.add {
             isExpanded.subscribe {

@@ -44,7 +44,7 @@ internal class ScreenPanel(
 				appear,
 				Actions.sequence(
 						panel.body.runAction(Helpers.slide(Palette.color, to = 19, duration = 60)),
-						Actions.delay(1.2f, panel.badge.runAction(Actions.g(0.3f)))
+						Actions.delay(1.2f, panel.badge.runAction(Actions.fadeIn(0.3f)))
 				)
 		)
 	}

@@ -6,7 +6,7 @@ import com.landazo.words.GameContextBase
 import com.landazo.words.gdx.awards.AwardManagerImpl
 import com.landazo.words.gdx.awards.ui.AwardDialogsKt
 import com.landazo.words.gdx.util.UiScope
-import com.landazo.words.reactvalue.ObservablesKt
+import com.landazo.words.reactvalue.action
 import app.i18n.es.Localization
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -26,7 +26,7 @@ class TowerAwardsScreen(context: TowerScreenContext) : AbstractUiScreen((context
         val apiClient = game.apiClient
         val awards = ((context as GameContextBase).awards as AwardManagerImpl).awards
         val cupsView = AwardDialogsKt.cupsScreen(skin, apiClient, awards.zip(awards.map { award -> ((gameContext as GameContextBase).awards as AwardManagerImpl).observeAwardState(award) }),
-                ObservablesKt.action { onBack() })
+                action { onBack() })
         table.O0(cupsView)
     }
 

@@ -63,7 +63,7 @@ class TowerHud(
             }
 
             pauseButton = RegionActor(regionFor(SpriteIds.guiButtonPause), font)
-            pauseButton.a0(HintStyles.newPlainListener())
+            pauseButton.addListener(HintStyles.newPlainListener())
         }
     }
 
@@ -76,7 +76,7 @@ class TowerHud(
         val content = LayoutGroup()
         content.touchable = Touchable.childrenOnly
 
-        val leftPanel = Image(skin.leftPanel, Scaling.d, Align.center).apply {
+        val leftPanel = Image(skin.leftPanel, Scaling.fill, Align.center).apply {
             touchable = Touchable.disabled
         }
         val leftCell = content.cell(leftPanel)

@@ -41,11 +41,11 @@ class CleaningPanel(y: TowerPanelLayer, b: LiftedObservable<Boolean, TowerState>
     init {
         icon =
             RegionActor(y.factory.get(SpriteIds.guiButtonPause) as TextureRegion, y.factory.scale).apply {
-                a0(HintStyles.newPlainListener())
+                addListener(HintStyles.newPlainListener())
             }
 
         number = ScaledTextWidget(y.numberStyle, 220f, 0.8f).apply {
-            setTintColor(Color.A, Color.E)
+            setTintColor(Color.ORANGE, Color.RED)
         }
 
         counter = RollingCounter(5, y.digitStyle, 0).apply {
@@ -55,7 +55,7 @@ class CleaningPanel(y: TowerPanelLayer, b: LiftedObservable<Boolean, TowerState>
         }
         touchable = Touchable.childrenOnly
         val background = Image(
-            y.panelBackground, Scaling.d, Align.center
+            y.panelBackground, Scaling.fill, Align.center
         ).apply {
             touchable = Touchable.disabled
         }
@@ -100,7 +100,7 @@ class CleaningPanel(y: TowerPanelLayer, b: LiftedObservable<Boolean, TowerState>
                 r.alignX(0.5f, s_2.y(10f, parentRight))
                 r.centerYAt(s_2.z(12f, parentTop))
             }
-            a0(HintStyles.newPlainListener())
+            addListener(HintStyles.newPlainListener())
         }
         Bindings.bind(plusButton, m)
         s_2.C(plusButton)

@@ -31,7 +31,7 @@ class CountdownDigitsView(factory: ActorFactory, val timer: Clock) : LayoutGroup
 
   init {
     val digitStyle = DigitStyle().apply {
-      color = Color.e
+      color = Color.WHITE
       font = factory.get(Fonts.boldLabelsFont) as BitmapFont
     }
 
@@ -43,7 +43,7 @@ class CountdownDigitsView(factory: ActorFactory, val timer: Clock) : LayoutGroup
         DigitReel(digitStyle, 0.005f)
     )
 
-    digits.forEach { it.interpolation = Interpolation.e }
+    digits.forEach { it.interpolation = Interpolation.pow2Out }
 
     // Фон под цифрами
     val panel = symmetricImage(factory, SpriteIds.towerTimerPanel, 1f)
@@ -57,19 +57,19 @@ class CountdownDigitsView(factory: ActorFactory, val timer: Clock) : LayoutGroup
     digitsBox.g0 = false
 
     // Слева направо: digits[4], digits[3], digits[2], точка, digits[1], digits[0]
-    digitsBox.c1(Container(digits[4]).apply { setBackground(secBg, true); T = false }).n(-1f)
-    digitsBox.c1(Container(digits[3]).apply { setBackground(secBg, true); T = false }).n(-1f)
-    digitsBox.c1(Container(digits[2]).apply { setBackground(secBg, true); T = false }).n(-1f)
+    digitsBox.add(Container(digits[4]).apply { setBackground(secBg, true); T = false }).n(-1f)
+    digitsBox.add(Container(digits[3]).apply { setBackground(secBg, true); T = false }).n(-1f)
+    digitsBox.add(Container(digits[2]).apply { setBackground(secBg, true); T = false }).n(-1f)
 
     // Разделитель-точка
     val dot = factory.createLabelWithDefaults(Fonts.xxxsBoldFont, text = ".")
-    val dotCell = digitsBox.c1(dot)
+    val dotCell = digitsBox.add(dot)
     dotCell.l = Value.Fixed.valueOf(10f)
     dotCell.m = Value.Fixed.valueOf(-1f)
     dotCell.n(-4f)
 
-    digitsBox.c1(Container(digits[1]).apply { setBackground(msBg, true); T = false }).n(-1f)
-    digitsBox.c1(Container(digits[0]).apply { setBackground(msBg, true); T = false })
+    digitsBox.add(Container(digits[1]).apply { setBackground(msBg, true); T = false }).n(-1f)
+    digitsBox.add(Container(digits[0]).apply { setBackground(msBg, true); T = false })
     dot.N0()
 
     // Размещаем digitsBox поверх фона

@@ -18,7 +18,7 @@ class CounterDisplay(
 
     // One reel per decimal place, from ones to thousands, sharing one style
     val digits = DigitStyle().apply {
-        color = Color.e
+        color = Color.WHITE
         font = factory.get(Fonts.smallBoldLabelsFont) as BitmapFont
     }.let { style ->
         arrayOf(

@@ -52,11 +52,11 @@ class HundredPanel(panel: TowerPanelLayer, scoreValue: LiftedObservable, countVa
         val ges = panel.ges
         val scale = ges.scale
         val iconActor = RegionActor(ges[SpriteIds.cornerIcon] as TextureRegion, scale)
-        iconActor.a0(pressEffect())
+        iconActor.addListener(pressEffect())
         icon = iconActor
 
         val label = ScaledTextWidget(panel.countStyle, 220f, 0.8f)
-        label.setTintColor(Color.A, Color.E)
+        label.setTintColor(Color.ORANGE, Color.RED)
         countLabel = label
 
         val rolling = RollingCounter(5, panel.digitStyle, 0)
@@ -67,7 +67,7 @@ class HundredPanel(panel: TowerPanelLayer, scoreValue: LiftedObservable, countVa
 
         touchable = Touchable.childrenOnly
 
-        val background = Image(panel.panelBackground, Scaling.d, 1)
+        val background = Image(panel.panelBackground, Scaling.fill, 1)
         background.touchable = Touchable.disabled
         add(background).fill()
         setFixedSize(this, 0f, background.prefHeight)
@@ -116,7 +116,7 @@ class HundredPanel(panel: TowerPanelLayer, scoreValue: LiftedObservable, countVa
 
         val glow = ges.scaledRegion(SpriteIds.glow, 0.8f)
         glow.isVisible = false
-        val pulse = Interpolation.m
+        val pulse = Interpolation.pow2In
         glow.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(1.05f, 1.05f, 0.35f, pulse), Actions.scaleTo(1f, 1f, 0.35f, pulse))))
 
         val button = LayoutGroup()
@@ -129,7 +129,7 @@ class HundredPanel(panel: TowerPanelLayer, scoreValue: LiftedObservable, countVa
         coinTextCell.horizontal(1f, coinCell.rightEdge)
         coinTextCell.alignCenterY(coinCell.pointY(0.6f))
         matchBounds(button.add(glow), coinCell)
-        button.a0(tapEffect())
+        button.addListener(tapEffect())
         bindAlpha(button, backgroundAlpha)
         packToPref(button)
 

@@ -51,17 +51,17 @@ internal class HundredPanelClosure(
 
         showPlus subscribe { (leftAmount, enabled) ->
           if (leftAmount <= 0 && enabled) {
-            superNumberLabel.i = false
-            numberBg.i = false
-            plusIcon.i = true
+            superNumberLabel.isVisible = false
+            numberBg.isVisible = false
+            plusIcon.isVisible = true
           } else {
             superNumberLabel.setText(when {
               leftAmount < 0 -> 0
               else -> leftAmount
             }.toString())
-            superNumberLabel.i = true
-            numberBg.i = true
-            plusIcon.i = false
+            superNumberLabel.isVisible = true
+            numberBg.isVisible = true
+            plusIcon.isVisible = false
 
             when {
               leftAmount > 0 -> superCubeIcon.region = activeCubeTexture

@@ -24,13 +24,13 @@ internal class HundredScreenViewClosure3(
 
     screen.hundredPanel.c0()
 
-    screen.hundredPanel.Z(
-        if (it) Actions.p(
-            Actions.I(true),
-            Actions.g(0.35f)
-        ) else Actions.D(
-            Actions.i(0.35f),
-            Actions.I(false)
+    screen.hundredPanel.addAction(
+        if (it) Actions.parallel(
+            Actions.visible(true),
+            Actions.fadeIn(0.35f)
+        ) else Actions.sequence(
+            Actions.fadeOut(0.35f),
+            Actions.visible(false)
         )
     )
   }

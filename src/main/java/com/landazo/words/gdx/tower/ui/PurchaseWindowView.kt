@@ -3,7 +3,7 @@ package com.landazo.words.gdx.tower.ui
 import actions.ActorSwitchableDelegate
 import actions.ScopedAction
 import android.support.v4.media.session.s_2
-import animation.KeyframeTrack
+import app.anim.KeyframeTrack
 import assets.ActorFactory
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.graphics.g2d.TextureAtlas
@@ -23,7 +23,7 @@ import com.landazo.gdxutils.scaledRegion
 import com.landazo.gdxutils.scaledSprite
 import com.landazo.resources.NinePatchRes
 import com.landazo.words.gdx.GameColors
-import com.landazo.words.gdx.GameContext
+import com.landazo.words.GameContext
 import com.landazo.words.gdx.widget.AnimatedImage
 import com.landazo.words.gdx.widget.CoverBackground
 import content.GameResources

@@ -36,7 +36,7 @@ import input.ActionSource
 import manager.ScreenManager
 import com.landazo.words.Block
 import model.CubeInput
-import model.CubeTouchEvent
+import cubes.CubeTouchEvent
 import app.scene.RegionActor
 import sfx.SceneContext
 import app.sprites.SpriteIds

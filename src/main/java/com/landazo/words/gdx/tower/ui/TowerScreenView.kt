@@ -25,7 +25,7 @@ import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.ReactValue
 import events.CompletedEvent
 import events.CubeInput
-import events.CubeTouchEvent
+import cubes.CubeTouchEvent
 import feedback.HorizontalSkinListener
 import feedback.LayoutListener
 import feedback.TextStyleListener
