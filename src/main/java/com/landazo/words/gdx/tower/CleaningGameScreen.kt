@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.tower
 
-import actions.ActionSource
+import actions.ScopedAction
 import app.dalbelia.CleaningGameMode
 import app.dalbelia.GameHost
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
@@ -174,14 +174,14 @@ class CleaningGameScreen(
 		val best = game.records.best(puzzleId)
 		val place = game.records.rank(snapshot().state.score, puzzleId)
 		val show =
-			ActionSource.on(
+			ScopedAction.forActor(
 				view.wordDisplay,
 				view.wordDisplay.showResult(
 					mode.score, rank, best, place,
 					game.context.settings.resultMode
 				))
-		val delayedMode = Actions.delay(3f, ActionSource.on(view.gameField, Actions.visible(false)))
-		val delayedPoints = Actions.delay(3f, ActionSource.on(view.scorePanel, Actions.visible(false)))
+		val delayedMode = Actions.delay(3f, ScopedAction.forActor(view.gameField, Actions.visible(false)))
+		val delayedPoints = Actions.delay(3f, ScopedAction.forActor(view.scorePanel, Actions.visible(false)))
 		stage.root.addAction(Actions.parallel(show, delayedMode, delayedPoints))
 		(game as? TowerGame)?.onGameFinished()
 	}

@@ -36,8 +36,8 @@ internal class ScreenPanel(
 		val content = screenView.content
 
 		val appear = Actions.parallel(
-				ScopedAction.of(content, Actions.visible(true)),
-				ScopedAction.of(content.bonusLabel, Actions.alpha(0.75f, 1.4f, Interpolation.a))
+				ScopedAction.forActor(content, Actions.visible(true)),
+				ScopedAction.forActor(content.bonusLabel, Actions.alpha(0.75f, 1.4f, Interpolation.a))
 		)
 
 		return Actions.sequence(
@@ -64,8 +64,8 @@ internal class ScreenPanel(
 				if (visible) Actions.parallel() else {
 					val content = screenView.content
 					Actions.sequence(
-							ScopedAction.of(content.bonusLabel, Actions.alpha(0f, 0.15f, Interpolation.a)),
-							ScopedAction.of(content, Actions.visible(false))
+							ScopedAction.forActor(content.bonusLabel, Actions.alpha(0f, 0.15f, Interpolation.a)),
+							ScopedAction.forActor(content, Actions.visible(false))
 					)
 				}
 		)

@@ -119,10 +119,10 @@ class SuperWordGameScreen(
 
         val hideField = Actions.visible(false)
         val fieldWidget = towerView.gameField as GameField
-        val hideDelayedField = Actions.f(3.0f, fieldWidget.withTarget(hideField))
+        val hideDelayedField = Actions.delay(3.0f, fieldWidget.withTarget(hideField))
 
         val hideBottomPanel = Actions.visible(false)
-        val hideDelayedBottomPanel = Actions.f(3.0f, battleWidget.withTarget(hideBottomPanel))
+        val hideDelayedBottomPanel = Actions.delay(3.0f, battleWidget.withTarget(hideBottomPanel))
 
         val displayResult = Actions.parallel(showMessage, hideDelayedField, hideDelayedBottomPanel)
         stage.root.addAction(displayResult)

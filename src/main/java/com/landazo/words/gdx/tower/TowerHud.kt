@@ -135,8 +135,8 @@ class TowerHud(
         cell.g()
     }
 
-    override fun w() {
-        super.w()
+    override fun layout() {
+        super.layout()
 
         val viewport = stage.viewport
         background!!.E0(viewport.worldWidth, viewport.worldHeight)

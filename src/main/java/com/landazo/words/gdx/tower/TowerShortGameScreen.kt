@@ -97,7 +97,7 @@ class TowerShortGameScreen(
         val serverHighRecord = game.vocabulary.getServerScore(getGameState().player.id, currentLevelName)
         val hud = towerView
         val popup = hud.scoreView as ScorePopup
-        val showResults = ScopedAction.of(
+        val showResults = ScopedAction.forActor(
             popup,
             popup.showResults(
                 mode.scoreCounter.value,
@@ -108,12 +108,12 @@ class TowerShortGameScreen(
             )
         )
         val hideField = Actions.visible(false)
-        val delayedHideField = Actions.delay(3.0f, ScopedAction.of(hud.gameField as GameField, hideField))
+        val delayedHideField = Actions.delay(3.0f, ScopedAction.forActor(hud.gameField as GameField, hideField))
         val hideBattle = Actions.visible(false)
         val results = Actions.parallel(
             showResults,
             delayedHideField,
-            Actions.delay(3.0f, ScopedAction.of(hud.battleView as TowerHud, hideBattle))
+            Actions.delay(3.0f, ScopedAction.forActor(hud.battleView as TowerHud, hideBattle))
         )
         stage.root.addAction(results)
         (game as? TowerGame)?.deleteSavedState()

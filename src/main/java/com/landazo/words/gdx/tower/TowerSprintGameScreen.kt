@@ -88,9 +88,9 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 		// the score table animates while the field and the battle view hide after a delay
 		stage.root.addAction(
 				Actions.parallel(
-						ScopedAction.of(hud.scoreTable, animation),
-						Actions.delay(3f, ScopedAction.of(hud.gameField, Actions.visible(false))),
-						Actions.delay(3f, ScopedAction.of(hud.battleView, Actions.visible(false)))
+						ScopedAction.forActor(hud.scoreTable, animation),
+						Actions.delay(3f, ScopedAction.forActor(hud.gameField, Actions.visible(false))),
+						Actions.delay(3f, ScopedAction.forActor(hud.battleView, Actions.visible(false)))
 				)
 		)
 

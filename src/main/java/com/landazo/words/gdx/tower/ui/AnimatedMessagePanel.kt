@@ -62,7 +62,7 @@ class AnimatedMessagePanel(nskin: ResourceManager, ges: GraphicElements, val ite
         faceCell.vertical(0f, dialogCell.pointY(0.93f))
         faceCell.alignCenterX(parentCenterX)
 
-        container.m()
+        container.pack()
         container.N0()
     }
 

@@ -59,7 +59,7 @@ class CleaningPanel2(grid: Grid, nskin: ResourceManager, taskManager: ActionSour
         val dialog = MessageDialogView(i)
         dialog.touchable = Touchable.disabled
         dialog.showSimpleMessage("")
-        dialog.A0(1f)
+        dialog.setScale(1f)
 
         dialog.color.a = 0f
         dialog.isVisible = false
@@ -121,7 +121,7 @@ class CleaningPanel2(grid: Grid, nskin: ResourceManager, taskManager: ActionSour
         textTable.m1()
         val points = Strings.hundred_clean_field_points()
         textTable.add(ges.createLabel(font, HIGHLIGHT_COLOR, points))
-        textTable.m()
+        textTable.pack()
 
         val textTableCell = table.add(textTable)
         textTableCell.horizontal(0f, inset(10f, broomCell.rightEdge))

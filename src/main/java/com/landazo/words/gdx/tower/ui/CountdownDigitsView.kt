@@ -78,8 +78,8 @@ class CountdownDigitsView(factory: ActorFactory, val timer: Clock) : LayoutGroup
     digitsPlacement.centerY(s_2.E(4f, parentCenterY))
   }
 
-  override fun Y(delta: Float) {
-    super.Y(delta)
+  override fun act(delta: Float) {
+    super.act(delta)
 
     val elapsed = timer.elapsed()
 
