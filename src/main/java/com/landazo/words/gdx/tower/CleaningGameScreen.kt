@@ -41,9 +41,9 @@ class CleaningGameScreen(
 	false
 ), GameHost {
 
-	private val pointsSubject = BehaviorSubject(mode.targetLength())
-	private val cubesSubject = BehaviorSubject(mode.superCubeCount())
-	private val enabledSubject = BehaviorSubject(!mode.superCubeUsed)
+	private val pointsSubject = BehaviorSubject(mode.remaining())
+	private val cubesSubject = BehaviorSubject(mode.countSpecialCells())
+	private val enabledSubject = BehaviorSubject(!mode.skipUsed)
 	private val hasRoomSubject = BehaviorSubject(mode.grid.height > 0 && mode.grid.blockCount() < mode.grid.capacity)
 	private val tutorial = CleaningTutorialHelper<CleaningGameMode>(
 		this@CleaningGameScreen,
@@ -66,7 +66,7 @@ class CleaningGameScreen(
 		hasRoomSubject.readOnly().distinct().map { !it },
 		actionOf {
 			// The ad offer is only made while the super cube is still unused
-			if (!mode.superCubeUsed) {
+			if (!mode.skipUsed) {
 				launch {
 					watchAdForSuperCube(false)
 				}
@@ -108,8 +108,8 @@ class CleaningGameScreen(
 		val watched = awaitResult(this, CleaningGameScreenWatchAdForSuperCubeWatchedClosure(this, force, stats))
 		if (watched == true) {
 			val gameMode = mode
-			if (!gameMode.superCubeUsed) {
-				gameMode.superCubeUsed = true
+			if (!gameMode.skipUsed) {
+				gameMode.skipUsed = true
 				gameMode.counters().superCubesUsed++
 				if (gameMode.grid.hasFreeCell()) {
 					val id = ++gameMode.blockId
@@ -118,8 +118,8 @@ class CleaningGameScreen(
 					gameMode.addBlock(block)
 				}
 			}
-			cubesSubject.setValue(mode.superCubeCount())
-			enabledSubject.setValue(!mode.superCubeUsed)
+			cubesSubject.emit(mode.countSpecialCells())
+			enabledSubject.emit(!mode.skipUsed)
 			return true
 		}
 		return false
@@ -140,17 +140,17 @@ class CleaningGameScreen(
 
 	override fun onWordSubmitted() {
 		super.onWordSubmitted()
-		val wordPoints = if (mode.selection.length == mode.targetLength()) 500 else 0
+		val wordPoints = if (mode.selection.length == mode.remaining()) 500 else 0
 		if (wordPoints > 0) {
 			view.gameField.showPoints(mode.selection, wordPoints, CleaningStyle.BONUS_STYLE, 1.5f)
 		}
 	}
 
 	override fun updateUi() {
-		pointsSubject.setValue(mode.targetLength())
-		cubesSubject.setValue(mode.superCubeCount())
-		enabledSubject.setValue(!mode.superCubeUsed)
-		hasRoomSubject.setValue(mode.grid.blockCount() < mode.grid.capacity)
+		pointsSubject.emit(mode.remaining())
+		cubesSubject.emit(mode.countSpecialCells())
+		enabledSubject.emit(!mode.skipUsed)
+		hasRoomSubject.emit(mode.grid.blockCount() < mode.grid.capacity)
 		val progress = view.scorePanel.progress
 		progress.addAction(progress.animateTo(mode.score))
 	}
