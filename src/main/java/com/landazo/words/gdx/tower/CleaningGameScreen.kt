@@ -44,7 +44,7 @@ class CleaningGameScreen(
 	private val pointsSubject = BehaviorSubject(mode.remaining())
 	private val cubesSubject = BehaviorSubject(mode.countSpecialCells())
 	private val enabledSubject = BehaviorSubject(!mode.skipUsed)
-	private val hasRoomSubject = BehaviorSubject(mode.grid.height > 0 && mode.grid.blockCount() < mode.grid.capacity)
+	private val hasRoomSubject = BehaviorSubject(mode.grid.size > 0 && mode.grid.getMaxHeight() < mode.grid.maxHeight)
 	private val tutorial = CleaningTutorialHelper<CleaningGameMode>(
 		this@CleaningGameScreen,
 		cubeRules,
@@ -150,7 +150,7 @@ class CleaningGameScreen(
 		pointsSubject.emit(mode.remaining())
 		cubesSubject.emit(mode.countSpecialCells())
 		enabledSubject.emit(!mode.skipUsed)
-		hasRoomSubject.emit(mode.grid.blockCount() < mode.grid.capacity)
+		hasRoomSubject.emit(mode.grid.getMaxHeight() < mode.grid.maxHeight)
 		val progress = view.scorePanel.progress
 		progress.addAction(progress.animateTo(mode.score))
 	}
