@@ -111,7 +111,7 @@ class CleaningGameScreen(
 			if (!gameMode.skipUsed) {
 				gameMode.skipUsed = true
 				gameMode.counters().superCubesUsed++
-				if (gameMode.grid.hasFreeCell()) {
+				if (gameMode.grid.hasFreeCells()) {
 					val id = ++gameMode.blockId
 					val block = gameMode.blockFactory.create(id)
 					block.kind = block.kind

@@ -188,7 +188,7 @@ class HundredGameScreen(
             mode.also {
                 if (!it.skipUsed) {
                     it.skipUsed = true
-                    it.cubeGenerator.apply { superCubes += 1 }
+                    it.getCubeGenerator().apply { specialCount += 1 }
 
                     with (it) {
                         if (grid.hasFreeCells()) {
