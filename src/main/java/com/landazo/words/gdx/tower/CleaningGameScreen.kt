@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.tower
 
-import actions.ActionSource
+import actions.ScopedAction
 import app.dalbelia.CleaningGameMode
 import app.dalbelia.GameHost
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
@@ -41,10 +41,10 @@ class CleaningGameScreen(
 	false
 ), GameHost {
 
-	private val pointsSubject = BehaviorSubject(mode.targetLength())
-	private val cubesSubject = BehaviorSubject(mode.superCubeCount())
-	private val enabledSubject = BehaviorSubject(!mode.superCubeUsed)
-	private val hasRoomSubject = BehaviorSubject(mode.grid.height > 0 && mode.grid.blockCount() < mode.grid.capacity)
+	private val pointsSubject = BehaviorSubject(mode.remaining())
+	private val cubesSubject = BehaviorSubject(mode.countSpecialCells())
+	private val enabledSubject = BehaviorSubject(!mode.skipUsed)
+	private val hasRoomSubject = BehaviorSubject(mode.grid.size > 0 && mode.grid.getMaxHeight() < mode.grid.maxHeight)
 	private val tutorial = CleaningTutorialHelper<CleaningGameMode>(
 		this@CleaningGameScreen,
 		cubeRules,
@@ -66,7 +66,7 @@ class CleaningGameScreen(
 		hasRoomSubject.readOnly().distinct().map { !it },
 		actionOf {
 			// The ad offer is only made while the super cube is still unused
-			if (!mode.superCubeUsed) {
+			if (!mode.skipUsed) {
 				launch {
 					watchAdForSuperCube(false)
 				}
@@ -108,18 +108,18 @@ class CleaningGameScreen(
 		val watched = awaitResult(this, CleaningGameScreenWatchAdForSuperCubeWatchedClosure(this, force, stats))
 		if (watched == true) {
 			val gameMode = mode
-			if (!gameMode.superCubeUsed) {
-				gameMode.superCubeUsed = true
+			if (!gameMode.skipUsed) {
+				gameMode.skipUsed = true
 				gameMode.counters().superCubesUsed++
-				if (gameMode.grid.hasFreeCell()) {
+				if (gameMode.grid.hasFreeCells()) {
 					val id = ++gameMode.blockId
 					val block = gameMode.blockFactory.create(id)
 					block.kind = block.kind
 					gameMode.addBlock(block)
 				}
 			}
-			cubesSubject.setValue(mode.superCubeCount())
-			enabledSubject.setValue(!mode.superCubeUsed)
+			cubesSubject.emit(mode.countSpecialCells())
+			enabledSubject.emit(!mode.skipUsed)
 			return true
 		}
 		return false
@@ -140,17 +140,17 @@ class CleaningGameScreen(
 
 	override fun onWordSubmitted() {
 		super.onWordSubmitted()
-		val wordPoints = if (mode.selection.length == mode.targetLength()) 500 else 0
+		val wordPoints = if (mode.selection.length == mode.remaining()) 500 else 0
 		if (wordPoints > 0) {
 			view.gameField.showPoints(mode.selection, wordPoints, CleaningStyle.BONUS_STYLE, 1.5f)
 		}
 	}
 
 	override fun updateUi() {
-		pointsSubject.setValue(mode.targetLength())
-		cubesSubject.setValue(mode.superCubeCount())
-		enabledSubject.setValue(!mode.superCubeUsed)
-		hasRoomSubject.setValue(mode.grid.blockCount() < mode.grid.capacity)
+		pointsSubject.emit(mode.remaining())
+		cubesSubject.emit(mode.countSpecialCells())
+		enabledSubject.emit(!mode.skipUsed)
+		hasRoomSubject.emit(mode.grid.getMaxHeight() < mode.grid.maxHeight)
 		val progress = view.scorePanel.progress
 		progress.addAction(progress.animateTo(mode.score))
 	}
@@ -174,14 +174,14 @@ class CleaningGameScreen(
 		val best = game.records.best(puzzleId)
 		val place = game.records.rank(snapshot().state.score, puzzleId)
 		val show =
-			ActionSource.on(
+			ScopedAction.forActor(
 				view.wordDisplay,
 				view.wordDisplay.showResult(
 					mode.score, rank, best, place,
 					game.context.settings.resultMode
 				))
-		val delayedMode = Actions.delay(3f, ActionSource.on(view.gameField, Actions.visible(false)))
-		val delayedPoints = Actions.delay(3f, ActionSource.on(view.scorePanel, Actions.visible(false)))
+		val delayedMode = Actions.delay(3f, ScopedAction.forActor(view.gameField, Actions.visible(false)))
+		val delayedPoints = Actions.delay(3f, ScopedAction.forActor(view.scorePanel, Actions.visible(false)))
 		stage.root.addAction(Actions.parallel(show, delayedMode, delayedPoints))
 		(game as? TowerGame)?.onGameFinished()
 	}
