@@ -193,7 +193,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         view = BattleMenuView(resourceManager, skin, transitions, activeSfxContext, this, viewModel)
         val potionOffer = com.facebook.B_2(potionsAvailable(gameContext, potion, potionOffers), potionState, potionResource)
         potionShop = PotionShop(this, gameContext, potionOffer, view.potionPanel.confirmDialog, userProfile)
-        searchDialog = SearchDialog(towerGame.app, inputMultiplexer)
+        searchDialog = SearchDialog(towerGame.context, inputMultiplexer)
         logger = LoggerFactory.getLogger(javaClass.simpleName)
         launch(block = BattleMenuScreenClosure(this))
         view.header.profileButton.addListener(MenuClickListener(this, 2))
@@ -203,7 +203,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         friendsPanel.toolbar.inviteButton.addListener(MenuClickListener(this, 0))
         view.setFillParent(true)
         stage.addActor(view)
-        messageState.stateMachine.transitions.addListener(MessageStateListener(this))
+        messageState.machine.listeners.add(MessageStateListener(this))
         if (!baseContext.config.isHintsDisabled()) {
             val hint = ActorFactory.pulsingImage(towerGame.skin, Pictures.battleHint, 0.25f)
             val cell = view.addOverlay(hint)
@@ -238,7 +238,7 @@ class BattleMenuScreen(gameContext: GameServices) :
     internal suspend fun startRandomGame() {
         val context = gameContextRef
         (context as BaseGameContext).logEvent("battle_menu_click_play")
-        val connection = ((context as TowerGameContextImpl).game.app as BaseGameContext).connection
+        val connection = ((context as TowerGameContextImpl).game.context as BaseGameContext).connection
         val loggedIn = (connection as ConnectionManagerImpl).loginState().awaitValue().first
         if (!loggedIn) {
             return
@@ -307,7 +307,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         )
         val mode = modeRef.get()
             ?: throw UninitializedPropertyAccessException("lateinit property mode has not been initialized")
-        val userId = ((game.app as BaseGameContext).account as AccountData).userId.toString()
+        val userId = ((game.context as BaseGameContext).account as AccountData).userId.toString()
         val account = (gameContextRef as BaseGameContext).account as AccountData
         val nick = account.nick
         val avatar = account.avatar.awaitValue()
@@ -332,7 +332,7 @@ class BattleMenuScreen(gameContext: GameServices) :
             true,
             "training-" + opponent.id
         )
-        screen.prepare()
+        screen.startGame()
         towerGame.switchScreen(screen)
         launch(Dispatchers.Default, block = BattleMenuScreenRunBotTillGameOverClosure(bot, botMoves, this))
     }
@@ -392,7 +392,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         )
         val mode = modeRef.get()
             ?: throw UninitializedPropertyAccessException("lateinit property mode has not been initialized")
-        val userId = ((game.app as BaseGameContext).account as AccountData).userId.toString()
+        val userId = ((game.context as BaseGameContext).account as AccountData).userId.toString()
         val account = (context as BaseGameContext).account as AccountData
         val nick = account.nick
         val avatar = account.avatar.awaitValue()
@@ -419,7 +419,7 @@ class BattleMenuScreen(gameContext: GameServices) :
                 "training-" + opponent.id
             )
         )
-        screenRef.get()!!.prepare()
+        screenRef.get()!!.startGame()
         towerGame.switchScreen(screenRef.get() as Screen)
         launch(Dispatchers.Default, block = BattleMenuScreenRunBotTillGameOverClosure(bot, botMoves, this))
     }

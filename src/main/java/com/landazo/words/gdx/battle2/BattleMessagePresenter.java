@@ -18,7 +18,7 @@ public final class BattleMessagePresenter {
         this.dialogHost = messageDialogWindow;
         this.machine = StatesBuilder.createMachine$default(null, null, new BattleInGameMessageMachineClosure(this), 3);
         MultiStateListener multiStateListener = new MultiStateListener("BattleMessage");
-        this.machine.eventQueue.addListener(multiStateListener);
+        this.machine.getListeners().add(multiStateListener);
         this.machine.setState(InitialState.INSTANCE);
     }
 }

@@ -71,7 +71,7 @@ internal class BattlePushController(
         stage.addActor(rootGroup)
         machine.setState(machine.currentState.id)
         val listener = MultiStateListener("BattlePushController")
-        machine.eventQueue.addListener(listener)
+        machine.listeners.add(listener)
         game.clock.add(DelegatingTickListener(0, this))
         battleView.addAction(pushStage)
     }

@@ -9,6 +9,7 @@ import com.landazo.words.data.OnlineUserInfo
 import com.landazo.words.data.UserState as PlayerSlot
 import com.landazo.words.data.dbQuery
 import com.landazo.words.gameResultSign
+import com.landazo.words.GameContextBase
 import com.landazo.words.gdx.BaseGame
 import com.landazo.words.gdx.battle2.controller.OnlineConnectionError
 import com.landazo.words.gdx.battle2.controller.OnlineDisconnectedError
@@ -51,27 +52,27 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 
 class OnlineGameController(
-    private val game: BaseGame,
+    internal val game: BaseGame,
     myOnlineUserInfo: OnlineUserInfo,
     initialScore: Int,
     private val playerSlot: Int,
     private val userGameVariant: BattleGameVariant,
     private val ranked: Boolean,
-    private val opponentScore: Int,
+    internal val opponentScore: Int,
     private val seed: Long?,
     private val isPrivate: Boolean,
-    private val isBot: Boolean,
+    internal val isBot: Boolean,
     private val isTutorial: Boolean
 ) : DispatcherFactory, BattleEventFactory {
     private val userInfo = myOnlineUserInfo
     private val connectTimeout = 5_000L
-    private val reconnectTimeout = 5_000L
+    internal val reconnectTimeout = 5_000L
     private val retryDelay = (NetGame.RetryDelays.steps.firstOrNull { (limit, _) -> 500 <= limit }
         ?: NetGame.RetryDelays.steps[5]).second.toLong()
 
-    private val photonGame = PhotonNetGame(
-        version = game.app.config.photonVersion,
-        userId = game.app.user.id.toString(),
+    internal val photonGame = PhotonNetGame(
+        version = game.context.config.photonVersion,
+        userId = game.context.user.id.toString(),
         opponentScore = opponentScore,
         region = seed?.toString(),
         language = game.language,
@@ -80,19 +81,19 @@ class OnlineGameController(
     data class PreviousGameResult(val seed: Long, val gameStatus: Int)
 
     var previousGameResult: PreviousGameResult? = null
-    private val logger = LoggerFactory.getLogger(OnlineGameController::class.java.simpleName)
+    internal val logger = LoggerFactory.getLogger(OnlineGameController::class.java.simpleName)
 
     private val listener = MyNetGameListener()
     private val ticker = pd(10, photonGame)
 
     private val scheduler = Dispatcher.create(ReactDispatcher.MAIN)
 
-    private val stats = game.app.stats
+    private val stats = (game.context as GameContextBase).stats
 
     val observers = ListenerSet<GameEventListener>()
 
     private val localPlayer = PlayerProfile(
-        id = game.app.user.id.toString(),
+        id = game.context.user.id.toString(),
         nick = userInfo.nick,
         icon = userInfo.icon,
         level = userInfo.level,
@@ -104,7 +105,7 @@ class OnlineGameController(
         gameVariant = userGameVariant.gameVariant(),
     )
 
-    private var gameState = GameState(NetGame.ConnectionState.IDLE, PlayerSlot(userInfo, 0), initialScore)
+    internal var gameState = GameState(NetGame.ConnectionState.IDLE, PlayerSlot(userInfo, 0), initialScore)
     private val gameStateValue = MutableValue(gameState)
     val observableState = readOnly(gameStateValue)
 
@@ -238,7 +239,7 @@ class OnlineGameController(
 
             val gameId = photonGame.roomName ?: return
             val startTime = battleStartTime
-            val service = game.app.api.onlineGame
+            val service = game.context.api.onlineGame
             val request = StartGameRequest.newBuilder().apply {
                 mode = Mode.BATTLE
                 modeVariant = game.language
@@ -301,9 +302,9 @@ class OnlineGameController(
     }
 
     suspend fun startBot(): String? {
-        val ids = dbQuery(game.app.db.wordDao, OnlineGameControllerStartBotIdsClosure(this))
+        val ids = dbQuery(game.context.db.wordDao, OnlineGameControllerStartBotIdsClosure(this))
         val cubesPerSecond = if (ids.isEmpty()) 0f else dbQuery(
-            game.app.db.statsDao,
+            game.context.db.statsDao,
             OnlineGameControllerStartBotCubesPerSecondClosure(ids)
         )
 

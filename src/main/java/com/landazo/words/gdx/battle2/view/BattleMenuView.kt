@@ -63,11 +63,11 @@ class BattleMenuView(
     private val battleSounds: AngrySoundBank,
     private val sfxContext: SceneContext,
     coroutineScope: CoroutineScope,
-    private val inputs: BattleMenuViewInputs
+    internal val inputs: BattleMenuViewInputs
 ) : ActorGroup() {
     private val sweetsCounter: SweetsCounter
     private val topBar: RocketsCounterGroup
-    private val friendsList: FriendsListView
+    internal val friendsList: FriendsListView
     private val trainingList: BattleTrainingItemView
     private val menuButtons: Table
     private val fadeOverlay: RegionActor
@@ -76,7 +76,7 @@ class BattleMenuView(
     private val topPanel: ActorGroup
     private val adStates: BehaviorSubject<List<BottomAd>>
     private val overlayDialog: LayoutGroup
-    private val emptyList: List<BottomAd>
+    internal val emptyList: List<BottomAd>
     private val primaryAdWeights: List<BottomAd>
     private val secondaryAdWeights: List<BottomAd>
     private val machine: StateMachine
