@@ -16,9 +16,9 @@ import com.landazo.words.proto.Base
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 fun slideOutView(view: MessagePopupView) {
-    view.Z(
-        Actions.D(
-            Actions.o(view.hideAction()), ScopedAction.forActor(
+    view.addAction(
+        Actions.sequence(
+            Actions.parallel(view.hideAction()), ScopedAction.forActor(
                 view, Actions.u()
             )
         )
@@ -82,7 +82,7 @@ suspend fun showAngryDialog(
         imageSprite,
         2
     )
-    messageView.Z(action)
+    messageView.addAction(action)
     it.invokeOnCancellation(AngryDialogUtilShowAngryDialogClosure2x4(messageView))
 }
 

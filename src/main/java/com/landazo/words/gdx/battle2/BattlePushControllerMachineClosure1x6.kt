@@ -38,8 +38,8 @@ internal class BattlePushControllerMachineClosure1x6(
             }
         }
         machine.stop {
-            val action = Actions.D(controller.battleView.hideAction(),
-                    ActionUtils.forActor(Actions.I(false), controller.overlay))
+            val action = Actions.sequence(controller.battleView.hideAction(),
+                    ActionUtils.forActor(Actions.visible(false), controller.overlay))
             controller.actionQueue.enqueue(action)
         }
     }

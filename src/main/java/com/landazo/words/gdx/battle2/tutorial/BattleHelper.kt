@@ -40,7 +40,7 @@ class BattleHelper(
 
 		hints.add(BurnHint(this, 5f, 2))
 
-		screen.ui.root.Z(actionRunner2)
+		screen.ui.root.addAction(actionRunner2)
 	}
 
 	override suspend fun showCharacterDialog(text: String) {
@@ -63,11 +63,11 @@ class BattleHelper(
 	override fun showDialogText(text: String?) {
 		val banner = (screen as Battle2GameScreen).layout.banner
 		actionRunner2.switchTo(
-			if (text != null) Actions.q(
-					banner.runAction(Actions.I(true)),
-					banner.withTarget(Actions.g(0.5f)),
+			if (text != null) Actions.parallel(
+					banner.runAction(Actions.visible(true)),
+					banner.withTarget(Actions.fadeIn(0.5f)),
 					banner.changeText(text)
-			) else banner.runAction(Actions.D(Actions.i(0.5f), Actions.I(false)))
+			) else banner.runAction(Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false)))
 		)
 	}
 

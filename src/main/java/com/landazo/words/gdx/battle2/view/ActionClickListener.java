@@ -19,10 +19,10 @@ public final class ActionClickListener extends ClickListener {
         switch (this.index) {
             case 0:
                 BattlePushView battlePushView = this.owner;
-                battlePushView.Z(battlePushView.hideCancelAction());
+                battlePushView.addAction(battlePushView.hideCancelAction());
                 break;
             default:
-                this.owner.Z(ScopedAction.forActor(this.owner, Actions.E(Actions.i(0.4f), Actions.I(false), Actions.b(1.0f))));
+                this.owner.addAction(ScopedAction.forActor(this.owner, Actions.sequence(Actions.fadeOut(0.4f), Actions.visible(false), Actions.alpha(1.0f))));
                 break;
         }
     }

@@ -144,13 +144,13 @@ class BattleLayout(manager: ResourceManager, modeSkin: BattleActorBase, tp: Menu
 
     // Shows the first rocketsCount rockets and hides the rest
     override fun showRockets(rocketsCount: Int): Action {
-        return Actions.q(
-                if (rocketsCount > 0) rockets[0].runAction(Actions.p(Actions.visible(true), Actions.g(0.08f)))
-                else rockets[0].runAction(Actions.D(Actions.i(0.08f), Actions.visible(false))),
-                if (rocketsCount > 1) rockets[1].runAction(Actions.p(Actions.visible(true), Actions.g(0.08f)))
-                else rockets[1].runAction(Actions.D(Actions.i(0.08f), Actions.visible(false))),
-                if (rocketsCount > 2) rockets[2].runAction(Actions.p(Actions.visible(true), Actions.g(0.08f)))
-                else rockets[2].runAction(Actions.D(Actions.i(0.08f), Actions.visible(false))))
+        return Actions.parallel(
+                if (rocketsCount > 0) rockets[0].runAction(Actions.parallel(Actions.visible(true), Actions.fadeIn(0.08f)))
+                else rockets[0].runAction(Actions.sequence(Actions.fadeOut(0.08f), Actions.visible(false))),
+                if (rocketsCount > 1) rockets[1].runAction(Actions.parallel(Actions.visible(true), Actions.fadeIn(0.08f)))
+                else rockets[1].runAction(Actions.sequence(Actions.fadeOut(0.08f), Actions.visible(false))),
+                if (rocketsCount > 2) rockets[2].runAction(Actions.parallel(Actions.visible(true), Actions.fadeIn(0.08f)))
+                else rockets[2].runAction(Actions.sequence(Actions.fadeOut(0.08f), Actions.visible(false))))
     }
 
     override fun introAction(modeSkin: BattleActorBase): RunnableAction {

@@ -16,8 +16,8 @@ internal class BattleMenuViewMachineClosure1x3(private val menu: BattleMenuView)
           pulseAnimation.add(
             Actions
               .p(
-                Actions.I(true),
-                Actions.c(1f, 0.5f, Interpolation.e)
+                Actions.visible(true),
+                Actions.alpha(1f, 0.5f, Interpolation.e)
               )
               .bind(menuTable)
           )
@@ -37,8 +37,8 @@ internal class BattleMenuViewMachineClosure1x3(private val menu: BattleMenuView)
           pulseAnimation.add(
             Actions
               .D(
-                Actions.c(0f, 0.5f, Interpolation.e),
-                Actions.I(false)
+                Actions.alpha(0f, 0.5f, Interpolation.e),
+                Actions.visible(false)
               )
               .bind(menuTable)
           )

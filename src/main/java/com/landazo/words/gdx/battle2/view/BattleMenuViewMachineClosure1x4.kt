@@ -14,19 +14,19 @@ internal class BattleMenuViewMachineClosure1x4(private val menu: BattleMenuView)
       start {
         with(menu) {
           pulseAnimation.add(
-            Actions.p(
+            Actions.parallel(
               ActionBuilder.of(
-                Actions.p(
-                  Actions.I(true),
-                  Actions.c(0.3f, 0.4f, Interpolation.e)
+                Actions.parallel(
+                  Actions.visible(true),
+                  Actions.alpha(0.3f, 0.4f, Interpolation.e)
                 ), overlay
               ),
-              Actions.f(
+              Actions.delay(
                 0.2f,
                 ActionBuilder.of(
-                  Actions.p(
-                    Actions.I(true),
-                    Actions.h(0.4f, Interpolation.e)
+                  Actions.parallel(
+                    Actions.visible(true),
+                    Actions.fadeIn(0.4f, Interpolation.e)
                   ), topView
                 )
               )
@@ -46,18 +46,18 @@ internal class BattleMenuViewMachineClosure1x4(private val menu: BattleMenuView)
       stop {
         with(menu) {
           pulseAnimation.add(
-            Actions.p(
+            Actions.parallel(
               ActionBuilder.of(
-                Actions.D(
-                  Actions.j(0.5f, Interpolation.e),
-                  Actions.I(false)
+                Actions.sequence(
+                  Actions.fadeOut(0.5f, Interpolation.e),
+                  Actions.visible(false)
                 ),
                 topView
               ),
               ActionBuilder.of(
-                Actions.D(
-                  Actions.c(0f, 0.5f, Interpolation.e),
-                  Actions.I(false)
+                Actions.sequence(
+                  Actions.alpha(0f, 0.5f, Interpolation.e),
+                  Actions.visible(false)
                 ),
                 overlay
               )

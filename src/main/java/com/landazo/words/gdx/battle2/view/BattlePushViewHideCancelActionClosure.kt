@@ -12,12 +12,12 @@ internal class BattlePushViewHideCancelActionClosure(private val owner: BattlePu
     {
         val updateAvatar = TargetAction.forActor(
             owner.avatarButton,
-            Actions.f(0.2f, Actions.i(0.2f))
+            Actions.delay(0.2f, Actions.fadeOut(0.2f))
         )
-        val hideAnim = Actions.parallel(updateAvatar, Actions.m(owner.x, -owner.height - 1.0f, 0.35f,
+        val hideAnim = Actions.parallel(updateAvatar, Actions.moveTo(owner.x, -owner.height - 1.0f, 0.35f,
             Interpolations.slide
         ))
 
-        return Actions.E(hideAnim, Actions.visible(false), TargetAction.forActor(owner.avatarButton, Actions.b(1.0f)))
+        return Actions.sequence(hideAnim, Actions.visible(false), TargetAction.forActor(owner.avatarButton, Actions.alpha(1.0f)))
     }
 }

@@ -272,14 +272,14 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
         }
         val showMessage = Actions.parallel(
                 actionOn(titleLabel, Actions.visible(true)),
-                TargetAction.forActor(titleLabel, Actions.b(1f)),
+                TargetAction.forActor(titleLabel, Actions.alpha(1f)),
                 actionOn(overtimeMessage, Actions.A(1f, 1f)),
                 TargetAction.forActor(overtimeMessage, Actions.visible(true)),
-                TargetAction.forActor(overtimeMessage, Actions.c(1f, 1f / 60f, null))
+                TargetAction.forActor(overtimeMessage, Actions.alpha(1f, 1f / 60f, null))
         )
         val holdMessage = Actions.repeat(30, TargetAction.forActor(overtimeMessage, actionFrom { true }))
         val hideTitle = Actions.sequence(
-                TargetAction.forActor(titleLabel, Actions.i(0.03333333333333333f)),
+                TargetAction.forActor(titleLabel, Actions.fadeOut(0.03333333333333333f)),
                 TargetAction.forActor(titleLabel, Actions.visible(false))
         )
         val powOut = Interpolation.e
@@ -290,7 +290,7 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
                         hideTitle,
                         TargetAction.forActor(overtimeMessage, Actions.B(0f, 0f, 0.1f, powOut)),
                         Actions.sequence(
-                                TargetAction.forActor(overtimeMessage, Actions.j(0.06666666666666667f, powOut)),
+                                TargetAction.forActor(overtimeMessage, Actions.fadeOut(0.06666666666666667f, powOut)),
                                 TargetAction.forActor(overtimeMessage, Actions.visible(false))
                         )
                 )
@@ -304,7 +304,7 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
         }
         val soundAndMusic = Actions.parallel(overtimeSound, Actions.delay(2f, musicFadeIn))
         val showDimmer = actionOn(dimmer, Actions.visible(true))
-        val fadeDimmer = TargetAction.forActor(dimmer, Actions.c(0.75f, 0.2f, powOut))
+        val fadeDimmer = TargetAction.forActor(dimmer, Actions.alpha(0.75f, 0.2f, powOut))
         val showDeathBackground = Actions.visible(true)
         val deathSkin = input.deathModeSkin
         val switchToDeathMode = Actions.parallel(
@@ -312,8 +312,8 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
                 modeController.skinChangeAction(deathSkin),
                 actionOn(launchPad, SetRegionAction.of(deathSkin.launchPad)),
                 Actions.run(ViewActionRunnable(this, 0)),
-                TargetAction.forActor(deathBackground, Actions.h(0.3f, powOut)),
-                TargetAction.forActor(dimmer, Actions.j(0.4f, powOut))
+                TargetAction.forActor(deathBackground, Actions.fadeIn(0.3f, powOut)),
+                TargetAction.forActor(dimmer, Actions.fadeOut(0.4f, powOut))
         )
         val hideDimmer = TargetAction.forActor(dimmer, Actions.visible(false))
         val hideNormalBackground = Actions.visible(false)

@@ -49,7 +49,7 @@ class MessagePopupView(
     }
 
     fun createEntryAction(): ParallelAction = Actions.parallel(
-                backdrop.targeted(Actions.i(0.2f)),
+                backdrop.targeted(Actions.fadeOut(0.2f)),
                 hideDelay.wrap(panelQueue.appearAction()),
                 infoPanel.showAction()
     )
