@@ -1,0 +1,11 @@
+package events
+
+import com.landazo.words.multiplayer.NetGame
+import com.landazo.words.multiplayer.PlayerProfile
+
+/** What the online game's connection reports to the controller's waiting calls: an opponent found, a state reached. */
+sealed class ControllerEvent {
+    class OpponentFound(val opponent: PlayerProfile) : ControllerEvent()
+
+    class StateChanged(val state: NetGame.ConnectionState) : ControllerEvent()
+}
