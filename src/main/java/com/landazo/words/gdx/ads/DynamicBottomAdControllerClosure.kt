@@ -23,16 +23,16 @@ internal class DynamicBottomAdControllerClosure(private val availableAds: Reacti
                     }
                     actor.x = (controller.width - actor.width) * 0.5f
                     actor.y = -actor.height
-                    val hideAction = ScopedAction.forActor(actor, Actions.q(
-                        Actions.I(true),
-                        Actions.g(0.1f),
-                        Actions.m((controller.width - actor.width) * 0.5f, 0f, 0.2f, GameData.SPRING_TWEEN_INTERPOLATION)
+                    val hideAction = ScopedAction.forActor(actor, Actions.parallel(
+                        Actions.visible(true),
+                        Actions.fadeIn(0.1f),
+                        Actions.moveTo((controller.width - actor.width) * 0.5f, 0f, 0.2f, GameData.SPRING_TWEEN_INTERPOLATION)
                     ))
 
-                    val showAction = ScopedAction.forActor(actor, Actions.E(
+                    val showAction = ScopedAction.forActor(actor, Actions.sequence(
                         Actions.moveToAligned(controller.width * 0.5f, -50f, Align.top or Align.center, 0.15f, GameData.BACK_OUT_INTERPOLATION),
-                        Actions.i(0.3f),
-                        Actions.I(false)
+                        Actions.fadeOut(0.3f),
+                        Actions.visible(false)
                     ))
                     hideAction.c(controller.bannerTrack.target)
                     showAction.c(controller.bannerTrack.target)

@@ -159,7 +159,7 @@ class BillingManager(
                     purchaseManager.purchase(identifier)
                 }
                 .doOnEach { status ->
-                    logger.i("Purchase of ${operation.code} finished with $status")
+                    logger.info("Purchase of ${operation.code} finished with $status")
                 }
         } else {
             ReactiveScheduler.main.justOn(PurchaseStatus.FAIL_SYSTEM)

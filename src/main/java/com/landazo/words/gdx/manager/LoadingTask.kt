@@ -3,7 +3,7 @@ package com.landazo.words.gdx.manager
 import com.landazo.words.GameContextBase as AppContext
 import com.landazo.words.gdx.ManagerState
 import com.landazo.gdxutils.analytics.Analytics
-import updates.RatingSource
+import timing.RatingSource
 
 class LoadingTask(private val context: AssetLoader, private val target: ManagerState) : RatingSource {
     private val startTime = System.nanoTime()

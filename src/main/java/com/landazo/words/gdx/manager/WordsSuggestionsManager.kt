@@ -10,7 +10,7 @@ import com.landazo.words.gdx.util.await
 import com.landazo.words.proto.Dict.Language
 import com.landazo.words.proto.Dict.LanguageWord
 import com.landazo.words.proto.Dict.WordRequest
-import rpc.Success
+import app.util.Success
 import java.util.Locale
 
 class WordsSuggestionsManager(val database: WordsDatabase, val game: TowerGame) {

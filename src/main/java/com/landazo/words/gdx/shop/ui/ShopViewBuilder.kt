@@ -218,7 +218,7 @@ object ShopViewBuilder {
 		// The close button fades in after a delay
 		closeButton.i = false
 		closeButton.t.d = 0.0f
-		closeButton.Z(Actions.f(2.0f, Actions.p(Actions.I(true), Actions.g(0.35f))))
+		closeButton.addAction(Actions.delay(2.0f, Actions.parallel(Actions.visible(true), Actions.fadeIn(0.35f))))
 		return root
 	}
 
@@ -255,7 +255,7 @@ object ShopViewBuilder {
 		val icon = ges.regionActor(actionIcon, iconScale)
 		val lightImage = Images.shop_light
 		val light = ges.regionActor(lightImage, 1.0f)
-		light.Z(Actions.k(Actions.w(5.0f, 1.0f, null)))
+		light.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)))
 		val cardBackground = Images.shop_cardBg
 		s_2.f(actionCard, ges.regionActor(cardBackground, 1.0f))
 		val titleFont = Fonts.titleFont
@@ -263,10 +263,10 @@ object ShopViewBuilder {
 		val titleLabel = ges.createLabel(titleFont, titleColor, actionTitle)
 
 		val buyButton = TableRx()
-		buyButton.h = Touchable.enabled
+		buyButton.touchable = Touchable.enabled
 		buyButton.y = true
 		val buyLabel = ges.createLabel(titleFont, text = buyText)
-		buyButton.a0(ClickSounds.button())
+		buyButton.addListener(ClickSounds.button())
 		val buttonImage = Images.shop_buyButton
 		val horizontal = NinePatchRes.Type.horizontal
 		val buttonDrawable = ges.get(buttonImage.ninePatch(horizontal, 0)) as Drawable
@@ -333,7 +333,7 @@ object ShopViewBuilder {
 		titleLabel.N0()
 		// Invisible actor covering the whole card to catch taps
 		val touchArea = Actor()
-		touchArea.b0(CardClickListener(actionCard, 1))
+		touchArea.addListener(CardClickListener(actionCard, 1))
 		ClickBinding.bind(touchArea, onBuySweets)
 		actionCard.add(touchArea).fill()
 		buyButton.N0()
