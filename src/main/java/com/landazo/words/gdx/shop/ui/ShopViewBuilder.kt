@@ -22,7 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table
 import com.badlogic.gdx.scenes.scene2d.ui.Value
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable
 import com.landazo.gdxutils.actionOn
-import com.landazo.gdxutils.createLabel
+import com.landazo.gdxutils.createLabelWithDefaults as createLabel
 import com.landazo.gdxutils.createStyledLabel
 import com.landazo.gdxutils.scaledRegion as image
 import com.landazo.gdxutils.scaledSprite as imageButton
