@@ -472,7 +472,7 @@ object ShopViewBuilder {
 		s_2.f(disableAdsCard, ges.regionActor(specialBackground, 1.0f))
 		val noAdsIcon = ges.regionActor(Images.shop_noAdsIcon, 0.5f)
 		val specialLight = ges.regionActor(specialLightImage, 1.0f)
-		specialLight.Z(Actions.k(Actions.w(5.0f, 1.0f, null)))
+		specialLight.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)))
 		val disableAdsTitle = ges.createLabel(titleFont, titleColor, ShopStrings.no_ads())
 		disableAdsTitle.setAlignment(1, 1)
 		val priceButton = priceButton(ges, disableAdsPrice)
@@ -632,13 +632,13 @@ object ShopViewBuilder {
 			tab.G0(true)
 			tab.t.d = 1.0f
 		} else {
-			val fadeOutMenu = ScopedAction.of(menu.get()!!, Actions.i(0.2f))
+			val fadeOutMenu = ScopedAction.of(menu.get()!!, Actions.fadeOut(0.2f))
 			switcher.play(
-				Actions.F(
+				Actions.sequence(
 					fadeOutMenu,
-					ScopedAction.of(menu.get()!!, Actions.I(false)),
-					tab.actionOn(Actions.I(true)),
-					ScopedAction.of(tab, Actions.g(0.2f))
+					ScopedAction.of(menu.get()!!, Actions.visible(false)),
+					tab.actionOn(Actions.visible(true)),
+					ScopedAction.of(tab, Actions.fadeIn(0.2f))
 				)
 			)
 		}
@@ -661,11 +661,11 @@ object ShopViewBuilder {
 			menuActor.t.d = 1.0f
 			menuActor.G0(true)
 		} else {
-			val fadeOutTab = tab.actionOn(Actions.i(0.2f))
-			val hideTab = ScopedAction.of(tab, Actions.I(false))
-			val trigger: RunnableAction = Actions.z(TriggerRunnable(scrollTopTrigger, 2))
-			val showMenu = ScopedAction.of(menu.get()!!, Actions.I(true))
-			switcher.play(Actions.G(fadeOutTab, hideTab, trigger, showMenu, ScopedAction.of(menu.get()!!, Actions.g(0.2f))))
+			val fadeOutTab = tab.actionOn(Actions.fadeOut(0.2f))
+			val hideTab = ScopedAction.of(tab, Actions.visible(false))
+			val trigger: RunnableAction = Actions.run(TriggerRunnable(scrollTopTrigger, 2))
+			val showMenu = ScopedAction.of(menu.get()!!, Actions.visible(true))
+			switcher.play(Actions.sequence(fadeOutTab, hideTab, trigger, showMenu, ScopedAction.of(menu.get()!!, Actions.fadeIn(0.2f))))
 		}
 	}
 
@@ -686,11 +686,11 @@ object ShopViewBuilder {
 			menuActor.t.d = 1.0f
 			menuActor.G0(true)
 		} else {
-			val fadeOutTab = tab.actionOn(Actions.i(0.2f))
-			val hideTab = ScopedAction.of(tab, Actions.I(false))
-			val trigger: RunnableAction = Actions.z(TriggerRunnable(scrollTopTrigger, 3))
-			val showMenu = ScopedAction.of(menu.get()!!, Actions.I(true))
-			switcher.play(Actions.G(fadeOutTab, hideTab, trigger, showMenu, ScopedAction.of(menu.get()!!, Actions.g(0.2f))))
+			val fadeOutTab = tab.actionOn(Actions.fadeOut(0.2f))
+			val hideTab = ScopedAction.of(tab, Actions.visible(false))
+			val trigger: RunnableAction = Actions.run(TriggerRunnable(scrollTopTrigger, 3))
+			val showMenu = ScopedAction.of(menu.get()!!, Actions.visible(true))
+			switcher.play(Actions.sequence(fadeOutTab, hideTab, trigger, showMenu, ScopedAction.of(menu.get()!!, Actions.fadeIn(0.2f))))
 		}
 	}
 

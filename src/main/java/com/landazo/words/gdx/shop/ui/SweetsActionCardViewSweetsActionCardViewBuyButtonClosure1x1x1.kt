@@ -30,14 +30,14 @@ internal class SweetsActionCardViewSweetsActionCardViewBuyButtonClosure1x1x1(
         if (timeMs > 0L && timeMs != Long.MAX_VALUE) {
             // Refresh the remaining time on the button label every 0.25 seconds
             updateTimeAction.set(
-                Actions.k(
-                    Actions.D(
-                        Actions.z(CountdownAction(timeMs, remainingTimeBuilder, buttonLabel, 0)),
-                        Actions.e(0.25f),
+                Actions.forever(
+                    Actions.sequence(
+                        Actions.run(CountdownAction(timeMs, remainingTimeBuilder, buttonLabel, 0)),
+                        Actions.delay(0.25f),
                     )
                 )
             )
-            tableRx.Z(updateTimeAction.get())
+            tableRx.addAction(updateTimeAction.get())
         } else {
             buttonLabel.S0(action)
         }
