@@ -12,7 +12,7 @@ internal class DynamicBottomAdController(
     val adParams: Map<String, String>,
     val coroutineScope: CoroutineScope
 ) : ActorGroup(), CoroutineScope {
-    val bannerActionTrack = BannerActionTrack().also(::addActor)
+    val bannerTrack = BannerActionTrack().also(::addActor)
 
     init {
         listener = DynamicBottomAdControllerClosure(sourceConfig, this)

@@ -34,14 +34,14 @@ internal class DynamicBottomAdControllerClosure(private val availableAds: Reacti
                         Actions.fadeOut(0.3f),
                         Actions.visible(false)
                     ))
-                    hideAction.c(controller.bannerTrack.target)
-                    showAction.c(controller.bannerTrack.target)
+                    hideAction.setActor(controller.bannerTrack.target)
+                    showAction.setActor(controller.bannerTrack.target)
                     val actions = controller.bannerTrack.actions
                     if(actions.size > 2){
-                        actions[2].c(null)
-                        actions[3].c(null)
-                        actions.r()
-                        actions.r()
+                        actions[2].setActor(null)
+                        actions[3].setActor(null)
+                        actions.pop()
+                        actions.pop()
                     }
                     actions.add(hideAction)
                     actions.add(showAction)
@@ -51,10 +51,10 @@ internal class DynamicBottomAdControllerClosure(private val availableAds: Reacti
                 } else {
                     val actions = controller.bannerTrack.actions
                     if(actions.size > 2){
-                        actions[2].c(null)
-                        actions[3].c(null)
-                        actions.r()
-                        actions.r()
+                        actions[2].setActor(null)
+                        actions[3].setActor(null)
+                        actions.pop()
+                        actions.pop()
                     }
                     if (controller.bannerTrack.state != futureState && controller.bannerTrack.state != BannerActionTrack.State.HIDDEN) {
                         controller.bannerTrack.state = futureState

@@ -12,7 +12,7 @@ import com.landazo.words.reactvalue.operate
 import com.landazo.words.reactvalue.operators.MapOperator
 import com.landazo.words.reactvalue.share
 import kotlinx.coroutines.launch
-import reporting.ErrorReporter
+import com.landazo.gdxutils.analytics.Analytics
 
 class FriendsManager(friendsStore: FriendsStore, val socialProviders: MutableList<SocialAccount>, tower: TowerGame) {
 
@@ -49,7 +49,7 @@ class FriendsManager(friendsStore: FriendsStore, val socialProviders: MutableLis
                 try {
                     socialAccount.getFriendIds()
                 } catch (t: Throwable) {
-                    ErrorReporter.report(RuntimeException("Can't load friend ids for ${socialAccount.id}", t))
+                    Analytics.reportException(RuntimeException("Can't load friend ids for ${socialAccount.id}", t))
                     LoadFriendsError
                 }
             } else {
