@@ -51,7 +51,7 @@ import com.landazo.words.reactvalue.operators.ComputedValue
 import i18n.ShopStrings
 import app.ui.counter.FittedLabel
 import layout.LayoutGroup
-import layout.Layouts
+import layout.Anchors as Layouts
 import operations.Operation
 import operations.SweetsOperations
 import app.sprites.Fonts
@@ -134,7 +134,7 @@ object ShopViewBuilder {
 			buttonCell.n(0.0f)
 			val buttonTableCell = card.add(buttonTable)
 			buttonTableCell.alignX(0.0f, descriptionCell.left)
-			buttonTableCell.alignCenterY(card.heightFraction(0.0f))
+			buttonTableCell.alignCenterY(card.parentHeightAt(0.0f))
 			nameLabel.N0()
 			card.watch(NewBonusCardViewNewBonusCardViewClosure1x2(style.title.color, descriptionLabel, style, data, button, stars))
 			table.add(card)
@@ -179,7 +179,7 @@ object ShopViewBuilder {
 		bonusTable.add(bonusLabel).j()
 
 		val iconCell = card.add(icon)
-		iconCell.alignY(0.5f, card.heightFraction(0.57f))
+		iconCell.alignY(0.5f, card.parentHeightAt(0.57f))
 		val centerX = card.parentCenterX
 		iconCell.alignX(0.5f, centerX)
 		val titleCell = card.add(titleLabel)
@@ -315,11 +315,11 @@ object ShopViewBuilder {
 		infoTable.add(countLabel).j()
 
 		val titleCell = actionCard.add(titleLabel)
-		titleCell.alignY(1.0f, actionCard.heightFraction(0.96f))
+		titleCell.alignY(1.0f, actionCard.parentHeightAt(0.96f))
 		val centerX = actionCard.parentCenterX
 		titleCell.alignCenterX(centerX)
 		val lightCell = actionCard.add(light)
-		lightCell.alignY(0.5f, actionCard.heightFraction(0.63f))
+		lightCell.alignY(0.5f, actionCard.parentHeightAt(0.63f))
 		lightCell.alignX(0.5f, centerX)
 		val iconCell = actionCard.add(icon)
 		s_2.i(iconCell, lightCell)
@@ -492,11 +492,11 @@ object ShopViewBuilder {
 		disableAdsDescription.setAlignment(1, 1)
 		disableAdsDescription.T0(true)
 		val disableAdsTitleCell = disableAdsCard.add(disableAdsTitle)
-		disableAdsTitleCell.alignY(1.0f, disableAdsCard.heightFraction(0.96f))
+		disableAdsTitleCell.alignY(1.0f, disableAdsCard.parentHeightAt(0.96f))
 		val disableAdsCenterX = disableAdsCard.parentCenterX
 		disableAdsTitleCell.alignCenterX(disableAdsCenterX)
 		val specialLightCell = disableAdsCard.add(specialLight)
-		specialLightCell.alignY(0.5f, disableAdsCard.heightFraction(0.56f))
+		specialLightCell.alignY(0.5f, disableAdsCard.parentHeightAt(0.56f))
 		specialLightCell.alignX(0.5f, disableAdsCenterX)
 		s_2.i(disableAdsCard.add(noAdsIcon), specialLightCell)
 		val priceCell = disableAdsCard.add(priceButton)
@@ -732,11 +732,11 @@ object ShopViewBuilder {
 		amountLabel.T0(true)
 
 		val titleCell = card.add(titleLabel)
-		titleCell.alignY(1.0f, card.heightFraction(0.96f))
+		titleCell.alignY(1.0f, card.parentHeightAt(0.96f))
 		val centerX = card.parentCenterX
 		titleCell.alignCenterX(centerX)
 		val lightCell = card.add(lightActor)
-		lightCell.alignY(0.5f, card.heightFraction(0.63f))
+		lightCell.alignY(0.5f, card.parentHeightAt(0.63f))
 		lightCell.alignX(0.5f, centerX)
 		val iconCell = card.add(iconActor)
 		s_2.i(iconCell, lightCell)
@@ -762,11 +762,11 @@ object ShopViewBuilder {
 		val timerPanel = LayoutGroup()
 		val timeLeftCell = timerPanel.add(ges.createLabel(smallFont, Color.WHITE, ShopStrings.time_left()))
 		timeLeftCell.alignX(0.5f, timerPanel.parentCenterX)
-		timeLeftCell.alignCenterY(timerPanel.heightFraction(0.7f))
+		timeLeftCell.alignCenterY(timerPanel.parentHeightAt(0.7f))
 		val timerCell = timerPanel.add(timerLabel)
 		timerCell.alignX(0.0f, s_2.D(10.0f, timerPanel.parentLeft))
 		timerCell.alignX(1.0f, s_2.y(10.0f, timerPanel.parentRight))
-		timerCell.alignCenterY(timerPanel.heightFraction(0.48f))
+		timerCell.alignCenterY(timerPanel.parentHeightAt(0.48f))
 
 		val offerCell = card.add(offerPanel)
 		s_2.q(offerCell)
@@ -837,11 +837,11 @@ object ShopViewBuilder {
 		amountTable.add(amountLabel).j()
 
 		val titleCell = card.add(titleLabel)
-		titleCell.alignY(1.0f, card.heightFraction(0.96f))
+		titleCell.alignY(1.0f, card.parentHeightAt(0.96f))
 		val centerX = card.parentCenterX
 		titleCell.alignCenterX(centerX)
 		val lightCell = card.add(light)
-		lightCell.alignY(0.5f, card.heightFraction(0.63f))
+		lightCell.alignY(0.5f, card.parentHeightAt(0.63f))
 		lightCell.alignX(0.5f, centerX)
 		s_2.i(card.add(icon), lightCell)
 		val priceCell = card.add(priceButton)
