@@ -34,8 +34,8 @@ class WatchClipAdView(factory: ActorFactory, value: LiftedObservable) : ActorGro
 
             val cell = addCell(pointsLabel)
 
-            cell.alignX(0.5f, fractionX(0.425f))
-            cell.centerY(fractionY(0.36f))
+            cell.alignX(0.5f, xAt(0.425f))
+            cell.centerYAt(yAt(0.36f))
 
             rotation = 13.5f
 
