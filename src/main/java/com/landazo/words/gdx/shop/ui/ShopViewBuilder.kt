@@ -632,13 +632,13 @@ object ShopViewBuilder {
 			tab.G0(true)
 			tab.t.d = 1.0f
 		} else {
-			val fadeOutMenu = ScopedAction.of(menu.get()!!, Actions.fadeOut(0.2f))
+			val fadeOutMenu = ScopedAction.forActor(menu.get()!!, Actions.fadeOut(0.2f))
 			switcher.play(
 				Actions.sequence(
 					fadeOutMenu,
-					ScopedAction.of(menu.get()!!, Actions.visible(false)),
+					ScopedAction.forActor(menu.get()!!, Actions.visible(false)),
 					tab.actionOn(Actions.visible(true)),
-					ScopedAction.of(tab, Actions.fadeIn(0.2f))
+					ScopedAction.forActor(tab, Actions.fadeIn(0.2f))
 				)
 			)
 		}
@@ -662,10 +662,10 @@ object ShopViewBuilder {
 			menuActor.G0(true)
 		} else {
 			val fadeOutTab = tab.actionOn(Actions.fadeOut(0.2f))
-			val hideTab = ScopedAction.of(tab, Actions.visible(false))
+			val hideTab = ScopedAction.forActor(tab, Actions.visible(false))
 			val trigger: RunnableAction = Actions.run(TriggerRunnable(scrollTopTrigger, 2))
-			val showMenu = ScopedAction.of(menu.get()!!, Actions.visible(true))
-			switcher.play(Actions.sequence(fadeOutTab, hideTab, trigger, showMenu, ScopedAction.of(menu.get()!!, Actions.fadeIn(0.2f))))
+			val showMenu = ScopedAction.forActor(menu.get()!!, Actions.visible(true))
+			switcher.play(Actions.sequence(fadeOutTab, hideTab, trigger, showMenu, ScopedAction.forActor(menu.get()!!, Actions.fadeIn(0.2f))))
 		}
 	}
 
@@ -687,10 +687,10 @@ object ShopViewBuilder {
 			menuActor.G0(true)
 		} else {
 			val fadeOutTab = tab.actionOn(Actions.fadeOut(0.2f))
-			val hideTab = ScopedAction.of(tab, Actions.visible(false))
+			val hideTab = ScopedAction.forActor(tab, Actions.visible(false))
 			val trigger: RunnableAction = Actions.run(TriggerRunnable(scrollTopTrigger, 3))
-			val showMenu = ScopedAction.of(menu.get()!!, Actions.visible(true))
-			switcher.play(Actions.sequence(fadeOutTab, hideTab, trigger, showMenu, ScopedAction.of(menu.get()!!, Actions.fadeIn(0.2f))))
+			val showMenu = ScopedAction.forActor(menu.get()!!, Actions.visible(true))
+			switcher.play(Actions.sequence(fadeOutTab, hideTab, trigger, showMenu, ScopedAction.forActor(menu.get()!!, Actions.fadeIn(0.2f))))
 		}
 	}
 
@@ -795,13 +795,13 @@ object ShopViewBuilder {
 		menu: AtomicReference<Table?>
 	) {
 		current.set(tab)
-		val fadeOutMenu = ScopedAction.of(menu.get()!!, Actions.i(0.2f))
+		val fadeOutMenu = ScopedAction.forActor(menu.get()!!, Actions.fadeOut(0.2f))
 		switcher.play(
-			Actions.F(
+			Actions.sequence(
 				fadeOutMenu,
-				ScopedAction.of(menu.get()!!, Actions.I(false)),
-				tab.actionOn(Actions.I(true)),
-				ScopedAction.of(tab, Actions.g(0.2f))
+				ScopedAction.forActor(menu.get()!!, Actions.visible(false)),
+				tab.actionOn(Actions.visible(true)),
+				ScopedAction.forActor(tab, Actions.fadeIn(0.2f))
 			)
 		)
 	}
