@@ -723,7 +723,7 @@ object ShopViewBuilder {
 		s_2.f(card, ges.regionActor(background, 1.0f))
 		val iconActor = ges.regionActor(icon, iconScale)
 		val lightActor = ges.regionActor(light, 1.0f)
-		lightActor.Z(Actions.k(Actions.w(5.0f, 1.0f, null)))
+		lightActor.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)))
 		val titleLabel = ges.createLabel(Fonts.titleFont, titleColor, title)
 		val priceButton = priceButton(ges, price)
 		val smallFont = Fonts.smallFont
@@ -782,7 +782,7 @@ object ShopViewBuilder {
 		ClickBinding.bind(priceButton, onBuy)
 		s_2.C(card)
 		// Keeps the remaining time text up to date
-		card.Z(Actions.k(Actions.z(TimerRunnable(expiresAt, lastUpdate, textBuilder, timerLabel, 3))))
+		card.addAction(Actions.forever(Actions.run(TimerRunnable(expiresAt, lastUpdate, textBuilder, timerLabel, 3))))
 		card.watch(UnlimitedPotionCardViewUnlimitedPotionCardViewClosure1x1x3(timeLeft, expiresAt, offerPanel, priceButton, timerPanel))
 		return card
 	}
@@ -820,7 +820,7 @@ object ShopViewBuilder {
 		val card = LayoutGroup()
 		val icon = ges.regionActor(spriteName, 1.0f)
 		val light = ges.regionActor(Images.shop_light, 1.0f)
-		light.Z(Actions.k(Actions.w(5.0f, 1.0f, null)))
+		light.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)))
 		s_2.f(card, ges.regionActor(Images.shop_cardBg, 1.0f))
 		val titleLabel = ges.createLabel(Fonts.titleFont, GameColors.SHOP_CARD_TITLE, typeStr)
 		val priceButton = priceButton(ges, price)

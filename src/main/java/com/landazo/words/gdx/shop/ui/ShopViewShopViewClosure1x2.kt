@@ -65,27 +65,27 @@ internal class ShopViewShopViewClosure1x2(
             } else {
                 if (visibleView.get()!! == specialsShop && submenu == ShopSubmenu.SWEETS) {
                     visibleView.set(sweetsShop)
-                    val hideSpecialsTab = runAction(specialsShop, Actions.i(0.2f))
-                    val specialsDisabled = runAction(specialsShop, Actions.I(false))
+                    val hideSpecialsTab = runAction(specialsShop, Actions.fadeOut(0.2f))
+                    val specialsDisabled = runAction(specialsShop, Actions.visible(false))
                     showTrack.switchTo(
-                        Actions.G(
+                        Actions.sequence(
                             hideSpecialsTab,
                             specialsDisabled,
-                            Actions.z(ScrollToTopAction(scrollToTopInternal, 0)),
-                            runAction(sweetsShop, Actions.I(true)),
-                            runAction(sweetsShop, Actions.g(0.2f)),
+                            Actions.run(ScrollToTopAction(scrollToTopInternal, 0)),
+                            runAction(sweetsShop, Actions.visible(true)),
+                            runAction(sweetsShop, Actions.fadeIn(0.2f)),
                         )
                     )
                 } else if (visibleView.get()!! == sweetsShop && submenu == ShopSubmenu.SPECIALS) {
                     visibleView.set(specialsShop)
                     val hideSweetsTab = runAction(sweetsShop, Actions.b(0f))
-                    val sweetsDisabled = runAction(sweetsShop, Actions.I(false))
+                    val sweetsDisabled = runAction(sweetsShop, Actions.visible(false))
                     showTrack.switchTo(
                         Actions.s(
                             hideSweetsTab,
                             sweetsDisabled,
-                            Actions.z(ScrollToTopAction(scrollToTopInternal, 1)),
-                            runAction(specialsShop, Actions.I(true)),
+                            Actions.run(ScrollToTopAction(scrollToTopInternal, 1)),
+                            runAction(specialsShop, Actions.visible(true)),
                             runAction(specialsShop, Actions.b(1f)),
                         )
                     )
