@@ -22,7 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table
 import com.badlogic.gdx.scenes.scene2d.ui.Value
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable
 import com.landazo.gdxutils.actionOn
-import com.landazo.gdxutils.createLabel
+import com.landazo.gdxutils.createLabelWithDefaults as createLabel
 import com.landazo.gdxutils.createStyledLabel
 import com.landazo.gdxutils.scaledRegion as image
 import com.landazo.gdxutils.scaledSprite as imageButton
@@ -51,7 +51,7 @@ import com.landazo.words.reactvalue.operators.ComputedValue
 import i18n.ShopStrings
 import app.ui.counter.FittedLabel
 import layout.LayoutGroup
-import layout.Layouts
+import layout.Anchors as Layouts
 import operations.Operation
 import operations.SweetsOperations
 import app.sprites.Fonts
@@ -134,7 +134,7 @@ object ShopViewBuilder {
 			buttonCell.n(0.0f)
 			val buttonTableCell = card.add(buttonTable)
 			buttonTableCell.alignX(0.0f, descriptionCell.left)
-			buttonTableCell.alignCenterY(card.heightFraction(0.0f))
+			buttonTableCell.alignCenterY(card.parentHeightAt(0.0f))
 			nameLabel.N0()
 			card.watch(NewBonusCardViewNewBonusCardViewClosure1x2(style.title.color, descriptionLabel, style, data, button, stars))
 			table.add(card)
@@ -179,7 +179,7 @@ object ShopViewBuilder {
 		bonusTable.add(bonusLabel).j()
 
 		val iconCell = card.add(icon)
-		iconCell.alignY(0.5f, card.heightFraction(0.57f))
+		iconCell.alignY(0.5f, card.parentHeightAt(0.57f))
 		val centerX = card.parentCenterX
 		iconCell.alignX(0.5f, centerX)
 		val titleCell = card.add(titleLabel)
@@ -218,7 +218,7 @@ object ShopViewBuilder {
 		// The close button fades in after a delay
 		closeButton.i = false
 		closeButton.t.d = 0.0f
-		closeButton.Z(Actions.f(2.0f, Actions.p(Actions.I(true), Actions.g(0.35f))))
+		closeButton.addAction(Actions.delay(2.0f, Actions.parallel(Actions.visible(true), Actions.fadeIn(0.35f))))
 		return root
 	}
 
@@ -255,7 +255,7 @@ object ShopViewBuilder {
 		val icon = ges.regionActor(actionIcon, iconScale)
 		val lightImage = Images.shop_light
 		val light = ges.regionActor(lightImage, 1.0f)
-		light.Z(Actions.k(Actions.w(5.0f, 1.0f, null)))
+		light.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)))
 		val cardBackground = Images.shop_cardBg
 		s_2.f(actionCard, ges.regionActor(cardBackground, 1.0f))
 		val titleFont = Fonts.titleFont
@@ -263,10 +263,10 @@ object ShopViewBuilder {
 		val titleLabel = ges.createLabel(titleFont, titleColor, actionTitle)
 
 		val buyButton = TableRx()
-		buyButton.h = Touchable.enabled
+		buyButton.touchable = Touchable.enabled
 		buyButton.y = true
 		val buyLabel = ges.createLabel(titleFont, text = buyText)
-		buyButton.a0(ClickSounds.button())
+		buyButton.addListener(ClickSounds.button())
 		val buttonImage = Images.shop_buyButton
 		val horizontal = NinePatchRes.Type.horizontal
 		val buttonDrawable = ges.get(buttonImage.ninePatch(horizontal, 0)) as Drawable
@@ -315,11 +315,11 @@ object ShopViewBuilder {
 		infoTable.add(countLabel).j()
 
 		val titleCell = actionCard.add(titleLabel)
-		titleCell.alignY(1.0f, actionCard.heightFraction(0.96f))
+		titleCell.alignY(1.0f, actionCard.parentHeightAt(0.96f))
 		val centerX = actionCard.parentCenterX
 		titleCell.alignCenterX(centerX)
 		val lightCell = actionCard.add(light)
-		lightCell.alignY(0.5f, actionCard.heightFraction(0.63f))
+		lightCell.alignY(0.5f, actionCard.parentHeightAt(0.63f))
 		lightCell.alignX(0.5f, centerX)
 		val iconCell = actionCard.add(icon)
 		s_2.i(iconCell, lightCell)
@@ -333,7 +333,7 @@ object ShopViewBuilder {
 		titleLabel.N0()
 		// Invisible actor covering the whole card to catch taps
 		val touchArea = Actor()
-		touchArea.b0(CardClickListener(actionCard, 1))
+		touchArea.addListener(CardClickListener(actionCard, 1))
 		ClickBinding.bind(touchArea, onBuySweets)
 		actionCard.add(touchArea).fill()
 		buyButton.N0()
@@ -472,7 +472,7 @@ object ShopViewBuilder {
 		s_2.f(disableAdsCard, ges.regionActor(specialBackground, 1.0f))
 		val noAdsIcon = ges.regionActor(Images.shop_noAdsIcon, 0.5f)
 		val specialLight = ges.regionActor(specialLightImage, 1.0f)
-		specialLight.Z(Actions.k(Actions.w(5.0f, 1.0f, null)))
+		specialLight.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)))
 		val disableAdsTitle = ges.createLabel(titleFont, titleColor, ShopStrings.no_ads())
 		disableAdsTitle.setAlignment(1, 1)
 		val priceButton = priceButton(ges, disableAdsPrice)
@@ -492,11 +492,11 @@ object ShopViewBuilder {
 		disableAdsDescription.setAlignment(1, 1)
 		disableAdsDescription.T0(true)
 		val disableAdsTitleCell = disableAdsCard.add(disableAdsTitle)
-		disableAdsTitleCell.alignY(1.0f, disableAdsCard.heightFraction(0.96f))
+		disableAdsTitleCell.alignY(1.0f, disableAdsCard.parentHeightAt(0.96f))
 		val disableAdsCenterX = disableAdsCard.parentCenterX
 		disableAdsTitleCell.alignCenterX(disableAdsCenterX)
 		val specialLightCell = disableAdsCard.add(specialLight)
-		specialLightCell.alignY(0.5f, disableAdsCard.heightFraction(0.56f))
+		specialLightCell.alignY(0.5f, disableAdsCard.parentHeightAt(0.56f))
 		specialLightCell.alignX(0.5f, disableAdsCenterX)
 		s_2.i(disableAdsCard.add(noAdsIcon), specialLightCell)
 		val priceCell = disableAdsCard.add(priceButton)
@@ -632,13 +632,13 @@ object ShopViewBuilder {
 			tab.G0(true)
 			tab.t.d = 1.0f
 		} else {
-			val fadeOutMenu = ScopedAction.of(menu.get()!!, Actions.i(0.2f))
+			val fadeOutMenu = ScopedAction.forActor(menu.get()!!, Actions.fadeOut(0.2f))
 			switcher.play(
-				Actions.F(
+				Actions.sequence(
 					fadeOutMenu,
-					ScopedAction.of(menu.get()!!, Actions.I(false)),
-					tab.actionOn(Actions.I(true)),
-					ScopedAction.of(tab, Actions.g(0.2f))
+					ScopedAction.forActor(menu.get()!!, Actions.visible(false)),
+					tab.actionOn(Actions.visible(true)),
+					ScopedAction.forActor(tab, Actions.fadeIn(0.2f))
 				)
 			)
 		}
@@ -661,11 +661,11 @@ object ShopViewBuilder {
 			menuActor.t.d = 1.0f
 			menuActor.G0(true)
 		} else {
-			val fadeOutTab = tab.actionOn(Actions.i(0.2f))
-			val hideTab = ScopedAction.of(tab, Actions.I(false))
-			val trigger: RunnableAction = Actions.z(TriggerRunnable(scrollTopTrigger, 2))
-			val showMenu = ScopedAction.of(menu.get()!!, Actions.I(true))
-			switcher.play(Actions.G(fadeOutTab, hideTab, trigger, showMenu, ScopedAction.of(menu.get()!!, Actions.g(0.2f))))
+			val fadeOutTab = tab.actionOn(Actions.fadeOut(0.2f))
+			val hideTab = ScopedAction.forActor(tab, Actions.visible(false))
+			val trigger: RunnableAction = Actions.run(TriggerRunnable(scrollTopTrigger, 2))
+			val showMenu = ScopedAction.forActor(menu.get()!!, Actions.visible(true))
+			switcher.play(Actions.sequence(fadeOutTab, hideTab, trigger, showMenu, ScopedAction.forActor(menu.get()!!, Actions.fadeIn(0.2f))))
 		}
 	}
 
@@ -686,11 +686,11 @@ object ShopViewBuilder {
 			menuActor.t.d = 1.0f
 			menuActor.G0(true)
 		} else {
-			val fadeOutTab = tab.actionOn(Actions.i(0.2f))
-			val hideTab = ScopedAction.of(tab, Actions.I(false))
-			val trigger: RunnableAction = Actions.z(TriggerRunnable(scrollTopTrigger, 3))
-			val showMenu = ScopedAction.of(menu.get()!!, Actions.I(true))
-			switcher.play(Actions.G(fadeOutTab, hideTab, trigger, showMenu, ScopedAction.of(menu.get()!!, Actions.g(0.2f))))
+			val fadeOutTab = tab.actionOn(Actions.fadeOut(0.2f))
+			val hideTab = ScopedAction.forActor(tab, Actions.visible(false))
+			val trigger: RunnableAction = Actions.run(TriggerRunnable(scrollTopTrigger, 3))
+			val showMenu = ScopedAction.forActor(menu.get()!!, Actions.visible(true))
+			switcher.play(Actions.sequence(fadeOutTab, hideTab, trigger, showMenu, ScopedAction.forActor(menu.get()!!, Actions.fadeIn(0.2f))))
 		}
 	}
 
@@ -723,7 +723,7 @@ object ShopViewBuilder {
 		s_2.f(card, ges.regionActor(background, 1.0f))
 		val iconActor = ges.regionActor(icon, iconScale)
 		val lightActor = ges.regionActor(light, 1.0f)
-		lightActor.Z(Actions.k(Actions.w(5.0f, 1.0f, null)))
+		lightActor.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)))
 		val titleLabel = ges.createLabel(Fonts.titleFont, titleColor, title)
 		val priceButton = priceButton(ges, price)
 		val smallFont = Fonts.smallFont
@@ -732,11 +732,11 @@ object ShopViewBuilder {
 		amountLabel.T0(true)
 
 		val titleCell = card.add(titleLabel)
-		titleCell.alignY(1.0f, card.heightFraction(0.96f))
+		titleCell.alignY(1.0f, card.parentHeightAt(0.96f))
 		val centerX = card.parentCenterX
 		titleCell.alignCenterX(centerX)
 		val lightCell = card.add(lightActor)
-		lightCell.alignY(0.5f, card.heightFraction(0.63f))
+		lightCell.alignY(0.5f, card.parentHeightAt(0.63f))
 		lightCell.alignX(0.5f, centerX)
 		val iconCell = card.add(iconActor)
 		s_2.i(iconCell, lightCell)
@@ -762,11 +762,11 @@ object ShopViewBuilder {
 		val timerPanel = LayoutGroup()
 		val timeLeftCell = timerPanel.add(ges.createLabel(smallFont, Color.WHITE, ShopStrings.time_left()))
 		timeLeftCell.alignX(0.5f, timerPanel.parentCenterX)
-		timeLeftCell.alignCenterY(timerPanel.heightFraction(0.7f))
+		timeLeftCell.alignCenterY(timerPanel.parentHeightAt(0.7f))
 		val timerCell = timerPanel.add(timerLabel)
 		timerCell.alignX(0.0f, s_2.D(10.0f, timerPanel.parentLeft))
 		timerCell.alignX(1.0f, s_2.y(10.0f, timerPanel.parentRight))
-		timerCell.alignCenterY(timerPanel.heightFraction(0.48f))
+		timerCell.alignCenterY(timerPanel.parentHeightAt(0.48f))
 
 		val offerCell = card.add(offerPanel)
 		s_2.q(offerCell)
@@ -782,7 +782,7 @@ object ShopViewBuilder {
 		ClickBinding.bind(priceButton, onBuy)
 		s_2.C(card)
 		// Keeps the remaining time text up to date
-		card.Z(Actions.k(Actions.z(TimerRunnable(expiresAt, lastUpdate, textBuilder, timerLabel, 3))))
+		card.addAction(Actions.forever(Actions.run(TimerRunnable(expiresAt, lastUpdate, textBuilder, timerLabel, 3))))
 		card.watch(UnlimitedPotionCardViewUnlimitedPotionCardViewClosure1x1x3(timeLeft, expiresAt, offerPanel, priceButton, timerPanel))
 		return card
 	}
@@ -795,13 +795,13 @@ object ShopViewBuilder {
 		menu: AtomicReference<Table?>
 	) {
 		current.set(tab)
-		val fadeOutMenu = ScopedAction.of(menu.get()!!, Actions.i(0.2f))
+		val fadeOutMenu = ScopedAction.forActor(menu.get()!!, Actions.fadeOut(0.2f))
 		switcher.play(
-			Actions.F(
+			Actions.sequence(
 				fadeOutMenu,
-				ScopedAction.of(menu.get()!!, Actions.I(false)),
-				tab.actionOn(Actions.I(true)),
-				ScopedAction.of(tab, Actions.g(0.2f))
+				ScopedAction.forActor(menu.get()!!, Actions.visible(false)),
+				tab.actionOn(Actions.visible(true)),
+				ScopedAction.forActor(tab, Actions.fadeIn(0.2f))
 			)
 		)
 	}
@@ -820,7 +820,7 @@ object ShopViewBuilder {
 		val card = LayoutGroup()
 		val icon = ges.regionActor(spriteName, 1.0f)
 		val light = ges.regionActor(Images.shop_light, 1.0f)
-		light.Z(Actions.k(Actions.w(5.0f, 1.0f, null)))
+		light.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)))
 		s_2.f(card, ges.regionActor(Images.shop_cardBg, 1.0f))
 		val titleLabel = ges.createLabel(Fonts.titleFont, GameColors.SHOP_CARD_TITLE, typeStr)
 		val priceButton = priceButton(ges, price)
@@ -837,11 +837,11 @@ object ShopViewBuilder {
 		amountTable.add(amountLabel).j()
 
 		val titleCell = card.add(titleLabel)
-		titleCell.alignY(1.0f, card.heightFraction(0.96f))
+		titleCell.alignY(1.0f, card.parentHeightAt(0.96f))
 		val centerX = card.parentCenterX
 		titleCell.alignCenterX(centerX)
 		val lightCell = card.add(light)
-		lightCell.alignY(0.5f, card.heightFraction(0.63f))
+		lightCell.alignY(0.5f, card.parentHeightAt(0.63f))
 		lightCell.alignX(0.5f, centerX)
 		s_2.i(card.add(icon), lightCell)
 		val priceCell = card.add(priceButton)
