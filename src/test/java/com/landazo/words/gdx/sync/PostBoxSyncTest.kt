@@ -71,34 +71,28 @@ class PostBoxSyncTest {
         return runBlocking { result.await() }
     }
 
-    // The post box module puts the post-box ids of the notifications not synced yet into the account's sync request,
-    // which goes to the server through CoffeeApi; merging the server's reply marks them synced, so they are not sent again.
-    @Test
-    fun postBoxSentAndMergedThroughServer() {
+    private val kinds = listOf(TournamentRewardNotificationHandler.kind)
+
+    // A fresh database whose notification store holds one tournament reward with the given post-box id, not synced yet.
+    private fun storeWithPending(id: String, postBoxId: Long): Pair<ExtendedWordsDb, GameNotificationStoreImpl> {
         val db = ExtendedWordsDb(DatabaseMaster(RuntimeEnvironment.getApplication()))
-        val kinds = listOf(TournamentRewardNotificationHandler.kind)
         val store = GameNotificationStoreImpl(db, kinds)
         settle()
         val now = System.currentTimeMillis()
-        store.push(TournamentRewardNotificationHandler.kind.name, "n1", byteArrayOf(0x18, 40), now, now + 3_600_000, 77L)
+        store.push(TournamentRewardNotificationHandler.kind.name, id, byteArrayOf(0x18, 40), now, now + 3_600_000, postBoxId)
         settle()
-        val module = PostBoxSyncModule(store)
+        return db to store
+    }
 
-        val request = Account.SyncAccountRequest.newBuilder()
-        val sent = onLoop { module.prepare(request) }
-        assertEquals(listOf(77L), request.build().handledPostList)
-
-        val account = UserAccountImpl(db, HeadlessPreferences("sync", Files.createTempDirectory("prefs").toString()))
+    // The server client of a new account kept in the given preferences, calling the server stand-in.
+    private fun serverClient(db: ExtendedWordsDb, prefs: String, scope: CoroutineScope): Pair<UserAccountImpl, CoffeeApi> {
+        val account = UserAccountImpl(db, HeadlessPreferences(prefs, Files.createTempDirectory("prefs").toString()))
         val transport = GdxRequestFactory(ServerConfig(Base.ToyWordsBuild.BUILD_TOWER).baseUrl, "Tower test", account.installId.toString())
-        val api = CoffeeApi(account, transport, object : Special {}, Base.ToyWordsBuild.BUILD_TOWER, CoroutineScope(Dispatchers.IO))
-        val reply = CompletableFuture<Account.SyncAccountReply>()
-        api.accountService.sync(request.build(), object : Callback<MessageLite> {
-            override fun onSuccess(result: MessageLite) { reply.complete(result as Account.SyncAccountReply) }
-            override fun onFailure(code: Int, message: String?, error: Throwable?) { reply.completeExceptionally(AssertionError(message)) }
-        })
-        onLoop { module.processSyncReply(reply.get(10, TimeUnit.SECONDS), sent) }
-        settle()
+        return account to CoffeeApi(account, transport, object : Special {}, Base.ToyWordsBuild.BUILD_TOWER, scope)
+    }
 
+    // Reloaded from the database, the post box has nothing left to send.
+    private fun assertNothingLeftToSend(db: ExtendedWordsDb) {
         val next = Account.SyncAccountRequest.newBuilder()
         val reloaded = GameNotificationStoreImpl(db, kinds)
         settle()
@@ -106,30 +100,38 @@ class PostBoxSyncTest {
         assertTrue(next.build().handledPostList.isEmpty())
     }
 
+    // The post box module puts the post-box ids of the notifications not synced yet into the account's sync request,
+    // which goes to the server through CoffeeApi; merging the server's reply marks them synced, so they are not sent again.
+    @Test
+    fun postBoxSentAndMergedThroughServer() {
+        val (db, store) = storeWithPending("n1", 77L)
+        val module = PostBoxSyncModule(store)
+
+        val request = Account.SyncAccountRequest.newBuilder()
+        val sent = onLoop { module.prepare(request) }
+        assertEquals(listOf(77L), request.build().handledPostList)
+
+        val (_, api) = serverClient(db, "sync", CoroutineScope(Dispatchers.IO))
+        val reply = CompletableFuture<Account.SyncAccountReply>()
+        api.accountService.sync(request.build(), object : Callback<MessageLite> {
+            override fun onSuccess(result: MessageLite) { reply.complete(result as Account.SyncAccountReply) }
+            override fun onFailure(code: Int, message: String?, error: Throwable?) { reply.completeExceptionally(AssertionError(message)) }
+        })
+        onLoop { module.processSyncReply(reply.get(10, TimeUnit.SECONDS), sent) }
+        settle()
+        assertNothingLeftToSend(db)
+    }
+
     // A sync asked of the sync manager runs the account's sync with its modules: the post box ids go to the server and
     // the reply marks them synced.
     @Test
     fun syncManagerSendsAndMergesModules() {
-        val db = ExtendedWordsDb(DatabaseMaster(RuntimeEnvironment.getApplication()))
-        val kinds = listOf(TournamentRewardNotificationHandler.kind)
-        val store = GameNotificationStoreImpl(db, kinds)
-        settle()
-        val now = System.currentTimeMillis()
-        store.push(TournamentRewardNotificationHandler.kind.name, "n2", byteArrayOf(0x18, 40), now, now + 3_600_000, 78L)
-        settle()
-
-        val account = UserAccountImpl(db, HeadlessPreferences("sync2", Files.createTempDirectory("prefs").toString()))
-        val transport = GdxRequestFactory(ServerConfig(Base.ToyWordsBuild.BUILD_TOWER).baseUrl, "Tower test", account.installId.toString())
+        val (db, store) = storeWithPending("n2", 78L)
         val scope = CoroutineScope(Dispatchers.IO)
-        val api = CoffeeApi(account, transport, object : Special {}, Base.ToyWordsBuild.BUILD_TOWER, scope)
+        val (account, api) = serverClient(db, "sync2", scope)
         val manager = SyncManagerImpl(account, api, listOf(PostBoxSyncModule(store)), ReactiveScheduler.just(true), scope)
         onLoop { withTimeout(20_000) { manager.sync() } }
         settle()
-
-        val next = Account.SyncAccountRequest.newBuilder()
-        val reloaded = GameNotificationStoreImpl(db, kinds)
-        settle()
-        onLoop { PostBoxSyncModule(reloaded).prepare(next) }
-        assertTrue(next.build().handledPostList.isEmpty())
+        assertNothingLeftToSend(db)
     }
 }
