@@ -9,30 +9,22 @@ open class MutableValue<T>(value: T) : ReactValue<T>, WatchResultCallback {
     @Suppress("UNCHECKED_CAST")
     constructor() : this(null as T)
 
-    /** The value held now. */
-    @Volatile
-    var value: T = value
-        private set
+    // the held value and its observers are a BehaviorSubject's; this class types them
+    private val subject = BehaviorSubject(value)
 
-    private val observers = ObserverList()
+    /** The value held now. */
+    @Suppress("UNCHECKED_CAST")
+    val value: T
+        get() = subject.value as T
 
     override fun dispatcher(): Dispatcher = MainQueue
 
     @Suppress("UNCHECKED_CAST")
-    override fun subscribe(observer: (T) -> Unit): Subscription {
-        val subscription = observers.add(observer as (Any?) -> Unit)
-        observer(value)
-        return subscription
-    }
+    override fun subscribe(observer: (T) -> Unit): Subscription = subject.subscribe(observer as (Any?) -> Unit)
 
     fun get(): T = value
 
-    fun set(value: T) {
-        synchronized(this) {
-            this.value = value
-            observers.notifyObservers(value)
-        }
-    }
+    fun set(value: T) = subject.emit(value)
 
     fun publish(value: T) = set(value)
 
