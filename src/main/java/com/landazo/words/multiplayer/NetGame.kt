@@ -83,6 +83,9 @@ interface NetGame: GameSession, Disposable {
                     500 to 5000,
                     10000 to 10001
             )
+
+            /** The same (attempt limit, delay) steps, as the online controller reads them. */
+            val steps get() = delays
         }
     }
 }

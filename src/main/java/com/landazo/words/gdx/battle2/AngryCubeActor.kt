@@ -54,7 +54,7 @@ class AngryCubeActor(
 
         cubeView = CubeView(ges)
         cubeGroup = Group()
-        cubeGroup.O0(cubeView)
+        cubeGroup.addActor(cubeView)
 
         indexedParallel = IndexedParallelAction()
 
@@ -65,11 +65,11 @@ class AngryCubeActor(
             null
         }
 
-        val timeScaleAction = Actions.a(TimeScaleAction::class.java)
+        val timeScaleAction = Actions.action(TimeScaleAction::class.java)
 
         timeScaleAction.f =
-            MathUtils.i(0.90f, 1.10f)
-        timeScaleAction.e = Actions.k(
+            MathUtils.random(0.90f, 1.10f)
+        timeScaleAction.e = Actions.forever(
             actionWrapper(
                 AngryCubeActorClosure(
                     this
@@ -77,8 +77,8 @@ class AngryCubeActor(
             )
         )
 
-        val state1 = Actions.D(
-            Actions.t(
+        val state1 = Actions.sequence(
+            Actions.parallel(
                 ScopedAction.forActor(cubeView, HintDispatch.createAction(CubeView.state1Cube, 0, 0, 0, 14)),
                 runAction(cubeView.part1, HintDispatch.createAction(CubeView.state1Part1, 0, 0, 0, 14)),
                 runAction(cubeView.part2, HintDispatch.createAction(CubeView.state1Part2, 0, 0, 0, 14)),
@@ -92,9 +92,9 @@ class AngryCubeActor(
             IndexedParallelAction.createSetIndex(indexedParallel, 0)
         )
 
-        val state2 = Actions.D(
-            Actions.o(
-                Actions.t(
+        val state2 = Actions.sequence(
+            Actions.parallel(
+                Actions.parallel(
                     ScopedAction.forActor(cubeView, HintDispatch.createAction(
                         CubeView.state2Cube,
                         0, 0, 0, 14)),
@@ -129,8 +129,8 @@ class AngryCubeActor(
 
         val soundActions: ParallelAction
         if (cubeSounds != null) {
-            soundActions = Actions.p(
-                Actions.t(
+            soundActions = Actions.parallel(
+                Actions.parallel(
                     ScopedAction.forActor(cubeView, HintDispatch.createAction(
                         CubeView.singCube,
                         0, 0, 0, 14)),
@@ -166,10 +166,10 @@ class AngryCubeActor(
                 )
             )
         } else {
-            soundActions = Actions.n()
+            soundActions = Actions.parallel()
         }
 
-        val state3 = Actions.D(
+        val state3 = Actions.sequence(
             soundActions,
             IndexedParallelAction.createSetIndex(indexedParallel, 0)
         )
@@ -181,28 +181,28 @@ class AngryCubeActor(
             state3
         )
         for (idx in actions.indices) {
-            indexedParallel.e(actions[idx])
+            indexedParallel.addAction(actions[idx])
         }
 
-        Z(indexedParallel)
-        b0(BattleButtonListener(2, this))
+        addAction(indexedParallel)
+        addListener(BattleButtonListener(2, this))
     }
 
     override fun getCubeHeight(): Float {
-        return cubeView.body.m * 0.9f
+        return cubeView.body.width * 0.9f
     }
 
     override fun positionCube() {
         j1(contentActor)
-        cubeGroup.x0(m / 2, -getCubeHeight() * 0.02f * cubeScale)
-        cubeGroup.A0(cubeScale)
+        cubeGroup.setPosition(width / 2, -getCubeHeight() * 0.02f * cubeScale)
+        cubeGroup.setScale(cubeScale)
     }
 
     override fun playNextSound() {
-        O0(contentActor)
-        contentActor.i = false
+        addActor(contentActor)
+        contentActor.isVisible = false
         displayMode = 16
-        O0(cubeGroup)
+        addActor(cubeGroup)
         indexedParallel.activate(0)
 
         cubeSounds?.let {
@@ -266,7 +266,7 @@ class AngryCubeActor(
     override fun w0(group: Group?) {
         c = group
         if (group != null) {
-            sounds.angryAppear[MathUtils.a.nextInt(2)].play()
+            sounds.angryAppear[MathUtils.random.nextInt(2)].play()
         } else {
             sounds.angryDeath.play()
         }

@@ -19,7 +19,7 @@ fun slideOutView(view: MessagePopupView) {
     view.addAction(
         Actions.sequence(
             Actions.parallel(view.hideAction()), ScopedAction.forActor(
-                view, Actions.u()
+                view, Actions.removeActor()
             )
         )
     )
@@ -72,7 +72,7 @@ suspend fun showAngryDialog(
     )
 
     val stage = screen.stage
-    stage.w(messageView)
+    stage.addActor(messageView)
 
     val action = MessagePopupView.createMessageAction(
         messageView,

@@ -26,7 +26,7 @@ class Battle2GameScreen(
     val useCustomNicks: Boolean,
     val matchId: String,
 ) : BaseGameScreen2<BattleMode>(
-    null, mode, (context as TowerGameContextImpl).game.skin.get(BattleActorBase::class.java), true, isTutorial
+    null, mode, (context as TowerGameContextImpl).game.skin.getSkin(BattleActorBase::class.java), true, isTutorial
 ) {
     /** The event of the player's own wish for a rematch; the opponent's comes as "want-revenge". */
     val myRevengeEvent = "my-revenge"

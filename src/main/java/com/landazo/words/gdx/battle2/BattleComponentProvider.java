@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.battle2;
 
-public interface BattleComponentProvider extends com.landazo.words.GameServices {
+public interface BattleComponentProvider extends BattleState {
    CubeSingSoundBank getCubeSoundBank();
 
    SnowSoundBank getSnowSoundBank();

@@ -10,7 +10,7 @@ private val notifications =
 
 // Adds the battle notification kinds to the shared registry.
 private val registration =
-        battleNotificationKinds.toCollection(notifications)
+        BattleNotificationKinds.toCollection(notifications)
 
 val BaseBattleModules: Map<
         KProperty<*>,

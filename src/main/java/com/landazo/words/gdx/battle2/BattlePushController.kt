@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.gdxutils.InterpolatedSequenceAction
 import com.landazo.gdxutils.runAction
-import com.landazo.kt.states.Machine
+import com.landazo.kt.states.createMachine
 import com.landazo.kt.states.MultiStateListener
 import com.landazo.kt.states.StateMachine
 import com.landazo.words.GameContextBase as AppServices
@@ -64,7 +64,7 @@ internal class BattlePushController(
         environment = combineLatest(ReactSchedulers.main, showEnvironment,
                 netGameManager.controllers.asObservable().map(NetGameManagerImplActiveControllersClosure(netGameManager)),
                 BattlePushControllerShowEnvironmentObservableClosure2)
-        machine = Machine(State.Main, block = BattlePushControllerMachineClosure(this))
+        machine = createMachine(State.Main, block = BattlePushControllerMachineClosure(this))
         val stage = game.stage
         battleView.avatarButton.addListener(BattleButtonListener(0, this))
         battleView.content.addListener(BattleButtonListener(1, this))
@@ -127,8 +127,27 @@ internal class BattlePushController(
         return newScreen
     }
 
+    /** The context's game, whose screens, notifications and dialogs the machine's states use. */
+    val game: TowerGameContextImpl get() = tower as TowerGameContextImpl
+
     @Suppress("EnumEntryName")
     enum class State {
+        WaitOpponent, ShowActive, ShowInactive,
         Main
+    }
+
+    /** The buttons of the call view: accept the call, or cancel it. */
+    @Suppress("EnumEntryName")
+    enum class Event {
+        accept,
+        cancel,
+    }
+
+    /** A connection attempt of the call's net game: handled while it is active and the first one. */
+    class Attempt(val active: Boolean, val count: Int)
+
+    /** Whether a call may show now: only while the player is in no battle and plays no other net game. */
+    class ShowEnvironment(val inBattle: Boolean, val battleCount: Int) {
+        val canShow: Boolean get() = !inBattle && battleCount == 0
     }
 }

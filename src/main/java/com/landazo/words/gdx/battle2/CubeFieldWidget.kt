@@ -53,7 +53,7 @@ class CubeFieldWidget(
 
     init {
         animationTimer = PeriodicActorTicker(timeProvider, this, FRAME_INTERVAL, 1)
-        h = Touchable.disabled
+        touchable = Touchable.disabled
     }
 
     fun initSprite(cubeSprite: PooledBattleSprite, source: ActionSource, col: Int, row: Int, active: Boolean) {
@@ -91,12 +91,12 @@ class CubeFieldWidget(
         libSprite.v(tintColor!!)
     }
 
-    override fun Y(dt: Float) {
-        super.Y(dt)
+    override fun act(dt: Float) {
+        super.act(dt)
         animationTimer.update(dt)
 
-        val baseX = k + 2
-        val baseY = l
+        val baseX = x + 2
+        val baseY = y
 
         val iterator = cubeList.iterator()
         while (iterator.hasNext()) {
@@ -149,8 +149,8 @@ class CubeFieldWidget(
         }
     }
 
-    override fun e0(klass: Batch, f: Float) {
-        O()
+    override fun draw(klass: Batch, f: Float) {
+        validate()
         val batch = klass as SpriteBatch
 
         batch.a()
@@ -183,9 +183,9 @@ class CubeFieldWidget(
         klass.S()
     }
 
-    override fun w() {
-        val w = m
-        val h = n
+    override fun layout() {
+        val w = width
+        val h = height
         val n1 = cubeList.gridWidth
         val n2 = columns
         val widthSize = w / n1
@@ -194,7 +194,7 @@ class CubeFieldWidget(
         cellSize = Math.min(widthSize, heightSize)
 
         val cellWidth = cellSize
-        val areaWidth = m
+        val areaWidth = width
         val camera = b.b
 
         val cameraWidth = camera.c

@@ -51,4 +51,9 @@ public final class CubeSingSoundBank {
       this.cubeSing2g = new MessageTemplate(soundSettings, (Sound)manager.get("data/sounds/battle/sing/cube_sing_2g.wav", Sound.class), 2853);
       this.cubeSing5a = new MessageTemplate(soundSettings, (Sound)manager.get("data/sounds/battle/sing/cube_sing_5a.wav", Sound.class), 2602);
    }
+
+   /** The five angry cube songs, as the angry cube reads them. */
+   public final MessageTemplate[] getCubeSing() {
+      return this.angryCubeSings;
+   }
 }

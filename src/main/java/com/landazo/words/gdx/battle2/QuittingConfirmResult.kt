@@ -11,7 +11,7 @@ class QuittingConfirmResult(private val ctx: StateContext, private val message: 
             DialogResult.Confirmed -> {
                 ctx.goTo(message.exit)
             }
-            DialogResult.Canceled -> {
+            DialogResult.Cancel -> {
                 ctx.goTo(message.game)
             }
             else -> {}

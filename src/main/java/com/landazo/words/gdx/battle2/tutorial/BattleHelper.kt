@@ -43,7 +43,7 @@ class BattleHelper(
 		screen.ui.root.addAction(actionRunner2)
 	}
 
-	override suspend fun showCharacterDialog(text: String) {
+	override suspend fun showCharacterDialog(text: String?) {
 		onStart()
 		screen.showAngryDialog((screen as Battle2GameScreen).context, text)
 		onFinish()

@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.battle2.tutorial
 
 import com.badlogic.gdx.graphics.g2d.Batch
+import com.badlogic.gdx.scenes.scene2d.Actor
 import com.landazo.words.gdx.GameContext
 import com.landazo.words.gdx.battle2.Battle2GameScreen
 import com.landazo.words.gdx.dialog.MessageDialogOverlay
@@ -11,25 +12,25 @@ import kotlin.jvm.internal.Ref
 
 // Highlights the potion picture once, on the first draw
 class PotionPicHint(val pictureShown: Ref.BooleanRef, val owner: TutorialListener, game: GameContext, val variant: Int) : MessageDialogOverlay(game, 0f, 2) {
-	override fun e0(batch: Batch, parentAlpha: Float) {
+	override fun draw(batch: Batch, parentAlpha: Float) {
 		when (variant) {
 			0 -> {
-				super.e0(batch, parentAlpha)
+				super.draw(batch, parentAlpha)
 				if (!pictureShown.element) {
 					pictureShown.element = true
 					val screen = (owner as FirstRocketHint).helper.screen
-					val picture = (screen as Battle2GameScreen).ui.root.Y0("potion-pic")!!
-					Z(RadialFadeActor.highlightActor(backdrop, picture))
+					val picture = (screen as Battle2GameScreen).ui.root.findActor<Actor>("potion-pic")!!
+					addAction(RadialFadeActor.highlightActor(backdrop, picture))
 				}
 			}
 
 			else -> {
-				super.e0(batch, parentAlpha)
+				super.draw(batch, parentAlpha)
 				if (!pictureShown.element) {
 					pictureShown.element = true
 					val screen = (owner as AutoDestroyerHint).helper.screen
-					val picture = screen.ui.root.Y0("potion-pic")!!
-					Z(RadialFadeActor.highlightActor(backdrop, picture))
+					val picture = screen.ui.root.findActor<Actor>("potion-pic")!!
+					addAction(RadialFadeActor.highlightActor(backdrop, picture))
 				}
 			}
 		}
