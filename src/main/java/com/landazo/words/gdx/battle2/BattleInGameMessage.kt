@@ -6,6 +6,7 @@ import com.landazo.kt.states.StateContext
 import com.landazo.kt.states.StateEnd
 import com.landazo.kt.states.createMachine
 import com.landazo.kt.states.event
+import com.landazo.kt.states.forceState
 import com.landazo.kt.states.start
 import com.landazo.kt.states.state
 import com.landazo.words.data.OnlineGameState as GameState
@@ -17,6 +18,20 @@ class BattleInGameMessage(val dialog: MessageDialogWindow) {
     var reactValue: Subscription? = null
 
     var data: GameState? = null
+
+    /** The subscription to the online state, as the battle menu names it. */
+    var subscription: Subscription?
+        get() = reactValue
+        set(value) { reactValue = value }
+
+    /** The last online state seen, as the battle menu ([current]) and the state's subscriber ([dataValue]) name it. */
+    var current: GameState?
+        get() = data
+        set(value) { data = value }
+
+    var dataValue: GameState?
+        get() = data
+        set(value) { data = value }
 
     val waitOpponent = "wait-opponent"
     val waiting = "waiting"
@@ -168,6 +183,9 @@ class BattleInGameMessage(val dialog: MessageDialogWindow) {
             }
         }
     }
+
+    /** The message machine, as the battle menu names it. */
+    val stateMachine get() = machine
 
     init {
         machine.listeners.add(NamedListener("BattleMessage"))

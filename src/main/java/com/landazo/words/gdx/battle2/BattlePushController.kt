@@ -24,7 +24,7 @@ import com.landazo.words.reactvalue.operators.ReactiveMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
-import notifications.GameNotification
+import com.landazo.words.notifications.GameNotification
 import layout.LayoutGroup
 
 /**
@@ -54,13 +54,13 @@ internal class BattlePushController(
         battleView = BattlePushView(game.skin(), game.fonts())
         pushStage = InterpolatedSequenceAction(0.2f)
         val group = LayoutGroup()
-        group.fillParent = true
+        group.setFillParent(true)
         group.touchable = Touchable.childrenOnly
         group.add(battleView).applyStyle(group.cellStyle)
         rootGroup = group
         val showEnvironment = game.screenChanges.asObservable()
                 .map(BattlePushControllerShowEnvironmentObservableClosure(this))
-        val netGameManager = context.netGameManager()
+        val netGameManager = context.netGameManager
         environment = combineLatest(ReactSchedulers.main, showEnvironment,
                 netGameManager.controllers.asObservable().map(NetGameManagerImplActiveControllersClosure(netGameManager)),
                 BattlePushControllerShowEnvironmentObservableClosure2)
@@ -77,7 +77,7 @@ internal class BattlePushController(
     }
 
     internal fun extractCallPayload(notification: GameNotification): Nots.BattleCallPayload =
-            notification.content() as Nots.BattleCallPayload
+            notification.payload as Nots.BattleCallPayload
 
     /**
      * Slides in the view showing the incoming battle call of the [payload]'s caller.
@@ -126,6 +126,21 @@ internal class BattlePushController(
         game.pushScreen(newScreen, 0.3f)
         return newScreen
     }
+
+    /** The battle call a notification carries, as the machine's states read it. */
+    internal fun payloadOf(notification: GameNotification): Nots.BattleCallPayload = extractCallPayload(notification)
+
+    internal val GameNotification.callPayload: Nots.BattleCallPayload
+        get() = extractCallPayload(this)
+
+    /** Shows the call: [isActive] while the caller waits in the room, else with the time it was [receivedAt]. */
+    internal fun showIncomingCall(payload: Nots.BattleCallPayload, isActive: Boolean, receivedAt: Long) =
+            showCallNotification(payload, isActive, receivedAt)
+
+    /** The call's view and the layer that holds it, as the machine's states name them. */
+    val callView: BattlePushView get() = battleView
+    val callLayer: LayoutGroup get() = rootGroup
+    val overlay: LayoutGroup get() = rootGroup
 
     /** The context's game, whose screens, notifications and dialogs the machine's states use. */
     val game: TowerGameContextImpl get() = tower as TowerGameContextImpl

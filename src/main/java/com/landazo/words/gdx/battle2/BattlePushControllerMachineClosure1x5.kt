@@ -39,7 +39,7 @@ class BattlePushControllerMachineClosure1x5(
                 try {
                     val connected = owner
                         .game
-                        .netGameManager()
+                        .netGameManager
                         .awaitNextConnection(Int.MAX_VALUE, 3, false, false, false)
 
                     connected

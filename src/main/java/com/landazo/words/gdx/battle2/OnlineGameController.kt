@@ -379,6 +379,12 @@ class OnlineGameController(
     fun disconnect() = photonGame.disconnect()
     fun getPhotonGame() = photonGame
 
+    /** Ends the session: the battle menu closes a controller it no longer shows. */
+    fun close() = disconnect()
+
+    /** The controller's state as the battle call's machine observes it. */
+    val stateFlow get() = observableState
+
     interface GameEventListener {
         fun onSessionEnd(controller: OnlineGameController)
         fun onMatchStarted(
