@@ -5,7 +5,7 @@ import actions.ScopedAction
 import anim.HintDispatch
 import app.ui.CubeView
 import assets.ActorFactory
-import audio.MessageTemplate
+import haptics.MessageTemplate
 import com.badlogic.gdx.math.MathUtils
 import com.badlogic.gdx.physics.box2d.Body
 import com.badlogic.gdx.scenes.scene2d.Action

@@ -7,6 +7,8 @@ import assets.ActorFactory
 import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.kt.states.EmptyState
 import com.landazo.words.GameContextBase as BaseGameContext
+import com.landazo.words.GameContext
+import com.landazo.words.GameServices
 import com.landazo.words.data.AccountData
 import com.landazo.words.data.OnlineState
 import com.landazo.words.data.PlayerData
@@ -91,6 +93,9 @@ class BattleMenuScreen(gameContext: GameServices) :
     var controller: OnlineGameController? = null
     var job: Job? = null
     val gameContextRef: GameServices = gameContext
+
+    /** The game's context, as the menu's closures read it. */
+    val gameContext: GameContext get() = gameContextRef as GameContext
     val scope = ScreenScope()
     val towerGame: TowerGame = (gameContext as TowerGameContextImpl).game
     val busy = ReactValue(true)
@@ -103,7 +108,7 @@ class BattleMenuScreen(gameContext: GameServices) :
     val view: BattleMenuView
     val potionShop: PotionShop
     val searchDialog: SearchDialog
-    val logger: Logger
+    val logger: Logger2
 
     override val coroutineContext: CoroutineContext
         get() = scope.context
@@ -203,7 +208,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         friendsPanel.toolbar.inviteButton.addListener(MenuClickListener(this, 0))
         view.setFillParent(true)
         stage.addActor(view)
-        messageState.machine.listeners.add(MessageStateListener(this))
+        messageState.machine.listeners.add(BattleStateListener(this))
         if (!baseContext.config.isHintsDisabled()) {
             val hint = ActorFactory.pulsingImage(towerGame.skin, Pictures.battleHint, 0.25f)
             val cell = view.addOverlay(hint)

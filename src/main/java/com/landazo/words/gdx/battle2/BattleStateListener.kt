@@ -11,7 +11,7 @@ class BattleStateListener(private val screen: BattleMenuScreen) : StateListener 
 
     override fun onStateChanged(machine: StateMachine, preState: State, newState: State) {
         with(screen) {
-            if (newState.name == "exit") gameController?.onExit()
+            if (newState.id == "exit") controller?.onExit()
         }
     }
 }

@@ -379,6 +379,12 @@ class OnlineGameController(
     fun disconnect() = photonGame.disconnect()
     fun getPhotonGame() = photonGame
 
+    /** Leaves the session (the message machine reached its exit): disconnects and tells the observers it ended. */
+    fun onExit() {
+        disconnect()
+        observers.dispatch(OnlineGameControllerOnExitClosure(this))
+    }
+
     /** Ends the session: the battle menu closes a controller it no longer shows. */
     fun close() = disconnect()
 

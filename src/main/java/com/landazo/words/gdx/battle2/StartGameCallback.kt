@@ -2,7 +2,7 @@ package com.landazo.words.gdx.battle2
 
 import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.proto.Online
-import fiber.Fiber
+import fibers.Fiber
 import app.log.LoggerFactory
 import rpc.Callback
 
