@@ -222,4 +222,24 @@ public class EnglishBattleStrings extends PlaceholderTextsBase {
     public String getConnectionLostMessage() {
         return "Connection terminated";
     }
+
+    /** The rematch bubble once both players want one. */
+    public String agreedText() {
+        return "Agreed! One more game";
+    }
+
+    /** The rematch bubble of the player who asks for one first. */
+    public String offerText() {
+        return "One more game?";
+    }
+
+    /** The bubble on the opponent's panel once the opponent has left. */
+    public String opponentLeft() {
+        return "Left the game";
+    }
+
+    /** The battle tutorial's first rocket hint: the rocket hint. */
+    public String firstRocketHint() {
+        return getRocketHint();
+    }
 }

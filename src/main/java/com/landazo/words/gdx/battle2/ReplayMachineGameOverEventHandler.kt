@@ -4,7 +4,6 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.kt.states.FinalState
 import com.landazo.kt.states.MachineContext
 import com.landazo.kt.states.MachineHandle
-import com.landazo.kt.states.transitionTo
 import java.util.concurrent.atomic.AtomicReference
 import app.localization.LocaleTexts
 
