@@ -67,9 +67,9 @@ class AngryCubeActor(
 
         val timeScaleAction = Actions.action(TimeScaleAction::class.java)
 
-        timeScaleAction.f =
+        timeScaleAction.scale =
             MathUtils.random(0.90f, 1.10f)
-        timeScaleAction.e = Actions.forever(
+        timeScaleAction.action = Actions.forever(
             actionWrapper(
                 AngryCubeActorClosure(
                     this
@@ -263,8 +263,8 @@ class AngryCubeActor(
         body.d()
     }
 
-    override fun w0(group: Group?) {
-        c = group
+    override fun setParent(group: Group?) {
+        super.setParent(group)
         if (group != null) {
             sounds.angryAppear[MathUtils.random.nextInt(2)].play()
         } else {

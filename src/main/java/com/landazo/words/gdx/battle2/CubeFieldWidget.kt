@@ -35,7 +35,7 @@ class CubeFieldWidget(
         const val FRAME_INTERVAL = 33L
 
         @JvmField
-        val spritePool: Pool<PooledBattleSprite> = Pools.b(PooledBattleSprite::class.java)
+        val spritePool: Pool<PooledBattleSprite> = Pools.get(PooledBattleSprite::class.java)
     }
 
     val activeSprites = Array<PooledBattleSprite>(false, 16)
@@ -63,11 +63,11 @@ class CubeFieldWidget(
 
         if (active) {
             patchRegion = shadowRegion
-            scale = cellSize / (assets.scale * patchRegion.f) * 1.08f
+            scale = cellSize / (assets.scale * patchRegion.regionWidth) * 1.08f
             tintColor = highlightColor
         } else {
             patchRegion = if ((col + row).rem(2) == 0) grayCube1Region else grayCube2Region
-            scale = cellSize / (assets.scale * patchRegion.f) * 1.03f
+            scale = cellSize / (assets.scale * patchRegion.regionWidth) * 1.03f
             tintColor = baseColor
         }
 
@@ -77,18 +77,15 @@ class CubeFieldWidget(
 
         val libSprite = cubeSprite.sprite
 
-        libSprite.f(patchRegion)
-        libSprite.z(factor * patchRegion.f, factor * patchRegion.g)
+        libSprite.setRegion(patchRegion)
+        libSprite.setSize(factor * patchRegion.regionWidth, factor * patchRegion.regionHeight)
 
-        libSprite.q = scale
-        libSprite.r = scale
-        libSprite.n = libSprite.l / 2f
-        libSprite.o = libSprite.m / 2f
-        libSprite.s = true
+        libSprite.setScale(scale)
+        libSprite.setOrigin(libSprite.width / 2f, libSprite.height / 2f)
 
         cubeSprite.speed = scale
         cubeSprite.time = 0f
-        libSprite.v(tintColor!!)
+        libSprite.setColor(tintColor!!)
     }
 
     override fun act(dt: Float) {
@@ -103,7 +100,7 @@ class CubeFieldWidget(
             val sprite = iterator.next()
             val entity = sprite.entity!!
             val point = PooledBattleSprite.TEMP_VECTOR
-            val worldCenter = (entity.body as Body).b()
+            val worldCenter = (entity.body as Body).worldCenter
             val world = entity.world as PhysicsWorld
 
             val worldHeight = 96f
@@ -124,7 +121,7 @@ class CubeFieldWidget(
 
         // shrink the active sprites over time and recycle finished ones
         var index = 0
-        while (index < activeSprites.c) {
+        while (index < activeSprites.size) {
             val cubeSprite = activeSprites.get(index)
             val currentTime = cubeSprite.time + dt
 
@@ -136,13 +133,11 @@ class CubeFieldWidget(
             val scale = cubeSprite.speed * (1f - value)
             val libSprite = cubeSprite.sprite
 
-            libSprite.q = scale
-            libSprite.r = scale
-            libSprite.s = true
+            libSprite.setScale(scale)
 
             if (currentTime >= duration) {
-                activeSprites.t(index)
-                spritePool.a(cubeSprite)
+                activeSprites.removeIndex(index)
+                spritePool.free(cubeSprite)
                 continue
             }
             index++
@@ -163,7 +158,7 @@ class CubeFieldWidget(
         GLES20.glDepthMask(true)
 
         backgroundSprites.forEach {
-            it.sprite.l(klass, f)
+            it.sprite.draw(klass, f)
         }
 
         cubeList.iterator().forEach {
@@ -173,7 +168,7 @@ class CubeFieldWidget(
         }
 
         activeSprites.forEach {
-            it.sprite.l(klass, f)
+            it.sprite.draw(klass, f)
         }
 
         batch.a()
