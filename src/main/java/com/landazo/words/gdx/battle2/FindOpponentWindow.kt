@@ -55,7 +55,7 @@ class FindOpponentWindow(gameContext: GameServices, pipeline: InputMultiplexer) 
         fade.enabled = true
 
         val surrogateRoot = LayoutGroup().apply {
-            fillParent = true
+            setFillParent(true)
             add(fade).fill()
             add(battleView).also {
                 it.size(0.5f, percent(0.52f))

@@ -7,7 +7,7 @@ import com.landazo.words.gdx.tutorial.TutorialListener
 import kotlin.jvm.internal.Ref.BooleanRef
 import app.localization.LocaleTexts
 
-class FirstRocketHint(private val helper: BattleHelper): TutorialListener {
+class FirstRocketHint(val helper: BattleHelper): TutorialListener {
     private enum class State { Init, WaitForAngryCube, Finished }
     private val hintMachine = createMachine<State, Any>(State.Init) {
         state(State.Init) {
