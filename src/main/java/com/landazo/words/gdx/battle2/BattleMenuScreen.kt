@@ -87,7 +87,7 @@ import texts.Texts
 
 class BattleMenuScreen(gameContext: GameServices) :
     AbstractUiScreen((gameContext as TowerGameContextImpl).game.uiViewport),
-    OnlineGameListener,
+    OnlineGameController.GameEventListener,
     CoroutineScope {
 
     var controller: OnlineGameController? = null
@@ -469,7 +469,7 @@ class BattleMenuScreen(gameContext: GameServices) :
     fun attachController(controller: OnlineGameController, state: Observable) {
         val message = messageState
         message.stateMachine.setState(EmptyState)
-        controller.listeners.add(this)
+        controller.observers.add(this)
         this.controller = controller
         val eventListener = BattleEventListener(controller)
         val dialog = searchDialog
@@ -544,9 +544,9 @@ class BattleMenuScreen(gameContext: GameServices) :
         (topPanel.model as TopBarModel).subscription.dispose()
     }
 
-    override fun onEvent(controller: OnlineGameController) {
+    override fun onSessionEnd(controller: OnlineGameController) {
         this.controller = null
-        controller.listeners.remove(this)
+        controller.observers.remove(this)
         val message = messageState
         message.subscription?.dispose()
         message.subscription = null
@@ -557,7 +557,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         launch(block = BattleMenuScreenCheckShowCongratsScreenClosure(this))
     }
 
-    override fun onStateUpdate(
+    override fun onMatchStarted(
         controller: OnlineGameController,
         mode: BattleMode,
         netGame: PhotonNetGame,

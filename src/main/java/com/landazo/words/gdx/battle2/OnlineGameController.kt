@@ -388,6 +388,9 @@ class OnlineGameController(
     /** Ends the session: the battle menu closes a controller it no longer shows. */
     fun close() = disconnect()
 
+    /** The session's net game, as the battle menu reads its opponent and room. */
+    val netGame: PhotonNetGame get() = photonGame
+
     /** The controller's state as the battle call's machine observes it. */
     val stateFlow get() = observableState
 
