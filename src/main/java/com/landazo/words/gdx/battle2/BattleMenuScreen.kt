@@ -167,7 +167,7 @@ class BattleMenuScreen(gameContext: GameServices) :
             Training(-1004L, Pictures.trainer45, Texts.current.trainerName45(), 45, trainingManager.observeResult(-1004L)),
             Training(-1003L, Pictures.trainer30, Texts.current.trainerName30(), 30, trainingManager.observeResult(-1003L)),
             Training(-1002L, Pictures.trainer20, Texts.current.trainerName20(), 20, trainingManager.observeResult(-1002L)),
-            ControllerFactory.tutorialTraining(gameContext)
+            gameContext.createAngryBattleView()
         )
         val trainingsValue = trainingManager.observeAll().mapValue(TrainingObserveTrainingListClosure(trainings))
         val onTraining = eventHandler(BattleMenuScreenViewClosure12(this))
@@ -387,7 +387,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         botEvents.opponentState = playerMode.state
         playerEvents.opponentState = bot.mode.state
         val context = gameContextRef
-        val tutorialTraining = ControllerFactory.tutorialTraining(context)
+        val tutorialTraining = context.createAngryBattleView()
         val opponent = PlayerInfo(
             (-1001L).toString(),
             tutorialTraining.name,
@@ -497,9 +497,8 @@ class BattleMenuScreen(gameContext: GameServices) :
         }
         messageState.stateMachine.setState(EmptyState)
         val maxNumPlayers = if (opponent != null) Int.MAX_VALUE else 2
-        val network = (gameContextRef as TowerGameContextImpl).battleNetwork
-        val controller: OnlineGameController = ControllerFactory.startBattle(
-            network,
+        val network = (gameContextRef as TowerGameContextImpl).netGameManager
+        val controller: OnlineGameController = network.startBattle(
             BattleGameVariant.current,
             maxNumPlayers,
             virtualMode,
