@@ -120,14 +120,14 @@ class OnlineGameController(
         // Forwards connection progress and failures to the suspend calls waiting on the channel.
         photonGame.addListener(object : NetGame.Listener {
             override fun onOpponentFound(game: NetGame, opponent: PlayerProfile) {
-                events.offer(ControllerEvent.OpponentFound(opponent))
+                events.trySend(ControllerEvent.OpponentFound(opponent))
             }
 
             override fun onConnectionChange(netGame: NetGame, state: NetGame.ConnectionState) {
                 if (state == NetGame.ConnectionState.CLOSED) {
                     events.close(OnlineDisconnectedError())
                 } else {
-                    events.offer(ControllerEvent.StateChanged(state))
+                    events.trySend(ControllerEvent.StateChanged(state))
                 }
             }
 
@@ -155,9 +155,9 @@ class OnlineGameController(
         timer.lastTime = nanoTime
 
         val machine = photonGame.machine
-        machine.update((elapsed * 1000).toInt())
+        machine.updateMillis((elapsed * 1000).toInt())
 
-        val state = machine.current.key
+        val state = machine.currentState.id
         if (!(state == NetGame.ConnectionState.IDLE || state == NetGame.ConnectionState.CLOSED)) {
             val client = photonGame.client
             if (!client.isDisposed()) {
@@ -424,7 +424,7 @@ class OnlineGameController(
             connect()
         }
 
-        photonGame.machine.send(JoinRoomEvent(room))
+        photonGame.machine.dispatch(JoinRoomEvent(room))
         while (true) {
             val event = events.receive()
             if (event is ControllerEvent.StateChanged && event.state == NetGame.ConnectionState.JOIN) {
