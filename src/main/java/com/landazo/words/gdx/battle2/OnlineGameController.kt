@@ -59,15 +59,15 @@ class OnlineGameController(
     private val userGameVariant: BattleGameVariant,
     private val ranked: Boolean,
     internal val opponentScore: Int,
-    private val seed: Long?,
-    private val isPrivate: Boolean,
+    internal val seed: Long?,
+    internal val isPrivate: Boolean,
     internal val isBot: Boolean,
     private val isTutorial: Boolean
 ) : DispatcherFactory, BattleEventFactory {
     private val userInfo = myOnlineUserInfo
-    private val connectTimeout = 5_000L
+    internal val connectTimeout = 5_000L
     internal val reconnectTimeout = 5_000L
-    private val retryDelay = (NetGame.RetryDelays.steps.firstOrNull { (limit, _) -> 500 <= limit }
+    internal val retryDelay = (NetGame.RetryDelays.steps.firstOrNull { (limit, _) -> 500 <= limit }
         ?: NetGame.RetryDelays.steps[5]).second.toLong()
 
     internal val photonGame = PhotonNetGame(
@@ -92,7 +92,7 @@ class OnlineGameController(
 
     val observers = ListenerSet<GameEventListener>()
 
-    private val localPlayer = PlayerProfile(
+    internal val localPlayer = PlayerProfile(
         id = game.context.user.id.toString(),
         nick = userInfo.nick,
         icon = userInfo.icon,
