@@ -7,7 +7,7 @@ internal class ReplayMachineEventHandler(val screen: Battle2GameScreen) : Functi
     override fun invoke(h: MachineHandle, it: Any): Boolean {
         when (it) {
             "game-over" -> {
-                (h as MachineContext).goTo("game-over", immediate = false)
+                (h as MachineContext).goTo("game-over", force = false)
                 return true
             }
             "exit" -> {
