@@ -6,13 +6,13 @@ import com.badlogic.gdx.utils.SnapshotArray
  * The game's clock: each frame it advances by the frame's time and updates everything added to it
  * (screens' boards and modes, loading tasks, machines), in the order they were added.
  */
-class GameClock {
+class GameClock : Clock {
 
     private val sources = SnapshotArray<RatingSource>(true, 16, RatingSource::class.java)
     private var millis = 0L
 
     /** The game time in milliseconds: the frames' times added up. */
-    fun now(): Long = millis
+    override fun now(): Long = millis
 
     /** Updates [source] every frame from the next one on, once however often it is added. */
     fun add(source: RatingSource) {
@@ -23,6 +23,13 @@ class GameClock {
     fun remove(source: RatingSource) {
         sources.removeValue(source, true)
     }
+
+    /** [remove], as the clock's task callers name it. */
+    fun unregister(source: RatingSource) = remove(source)
+
+    /** This clock as the time source of what runs on it (a screen's field physics). */
+    val relative: Clock
+        get() = this
 
     fun update(delta: Float) {
         millis += (delta * 1000).toLong()

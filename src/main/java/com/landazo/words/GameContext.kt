@@ -60,11 +60,22 @@ interface GameContext : GameServices {
 
     val purchaseManager2: PurchaseManager
 
-    // The game's settings (GameSettings of the settings table), read under both names.
+    // The game's settings (GameSettings of the settings table), read under both names (saveManager: GameServices).
     val settings: GameSettings
 
-    val saveManager: GameSettings
+    // The player's account (the userAccount service).
+    val account: UserAccountImpl
+        get() = dataStore
 
     // Whether the sound effects play (the clips' settings, switched with the settings' sound flag).
     val soundPlayer: SoundSettings
+
+    // The services in the call form some callers use.
+    fun dataStore(): UserAccountImpl = dataStore
+
+    fun account(): UserAccountImpl = account
+
+    fun sounds(): SoundSettings = soundPlayer
+
+    fun notificationSystem(): NotificationQueue = notificationSystem
 }

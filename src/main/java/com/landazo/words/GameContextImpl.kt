@@ -98,6 +98,8 @@ abstract class GameContextBase(open val game: BaseGame, scope: LazyInjector) : G
     val profile: UserProfileManager
         get() = profileManager
 
+    fun profile(): UserProfileManager = profileManager
+
     override val socialProviders: List<SocialAccount> by scope()
 
     val items: List<SocialAccount>

@@ -14,6 +14,7 @@ import com.landazo.words.gdx.SuspendLoader
 import com.landazo.words.gdx.ads.AdSource
 import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.FriendsStore
+import com.landazo.words.gdx.manager.GameSettings
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.net.RequestFactory
@@ -32,6 +33,9 @@ interface GameServices {
     val preferences: Preferences
 
     val config: AppConfig
+
+    // The game's settings (GameSettings of the settings table), under the name most screens read them.
+    val saveManager: GameSettings
 
     val requestFactory: RequestFactory
 
@@ -87,4 +91,9 @@ interface GameServices {
 
     // The social networks the player signs in with (VK, Facebook on Android).
     val socialProviders: List<SocialAccount>
+
+    // The services in the call form some callers use.
+    fun db(): ExtendedWordsDb = db
+
+    fun syncManager(): SyncManager = syncManager
 }

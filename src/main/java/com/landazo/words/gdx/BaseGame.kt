@@ -84,6 +84,9 @@ abstract class BaseGame (
     val musicPlayer = MusicManager(clock)
     val assets = AssetManager()
 
+    val assetManager: AssetManager
+        get() = assets
+
     init {
         AsyncDispatch.setExecutor(ClockExecutor(clock))
     }
@@ -125,6 +128,13 @@ abstract class BaseGame (
         initPlatform()
         GlobalState.game = this
     }
+
+    // The context and the skin in the call form some callers use.
+    fun context(): GameContext = context
+
+    fun services(): GameContext = context
+
+    fun skin(): ResourceManager = skin
 
     val soundPlayer: SoundSettings get() = context.soundPlayer
     val userData: UserData get() = context.userData

@@ -18,6 +18,12 @@ class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : 
     override val netGameManager: NetGameManager by scope()
     override val towerSounds: TowerSoundSet by scope()
 
+    // The tower's sounds, as the tutorial reads them.
+    val soundSet: TowerSoundSet
+        get() = towerSounds
+
+    fun soundSet(): TowerSoundSet = towerSounds
+
     override val modeInfoProvider: ModeInfoProvider? by lazy(TowerGameContextImplModeInfoProviderClosure2(this))
 
     override fun getTowerMode(): TowerGame = game
