@@ -231,7 +231,7 @@ abstract class BaseGame (
 
             Assets.bundle.loadAll(assets)
 
-            skin.load()
+            skin.loadAll()
 
             GlobalState.screen = SoundEffects(assets, context.soundPlayer)
             soundPlayer.setEnabled(context.settings.soundFxEnabled.get())
