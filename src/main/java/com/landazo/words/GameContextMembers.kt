@@ -1,0 +1,36 @@
+package com.landazo.words
+
+import com.landazo.words.gdx.BaseGame
+import com.landazo.words.gdx.ads.AdsManager
+import com.landazo.words.gdx.manager.ConfigManager
+import com.landazo.words.gdx.manager.PriceManager
+import com.landazo.words.gdx.net.CoffeeApi
+import kotlinx.coroutines.CoroutineScope
+
+// The services that only the game's full context (GameContextBase) builds, as the module factories and the screens
+// read them from the GameContext or GameServices they are handed.
+
+val GameContext.game: BaseGame
+    get() = (this as GameContextBase).game
+
+// The game's coroutine scope (the game itself), in which the services launch their work.
+val GameContext.coroutineScope: CoroutineScope
+    get() = game
+
+val GameServices.stats: Stats
+    get() = (this as GameContextBase).stats
+
+val GameServices.levels: Stats
+    get() = (this as GameContextBase).levels
+
+val GameContext.configManager: ConfigManager
+    get() = (this as GameContextBase).configManager
+
+val GameContext.priceManager: PriceManager
+    get() = (this as GameContextBase).priceManager
+
+val GameContext.adsManager: AdsManager
+    get() = (this as GameContextBase).adsManager
+
+internal val GameContext.coffee: CoffeeApi
+    get() = (this as GameContextBase).coffee
