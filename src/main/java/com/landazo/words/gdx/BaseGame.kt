@@ -26,6 +26,7 @@ import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.words.GameContext
 import com.landazo.words.GameContextFactory
 import com.landazo.words.GameModes
+import com.landazo.words.data.ExtendedWordsDb
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.data.UserData
 import com.landazo.words.dict.Dictionary
@@ -135,6 +136,22 @@ abstract class BaseGame (
     fun services(): GameContext = context
 
     fun skin(): ResourceManager = skin
+
+    // The game's language (the settings' game language), the account, the database and the message dialogs, under the
+    // names the battle, ads and game screens read them by.
+    val language: String
+        get() = context.settings.gameLang
+
+    val dataStore: UserAccountImpl
+        get() = context.dataStore
+
+    fun database(): ExtendedWordsDb = context.db
+
+    val dialogFactory: MessageDialogFactory
+        get() = messageFactory
+
+    val messageDialogs: MessageDialogFactory
+        get() = messageFactory
 
     val soundPlayer: SoundSettings get() = context.soundPlayer
     val userData: UserData get() = context.userData
@@ -275,6 +292,11 @@ abstract class BaseGame (
             setScreen(screen)
         }
     }
+
+    // pushScreen, as the battle and menu screens call it.
+    fun switchScreen(screen: Screen) = pushScreen(screen)
+
+    fun showScreen(screen: Screen, duration: Float) = pushScreen(screen, duration)
 
     fun sendWord (lang: String, word: String, shouldAddToDictionary: Boolean) {
         launch {
