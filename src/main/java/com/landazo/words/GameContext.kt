@@ -26,8 +26,6 @@ interface GameContext : GameServices {
 
     val repository: ExtendedWordsDb
 
-    val navigator: FeatureToggle
-
     val preferences2: Preferences
 
     val httpClient: PictureProvider
@@ -57,8 +55,6 @@ interface GameContext : GameServices {
     val textureManager: Marker
 
     val notificationSystem: NotificationQueue
-
-    val purchaseManager2: PurchaseManager
 
     // The game's settings (GameSettings of the settings table), read under both names (saveManager: GameServices).
     val settings: GameSettings

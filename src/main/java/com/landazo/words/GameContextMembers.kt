@@ -34,3 +34,7 @@ val GameContext.adsManager: AdsManager
 
 internal val GameContext.coffee: CoffeeApi
     get() = (this as GameContextBase).coffee
+
+// The server's services (CoffeeApi: scoresService, onlineGameService, ...).
+internal val GameServices.api: CoffeeApi
+    get() = (this as GameContextBase).coffee

@@ -43,16 +43,31 @@ interface GameServices {
 
     val highscoresStore: ModeStats
 
+    // The highscores, under the names the game screens read them by.
+    val highscores: ModeStats
+        get() = highscoresStore
+
+    val playerManager: ModeStats
+        get() = highscoresStore
+
     val gamesStore: GamesStore
 
     val keyValueStorage: KeyValueStorage
+
+    val storage: KeyValueStorage
+        get() = keyValueStorage
 
     val isGLES30Supported: Boolean
 
     val purchaseManager: PurchaseManager?
 
+    // The store's purchase manager, as the settings' restore button reads it.
+    val purchaseManager2: PurchaseManager
+
     // The store-rating launcher (StoreRatingLauncher on Android).
     val feedbackProvider: FeatureToggle
+
+    val navigator: FeatureToggle
 
     val pictureProvider: PictureProvider
 
