@@ -12,7 +12,6 @@ import com.badlogic.gdx.backends.android.AndroidFragmentApplication
 import com.landazo.words.GameContextBase
 import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.reactvalue.Subscription
-import com.landazo.words.reactvalue.observeValue
 import com.landazo.words.tower.android.GameListener
 import com.landazo.gdxutils.analytics.Analytics
 
