@@ -1,5 +1,7 @@
 package com.landazo.words
 
+import com.landazo.words.data.ExtendedWordsDb
+import com.landazo.words.data.PropertiesQueries
 import com.landazo.words.gdx.BaseGame
 import com.landazo.words.gdx.ads.AdsManager
 import com.landazo.words.gdx.manager.ConfigManager
@@ -38,3 +40,7 @@ internal val GameContext.coffee: CoffeeApi
 // The server's services (CoffeeApi: scoresService, onlineGameService, ...).
 internal val GameServices.api: CoffeeApi
     get() = (this as GameContextBase).coffee
+
+// The database's properties table, as the config manager's factory reads it.
+val ExtendedWordsDb.properties: PropertiesQueries
+    get() = propertiesTable
