@@ -167,6 +167,11 @@ public final class LayoutCell {
         return alignY(fraction, anchor);
     }
 
+    /** The actor's vertical centre lies on {@code anchor}. */
+    public LayoutCell anchorY(VerticalValue anchor) {
+        return alignY(0.5f, anchor);
+    }
+
     /** Stretches the actor over the whole group. */
     public LayoutCell fill() {
         return alignX(0f, group.parentLeft).alignX(1f, group.parentRight)

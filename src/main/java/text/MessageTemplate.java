@@ -52,6 +52,11 @@ public final class MessageTemplate {
         return result.append(text, from, text.length()).toString();
     }
 
+    /** The message of a template without placeholders. */
+    public String text() {
+        return format();
+    }
+
     @Override
     public String toString() {
         return text;

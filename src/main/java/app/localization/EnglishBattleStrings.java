@@ -222,4 +222,12 @@ public class EnglishBattleStrings extends PlaceholderTextsBase {
     public String getConnectionLostMessage() {
         return "Connection terminated";
     }
+
+    public String angry_cube_title() {
+        return "Angry cube";
+    }
+
+    public String angry_cube_text() {
+        return "Your opponent has sent you an angry cube! Use it in a word to get rid of it.";
+    }
 }

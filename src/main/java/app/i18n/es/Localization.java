@@ -7,6 +7,10 @@ public abstract class Localization {
     public static TutorialStrings rewards;
     public static ExtraStrings dialogs;
     public static EnglishRewardStrings tournament;
+    /** The window texts. */
+    public static final i18n.gui gui = i18n.gui.INSTANCE;
+    /** The battle's window texts. */
+    public static final i18n.battle battle = i18n.battle.INSTANCE;
 
     static {
         Localization.setLanguage("en");

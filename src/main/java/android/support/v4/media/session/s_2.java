@@ -64,4 +64,9 @@ public final class s_2 {
     public static LayoutCell j(LayoutCell cell, PointValue point) {
         return cell.alignX(0.5f, point).alignY(0.5f, point);
     }
+
+    /** The name of a social network as the texts show it. */
+    public static String K(i18n.gui texts, com.landazo.words.proto.User.SocialNetwork network) {
+        return i18n.gui.networkName(network);
+    }
 }

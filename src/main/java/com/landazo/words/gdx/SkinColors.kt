@@ -1,0 +1,4 @@
+package com.landazo.words.gdx
+
+/** The game's colours (callers naming them SkinColors). */
+typealias SkinColors = GameColors

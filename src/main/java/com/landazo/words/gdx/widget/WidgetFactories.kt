@@ -1,0 +1,24 @@
+package com.landazo.words.gdx.widget
+
+/** An empty widget as wide as 0.8 of the stage's width beyond the 960 reference (the Java twin WidgetFactoriesKt's). */
+fun createLargeSpacer(): SlidingWidget = SlidingWidget(0.8f)
+
+/** An empty widget as wide as 0.2 of the stage's width beyond the 960 reference. */
+fun createSmallSpacer(): SlidingWidget = SlidingWidget(0.2f)
+
+/** The widget factories for callers that name their holder. */
+object WidgetFactories {
+    @JvmStatic fun createLargeSpacer(): SlidingWidget = SlidingWidget(0.8f)
+
+    @JvmStatic fun createSmallSpacer(): SlidingWidget = SlidingWidget(0.2f)
+
+    @JvmStatic fun topBar(): SlidingWidget = createLargeSpacer()
+
+    @JvmStatic fun bottomBar(): SlidingWidget = createSmallSpacer()
+}
+
+/** The spacer above a screen's content, [createLargeSpacer]. */
+fun topBar(): SlidingWidget = createLargeSpacer()
+
+/** The spacer below a screen's content, [createSmallSpacer]. */
+fun bottomBar(): SlidingWidget = createSmallSpacer()

@@ -1,0 +1,8 @@
+package texts
+
+import i18n.TutorialMessages
+
+/** The tutorial dialogs' texts. */
+object Dialogs {
+    @JvmField val rewards = TutorialMessages
+}

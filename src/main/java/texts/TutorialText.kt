@@ -1,0 +1,3 @@
+package texts
+
+typealias TutorialText = m9.TutorialText

@@ -1,0 +1,3 @@
+package tutorial
+
+typealias TutorialText = m9.TutorialText
