@@ -38,6 +38,16 @@ public final class TextureKey implements RegionSource {
         return new RegionDrawableRes(this);
     }
 
+    /** The region as a drawable. */
+    public RegionDrawableRes drawable() {
+        return asDrawable();
+    }
+
+    /** The region as a nine-patch of the given kind, its splits moved in by {@code inset} on every side. */
+    public NinePatchRes ninePatch(NinePatchRes.Type type, int inset) {
+        return nine_patch(type, inset);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof TextureKey && java.util.Arrays.equals(((TextureKey) o).atlases, atlases) && ((TextureKey) o).name.equals(name);

@@ -1,0 +1,4 @@
+package content
+
+/** The game's texts (callers importing them from this package). */
+typealias GameResources = resources.GameResources

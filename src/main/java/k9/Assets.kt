@@ -1,0 +1,7 @@
+package k9
+
+/** The icons and fonts of [res.Assets] (callers importing them from this package). */
+object Assets {
+    @JvmField val Icons = res.Assets.Icons
+    @JvmField val Fonts = res.Assets.Fonts
+}

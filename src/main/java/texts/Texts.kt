@@ -1,0 +1,4 @@
+package texts
+
+/** The game's texts (callers importing them from this package). */
+typealias Texts = resources.GameResources
