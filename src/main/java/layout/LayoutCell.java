@@ -172,6 +172,14 @@ public final class LayoutCell {
         return alignY(0.5f, anchor);
     }
 
+    public LayoutCell pinX(float fraction, HorizontalValue anchor) {
+        return alignX(fraction, anchor);
+    }
+
+    public LayoutCell pinY(float fraction, VerticalValue anchor) {
+        return alignY(fraction, anchor);
+    }
+
     /** Stretches the actor over the whole group. */
     public LayoutCell fill() {
         return alignX(0f, group.parentLeft).alignX(1f, group.parentRight)

@@ -50,5 +50,8 @@ object Assets {
         @JvmField val cardTitle: FontKey = FontKeys.smallBoldLabelsFont
         @JvmField val cardCount: FontKey = FontKeys.boldLabelsFont
         @JvmField val loaderFont: FontKey = FontKeys.labelsFont
+        @JvmField val boldLabelsFont: FontKey = FontKeys.boldLabelsFont
+        @JvmField val smallBoldLabelsFont: FontKey = FontKeys.smallBoldLabelsFont
+        @JvmField val smallLabelsFont: FontKey = FontKeys.labelsFont
     }
 }
