@@ -1,7 +1,6 @@
 package app.lannovia
 
 import cubes.CubeActorBase
-import cubes.ExtraLetterCube
 import cubes.BaseLetterCube
 import com.landazo.words.Block
 import com.landazo.words.CharSupplier
@@ -17,8 +16,7 @@ class HundredCubesCubeGenerator(mode: GameMode, letgen: CharSupplier) : CubeActo
     var specialCount = 3
 
     init {
-        addActor(ExtraLetterCube(letgen))
-        addActor(BaseLetterCube(letgen))
+        setSource(BaseLetterCube(letgen))
     }
 
     override fun newBlock(i: Int): Block {

@@ -4,7 +4,6 @@ import com.landazo.words.ModeDescriptor
 import com.landazo.words.ModeListener
 import com.landazo.words.MutableText
 import com.landazo.words.dict.Dictionary
-import com.landazo.words.gdx.tower.HundredGameScreen
 import com.landazo.words.meta.ModeMeta
 import crossword.GameMode
 import cubes.CubeTouchEvent
@@ -33,27 +32,30 @@ class HundredGameMode(dictionary: Dictionary, config: LannoViaFactory) :
     var skipUsed: Boolean = false
     var screenListener: HundredGameHost? = null
 
-    override val score: Int
+    override var score: Int
+        protected set(value) { super.score = value }
         get() {
             val q = super.score
             if (q > 0) {
-                var bonus = if (chains.count == remaining()) 500 else 0
+                var bonus = if (chains.length == remaining()) 500 else 0
                 return q + bonus
             }
             return q
         }
 
-    override fun setListener(listener: ModeListener) {
-        super.setListener(listener)
+    override var listener: ModeListener?
+        get() = super.listener
+        set(listener) {
+        super.listener = listener
         screenListener = listener as HundredGameHost
     }
 
 
-    override fun clearWord(word: MutableText) {
+    override fun clearWord(word: MutableText?) {
         accumulatedScore += score;
         super.clearWord(word)
         while (getCubeGenerator().tilesDealt < 100 && grid.hasFreeCells()) {
-            val t = bag.createTile(++sequence)
+            val t = bag.newBlock(++sequence)
             t.phase = t.phase
             placeInEmptiestColumn(t)
         }
@@ -73,7 +75,7 @@ class HundredGameMode(dictionary: Dictionary, config: LannoViaFactory) :
         val x = grid
         if (!containsWord(x)) {
             if (!skipUsed && containsWord(x.toString() + '?')) {
-                if (null != screenListener) (screenListener as HundredGameScreen).askSuperCubeForLastWord()
+                if (null != screenListener) screenListener!!.onLastWordWithSuperCubePossible()
             } else {
                 finish()
             }

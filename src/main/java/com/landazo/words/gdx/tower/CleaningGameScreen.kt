@@ -91,7 +91,7 @@ class CleaningGameScreen(
 		} else GameSession(mode, dataStore, saved, stats)
 	}
 
-	fun onLastWordWithSuperCubePossible() {
+	override fun onLastWordWithSuperCubePossible() {
 		launch {
 			if (!watchAdForSuperCube(true)) {
 				mode.finish()

@@ -170,7 +170,7 @@ class HundredGameScreen(
         tutorial.notifyBlock(block)
     }
 
-    fun onLastWordWithSuperCubePossible() {
+    override fun onLastWordWithSuperCubePossible() {
         launch {
             if (!watchAdForSuperCube(true)) {
                 mode.finish()

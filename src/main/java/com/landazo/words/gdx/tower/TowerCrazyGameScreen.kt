@@ -238,7 +238,7 @@ class TowerCrazyGameScreen(
 
     override fun update(delta: Float) {
         super.update(delta)
-        towerController.act(delta)
+        towerController.update(delta)
     }
 
     override fun onBlockClicked(

@@ -140,7 +140,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 
 	override fun update(delta: Float) {
 		super.update(delta)
-		finderTutorial.act(delta)
+		finderTutorial.update(delta)
 	}
 
 	override val dialog: MessageDialogView get() = hud.counterLabel
