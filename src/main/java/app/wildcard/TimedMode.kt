@@ -5,8 +5,7 @@ import com.landazo.words.MutableText
 import com.landazo.words.dict.Dictionary
 import com.landazo.words.meta.ModeMeta
 import crossword.GameMode
-import numbers.Numbers
-import ranges.IntRanges
+import kotlin.math.roundToInt
 
 class TimedMode(dict: Dictionary, factory: WildcardModeFactory) : GameMode(dict, factory) {
     companion object {
@@ -26,26 +25,31 @@ class TimedMode(dict: Dictionary, factory: WildcardModeFactory) : GameMode(dict,
     var secondsLeft = 0f
     @JvmField
     var lastFrameNanos = 0L;
+    /** the Super Word's time: 2 minutes, in seconds */
+    @JvmField
+    var timeLimit = 120f
     init {
         assistant = ModeWrapper(this).apply { setCount(if(factory.wildcardEnabled) 1 else 0) }
     }
 
-    override fun getRenderer(): ModeDescriptor {
+    override val renderer: ModeDescriptor get() {
         return modeInfo
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return modeName
     }
 
-    override fun getScore(): Int {
-        return Numbers.toInt(secondsLeft)
+    override var score: Int
+        protected set(value) { super.score = value }
+        get() {
+        return secondsLeft.roundToInt()
     }
 
-    override fun clearWord(word: MutableText) {
+    override fun clearWord(word: MutableText?) {
         updateTimer()
-        if (chains.current >= 0) {
-            assistant.start()
+        if (chains.specialIndex >= 0) {
+            assistant!!.start()
         }
         super.clearWord(word)
         finish()
@@ -58,21 +62,21 @@ class TimedMode(dict: Dictionary, factory: WildcardModeFactory) : GameMode(dict,
         }
     }
 
-    override fun isRunning(): Boolean {
+    override val isRunning: Boolean get() {
         return false
     }
 
     fun updateTimer() {
         val elapsedMs = animator.time
-        val updateMs = IntRanges.atLeastLong(elapsedMs, 0L)
+        val updateMs = elapsedMs.coerceAtLeast(0L)
         lastUpdateMs = updateMs;
-        secondsLeft = IntRanges.atLeast((timeLimit - (updateMs / 1000f)), 0f)
+        secondsLeft = (timeLimit - (updateMs / 1000f)).coerceAtLeast(0f)
     }
 
     override fun update(delta: Float) {
         val nanoTime = System.nanoTime()
         if (lastFrameNanos != 0L) {
-            val delta = IntRanges.atLeast(((nanoTime - lastFrameNanos) / 1e9f), 0f)
+            val delta = ((nanoTime - lastFrameNanos) / 1e9f).coerceAtLeast(0f)
             lastFrameNanos = nanoTime;
             super.update(delta)
         } else {

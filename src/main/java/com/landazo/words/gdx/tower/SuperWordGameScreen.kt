@@ -110,7 +110,7 @@ class SuperWordGameScreen(
         GlobalState.game.musicPlayer.setMusic(null, false)
         val stars = game.scores.starsFor(type)
         val maxScore = game.scores.bestScore(modeState().towerMode.score, type)
-        val rank = mode.timeLeft.roundToInt()
+        val rank = mode.secondsLeft.roundToInt()
         val points = (game.context as GameContextBase).settings.showPoints
 
         val msgWidget = towerView.scorePopup as ScorePopup
@@ -155,7 +155,7 @@ class SuperWordGameScreen(
         // Update battle bar and HUD data
         with(towerView.battleView as BattleStageGroup) {
             val counter = content as CounterDisplay
-            val time = mode.timeLeft
+            val time = mode.secondsLeft
             counter.displayTime = if (time > 0.0f) time + 0.5f else 0.0f
         }
     }
