@@ -78,8 +78,8 @@ class CleaningGameScreen(
 
 	init {
 		val cell = root.add(view)
-		cell.d()
-		cell.g()
+		cell.expand()
+		cell.fill()
 		view.wordDisplay.hero.clickListener = GameStartClickListener(this, 0)
 	}
 

@@ -64,7 +64,7 @@ class HundredGameScreen(
 
     init {
         towerView.let {
-            root.add(it).d().g()
+            root.add(it).expand().fill()
             it.scorePopup.hero.clickListener = { game.pushScreen(pauseScreen, 0f) }
         }
     }

@@ -47,7 +47,7 @@ class SuperWordGameScreen(
         towerView = TowerHud(
                 mode.grid, game.skin, TaskAdapter(12, this), clock, this, sfxContext, GlobalState.screen, (screenContext as TowerGameContextImpl).state,
                 game.skin.getSkin(TowerPanelLayer::class.java), (game.context as GameContextBase).settings.gameLang, tutorial.correctionHint.hintView)
-        root.add(towerView).d().g()
+        root.add(towerView).expand().fill()
 
         (towerView.scorePopup as ScorePopup).nextButton.listener = ScreenActionListener(this, 2)
     }

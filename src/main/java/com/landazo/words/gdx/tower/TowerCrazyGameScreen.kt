@@ -77,7 +77,7 @@ class TowerCrazyGameScreen(
             scoreValue.asObservable(),
             towerController.guide.towerSounds,
         )
-        root.add(towerView).d().g()
+        root.add(towerView).expand().fill()
 
         val scoreGainTable = towerView.showGainTable as ScoreGainTable
         scoreGainTable.actionButton.clickHandler = GameStartClickListener(

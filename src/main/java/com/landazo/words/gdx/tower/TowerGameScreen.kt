@@ -76,7 +76,7 @@ class TowerGameScreen(
             (context as TowerScreenContextImpl).state, game.skin.getSkin(TowerPanelLayer::class.java),
             (game.context as GameContextBase).settings.gameLang, hintController.tracker.state
         )
-        root.add(battleView).d().g()
+        root.add(battleView).expand().fill()
         (battleView.finderTable as CharFinderTable).hintButton.clickListener = TowerGameTutorialButtonListener(this, 4)
     }
 

@@ -55,8 +55,8 @@ class TowerShortGameScreen(
             false
         )
         val cell = root.add(towerView)
-        cell.d()
-        cell.g()
+        cell.expand()
+        cell.fill()
         (towerView.scoreView as ScorePopup).hero.onClick = { game.popScreen() }
     }
 

@@ -190,7 +190,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 				finderTutorial.correctionHint.actionSource
 		)
 
-		(root.add(hud).d()).g()
+		(root.add(hud).expand()).fill()
 
 		hud.scoreTable.progressBar.pressed = ScreenCallback(this, 6)
 	}
