@@ -117,7 +117,7 @@ class GameSaver(private val game: TowerGame) {
                     z.pause()
                     return true
                 }
-                TowerCrazyMode.NAME == id -> {
+                TowerCrazyMode.modeName == id -> {
                     state as CrazyModeState
                     val factoryB = TowerModeFactory()
                     factoryB.hintCount = state.hintCount
@@ -138,21 +138,21 @@ class GameSaver(private val game: TowerGame) {
                     val boxStateC = HundredGameMode(game.dictionary, factoryC)
                     state.add(boxStateC)
                     boxStateC.accumulatedScore = state.accumulatedScore
-                    boxStateC.cubeGenerator.generatedCount = state.generatedCount
+                    boxStateC.getCubeGenerator().tilesDealt = state.generatedCount
                     boxStateC.skipUsed = state.skipUsed
                     val origin = boxStateC.lettersGenerator as DictionaryLetterGenerator
                     val letgenState: LetgenState = state.letgenState
                     // Replace the generator's letter buffer with the saved one
-                    origin.buffer.size = 0
-                    val letgenData = letgenState.letters
+                    origin.pool.length = 0
+                    val letgenData = letgenState.pool
                     if (letgenData != null) {
-                        val columns = letgenData.size
+                        val columns = letgenData.length
                         if (columns >= 0) {
-                            System.arraycopy(letgenData.chars, 0, origin.buffer.chars, 0, columns)
+                            System.arraycopy(letgenData.chars, 0, origin.pool.chars, 0, columns)
                         }
-                        origin.buffer.size = letgenData.size
+                        origin.pool.length = letgenData.length
                     }
-                    origin.rng.seed = letgenState.seed
+                    origin.random.seed = letgenState.seed
                     val menuScreen4 = game.menuScreen
                     game.screenStack.add(menuScreen4)
                     val y = HundredGameScreen(game.context as BonusLevelAccessor, boxStateC, statInfo)
@@ -184,19 +184,19 @@ class GameSaver(private val game: TowerGame) {
                 hundredCubesModeState.readFrom(e)
                 hundredCubesModeState.letgenState = LetgenState()
                 hundredCubesModeState.accumulatedScore = e.accumulatedScore
-                hundredCubesModeState.generatedCount = e.cubeGenerator.generatedCount
+                hundredCubesModeState.generatedCount = e.getCubeGenerator().tilesDealt
                 hundredCubesModeState.skipUsed = e.skipUsed
                 val origin = e.lettersGenerator as DictionaryLetterGenerator
                 val letgenState: LetgenState = hundredCubesModeState.letgenState
                 // Copy the generator's letter buffer into a new one for saving
-                val charBuffer = origin.buffer
+                val charBuffer = origin.pool
                 val CharBuffer = CharBuffer(charBuffer.chars.size)
-                if (charBuffer.size >= 0) {
-                    System.arraycopy(charBuffer.chars, 0, CharBuffer.chars, CharBuffer.size, charBuffer.size)
+                if (charBuffer.length >= 0) {
+                    System.arraycopy(charBuffer.chars, 0, CharBuffer.chars, CharBuffer.length, charBuffer.length)
                 }
-                CharBuffer.size += charBuffer.size
-                letgenState.letters = CharBuffer
-                letgenState.seed = origin.rng.seed
+                CharBuffer.length += charBuffer.length
+                letgenState.pool = CharBuffer
+                letgenState.seed = origin.random.seed
                 hundredCubesModeState
             }
             is TowerCrazyMode -> CrazyModeState().apply {
