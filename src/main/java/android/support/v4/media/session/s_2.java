@@ -7,6 +7,7 @@ import layout.LayoutCell;
 import layout.LayoutGroup;
 import layout.PointValue;
 import layout.VerticalValue;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 
 /** Layout helpers on {@link LayoutGroup} anchors and cells. */
 public final class s_2 {
@@ -63,5 +64,15 @@ public final class s_2 {
     /** Centres the cell's actor on the point. */
     public static LayoutCell j(LayoutCell cell, PointValue point) {
         return cell.alignX(0.5f, point).alignY(0.5f, point);
+    }
+
+    /** Stretches the cell's actor over the group's width. */
+    public static LayoutCell q(LayoutCell cell) {
+        return cell.alignX(0f, cell.group.parentLeft).alignX(1f, cell.group.parentRight);
+    }
+
+    /** Sizes the group to its preferred size and lays it out. */
+    public static void C(WidgetGroup group) {
+        group.pack();
     }
 }

@@ -61,7 +61,7 @@ class CleaningPanel(y: TowerPanelLayer, b: LiftedObservable<Boolean, TowerState>
         }
         add(background).fill()
 
-        s_2.I(this, 0f, background.g())
+        s_2.I(this, 0f, background.prefHeight)
         val stateCell = add(stateText).also {
             it.alignX(0.5f, parentCenterX)
             it.alignY(1f, s_2.z(40f, parentTop))

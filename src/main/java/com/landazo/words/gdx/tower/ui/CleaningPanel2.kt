@@ -174,7 +174,7 @@ class CleaningPanel2(grid: Grid, nskin: ResourceManager, taskManager: ActionSour
         dialogCell.horizontal(0.5f, parentCenterX)
         dialogCell.alignCenterY(mix(dialogOffset, upperOffset, 0.5f, 0f))
 
-        O0(wordDisplay)
+        addActor(wordDisplay)
         wordDisplay.isVisible = false
 
         bind(CleaningScreenViewClosure3(bonusValue, this))

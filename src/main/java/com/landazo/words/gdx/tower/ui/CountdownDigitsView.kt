@@ -48,7 +48,7 @@ class CountdownDigitsView(factory: ActorFactory, val timer: Clock) : LayoutGroup
     // Фон под цифрами
     val panel = symmetricImage(factory, SpriteIds.towerTimerPanel, 1f)
     add(panel).fillParent()
-    s_2.I(this, 166f, panel.g())
+    s_2.I(this, 166f, panel.prefHeight)
 
     val digitsBox = Table()
 
@@ -107,14 +107,14 @@ class CountdownDigitsView(factory: ActorFactory, val timer: Clock) : LayoutGroup
   fun startAnimation() {
     val action = Actions.parallel()
     digits.forEach { reel ->
-      val interpolation = Interpolation.a
+      val interpolation = Interpolation.linear
       val rollAction = Actions.action(DigitYAction::class.java)
       rollAction.startValue = 0.01f
-      rollAction.e = beginCycleTime
+      rollAction.duration = beginCycleTime
       rollAction.interpolation = interpolation
-      action.addAction(runAction(reel, rollAction))
+      action.addAction(reel.runAction(rollAction))
     }
-    Z(action)
+    addAction(action)
 
     intMode = true
   }

@@ -17,7 +17,7 @@ class EnterKeyListener(val owner: PurchaseWindowView) : TextField.TextFieldListe
             if (textField === stage.keyboardFocus) {
                 stage.setKeyboardFocus(null)
                 val content = view.contentTable
-                view.addAction(ScopedAction.forActor(content, Actions.moveTo(content.x, view.hiddenOffsetY, 0.3f, Interpolation.c)))
+                view.addAction(ScopedAction.forActor(content, Actions.moveTo(content.x, view.hiddenOffsetY, 0.3f, Interpolation.pow2)))
             }
         }
         // Put the caret at the end of any other text field that holds the focus.

@@ -45,7 +45,7 @@ internal class HundredPanelClosure(
           val text = cubesLeftLabel.text
           text.length = 0
           text.append('x')
-          text.b(it)
+          text.append(it)
           cubesLeftLabel.invalidate()
         },
 

@@ -81,19 +81,19 @@ class TowerCardPanel : LayoutGroup {
     constructor(m: ResourceManager, f: ActorFactory, viewMode: Boolean, readCard: ReactValue, cancel: ReactValue) : super() {
         mode = 0
         val content = RadialFadeActor(m.radialFadeShader, m.guiSkin.whitePixel).apply {
-            color.g(Color.i)
+            color.set(Color.BLACK)
             color.a = 0f
             radius = 0f
             centerY = 0f
             isVisible = true
-            b0(NoOpClickListener())
+            addListener(NoOpClickListener())
         }
         this.content = content
 
-        val stuff = Image(f.ninePatch(SpriteIds.cardBackground, NinePatchRes.Type.symmetric), Scaling.d, Align.center)
+        val stuff = Image(f.ninePatch(SpriteIds.cardBackground, NinePatchRes.Type.symmetric), Scaling.fill, Align.center)
         val gift = f.createLabel(Fonts.smallBoldLabelsFont, GameColors.SHOP_CARD_TITLE, GameResources.bonus.label()).apply {
             setAlignment(Align.center, Align.center)
-            T0(true)
+            setWrap(true)
         }
 
         val giftImage = f.scaledRegion(SpriteIds.helpSuperBox, 0.9f)
@@ -103,12 +103,12 @@ class TowerCardPanel : LayoutGroup {
         val button = TitledCard(GameResources.bonus.hint(), m.guiSkin.actionButtonStyle).apply {
             radius = false
         }
-        giftImage2.Z(Actions.k(Actions.w(5f, 1f, null)))
+        giftImage2.addAction(Actions.forever(Actions.rotateBy(5f, 1f, null)))
         val buttonIcon = f.scaledRegion(SpriteIds.buttonIcon, 0.8f)
         val message = f.createLabel(Fonts.xsBoldFont,
                 text = if (viewMode) GameResources.bonus.viewDescription() else GameResources.bonus.offerDescription()).apply {
             setAlignment(Align.center, Align.center)
-            T0(true)
+            setWrap(true)
         }
         val buttonWrapper = LayoutGroup().apply {
             add(buttonIcon).also {
@@ -117,7 +117,7 @@ class TowerCardPanel : LayoutGroup {
             }
             s_2.f(this, button)
             button.sizeToContent()
-            a0(HintStyles.newPlainListener())
+            addCaptureListener(HintStyles.newPlainListener())
         }
 
         header = buttonWrapper
@@ -155,7 +155,7 @@ class TowerCardPanel : LayoutGroup {
         add(body).also {
             s_2.j(it, parentCenter)
         }
-        body.A0(0f)
+        body.setScale(0f)
         C = true
         touchable = Touchable.childrenOnly
         Bindings.bind(buttonWrapper, readCard)
@@ -164,10 +164,10 @@ class TowerCardPanel : LayoutGroup {
 
     constructor(m: ResourceManager, f: ActorFactory, m1: ReactValue, m2: ReactValue) : super() {
         mode = 1
-        val stuff = Image(f.ninePatch(SpriteIds.cardBackground, NinePatchRes.Type.symmetric), Scaling.d, Align.center)
+        val stuff = Image(f.ninePatch(SpriteIds.cardBackground, NinePatchRes.Type.symmetric), Scaling.fill, Align.center)
         val title = f.createLabel(Fonts.smallBoldLabelsFont, GameColors.SHOP_CARD_TITLE, GameResources.bonus.title()).apply {
             setAlignment(Align.center, Align.center)
-            T0(true)
+            setWrap(true)
         }
 
         val card = f.scaledRegion(SpriteIds.towerDestroyerOnBig, 1f)
@@ -177,7 +177,7 @@ class TowerCardPanel : LayoutGroup {
         val button = TitledCard(Localization.current.buttonLabel(), m.guiSkin.actionButtonStyle).apply {
             radius = false
         }
-        shadow.Z(Actions.k(Actions.w(5f, 1f, null)))
+        shadow.addAction(Actions.forever(Actions.rotateBy(5f, 1f, null)))
         val buttonIcon = f.scaledRegion(SpriteIds.buttonIcon, 0.8f)
 
         val buttonWrapper = LayoutGroup().apply {
@@ -187,7 +187,7 @@ class TowerCardPanel : LayoutGroup {
             }
             s_2.f(this, button)
             button.sizeToContent()
-            a0(HintStyles.newPlainListener())
+            addCaptureListener(HintStyles.newPlainListener())
         }
 
         header = buttonWrapper
@@ -223,7 +223,7 @@ class TowerCardPanel : LayoutGroup {
         add(body).also {
             s_2.j(it, parentCenter)
         }
-        body.A0(0f)
+        body.setScale(0f)
         content.color.a = 0f
         C = true
         touchable = Touchable.childrenOnly

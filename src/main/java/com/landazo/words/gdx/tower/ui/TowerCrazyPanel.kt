@@ -33,17 +33,17 @@ class TowerCrazyPanel(
         val iconRegion: TextureRegion = ges.get(G.image.guiButtonPause)
         val scale = ges.scale
         val icon = RegionActor(iconRegion, scale)
-        icon.a0(HintStyles.newPlainListener())
+        icon.addCaptureListener(HintStyles.newPlainListener())
         iconImage = icon
         val digits = CountdownDigitsView(ges, taskAdapter)
         digits.touchable = Touchable.disabled
         countdown = digits
         touchable = Touchable.childrenOnly
 
-        val frameImage = Image(layer.frame, Scaling.d, Align.center)
+        val frameImage = Image(layer.frame, Scaling.fill, Align.center)
         frameImage.touchable = Touchable.disabled
         place(frameImage).fill()
-        s_2.I(this, 0f, frameImage.g())
+        s_2.I(this, 0f, frameImage.prefHeight)
 
         val barCell = place(progressBar)
         barCell.alignX(0.5f, parentCenterX)

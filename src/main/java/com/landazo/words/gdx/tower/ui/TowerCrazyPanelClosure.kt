@@ -27,18 +27,18 @@ internal class TowerCrazyPanelClosure(
    */
   override fun invoke() = crazyLeftAmount subscribe {
 
-    crazyIcon.Z(
-        Actions.E(
-            Actions.B(1.3f, 1.3f, 0.1f, Interpolation.e),
-            Actions.B(0.9f, 0.9f, 0.08f, Interpolation.e),
-            Actions.B(1f, 1f, 0.1f, Interpolation.e)
+    crazyIcon.addAction(
+        Actions.sequence(
+            Actions.scaleTo(1.3f, 1.3f, 0.1f, Interpolation.pow2Out),
+            Actions.scaleTo(0.9f, 0.9f, 0.08f, Interpolation.pow2Out),
+            Actions.scaleTo(1f, 1f, 0.1f, Interpolation.pow2Out)
         )
     )
 
     val text = crazyLeftLabel.text
     text.length = 0
     text.append('x')
-    text.b(it)
+    text.append(it)
     crazyLeftLabel.invalidate()
   }
 }

@@ -53,12 +53,12 @@ class TowerHud : LayoutGroup {
         battleView = StateTextWidget(modeSkin.plateStyle, 220f, 0.8f)
         val atlas = modeSkin.ges
         val icon = RegionActor(atlas.find(SpriteIds.hudIcon) as TextureRegion, atlas.scale)
-        icon.a0(Animations.pulse())
+        icon.addCaptureListener(Animations.pulse())
         gameField = icon
         val gauge = TowerMagicGauge(atlas, taskAdapter)
         gauge.touchable = Touchable.disabled
         val counter = ScaledTextWidget(modeSkin.counterStyle, 220f, 0.8f)
-        counter.setColors(Color.A, Color.E)
+        counter.setColors(Color.ORANGE, Color.RED)
         counterLabel = counter
         val digits = RollingCounter(5, modeSkin.digitStyle, 0)
         digits.align = 1
@@ -68,10 +68,10 @@ class TowerHud : LayoutGroup {
         touchable = Touchable.childrenOnly
 
         // background fills the whole hud
-        val background = Image(modeSkin.background, Scaling.d, 1)
+        val background = Image(modeSkin.background, Scaling.fill, 1)
         background.touchable = Touchable.disabled
         place(background).fill()
-        LayoutHelpers.setPrefSize(this, 0f, background.g())
+        LayoutHelpers.setPrefSize(this, 0f, background.prefHeight)
 
         // plate at the top with the counter below it
         val plateCell = place(battleView)

@@ -48,8 +48,8 @@ class TowerInfoPanel(
             = resources.get(SpriteIds.loaderLoaderProgressFull.ninePatch(NinePatchRes.Type.symmetric, 1)) as Drawable
         val info = DrawablePair(emptyDrawable, fullDrawable, 5, false)
         scoreLabel = ShadowLabel(CopyableLabelStyle().apply {
-            fontColor = Color.e
-            tintColor = Color.i
+            fontColor = Color.WHITE
+            tintColor = Color.BLACK
             font = loaderFont
             shadowOffsetX = 0.05f
             shadowOffsetY = -0.06f

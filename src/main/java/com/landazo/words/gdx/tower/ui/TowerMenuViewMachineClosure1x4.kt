@@ -28,18 +28,18 @@ internal class TowerMenuViewMachineClosure1x4(private val menu: TowerMenuView) :
 				val actor = groupTopView(menu.skin.guiSkin, inputs,
 						clickListener(TowerMenuViewMachineVClosure1x4x1x1(menu, tournamentId)))
 						.also { view.set(it) }
-				with(actor) { s.d = 0f }
+				with(actor) { color.a = 0f }
 				val cell = menu.createTopCell(actor)
 				val top = menu.top
 				cell.moveTo(1f, xi.g(top, top, 0f, -140f))
 				cell.moveTo(0f, menu.topTransition)
 				g_2.d(cell)
 				menu.actionRunner.run(Actions.parallel(
-						ActionBuilder.create(Actions.c(1f, 0.5f, Interpolation.e), actor),
-						Actions.E(
-								ActionUtils.forActor(Actions.A(0f, 0f), menu.topButton),
-								ActionUtils.forActor(Actions.I(true), menu.topButton),
-								ActionUtils.forActor(Actions.B(1f, 1f, 0.1f, Interpolation.e), menu.topButton))))
+						ActionBuilder.create(Actions.alpha(1f, 0.5f, Interpolation.pow2Out), actor),
+						Actions.sequence(
+								ActionUtils.forActor(Actions.scaleTo(0f, 0f), menu.topButton),
+								ActionUtils.forActor(Actions.visible(true), menu.topButton),
+								ActionUtils.forActor(Actions.scaleTo(1f, 1f, 0.1f, Interpolation.pow2Out), menu.topButton))))
 				menu.ads.set(emptyList())
 			}
 			event {
@@ -59,12 +59,12 @@ internal class TowerMenuViewMachineClosure1x4(private val menu: TowerMenuView) :
 			stop {
 				val element = view.get()
 				val action: Action = if (element != null)
-					ActionBuilder.create(Actions.sequence(Actions.j(0.25f, Interpolation.e), Actions.u()), element)
+					ActionBuilder.create(Actions.sequence(Actions.fadeOut(0.25f, Interpolation.pow2Out), Actions.removeActor()), element)
 				else
-					Actions.n()
+					Actions.parallel()
 				menu.actionRunner.run(Actions.parallel(action, Actions.sequence(
-						ActionUtils.forActor(Actions.B(0f, 0f, 0.1f, Interpolation.e), menu.topButton),
-						ActionUtils.forActor(Actions.I(false), menu.topButton))))
+						ActionUtils.forActor(Actions.scaleTo(0f, 0f, 0.1f, Interpolation.pow2Out), menu.topButton),
+						ActionUtils.forActor(Actions.visible(false), menu.topButton))))
 				view.set(null)
 			}
 		}

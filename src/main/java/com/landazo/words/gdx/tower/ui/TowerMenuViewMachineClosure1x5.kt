@@ -19,7 +19,7 @@ internal class TowerMenuViewMachineClosure1x5(private val menu: TowerMenuView) :
 					val action = Actions.sequence(
 							Actions.parallel(
 									animations.opening(),
-									Actions.delay(0.25f, Actions.z(AwardsTable(panel)))),
+									Actions.delay(0.25f, Actions.run(AwardsTable(panel)))),
 							animations.closing())
 					actionRunner.run(Actions.parallel(panel.actionWrapper.wrap(action), panel.effects.show()))
 					ads.set(bottomAds)
@@ -41,10 +41,10 @@ internal class TowerMenuViewMachineClosure1x5(private val menu: TowerMenuView) :
 			stop {
 				with(menu) {
 					val panel = destroyerPanel
-					actionRunner.run(Actions.E(
+					actionRunner.run(Actions.sequence(
 							Actions.parallel(panel.actionWrapper.wrap(panel.animations.hiding()), panel.effects.hide()),
 							Actions.delay(1.3f),
-							ActionUtils.forActor(Actions.I(false), destroyerPanel)))
+							ActionUtils.forActor(Actions.visible(false), destroyerPanel)))
 					ads.set(noAds)
 				}
 			}

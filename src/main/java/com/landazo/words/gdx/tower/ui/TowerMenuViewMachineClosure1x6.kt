@@ -19,7 +19,7 @@ internal class TowerMenuViewMachineClosure1x6(private val menu: TowerMenuView) :
 					val action = Actions.sequence(
 							Actions.parallel(
 									animations.opening(),
-									Actions.delay(0.25f, Actions.z(SuperCubeEffect(panel)))),
+									Actions.delay(0.25f, Actions.run(SuperCubeEffect(panel)))),
 							animations.closing())
 					actionRunner.run(Actions.parallel(panel.actionWrapper.wrap(action), panel.effects.show()))
 				}
@@ -40,10 +40,10 @@ internal class TowerMenuViewMachineClosure1x6(private val menu: TowerMenuView) :
 			stop {
 				with(menu) {
 					val panel = superCubePanel
-					actionRunner.run(Actions.E(
+					actionRunner.run(Actions.sequence(
 							Actions.parallel(panel.actionWrapper.wrap(panel.animations.hiding()), panel.effects.hide()),
 							Actions.delay(1.3f),
-							ActionUtils.forActor(Actions.I(false), superCubePanel)))
+							ActionUtils.forActor(Actions.visible(false), superCubePanel)))
 				}
 			}
 		}

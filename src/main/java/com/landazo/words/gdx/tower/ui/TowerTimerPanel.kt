@@ -26,7 +26,7 @@ class TowerTimerPanel(
 
     init {
         val style = DigitStyle().apply {
-            color = Color.e
+            color = Color.WHITE
             font = resources.get(Fonts.towerDigitalClocks) as BitmapFont
         }
 
@@ -35,12 +35,12 @@ class TowerTimerPanel(
                 DigitReel(style, 0.04f),
                 DigitReel(style, 0.006666667f),
                 DigitReel(style, 0.00066666666f))
-        items.forEach { it.interpolation = Interpolation.e }
+        items.forEach { it.interpolation = Interpolation.pow2Out }
         digits = items
 
         val panel = symmetricImage(resources, SpriteIds.towerTimerPanel, 1f)
         add(panel).fill()
-        s_2.I(this, 130f, panel.g())
+        s_2.I(this, 130f, panel.prefHeight)
 
         // minutes (tens, ones) followed by seconds (tens, ones)
         val table = Table()
@@ -83,8 +83,8 @@ class TowerTimerPanel(
         }
     }
 
-    override fun Y(delta: Float) {
-        super.Y(delta)
+    override fun act(delta: Float) {
+        super.act(delta)
         with(digits) {
             val ms = timeSource.remainingTime
             val minutes = ms / 60000f
