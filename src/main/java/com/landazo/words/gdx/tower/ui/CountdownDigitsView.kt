@@ -54,22 +54,22 @@ class CountdownDigitsView(factory: ActorFactory, val timer: Clock) : LayoutGroup
 
     val secBg = factory.get(SpriteIds.towerTimerDigitBgSec.key()) as Drawable
     val msBg = factory.get(SpriteIds.towerTimerDigitBgMs.key()) as Drawable
-    digitsBox.g0 = false
+    digitsBox.clip = false
 
     // Слева направо: digits[4], digits[3], digits[2], точка, digits[1], digits[0]
-    digitsBox.add(Container(digits[4]).apply { setBackground(secBg, true); T = false }).n(-1f)
-    digitsBox.add(Container(digits[3]).apply { setBackground(secBg, true); T = false }).n(-1f)
-    digitsBox.add(Container(digits[2]).apply { setBackground(secBg, true); T = false }).n(-1f)
+    digitsBox.add(Container(digits[4]).apply { setBackground(secBg, true); clip = false }).padRight(-1f)
+    digitsBox.add(Container(digits[3]).apply { setBackground(secBg, true); clip = false }).padRight(-1f)
+    digitsBox.add(Container(digits[2]).apply { setBackground(secBg, true); clip = false }).padRight(-1f)
 
     // Разделитель-точка
     val dot = factory.createLabelWithDefaults(Fonts.xxxsBoldFont, text = ".")
     val dotCell = digitsBox.add(dot)
-    dotCell.l = Value.Fixed.valueOf(10f)
-    dotCell.m = Value.Fixed.valueOf(-1f)
-    dotCell.n(-4f)
+    dotCell.padTop(Value.Fixed.valueOf(10f))
+    dotCell.padLeft(Value.Fixed.valueOf(-1f))
+    dotCell.padRight(-4f)
 
-    digitsBox.add(Container(digits[1]).apply { setBackground(msBg, true); T = false }).n(-1f)
-    digitsBox.add(Container(digits[0]).apply { setBackground(msBg, true); T = false })
+    digitsBox.add(Container(digits[1]).apply { setBackground(msBg, true); clip = false }).padRight(-1f)
+    digitsBox.add(Container(digits[0]).apply { setBackground(msBg, true); clip = false })
     dot.N0()
 
     // Размещаем digitsBox поверх фона

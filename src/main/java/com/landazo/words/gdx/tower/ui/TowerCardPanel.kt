@@ -50,11 +50,11 @@ class TowerCardPanel : LayoutGroup {
         header = TitledCard(Localization.current.subtitle(), m.guiSkin.leftButtonStyle)
         body = TitledCard(Localization.current.label(), m.guiSkin.rightButtonStyle)
         val bottom = Table().apply {
-            add(header).uniformX().h().also {
+            add(header).uniformX().fillX().also {
                 add<Actor>(null)
                         .space(Value.Fixed.valueOf(15f))
                 add(body)
-                        .uniformX().h()
+                        .uniformX().fillX()
             }
         }
 

@@ -56,8 +56,8 @@ class TowerInfoPanel(
             scaleY = resources.fontScale
             scaleX = scaleY
         })
-        scoreLabel.back.T0(true)
-        scoreLabel.front.T0(true)
+        scoreLabel.back.setWrap(true)
+        scoreLabel.front.setWrap(true)
         scoreLabel.setText(Localization.current.loadingText())
 
         progressBar = PanelWidget(info)

@@ -141,11 +141,11 @@ class TowerScreenView(
         val table = Table()
         val font = Fonts.smallBoldLabelsFont
         val label = ges.createLabel(font, SkinColors.MESSAGE_LABEL, SkinText.current.points())
-        label.T0(true)
+        label.setWrap(true)
         label.setAlignment(Align.center, Align.center)
         val cell = table.add(label)
         cell.f()
-        cell.h()
+        cell.fillX()
         table.row()
         table.add(ges.createLabel(font, POINTS_COLOR, SkinText.current.hundred_clean_field_points(500)))
         table.pack()
