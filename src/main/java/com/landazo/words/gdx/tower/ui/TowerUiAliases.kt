@@ -1,0 +1,16 @@
+package com.landazo.words.gdx.tower.ui
+
+/** The hundred mode's screen view (its [TowerScreenView.hundredPanel]), as HundredScreenViewClosure3 names it. */
+typealias HundredScreenView = TowerScreenView
+
+/** The hundred screen's field anchors (0: below the top panel, 1: the field's height, else 5 rows), as the view names them. */
+typealias TextStyleSupplier = LengthSupplier
+
+/** The cleaning panel's field anchors (0: below the top bar, 1: the field's height, else 5 rows), as the panel names them. */
+typealias CleaningOffsetSupplier = LayoutValueSource
+
+/** The purchase window's accept box listener: shows the accept button's on/off region with the box. */
+typealias AgreeCheckListener = CheckBoxIconListener
+
+/** The purchase window's slide listener (0: slide the content back and hide the keyboard, else slide it up). */
+typealias WindowActionListener = MenuSlideClickListener
