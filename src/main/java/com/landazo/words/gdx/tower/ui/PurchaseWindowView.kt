@@ -114,7 +114,7 @@ class PurchaseWindowView(context: GameContext, factory: ActorFactory) : ActorGro
         cursorDrawable.minHeight = 30f
         val fieldBackground = TintedDrawable(assets.whitePixel, ColorUtils.rgb(16568482))
         val fieldStyle = TextField.TextFieldStyle(assets.labelFont, cream, cursorDrawable, cursorDrawable, fieldBackground)
-        val codeField = TextField(fieldStyle)
+        val codeField = TextField("", fieldStyle)
         codeField.Y = 0.4f
         codeField.V = 20
         codeField.K = 1
