@@ -379,6 +379,21 @@ class OnlineGameController(
     fun disconnect() = photonGame.disconnect()
     fun getPhotonGame() = photonGame
 
+    /** Leaves the session (the message machine reached its exit): disconnects and tells the observers it ended. */
+    fun onExit() {
+        disconnect()
+        observers.dispatch(OnlineGameControllerOnExitClosure(this))
+    }
+
+    /** Ends the session: the battle menu closes a controller it no longer shows. */
+    fun close() = disconnect()
+
+    /** The session's net game, as the battle menu reads its opponent and room. */
+    val netGame: PhotonNetGame get() = photonGame
+
+    /** The controller's state as the battle call's machine observes it. */
+    val stateFlow get() = observableState
+
     interface GameEventListener {
         fun onSessionEnd(controller: OnlineGameController)
         fun onMatchStarted(
