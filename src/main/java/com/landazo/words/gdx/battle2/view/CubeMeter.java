@@ -3,6 +3,7 @@ package com.landazo.words.gdx.battle2.view;
 import assets.ActorFactory;
 import assets.TextureKey;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.landazo.gdxutils.InterpolatedSequenceAction;
 import com.landazo.gdxutils.UiUtilsKt;
@@ -20,27 +21,27 @@ public final class CubeMeter extends LayoutGroup {
     }
 
     public CubeMeter(ActorFactory actorFactory, TextureKey textureKey, float f, float size) {
-        TextureAtlas.AtlasRegion atlasRegion = (TextureAtlas.AtlasRegion) actorFactory.getRegion(textureKey);
+        TextureAtlas.AtlasRegion atlasRegion = actorFactory.get(textureKey);
         float scale = actorFactory.scale;
         int inset = (int) (f * scale);
         int doubleInset = inset * 2;
         // All three layers share one inset region of the atlas sprite.
-        TextureRegion textureRegion = new TextureRegion(atlasRegion, inset, inset, atlasRegion.n - doubleInset, atlasRegion.o - doubleInset);
+        TextureRegion textureRegion = new TextureRegion(atlasRegion, inset, inset, atlasRegion.originalWidth - doubleInset, atlasRegion.originalHeight - doubleInset);
         RegionActor regionActor = new RegionActor(textureRegion, scale);
-        regionActor.t.d = 0.2f;
+        regionActor.getColor().a = 0.2f;
         WipeRegionActor wipeRegionActor = new WipeRegionActor(textureRegion, scale);
-        wipeRegionActor.progress = 0.0f;
+        wipeRegionActor.setProgress(0.0f);
         this.fillCube = wipeRegionActor;
         RegionActor regionActor2 = new RegionActor(textureRegion, scale);
-        regionActor2.t.d = 0.0f;
+        regionActor2.getColor().a = 0.0f;
         this.shadowCube = regionActor2;
-        this.actionQueue = new InterpolatedSequenceAction(0.2f, null, 0.0f, 6);
+        this.actionQueue = new InterpolatedSequenceAction(0.2f, Interpolation.linear, 2f);
         android.support.v4.media.session.s_2.I(this, size, size);
         addCell(regionActor).fill();
         addCell(this.fillCube).fill();
         addCell(this.shadowCube).fill();
-        v0(1);
-        Z(this.actionQueue);
+        setOrigin(1);
+        addAction(this.actionQueue);
     }
 
     public final void setLevel(float f) {
