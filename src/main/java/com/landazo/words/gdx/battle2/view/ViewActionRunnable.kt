@@ -13,8 +13,8 @@ class ViewActionRunnable(val target: Actor, val mode: Int): Runnable {
             0 -> {
                 val view = target as BattleScreenView
                 val input = view.input
-                val baseSkin: StyleContainer = input.leftListener
-                val targetSkin: StyleContainer = input.rightListener
+                val baseSkin: StyleContainer = input.normalModeSkin
+                val targetSkin: StyleContainer = input.deathModeSkin
 
                 val cubeStyles = BattleScreenViewSetCubesSkinsClosure(baseSkin, targetSkin)
                 val field = view.gameField
