@@ -34,9 +34,10 @@ class BattleGameOverWindowView(private val ges: ActorFactory,
 
     companion object {
         private val COLOR_TEXT_WARM = 0xf6ff00.palette
-        private val COLOR_RATE_ADD = 0x63f800.palette
-        private val COLOR_TEXT_ALERT = 0xff5908.palette
-        private val COLOR_GRAY = Color(0.75f, 0.75f, 0.75f, 1f)
+        val COLOR_RATE_ADD = 0x63f800.palette
+        val COLOR_TEXT_ALERT = 0xff5908.palette
+        val COLOR_GRAY = Color(0.75f, 0.75f, 0.75f, 1f)
+        val COLOR_RATE: Color = BattleColors.COLOR_RATING
     }
 
     val headImage: RegionActor

@@ -80,6 +80,18 @@ class BattleMenuView(
     private val primaryAdWeights: List<BottomAd>
     private val secondaryAdWeights: List<BottomAd>
     private val machine: StateMachine
+    internal val bottomAds: DynamicBottomAdController
+
+    // The names the menu machine's state closures read them by.
+    internal val viewModel: BattleMenuViewInputs get() = inputs
+    internal val pulseAnimation: InterpolatedSequenceAction get() = bounceAnimation
+    internal val overlay: RegionActor get() = fadeOverlay
+    internal val menuTable: Table get() = menuButtons
+    internal val trainingView: BattleTrainingItemView get() = trainingList
+    internal val topView: ActorGroup get() = topPanel
+    internal val rocketsPanel: PotionPanel get() = rewardPanel
+    internal val defaultAds: List<BottomAd> get() = primaryAdWeights
+    internal val extendedAds: List<BottomAd> get() = secondaryAdWeights
 
     init {
         val randomButton = createMenuButton(G.image.randomIcon, Localization.current.playRandom(), 1.0f)
@@ -156,6 +168,7 @@ class BattleMenuView(
             ),
             coroutineScope
         )
+        bottomAds = bottomAd
 
         val overlay = LayoutGroup()
         val dim = RegionActor(skin.guiSkin.whitePixel)

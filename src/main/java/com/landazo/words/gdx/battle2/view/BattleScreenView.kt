@@ -16,7 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.DelayAction
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction
 import com.landazo.gdxutils.ParticleEffectPoolRes
 import com.landazo.gdxutils.actionFrom
-import com.landazo.gdxutils.actionOn
+import actions.ScopedAction.forActor as actionOn
 import com.landazo.gdxutils.scaledRegion as regionActor
 import com.landazo.words.Cube
 import com.landazo.words.gdx.GameField

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.battle2.view
 
-import actions.forActor
+import actions.ScopedAction.forActor
 import app.scene.ParticleActor
 import app.scene.RegionActor
 import actors.activeAction
@@ -19,7 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction
 import com.landazo.gdxutils.ScaledParticleEffectRes
 import com.landazo.gdxutils.flipX
 import com.landazo.gdxutils.scaledRegion
-import com.landazo.gdxutils.withActor
+import actions.ScopedAction.forActor as withActor
 import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.battle2.BattleActorBase
 import com.landazo.words.gdx.battle2.SnowSoundBank
@@ -27,7 +27,7 @@ import com.landazo.words.gdx.widget.CountdownBar
 import com.landazo.words.gdx.widget.PotionIconWidget
 import com.landazo.words.gdx.widget.StateTextWidget
 import context.SceneContext
-import layout.combine
+import layout.Anchors.combine
 import app.sprites.Effects
 import app.sprites.SpriteIds
 import styles.hintStyle

@@ -43,6 +43,13 @@ class UserWidgets constructor(resources: ResourceManager, ges: ActorFactory, mes
         alignment = Align.center
     }
 
+    // The names the find-opponent window reads them by.
+    val avatar: BattleStageGroup get() = container
+    val nameLabel: MessageLabel get() = messageLabel
+    val badge: Label get() = thirdStatLabel
+    val winsLabel: Label get() = firstStatLabel
+    val lossesLabel: Label get() = secondStatLabel
+
     fun showMessage(message: String): SequenceAction {
         val shortFade = FADE_DURATION
         val tasks = mutableListOf<ScopedAction>()
