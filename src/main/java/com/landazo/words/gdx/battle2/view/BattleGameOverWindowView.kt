@@ -71,7 +71,7 @@ class BattleGameOverWindowView(private val ges: ActorFactory,
         /* rotating cup icon */
         cupIcon = RotatingIcon(ges).apply {
             val scale = ges.scale * 0.75f
-            E0(region.regionWidth * scale, region.regionHeight * scale)
+            setSize(region.regionWidth * scale, region.regionHeight * scale)
             isVisible = false
         }
 
@@ -204,22 +204,22 @@ class BattleGameOverWindowView(private val ges: ActorFactory,
             centerYAt(s_2.E(15f, parentCenterY))
         }
 
-        m()
-        v0(1)
+        pack()
+        setOrigin(1)
     }
 
     fun setGameResult(eventData: BattleResult) {
         with(cupIcon) {
-            Z(this.createSpinAction())
+            addAction(this.createSpinAction())
         }
         scoreLabel.setText(eventData.rating.toString())
         /* evaluation rating points */
         val difference = eventData.rating - eventData.previousRating
         if (difference > 0) {
-            rateLabel.t.g(COLOR_RATE_ADD)
+            rateLabel.color.set(COLOR_RATE_ADD)
             rateLabel.setText("(+$difference)")
         } else {
-            rateLabel.t.g(COLOR_GRAY)
+            rateLabel.color.set(COLOR_GRAY)
             rateLabel.setText("(+0)")
         }
         rateGroup.isVisible = true

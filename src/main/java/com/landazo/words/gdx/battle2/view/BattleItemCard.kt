@@ -39,12 +39,12 @@ class BattleItemCard(ges: ActorFactory) : ActorGroup() {
     init {
         val bg = Image(
             gameEngine.get(SpriteIds.topTournamentButtonBgRes.sub(1, 1)) as Drawable,
-            Scaling.d,
+            Scaling.fill,
             1
         )
         val frameImage = symmetricImage(gameEngine, SpriteIds.guiMessageBgTile, 1.0f)
         frameImage.touchable = Touchable.disabled
-        frameImage.setColor(Color.i)
+        frameImage.setColor(Color.BLACK)
         this.frame = frameImage
         val font = Fonts.smallBoldLabelsFont
         nameLabel = FittedLabel(
@@ -63,7 +63,7 @@ class BattleItemCard(ges: ActorFactory) : ActorGroup() {
             80.0f,
             1.0f
         ).apply {
-            t.g(hexValue(15770680))
+            color.set(hexValue(15770680))
             alignment = 1
         }
         s_2.I(this, 400.0f, 123.0f)

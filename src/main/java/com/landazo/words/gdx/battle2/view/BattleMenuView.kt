@@ -154,7 +154,7 @@ class BattleMenuView(
         val inviteAd = OfferAdView(ges, inputs.inviteReward)
         inviteAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.InviteFriend) } })
         val watchClipAd = WatchClipAdView(ges, inputs.watchClipAdReward)
-        watchClipAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.WatchClip) } })
+        watchClipAd.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.WatchClip) } })
         val disableAdsAd = DisableAdsView(ges)
         disableAdsAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.DisableAds) } })
         val bottomAd = DynamicBottomAdController(
@@ -234,14 +234,14 @@ class BattleMenuView(
         adCell.alignX(0.0f, parentLeft)
         adCell.rightTo(parentRight)
 
-        randomButton.b0(EventListener { handleTap(it) { inputs.onPlayPressed(Unit) } })
-        friendsButton.b0(EventListener {
+        randomButton.addListener(EventListener { handleTap(it) { inputs.onPlayPressed(Unit) } })
+        friendsButton.addListener(EventListener {
             handleTap(it) {
                 menuButtons.isVisible = false
                 friendsList.isVisible = true
             }
         })
-        trainingButton.b0(EventListener {
+        trainingButton.addListener(EventListener {
             handleTap(it) {
                 menuButtons.isVisible = false
                 trainingList.isVisible = true
@@ -254,12 +254,12 @@ class BattleMenuView(
                 menuButtons.isVisible = true
             }
         })
-        rocketsCounter.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsDay) } })
+        rocketsCounter.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsDay) } })
         rewardPanel.panel.actionButton.b0(EventListener {
             handleTap(it) { inputs.bottomAdClick(BottomAdType.WatchClip) }
         })
         bindClick(topButton, inputs.onTopPressed)
-        Z(bounceAnimation)
+        addAction(bounceAnimation)
         machine.setState(machine.states.initial)
         g1(object : InputListener() {
             override fun keyDown(event: InputEvent, keycode: Int): Boolean {
@@ -289,7 +289,7 @@ class BattleMenuView(
         fixSize(button, 350.0f, 120.0f)
         button.a0(buttonFeedback())
         button.pack()
-        button.v0(1)
+        button.setOrigin(1)
         return button
     }
 

@@ -20,9 +20,9 @@ internal class BattleMovingRocketFlyClosure(private val owner: BattleMovingRocke
             duration = 0.75f
             interpolation = null
         }
-        val delayAction = Actions.z(owner.effectTimer)
+        val delayAction = Actions.run(owner.effectTimer)
         val hideAction = Actions.visible(false)
 
-        return runAction(owner, Actions.F(showDelay, moveAction, delayAction, hideAction))
+        return owner.runAction(Actions.sequence(showDelay, moveAction, delayAction, hideAction))
     }
 }

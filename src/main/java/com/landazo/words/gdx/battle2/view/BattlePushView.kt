@@ -35,9 +35,9 @@ class BattlePushView(context: GameContext, ges: TextureKey): ActorGroup() {
 
         val avatarCell = BattleStageGroup(context, ges, true)
         avatarCell.nameLabel.setDrawable(null)
-        avatarCell.m()
-        avatarCell.v0(1)
-        avatarCell.A0(0.9f)
+        avatarCell.pack()
+        avatarCell.setOrigin(1)
+        avatarCell.setScale(0.9f)
         this.avatarCell = avatarCell
 
         label = UiUtils.label(ges, Fonts.blackNumber40, null, LocaleTexts.battle.onlineStatus(), 0.9f, false, 18).apply {
@@ -49,7 +49,7 @@ class BattlePushView(context: GameContext, ges: TextureKey): ActorGroup() {
         secondaryButton = DrawableStyle(context.styles.buttonLabel, ScaledDrawable(ges.get(SpriteIds.guiButtonBlue.variant(Type.horizontal, 1)) as Drawable, 0.8f)).apply { scale = 1f }
 
         content = TitledCard(LocaleTexts.battle.offlineAction(), primaryButton)
-        content.textLabel.t.g(Color.e)
+        content.textLabel.color.set(Color.WHITE)
 
         constrain(UiUtils.image(ges, SpriteIds.guiPurpleBgTile, 1f)).fill()
         s_2.I(this, 436f, 200f)
@@ -73,11 +73,11 @@ class BattlePushView(context: GameContext, ges: TextureKey): ActorGroup() {
         contentCell.alignY(0.5f, buttonAnchor)
         contentCell.centerX(labelCell.center)
 
-        m()
-        v0(4)
-        G0(false)
-        avatarButton.b0(PushViewClickListener(this, 0))
-        content.b0(PushViewClickListener(this, 1))
+        pack()
+        setOrigin(4)
+        isVisible = false
+        avatarButton.addListener(PushViewClickListener(this, 0))
+        content.addListener(PushViewClickListener(this, 1))
     }
 
     fun hideCancelAction(): ScopedAction = ScopedAction.forActor(this, actionWrapper(BattlePushViewHideCancelActionClosure(this)))

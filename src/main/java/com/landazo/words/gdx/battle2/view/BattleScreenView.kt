@@ -44,12 +44,12 @@ import java.util.concurrent.atomic.AtomicReference
 internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
 
     val blackBackground = RegionActor(input.normalModeSkin.whitePixel).apply {
-        r0(0f, 0f, 0f, 0f)
+        setBounds(0f, 0f, 0f, 0f)
         isVisible = false
     }
     val gesturePanel: SpellingPanel = SpellingPanel(input.normalModeSkin.ges, input.inputManager, input.isSnowMode).apply {
-        A0(0f)
-        G0(false)
+        setScale(0f)
+        isVisible = false
     }
     val normalBackground = CoverBackground(input.normalModeSkin.gameBg)
     val dimmer = RegionActor(input.normalModeSkin.whitePixel).apply {
@@ -114,7 +114,7 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
     val dialog = MessageDialogView(input.nskin.guiSkin).apply {
         touchable = Touchable.disabled
         setMessage("")
-        A0(1f)
+        setScale(1f)
         color.a = 0f
         isVisible = false
     }
@@ -246,7 +246,7 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
             }
             val cellSize = field.cellSize
             rocket.y = index * cellSize
-            rocket.I0(-rocket.m - cellSize * 0.33f * (count - index - 1))
+            rocket.setX(-rocket.width - cellSize * 0.33f * (count - index - 1))
             action.addAction(actionFrom(BattleMovingRocketFlyClosure(rocket)))
         }
         val hitCount = AtomicReference<Int?>(0)
@@ -273,7 +273,7 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
         val showMessage = Actions.parallel(
                 actionOn(titleLabel, Actions.visible(true)),
                 TargetAction.forActor(titleLabel, Actions.alpha(1f)),
-                actionOn(overtimeMessage, Actions.A(1f, 1f)),
+                actionOn(overtimeMessage, Actions.scaleTo(1f, 1f)),
                 TargetAction.forActor(overtimeMessage, Actions.visible(true)),
                 TargetAction.forActor(overtimeMessage, Actions.alpha(1f, 1f / 60f, null))
         )
@@ -282,13 +282,13 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
                 TargetAction.forActor(titleLabel, Actions.fadeOut(0.03333333333333333f)),
                 TargetAction.forActor(titleLabel, Actions.visible(false))
         )
-        val powOut = Interpolation.e
+        val powOut = Interpolation.pow2Out
         val messageSequence = Actions.sequence(
                 showMessage,
                 holdMessage,
                 Actions.parallel(
                         hideTitle,
-                        TargetAction.forActor(overtimeMessage, Actions.B(0f, 0f, 0.1f, powOut)),
+                        TargetAction.forActor(overtimeMessage, Actions.scaleTo(0f, 0f, 0.1f, powOut)),
                         Actions.sequence(
                                 TargetAction.forActor(overtimeMessage, Actions.fadeOut(0.06666666666666667f, powOut)),
                                 TargetAction.forActor(overtimeMessage, Actions.visible(false))

@@ -13,7 +13,7 @@ class FieldEffectActor(image: TextureRegion, x: Float, val gameField: GameField)
     var offsetX = 0f
 
     init {
-        Z(SwitchableDelegate(true))
+        addAction(SwitchableDelegate(true))
     }
 
     override fun i0(): Float {

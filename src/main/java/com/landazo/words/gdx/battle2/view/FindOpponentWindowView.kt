@@ -50,7 +50,7 @@ class FindOpponentWindowView(
         leftPortrait.a0(ButtonFeedback.clickListener())
         rightPortrait = ges.image(G.textures.rightPortrait, 1f)
         rightPortrait.a0(ButtonFeedback.clickListener())
-        val labelStyle = Label.LabelStyle(resources.guiSkin.labelFont, Color.e)
+        val labelStyle = Label.LabelStyle(resources.guiSkin.labelFont, Color.WHITE)
         dividerImage = ScaledImage(ges.get(G.textures.divider) as TextureRegion, ges.scale * 0.8f)
 
         val winsValueLabel = ges.label(labelStyle, Texts.current.winsTitle())

@@ -24,7 +24,7 @@ class MessagePopupView(
     constructor(nskin: GameSkin, ges: GameAssets, callback: PopupCallback) : this(nskin, ges, callback, 0.25f)
 
     val backdrop = ScaledImage(nskin.guiSkin.whitePixel).apply {
-        color.f(0f, 0f, 0f, backdropAlpha)
+        color.set(0f, 0f, 0f, backdropAlpha)
     }
 
     val infoPanel = InfoDialog(nskin.guiSkin)
@@ -44,7 +44,7 @@ class MessagePopupView(
         val panel = constrain(panelGroup)
         panel.alignY(0f, dialogCell.relativeY(0.93f))
         panel.centerXAt(parentCenterX)
-        container.m()
+        container.pack()
         container.N0()
     }
 

@@ -18,7 +18,7 @@ class PlayerStatusUpdate(val view: BattlePushView,
         val view = this.view
         view.avatarCell.setData(name, picture as Observable)
 
-        val initialX = (view.c.m - view.m) * 0.5f
+        val initialX = (view.parent.width - view.width) * 0.5f
         val label = view.label
         if (online) {
             view.content.background.setDrawable(view.primaryButton.drawable)
@@ -42,7 +42,7 @@ class PlayerStatusUpdate(val view: BattlePushView,
             label.setText(lastSeen)
         }
 
-        view.x0(initialX, -view.n)
-        view.G0(true)
+        view.setPosition(initialX, -view.height)
+        view.isVisible = true
     }
 }

@@ -27,7 +27,7 @@ class ReadyStarsView(ges: GameAssets, isTheirs: Boolean) : ConstraintGroup() {
         val bubble = ScaledImage(ges.get(G.textures.readyBubble) as TextureRegion, ges.scale)
         val font = ges.get(G.font.smallBoldLabelsFont) as BitmapFont
         readyLabel = MessageLabel("Я готов!", font, 120f, 1f)
-        readyLabel.color.g(ColorUtils.fromRgb(0x92532D))
+        readyLabel.color.set(ColorUtils.fromRgb(0x92532D))
         readyLabel.E = 1
 
         val background = constrain(bubble)
@@ -67,18 +67,18 @@ class ReadyStarsView(ges: GameAssets, isTheirs: Boolean) : ConstraintGroup() {
     fun layoutStars() {
         when (starCount) {
             1 -> {
-                stars[0].I0((width - stars[0].width) * 0.5f)
+                stars[0].setX((width - stars[0].width) * 0.5f)
             }
 
             2 -> {
-                stars[0].I0((width * 0.5f) - stars[0].width - 2f)
-                stars[1].I0((width * 0.5f) + 2f)
+                stars[0].setX((width * 0.5f) - stars[0].width - 2f)
+                stars[1].setX((width * 0.5f) + 2f)
             }
 
             3 -> {
-                stars[1].I0(width * 0.5f - stars[0].width * 0.5f)
-                stars[0].I0(stars[1].x - stars[0].width - 2f)
-                stars[2].I0(stars[1].x + stars[1].width + 2f)
+                stars[1].setX(width * 0.5f - stars[0].width * 0.5f)
+                stars[0].setX(stars[1].x - stars[0].width - 2f)
+                stars[2].setX(stars[1].x + stars[1].width + 2f)
             }
         }
     }

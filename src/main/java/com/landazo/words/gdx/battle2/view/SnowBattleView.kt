@@ -311,9 +311,9 @@ class SnowBattleView(
         val startY = from.y
         val moveToStart = Actions.moveTo(startX, from.height * 0.4f + startY)
         val target: Actor = bigSplashA
-        return Actions.F(showAction, delay,
+        return Actions.sequence(showAction, delay,
                 withActor(bigSnowball,
-                        Actions.s(show, moveToStart, Actions.m(target.x - 10.0f, target.y - 4.0f, 0.12f, Interpolation.a),
+                        Actions.sequence(show, moveToStart, Actions.moveTo(target.x - 10.0f, target.y - 4.0f, 0.12f, Interpolation.linear),
                                 Actions.delay(0.1f, Actions.visible(false)), Actions.run(SnowImpactRunnable(this, 1)))),
                 forActor(target, Actions.visible(true)))
     }
@@ -328,10 +328,10 @@ class SnowBattleView(
         val startY = from.y
         val moveToStart = Actions.moveTo(startX, from.height * 0.4f + startY)
         val target: Actor = bigSplashB
-        return Actions.F(hideAction, delay,
+        return Actions.sequence(hideAction, delay,
                 forActor(bigSnowball,
-                        Actions.s(show, moveToStart,
-                                Actions.m(target.x + target.width - bigSnowball.width + 10.0f, target.y - 4.0f, 0.12f, Interpolation.a),
+                        Actions.sequence(show, moveToStart,
+                                Actions.moveTo(target.x + target.width - bigSnowball.width + 10.0f, target.y - 4.0f, 0.12f, Interpolation.linear),
                                 Actions.delay(0.1f, Actions.visible(false)), Actions.run(SnowImpactRunnable(this, 0)))),
                 forActor(target, Actions.visible(true)))
     }
@@ -341,13 +341,13 @@ class SnowBattleView(
     }
 
     override fun createRocketAction(progress: Int): Action {
-        return Actions.q(
-                if (progress > 0) withActor(rockets[0], Actions.p(Actions.visible(true), Actions.g(0.08f)))
-                else withActor(rockets[0], Actions.sequence(Actions.i(0.08f), Actions.visible(false))),
-                if (progress > 1) withActor(rockets[1], Actions.p(Actions.visible(true), Actions.g(0.08f)))
-                else withActor(rockets[1], Actions.sequence(Actions.i(0.08f), Actions.visible(false))),
-                if (progress > 2) withActor(rockets[2], Actions.p(Actions.visible(true), Actions.g(0.08f)))
-                else withActor(rockets[2], Actions.sequence(Actions.i(0.08f), Actions.visible(false)))
+        return Actions.parallel(
+                if (progress > 0) withActor(rockets[0], Actions.parallel(Actions.visible(true), Actions.fadeIn(0.08f)))
+                else withActor(rockets[0], Actions.sequence(Actions.fadeOut(0.08f), Actions.visible(false))),
+                if (progress > 1) withActor(rockets[1], Actions.parallel(Actions.visible(true), Actions.fadeIn(0.08f)))
+                else withActor(rockets[1], Actions.sequence(Actions.fadeOut(0.08f), Actions.visible(false))),
+                if (progress > 2) withActor(rockets[2], Actions.parallel(Actions.visible(true), Actions.fadeIn(0.08f)))
+                else withActor(rockets[2], Actions.sequence(Actions.fadeOut(0.08f), Actions.visible(false)))
         )
     }
 
@@ -358,7 +358,7 @@ class SnowBattleView(
             5 <= progress && progress < 8 -> 1
             else -> 2
         }]
-        val scale = if (progress == 100) 1.75f else MathUtils.g(
+        val scale = if (progress == 100) 1.75f else MathUtils.lerp(
                 1.0f,
                 1.5f,
                 ((progress - 2) / 7.0f).coerceAtMost(1.0f)
@@ -372,11 +372,11 @@ class SnowBattleView(
         val target: Actor = snowPileA
         val targetX = target.width * 0.5f + target.x
         val targetY = target.y
-        val flight = Actions.sequence(Actions.s(scaleTo, show, moveToStart,
-                Actions.m(targetX, target.height * 0.4f + targetY, 0.12f, Interpolation.a), Actions.run(SnowImpactRunnable(this, 2))),
+        val flight = Actions.sequence(Actions.sequence(scaleTo, show, moveToStart,
+                Actions.moveTo(targetX, target.height * 0.4f + targetY, 0.12f, Interpolation.linear), Actions.run(SnowImpactRunnable(this, 2))),
                 Actions.visible(false))
         return Actions.sequence(withActor(snowballFromB, flight),
-                Actions.r(withActor(effect, activeAction(false)), forActor(effect, activeAction(true)),
+                Actions.parallel(withActor(effect, activeAction(false)), forActor(effect, activeAction(true)),
                         forActor(target, Actions.visible(true)), forActor(target, regionAction(snowballFrames[randomFrameIndex(progress)]))))
     }
 
@@ -387,7 +387,7 @@ class SnowBattleView(
             5 <= progress && progress < 8 -> 1
             else -> 2
         }]
-        val scale = if (progress == 100) 1.75f else MathUtils.g(
+        val scale = if (progress == 100) 1.75f else MathUtils.lerp(
                 1.0f,
                 1.5f,
                 ((progress - 2) / 7.0f).coerceAtMost(1.0f)
@@ -403,10 +403,10 @@ class SnowBattleView(
         val targetX = target.width * 0.5f + target.x - snowball.width
         val targetY = target.y
         return Actions.sequence(forActor(snowball,
-                Actions.sequence(Actions.s(scaleTo, show, moveToStart,
-                        Actions.m(targetX, target.height * 0.4f + targetY, 0.12f, Interpolation.a),
+                Actions.sequence(Actions.sequence(scaleTo, show, moveToStart,
+                        Actions.moveTo(targetX, target.height * 0.4f + targetY, 0.12f, Interpolation.linear),
                         Actions.run(SnowImpactRunnable(this, 3))), Actions.visible(false))),
-                Actions.r(withActor(effect, activeAction(false)), forActor(effect, activeAction(true)),
+                Actions.parallel(withActor(effect, activeAction(false)), forActor(effect, activeAction(true)),
                         forActor(target, Actions.visible(true)), forActor(target, regionAction(flippedSnowballFrames[randomFrameIndex(progress)]))))
     }
 }
