@@ -255,7 +255,7 @@ class BattleMenuView(
             }
         })
         rocketsCounter.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsDay) } })
-        rewardPanel.panel.actionButton.b0(EventListener {
+        rewardPanel.panel.actionButton.addListener(EventListener {
             handleTap(it) { inputs.bottomAdClick(BottomAdType.WatchClip) }
         })
         bindClick(topButton, inputs.onTopPressed)

@@ -37,4 +37,14 @@ public final class BuyRocketsWindowView extends LayoutGroup {
         this.window.N0();
         setCloseHandler(new BuyRocketsWindowViewClosure2(this));
     }
+
+    /** The purchase window, as the battle menu reads it. */
+    public final BuyPotionWindowView getPanel() {
+        return this.window;
+    }
+
+    /** The angry face, as the purchase action reads it. */
+    public final AngryFace getFace() {
+        return this.angryFace;
+    }
 }
