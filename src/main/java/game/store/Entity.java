@@ -23,6 +23,11 @@ public class Entity {
         return children.get(name);
     }
 
+    /** The entity's path in the model (its code), as the price set names the operation. */
+    public final String path() {
+        return code;
+    }
+
     public final Iterable<Entity> children() {
         return children.values();
     }

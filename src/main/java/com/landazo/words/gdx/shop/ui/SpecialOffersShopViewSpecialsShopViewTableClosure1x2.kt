@@ -1,13 +1,13 @@
 package com.landazo.words.gdx.shop.ui
 
 import com.landazo.words.gdx.shop.ShopInputs
-import products.SettingKeys
+import specials.DestroyerOperations
 
 internal class SpecialOffersShopViewSpecialsShopViewTableClosure1x2(
     private val inputs: ShopInputs,
 ) : (Unit) -> Unit {
 
     override fun invoke(it: Unit) {
-        inputs.onBuy.invoke(SettingKeys.cooldown)
+        inputs.onBuy.invoke(DestroyerOperations.DAY)
     }
 }
