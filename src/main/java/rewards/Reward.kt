@@ -12,4 +12,12 @@ data class Reward(
     val maxPerDay: Int,
     val placement: String,
     val group: String?
-)
+) {
+    /** The rewarded operation, as the ads manager names it. */
+    val entity: Entity
+        get() = operation
+
+    /** The time between two videos in milliseconds. */
+    val cooldownMillis: Long
+        get() = intervalSeconds * 1000L
+}

@@ -26,13 +26,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class AdsManager(
-	private val adProvider: AdSource,
-	private val game: TowerGame,
+	val adProvider: AdSource,
+	val game: TowerGame,
 	events: LiftedObservable<Boolean>,
-	private val coroutineScope: CoroutineScope,
+	val coroutineScope: CoroutineScope,
 ) {
 
 	private val isWatchingVideo = BehaviorSubject(false)
+
+	/** True while a rewarded video is being watched. */
+	val adInProgress: BehaviorSubject
+		get() = isWatchingVideo
 	val adEvents = PublishSubject<AdEvent>()
 	private val logger = LoggerFactory.getLogger(AdsManager::class.java.simpleName)
 
@@ -89,7 +93,7 @@ class AdsManager(
 			trackAdShow(AdType.REWARDED, placement, when (result) {
 				RewardedAdShowResult.UNAVAILABLE -> AdShowStatus.FAIL
 				RewardedAdShowResult.CANCELLED -> AdShowStatus.CANCELLED
-				RewardedAdShowResult.SUCCESS -> AdShowStatus.SUCCESS
+				RewardedAdShowResult.REWARDED -> AdShowStatus.SUCCESS
 			})
 			if (result != RewardedAdShowResult.UNAVAILABLE) {
 				lastRewardedShownAt = System.currentTimeMillis()
@@ -109,7 +113,7 @@ class AdsManager(
 				val config1 = config.entity
 				when {
 					config1 is BuyCurrencyOperation -> {
-						val questId = config1.catalogId()
+						val questId = config.placement
 						watchVideoIfAvailable(questId)
 					}
 					else -> RewardedAdShowResult.UNAVAILABLE
@@ -147,7 +151,7 @@ class AdsManager(
 			RewardedAdShowResult.CANCELLED -> {
 				/* do nothing */
 			}
-			RewardedAdShowResult.SUCCESS -> {
+			RewardedAdShowResult.REWARDED -> {
 				val config = (avail as RewardedAds.Available).config
 				game.dialogFactory.showMessageWithOptions(
 					title = Localization.current.rewardReceivedTitle(),

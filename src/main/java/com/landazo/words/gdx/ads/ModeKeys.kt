@@ -1,0 +1,33 @@
+package com.landazo.words.gdx.ads
+
+/** How watching a rewarded video (or the interstitial shown instead) ended. */
+sealed class ModeKeys {
+    /** The video was watched to its end: the reward is due. */
+    class Rewarded(val adType: AdType) : ModeKeys()
+
+    /** An ad of [adType] was shown. */
+    class Shown(val adType: AdType) : ModeKeys()
+
+    /** The user closed the video before its end. */
+    object Cancelled : ModeKeys()
+
+    /** Nothing to watch for: no currency reward, or a cooldown runs. */
+    object Skip : ModeKeys()
+
+    /** No ad could be shown. */
+    object Unavailable : ModeKeys()
+
+    /** The user stopped waiting for the ad (the loader's cancel button). */
+    object Done : ModeKeys()
+}
+
+/** The watch result under the names `watchRewardingVideoOrWait` gives it. */
+typealias RewardedVideoResult = ModeKeys
+
+typealias RewardedVideoWatched = ModeKeys.Rewarded
+
+typealias RewardedVideoUnavailable = ModeKeys.Unavailable
+
+typealias RewardedVideoCancelled = ModeKeys.Done
+
+typealias RewardedVideoDismissed = ModeKeys.Cancelled
