@@ -40,6 +40,13 @@ class UserAccountImpl(
     val picture = syncableProperties.observeString(PropertyKey.pictureKey)
     val country = syncableProperties.observeString(PropertyKey.countryKey)
 
+    /** The account's picture, as the battle menu names it. */
+    val avatar get() = picture
+
+    /** The signed-in account's id (-1 while none), as the battle menu names it. */
+    val userId: Long
+        get() = account()
+
     fun changePotionCount(potionOperation: Potion, action: (Int, Int) -> Int) {
         val key = PropertyKeys.othersPotionKey(potionOperation)
         val count = syncableProperties.getInt(key)

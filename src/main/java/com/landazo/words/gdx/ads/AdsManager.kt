@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class AdsManager(
 	val adProvider: AdSource,
 	val game: TowerGame,
-	events: LiftedObservable<Boolean>,
+	events: ReactValue<Boolean>,
 	val coroutineScope: CoroutineScope,
 ) {
 
@@ -55,7 +55,7 @@ class AdsManager(
 
 	val isVideoAvailable = adProvider.stateValue.map { it.isLoaded }.toObservableValue()
 
-	val isShowingAd: LiftedObservable<Boolean>
+	val isShowingAd: ReactValue<Boolean>
 		get() = adProvider.isShowing().map { it == true }
 
 	fun maybeShowFullscreenBanner(immediate: Boolean) {
@@ -66,11 +66,11 @@ class AdsManager(
 		}
 	}
 
-	fun observeRewardedAds(config: ReactValue<RewardedAdsConfig?>): LiftedObservable<RewardedAds?> {
+	fun observeRewardedAds(config: ReactValue<RewardedAdsConfig?>): ReactValue<RewardedAds?> {
 		return config
-			.mapValue { it?.takeUnless { busy } }
-			.mapValue { it?.let { entry -> entry to lastRewardedShownAt + entry.cooldownMillis } }
-			.mapValue { entry ->
+			.map { it?.takeUnless { busy } }
+			.map { it?.let { entry -> entry to lastRewardedShownAt + entry.cooldownMillis } }
+			.map { entry ->
 				when {
 					entry == null -> null
 					entry.second > System.currentTimeMillis() -> CooldownAd(entry.second)
@@ -86,7 +86,13 @@ class AdsManager(
 		return shown
 	}
 
-	private suspend fun watchVideoIfAvailable(placement: String): RewardedAdShowResult {
+	/** Shows the rewarded video for [placement]: [watchVideoIfAvailable] as the ads controller calls it. */
+	suspend fun showRewarded(placement: String): RewardedAdShowResult = watchVideoIfAvailable(placement)
+
+	/** Shows an interstitial for [placement] instead of a rewarded video. */
+	suspend fun showInterstitial(placement: String): Boolean = showInterstitialInsteadOfRewardedIfAvailable(placement)
+
+	suspend fun watchVideoIfAvailable(placement: String): RewardedAdShowResult {
 		return try {
 			isWatchingVideo.emit(true)
 			val result = adProvider.awaitResult()
@@ -104,7 +110,7 @@ class AdsManager(
 		}
 	}
 
-	suspend fun watchVideoAd(availabilityState: LiftedObservable<RewardedAdsConfig?>) {
+	suspend fun watchVideoAd(availabilityState: ReactValue<RewardedAdsConfig?>) {
 		val avail = observeRewardedAds(availabilityState).awaitFirst()
 
 		val result = when (avail) {
@@ -167,3 +173,6 @@ class AdsManager(
 		const val ZERO = 0
 	}
 }
+
+/** The ads manager under the name the watch helpers give it. */
+typealias AdsController = AdsManager

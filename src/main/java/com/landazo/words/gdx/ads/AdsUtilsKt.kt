@@ -108,7 +108,7 @@ suspend fun AdsController.watchRewardingVideoOrInterstitial(placement: String): 
 }
 
 suspend fun WordsUiScreen.watchRewardingVideoOrInterstitial(placement: String): AdType? =
-    autoCloseScope(AdsutilsWatchRewardingVideoOrInterstitialClosure3(this, placement))
+    (autoCloseScope(AdsutilsWatchRewardingVideoOrInterstitialClosure3(this, placement)) as? ModeKeys.Shown)?.adType
 
 suspend fun GameServices.watchRewardingVideoOrWait(rewardedAdsState: ReactValue2<RewardedAds>): RewardedVideoResult {
     val startTime = System.nanoTime() / 1000000L

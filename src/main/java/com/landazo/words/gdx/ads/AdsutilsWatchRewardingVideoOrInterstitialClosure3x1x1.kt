@@ -11,7 +11,7 @@ internal class AdsutilsWatchRewardingVideoOrInterstitialClosure3x1x1(
 
   override suspend fun invoke(scope: CoroutineScope): ModeKeys {
     val manager: AdsManager = screen.uiContext.managers().adsManager()
-    val adType: AdType? = watchRewardingVideoOrInterstitial(manager, token)
+    val adType: AdType? = manager.watchRewardingVideoOrInterstitial(token)
     if (adType != null) {
       return ModeKeys.Shown(adType)
     }
