@@ -69,48 +69,48 @@ class TournamentResultDialog(
         table.L = true
 
         val headerColor = Palette.MESSAGE_LABEL
-        table.c1(ges.createLabelWithDefaults(G.font.headerFont, headerColor, Localization.gui.tournament_result()))
+        table.add(ges.createLabelWithDefaults(G.font.headerFont, headerColor, Localization.gui.tournament_result()))
 
-        table.m1().o(10f)
+        table.row().o(10f)
         val boldFont: BitmapFont = ges[G.font.boldLabelsFont]
         val modeLabel: Actor = FittedLabel("«${modeInfo.title}»", boldFont, 230f)
-        modeLabel.t.g(headerColor)
-        table.c1(modeLabel)
+        modeLabel.color.set(headerColor)
+        table.add(modeLabel)
 
-        table.m1().o(20f)
+        table.row().o(20f)
         val drawable = ges.get(modeInfo.mode.iconKey()) as Drawable
-        val iconCell = table.c1(Image(drawable, Scaling.b, 1))
-        iconCell.u(125f)
-        iconCell.i(125f)
+        val iconCell = table.add(Image(drawable, Scaling.b, 1))
+        iconCell.width(125f)
+        iconCell.height(125f)
 
-        table.m1().o(25f)
-        table.c1(ges.createLabelWithDefaults(G.font.captionFont, headerColor, Localization.gui.tournament_reward()))
+        table.row().o(25f)
+        table.add(ges.createLabelWithDefaults(G.font.captionFont, headerColor, Localization.gui.tournament_reward()))
 
-        table.m1().o(12f)
+        table.row().o(12f)
         val rewards = Table()
         if (sweets >= 0) {
             val sweetsLabel = ges.createLabelWithDefaults(G.font.boldLabelsFont, Palette.COLOR_SWEETS, "+$sweets")
             rewards.l1(4f)
-            val labelCell = rewards.c1(sweetsLabel)
+            val labelCell = rewards.add(sweetsLabel)
             labelCell.l = Value.Fixed.d(-8f)
             labelCell.o = Value.Fixed.d(-10f)
             labelCell.m(14f)
             val sweetsIcon: Actor = ges.createImage(SpriteIds.sweetsIcon, 0.65f)
-            sweetsIcon.z0(30f)
-            rewards.c1(sweetsIcon)
+            sweetsIcon.setRotation(30f)
+            rewards.add(sweetsIcon)
         }
         if (silverPlace >= 0) {
             val text = "+$silverPlace"
             val rewardLabel = ges.createLabelWithDefaults(G.font.boldLabelsFont, rgb(12664127), text)
             rewards.l1(4f)
-            val labelCell = rewards.c1(rewardLabel)
+            val labelCell = rewards.add(rewardLabel)
             labelCell.l = Value.Fixed.d(-8f)
             labelCell.n(5f)
-            rewards.c1(ges.createImage(SpriteIds.extraRewardIcon, 1.3f))
+            rewards.add(ges.createImage(SpriteIds.extraRewardIcon, 1.3f))
         }
-        table.c1(rewards)
-        table.m1()
-        table.c1<Actor>(null).d()
+        table.add(rewards)
+        table.row()
+        table.add<Actor>(null).d()
 
         panel.add(table).fill()
 
@@ -134,7 +134,7 @@ class TournamentResultDialog(
         C = true
         val contentCell = add(content)
         s_2.j(contentCell, parentCenter)
-        content.A0(0f)
+        content.setScale(0f)
     }
 
     override fun showAction(): Action {

@@ -66,7 +66,7 @@ class TournamentItemView(
         val timeLabel = f.createLabel(
             fontKey = Fonts.xxxsBoldFont, fontColor = GameColors.colorCream, text = "23:59:59"
         ).apply {
-            Z(ActorActions.updateAction(this, null, RefCallback(9, cr)))
+            addAction(ActorActions.updateAction(this, null, RefCallback(9, cr)))
         }
 
 
@@ -81,14 +81,14 @@ class TournamentItemView(
                 it.f()
                 it.h()
             }
-            m1()
+            row()
                 .o(15f)
             add(
                 Table().apply {
                     add(f.symmetricImage(SpriteIds.topTournamentTime, 1f))
                         .s(4f)
                     add(timeLabel)
-                        .u(75f)
+                        .width(75f)
                 }
             )
         }
@@ -106,7 +106,7 @@ class TournamentItemView(
 
         s_2.I(this, 396f, 123f)
         m()
-        v0(Align.center)
+        setOrigin(Align.center)
         onUpdate(TournamentItemViewClosure3(this, cr))
     }
 

@@ -50,15 +50,15 @@ fun createListView(
                     val actor: Actor = items[index]
                     if (actor is TournamentItemView) {
                         if (index == 0) {
-                            val scale = 1f - ((it.scrollPosition - MathUtils.d(it.scrollPosition)) * 0.5f)
+                            val scale = 1f - ((it.scrollPosition - MathUtils.floor(it.scrollPosition)) * 0.5f)
                             actor.itemScale = scale
-                            actor.A0(1f - ((it.scrollPosition - MathUtils.d(it.scrollPosition)) * 0.05f))
-                            actor.color.d = 1f
+                            actor.setScale(1f - ((it.scrollPosition - MathUtils.floor(it.scrollPosition)) * 0.05f))
+                            actor.color.a = 1f
                         } else {
                             actor.itemScale = 1f
-                            actor.A0(1f)
-                            actor.color.d =
-                                if (actor.l > 0f) 1f else ((actor.l + actor.n) / 50f).coerceAtMost(1f)
+                            actor.setScale(1f)
+                            actor.color.a =
+                                if (actor.y > 0f) 1f else ((actor.y + actor.height) / 50f).coerceAtMost(1f)
                         }
                     }
                 }

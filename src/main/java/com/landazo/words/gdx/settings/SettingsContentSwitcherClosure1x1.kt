@@ -26,7 +26,7 @@ internal class SettingsContentSwitcherClosure1x1(
     override fun invoke() = value.subscribe { isOn: Boolean ->
         // Knob sits at the right edge when on, at the left edge when off
         val knobX = if (isOn) {
-            (thisRelativeRx.rightAnchor.target as AnchorActor).m - knob.m
+            (thisRelativeRx.rightAnchor.target as AnchorActor).width - knob.width
         } else {
             0f
         }
@@ -37,11 +37,11 @@ internal class SettingsContentSwitcherClosure1x1(
             if (isOn) {
                 bg.setColor(bgEnabledColor)
                 knob.setColor(knobEnabledColor)
-                knob.I0(knobX)
+                knob.setX(knobX)
             } else {
                 bg.setColor(bgDisabledColor)
                 knob.setColor(knobDisabledColor)
-                knob.I0(knobX)
+                knob.setX(knobX)
             }
         } else {
             if (isOn) {
@@ -49,7 +49,7 @@ internal class SettingsContentSwitcherClosure1x1(
                     Actions.parallel(
                         bg.runAction(Actions.color(bgEnabledColor, 0.2f, Interpolation.pow2Out)),
                         knob.runAction(Actions.color(knobEnabledColor, 0.2f, Interpolation.pow2Out)),
-                        TargetAction.forActor(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.pow2Out)),
+                        TargetAction.forActor(knob, Actions.moveTo(knobX, knob.y, 0.2f, Interpolation.pow2Out)),
                     ),
                 )
             } else {
@@ -57,7 +57,7 @@ internal class SettingsContentSwitcherClosure1x1(
                     Actions.parallel(
                         bg.runAction(Actions.color(bgDisabledColor, 0.2f, Interpolation.pow2Out)),
                         knob.runAction(Actions.color(knobDisabledColor, 0.2f, Interpolation.pow2Out)),
-                        TargetAction.forActor(knob, Actions.m(knobX, knob.i0(), 0.2f, Interpolation.pow2Out)),
+                        TargetAction.forActor(knob, Actions.moveTo(knobX, knob.y, 0.2f, Interpolation.pow2Out)),
                     ),
                 )
             }

@@ -18,6 +18,9 @@ import com.landazo.words.gdx.manager.profile.UserProfileManager
 import com.landazo.words.gdx.manager.profile.UserProfileManagerImpl
 import com.landazo.words.gdx.tower.TowerGameContextImpl
 import com.landazo.words.gdx.widget.spacer
+import com.landazo.words.gdx.settings.SettingsWidgets.createLangButton as createLanguageWidget
+import com.landazo.words.gdx.settings.SettingsWidgets.createSettingsButton as buildContentLinkWidget
+import com.landazo.words.gdx.settings.SettingsWidgets.createSwitcher as buildSettingsBlock
 import com.landazo.words.reactvalue.Action
 import com.landazo.words.reactvalue.PublishSubject
 import com.landazo.words.reactvalue.ReactValue
@@ -47,7 +50,7 @@ class SettingsScreen(context: GameServices) :
         profile = gameContext.profile
         val shareManager = gameContext.shareManager
         subject = PublishSubject()
-        val assets = game.assets
+        val assets = game.menuGesture
         val skin = game.skin
 
         val profileImpl = profile as UserProfileManagerImpl

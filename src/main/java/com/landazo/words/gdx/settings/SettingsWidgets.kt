@@ -42,7 +42,7 @@ object SettingsWidgets {
                     s_2.I(group, 120f, 110f)
                     val flag = factory.scaledRegion(textureKey, 1.2f).also {
                         with (it) {
-                            A0(0.9f)
+                            setScale(0.9f)
                         }
                     }
                     val label = ShadowLabel(title, resources.styles.langTitle)
@@ -61,7 +61,7 @@ object SettingsWidgets {
                     }
 
 
-                    b0(ActionClickListener(2, onClick, lang))
+                    addListener(ActionClickListener(2, onClick, lang))
                     addClickHandler(SettingsContentLangButtonClosure1x2(selected, lang, flag, label))
                 }
             }
@@ -103,7 +103,7 @@ object SettingsWidgets {
                     }
 
                     s_2.C(group)
-                    a0(HintStyles.newHighlightListener())
+                    addListener(HintStyles.newHighlightListener())
                     ClickBinder.bind(group, onClick)
                     addClickHandler(SettingsContentSettingsButtonClosure1x1(action, arrowImage, factory))
                 }
@@ -171,8 +171,8 @@ object SettingsWidgets {
                     toggleLayout.addCell(background).fill()
                     toggleLayout.m()
 
-                    toggleLayout.O0(point)
-                    point.J0((toggleLayout.n - point.n) / 2f)
+                    toggleLayout.addActor(point)
+                    point.setY((toggleLayout.height - point.height) / 2f)
 
                     toggleLayout.addClickHandler(
                             SettingsContentSwitcherClosure1x1(

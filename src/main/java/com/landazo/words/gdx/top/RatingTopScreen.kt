@@ -32,10 +32,10 @@ class RatingTopScreen(private val context: GameServices) : AbstractUiScreen((con
 
     override fun onHide() {}
 
-    override fun goBack() = (context as TowerGameContextImpl).game.popScreen()
+    override fun onBack() = (context as TowerGameContextImpl).game.popScreen()
 
     override fun resume() {
-        (context as TowerGameContextImpl).game.congrats.check(CongratsCategory.ALL)
+        (context as TowerGameContextImpl).game.getCongratsScreen2().showIfAnyExist(CongratsCategory.ALL)
     }
 
     init {
@@ -56,7 +56,7 @@ class RatingTopScreen(private val context: GameServices) : AbstractUiScreen((con
         }
 
         val backObservable = action {
-            goBack()
+            onBack()
         }
 
         val top = ActorGroup()
@@ -90,11 +90,11 @@ class RatingTopScreen(private val context: GameServices) : AbstractUiScreen((con
 
                     val topHead = Table()
 
-                    val iconCell = topHead.c1(ges.scaledRegion(G.image.topIconsRating, 0.5f))
+                    val iconCell = topHead.add(ges.scaledRegion(G.image.topIconsRating, 0.5f))
                     iconCell.s(0.0f)
                     iconCell.m = Value.Fixed.d(-10.0f)
                     iconCell.o(0.0f)
-                    topHead.c1(createLabelWithDefaults(ges, Fonts.smallBoldLabelsFont, text = Localization.current.ratingTitle())).m(5.0f)
+                    topHead.add(createLabelWithDefaults(ges, Fonts.smallBoldLabelsFont, text = Localization.current.ratingTitle())).m(5.0f)
 
                     val topHeadCell = add(topHead)
                     topHeadCell.alignX(0.5f, s_2.y(10.0f, headBgCell.centerX))
@@ -116,6 +116,6 @@ class RatingTopScreen(private val context: GameServices) : AbstractUiScreen((con
                 }
             }
 
-        root.O0(top)
+        root.addActor(top)
     }
 }

@@ -19,7 +19,7 @@ class TopScreen2(private val context: GameServices, mode: Base.Mode, background:
 
     override fun onHide() {}
 
-    override fun goBack() = (context as TowerGameContextImpl).game.popScreen()
+    override fun onBack() = (context as TowerGameContextImpl).game.popScreen()
 
     init {
 
@@ -43,7 +43,7 @@ class TopScreen2(private val context: GameServices, mode: Base.Mode, background:
         }
 
         val backObservable = action {
-            goBack()
+            onBack()
         }
 
         val comarator = ModeMeta.byId[mode]!!.isTimed()
@@ -71,6 +71,6 @@ class TopScreen2(private val context: GameServices, mode: Base.Mode, background:
             icoRes = icoRes
         )
 
-        root.O0(top)
+        root.addActor(top)
     }
 }

@@ -30,10 +30,10 @@ class VocabularyTopScreen(private val context: GameServices) : AbstractUiScreen(
 
     override fun onHide() {}
 
-    override fun goBack() = (context as TowerGameContextImpl).game.popScreen()
+    override fun onBack() = (context as TowerGameContextImpl).game.popScreen()
 
     override fun resume() {
-        (context as TowerGameContextImpl).game.congrats.check(CongratsCategory.ALL)
+        (context as TowerGameContextImpl).game.getCongratsScreen2().showIfAnyExist(CongratsCategory.ALL)
     }
 
     init {
@@ -53,7 +53,7 @@ class VocabularyTopScreen(private val context: GameServices) : AbstractUiScreen(
         }
 
         val backObservable = action {
-            goBack()
+            onBack()
         }
 
         val top = ActorGroup()
@@ -86,10 +86,10 @@ class VocabularyTopScreen(private val context: GameServices) : AbstractUiScreen(
                             headBgCell.alignY(0.0f, s_2.z(215.0f, topLimit))
 
                             val topHead = Table()
-                            val iconCell = topHead.c1(ges.scaledRegion(G.image.guiVocabulary, 0.5f))
+                            val iconCell = topHead.add(ges.scaledRegion(G.image.guiVocabulary, 0.5f))
                             iconCell.s(10.0f)
                             iconCell.m(-10.0f)
-                            topHead.c1(createLabelWithDefaults(ges, Fonts.smallBoldLabelsFont, text = Localization.current.vocabularyTitle()))
+                            topHead.add(createLabelWithDefaults(ges, Fonts.smallBoldLabelsFont, text = Localization.current.vocabularyTitle()))
 
                             s_2.i(add(topHead), headBgCell)
 
@@ -109,6 +109,6 @@ class VocabularyTopScreen(private val context: GameServices) : AbstractUiScreen(
                         }
                     }
 
-        root.O0(top)
+        root.addActor(top)
     }
 }

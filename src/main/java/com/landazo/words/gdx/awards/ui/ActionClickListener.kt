@@ -58,11 +58,11 @@ class ActionClickListener : ClickListener {
                         )
                     )
 
-                    battleMenu.O0(message)
-                    battleMenu.Z(
-                        Actions.p(
+                    battleMenu.addActor(message)
+                    battleMenu.addAction(
+                        Actions.parallel(
                             message.showAction(LocaleTexts.instance.towerMessage()),
-                            runAction(buttonTable, Actions.i(0.2f))
+                            runAction(buttonTable, Actions.fadeOut(0.2f))
                         )
                     )
                 } else if (mode == "battle") {
@@ -76,11 +76,11 @@ class ActionClickListener : ClickListener {
                         )
                     )
 
-                    battleMenu.O0(popup)
-                    battleMenu.Z(
-                        Actions.p(
+                    battleMenu.addActor(popup)
+                    battleMenu.addAction(
+                        Actions.parallel(
                             popup.showAction(BattleTexts.instance.battleMessage()),
-                            runAction(buttonTable, Actions.i(0.2f))
+                            runAction(buttonTable, Actions.fadeOut(0.2f))
                         )
                     )
                 }
@@ -110,10 +110,10 @@ class ActionClickListener : ClickListener {
                     val content = dialog.content
                     val reveal = Actions.sequence(content.revealAction(), content.resetAction())
                     dialog.Z(
-                        Actions.F(
+                        Actions.sequence(
                             hideDelayed,
                             dialog.actionRunner.wrap(reveal),
-                            Actions.z(GestureListener(25, overlay)),
+                            Actions.run(GestureListener(25, overlay)),
                             dialog.dialog.animateOut()
                         )
                     )
@@ -125,9 +125,9 @@ class ActionClickListener : ClickListener {
                 val message = payload as AnimatedMessagePanel
                 val resultHide = Actions.parallel(message.hide())
                 val battleMenu = target as TowerBattleMenu
-                val hideAll = runAction(battleMenu.buttonTable, Actions.g(0.2f))
-                battleMenu.Z(
-                    Actions.E(
+                val hideAll = runAction(battleMenu.buttonTable, Actions.fadeIn(0.2f))
+                battleMenu.addAction(
+                    Actions.sequence(
                         resultHide,
                         hideAll,
                         ScopedAction.forActor(message, Actions.u())
@@ -140,11 +140,11 @@ class ActionClickListener : ClickListener {
                 val popup = payload as MessagePopupView
                 val resultHide = Actions.parallel(popup.hide())
                 val battleMenu = target as TowerBattleMenu
-                val hideAll = runAction(battleMenu.buttonTable, Actions.g(0.2f))
+                val hideAll = runAction(battleMenu.buttonTable, Actions.fadeIn(0.2f))
                 val closeAttack = ScopedAction.forActor(popup, Actions.u())
 
-                battleMenu.Z(
-                    Actions.E(
+                battleMenu.addAction(
+                    Actions.sequence(
                         resultHide,
                         hideAll,
                         closeAttack

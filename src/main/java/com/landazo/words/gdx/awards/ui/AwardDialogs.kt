@@ -106,13 +106,13 @@ fun awardPopup(
 
     if (description != null && showTooltip && award !is VocabularyAward) {
         val descriptionLabel = createLabelWithDefaults(factory, low, null, description)
-        descriptionLabel.P0(1, 1)
+        descriptionLabel.setAlignment(1, 1)
 
-        labelGrid.c1(descriptionLabel)
-        labelGrid.m1()
+        labelGrid.add(descriptionLabel)
+        labelGrid.row()
     } else {
         // Reserve space even for absent description
-        labelGrid.c1(null as Actor?).i(10f)
+        labelGrid.add(null as Actor?).height(10f)
     }
 
     val resultLabel = createLabelWithDefaults(
@@ -120,10 +120,10 @@ fun awardPopup(
         if (passed) award.formatLabel(GameColors.BONUS_NUMBER_COLOR)
         else award.formatValue(GameColors.BONUS_NUMBER_COLOR)
     )
-    resultLabel.P0(1, 1)
+    resultLabel.setAlignment(1, 1)
     resultLabel.T0(true)
 
-    with(labelGrid.c1(resultLabel)) {
+    with(labelGrid.add(resultLabel)) {
         f()
         h()
     }
@@ -167,7 +167,7 @@ fun cupsScreen(
         for ((counter, item) in cups.withIndex()) {
             val isOdd = counter % 2 != 0
             if (!isOdd) {
-                m1().o(28f)
+                row().o(28f)
             }
             val shader = resources.cupShader
             val (award, value) = item
@@ -206,7 +206,7 @@ fun cupsScreen(
             }
 
             val counterLabel = createLabelWithDefaults(factory, Fonts.xxxsBoldFont, null, "")
-            counterLabel.P0(1, 1)
+            counterLabel.setAlignment(1, 1)
 
             val indicator = LayoutGroup().apply {
                 LayoutHelpers.size(this, 125f, bar.g())
@@ -224,23 +224,23 @@ fun cupsScreen(
                     factory, Fonts.xxsBoldFont, null,
                     "$caption${award.formatProgress(GameColors.BONUS_NUMBER_COLOR)}"
                 )
-                heading.P0(1, 1)
-                c1(heading)
-                m1().o(8f)
-                c1(ActorLayoutWrapper(indicator)).u(125f)
+                heading.setAlignment(1, 1)
+                add(heading)
+                row().o(8f)
+                add(ActorLayoutWrapper(indicator)).width(125f)
             }
             LayoutHelpers.alignCellWith(card.cell(details), frameCell)
 
             LayoutHelpers.finish(card)
-            card.a0(HintStyles.newHighlightListener())
-            card.b0(ActionClickListener(0, cupClick, award))
+            card.addListener(HintStyles.newHighlightListener())
+            card.addListener(ActionClickListener(0, cupClick, award))
 
             card.watch(CupsViewCupCardClosure1x3(value, award, trophy, indicator, counterLabel, bar))
 
-            c1(card).s(30f)
+            add(card).s(30f)
         }
-        m1()
-        c1(null as Actor?).i(50f)
+        row()
+        add(null as Actor?).height(50f)
     }
 
     val pane = ScrollPane(contents).apply {
