@@ -23,4 +23,22 @@ class GroupTopInputs constructor(
     val listSource: TopEventMarker? = listSource
     val operators: ReactValue2? = operators
     val userCountry: ReactValue2 = userCountry
+
+    // The names the top views read them under (the group's name, its prize fund, the table, the player's nick and
+    // country, whether scores are ranked, the player's badge, whether every game is sent)
+    val group: ReactValue2? get() = titleValue
+    val status: ReactValue2? get() = titleValue
+    val fund: ReactValue2? get() = subtitleValue
+    val repository: TopEventMarker? get() = listSource
+    val topData: TopEventMarker? get() = listSource
+    val users: ReactValue2? get() = operators
+    val topEntries: ReactValue2? get() = operators
+    val currentUid: ReactValue2 get() = userCountry
+    val playerEntries: ReactValue2 get() = userCountry
+    val demo: Boolean get() = isCompact
+    val showRank: Boolean get() = isCompact
+    val crystalIcon: TextureKey? get() = iconRes
+    val resources: TextureKey? get() = iconRes
+    val joined: ReactValue2? get() = emptyState
+    val available: ReactValue2? get() = emptyState
 }
