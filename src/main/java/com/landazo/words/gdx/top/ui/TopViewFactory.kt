@@ -71,7 +71,7 @@ object TopViewFactory {
 
     val payButton = TableRx()
     payButton.y = true
-    payButton.a0(pressAnimation())
+    payButton.addListener(pressAnimation())
 
     // Split button: left half of the play sprite joined with the right half of the price sprite
     val playRegion: TextureRegion = ges[SpriteIds.buttonGreen]
@@ -105,7 +105,7 @@ object TopViewFactory {
     val priceTable = Table()
     priceTable.n1(rightDrawable)
     val coin = image(ges, SpriteIds.coinIcon, 0.75f)
-    coin.z0(-10.0f)
+    coin.setRotation(-10.0f)
     priceTable.add(coin).o(-12.0f)
     priceTable.add(priceLabel).o(-10.0f)
     payButton.add(priceTable).i(rightDrawable.g)
@@ -130,7 +130,7 @@ object TopViewFactory {
     infoButtonCell.alignY(1.0f, s_2.z(10.0f, head.parentTop))
     infoButtonCell.rightTo(s_2.y(10.0f, parentRight))
     s_2.I(head, 430.0f, 126.0f)
-    infoButton.b0(ActionClickListener(4, showInfo))
+    infoButton.addListener(ActionClickListener(4, showInfo))
 
     val isGroup = inputs.group != null
     val emptyMessage = Localization.current.groupTopEmpty()
@@ -189,20 +189,20 @@ object TopViewFactory {
     val placeLabel = label(ges, Fonts.bonusLabelFont, rgbColor(16314764))
     val countFont = Fonts.xxxsBoldFont
     val countLabel = label(ges, countFont, text = "0")
-    table.m1().b()
+    table.row().b()
     val font: BitmapFont = ges[Fonts.smallBoldLabelsFont]
     val title = FittedLabel(inputs.game.title, font)
     title.textAlign = 1
     val titleCell = table.add(title)
-    titleCell.u(230.0f)
+    titleCell.width(230.0f)
     titleCell.h()
     titleCell.n = Value.Fixed.valueOf(8.0f)
     titleCell.j()
     if (showPlace) {
-      table.m1().b()
+      table.row().b()
       table.add(placeLabel)
     }
-    val infoRow = table.m1()
+    val infoRow = table.row()
     if (showTimer) {
       val timeLabel = label(ges, countFont, text = "23:59:59")
       if (inputs.group != null) {
@@ -211,7 +211,7 @@ object TopViewFactory {
         countTable.add(image(ges, SpriteIds.peopleIcon, 0.6f)).s(8.0f)
         countTable.add(countLabel)
         val arrow = image(ges, SpriteIds.arrowIcon, 0.3f)
-        arrow.z0(30.0f)
+        arrow.setRotation(30.0f)
         countTable.add(arrow).o(4.0f)
         val countCell = table.add(countTable)
         countCell.s(10.0f)
@@ -222,9 +222,9 @@ object TopViewFactory {
       val timeTable = Table()
       timeTable.l1(14.0f)
       timeTable.add(image(ges, SpriteIds.clockIcon, 1.0f)).s(4.0f)
-      timeTable.add(timeLabel).u(75.0f)
+      timeTable.add(timeLabel).width(75.0f)
       table.add(timeTable).v = true
-      timeLabel.Z(countdownAction(timeLabel, Localization.current.timeLeftFormat(), IndexedCallback(11, inputs)))
+      timeLabel.addAction(countdownAction(timeLabel, Localization.current.timeLeftFormat(), IndexedCallback(11, inputs)))
     }
     table.observers.add(GroupTopViewHeadInfoClosure1x5(inputs, placeLabel, countLabel))
     return table
@@ -247,7 +247,7 @@ object TopViewFactory {
     button.y = true
     bindClick(button, onTap)
     button.m()
-    button.v0(1)
+    button.setOrigin(1)
     button.observers.add(TopScreenViewTopHeadButtonClosure1x1(selected, text, textLabel, button))
     return button
   }
@@ -274,7 +274,7 @@ object TopViewFactory {
     val iconWidth = iconRegion.regionWidth
     // Scale the icon to a width of 100
     val iconScale = 100.0f / iconWidth
-    icon.E0(iconWidth * iconScale, iconRegion.regionHeight * iconScale)
+    icon.setSize(iconWidth * iconScale, iconRegion.regionHeight * iconScale)
     val backButton = imageButton(ges, SpriteIds.guiButtonBack, 1.0f)
     bindClick(backButton, onBack)
 
@@ -408,18 +408,18 @@ object TopViewFactory {
     val headCell = card.add(head)
     headCell.f()
     headCell.h()
-    card.m1()
+    card.row()
 
     val lineColor = rgbColor(16314764)
     val line = RegionActor(skin.pixel)
-    line.color.g(lineColor)
+    line.color.set(lineColor)
     val lineCell = card.add(line)
-    lineCell.u(386.0f)
-    lineCell.i(2.5f)
+    lineCell.width(386.0f)
+    lineCell.height(2.5f)
     lineCell.o(4.0f)
-    card.m1()
+    card.row()
     card.add(label(ges, Fonts.smallBoldLabelsFont, text = Localization.current.aboutTournament())).o(16.0f)
-    card.m1()
+    card.row()
 
     val description = label(ges, Fonts.bonusLabelFont, text = game.description)
     description.T0(true)
@@ -429,7 +429,7 @@ object TopViewFactory {
     descriptionCell.h()
     descriptionCell.m = Value.Fixed.valueOf(14.0f)
     descriptionCell.n(14.0f)
-    card.m1()
+    card.row()
 
     val prizes = inputs.tournament.map(GroupTopViewTournamentDescriptionViewHeadClosure1x1x4(ges, lineColor))
     val prizesCell = card.add(createDynamicWidget(prizes, expand = true))
@@ -451,7 +451,7 @@ object TopViewFactory {
       bindClick(shareButton, action(GroupTopViewTournamentDescriptionViewClosure1x3(view, onShare)))
     }
     view.m()
-    view.v0(1)
+    view.setOrigin(1)
     return view
   }
 }
