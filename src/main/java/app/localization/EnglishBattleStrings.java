@@ -223,6 +223,14 @@ public class EnglishBattleStrings extends PlaceholderTextsBase {
         return "Connection terminated";
     }
 
+    public String angry_cube_title() {
+        return "Angry cube";
+    }
+
+    public String angry_cube_text() {
+        return "Your opponent has sent you an angry cube! Use it in a word to get rid of it.";
+    }
+
     /** The rematch bubble once both players want one. */
     public String agreedText() {
         return "Agreed! One more game";
