@@ -1,11 +1,11 @@
 package com.landazo.words.gdx.battle2;
 
 public interface BattleComponentProvider extends BattleState {
-   CubeSingSoundBank getCubeSoundBank();
+   default CubeSingSoundBank getCubeSoundBank() { return getAngrySingSounds(); }
 
-   SnowSoundBank getSnowSoundBank();
+   default SnowSoundBank getSnowSoundBank() { return getSnowSounds(); }
 
-   AngrySoundBank getAngrySoundBank();
+   default AngrySoundBank getAngrySoundBank() { return getBattleSounds(); }
 
-   NetGameManagerImpl getBattleState();
+   default NetGameManagerImpl getBattleState() { return getNetGameManager(); }
 }
