@@ -4,7 +4,7 @@ import app.sprites.Fonts
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.badlogic.gdx.scenes.scene2d.ui.Table
-import com.landazo.gdxutils.createLabel
+import com.landazo.gdxutils.createLabelWithDefaults as createLabel
 import com.landazo.words.gdx.manager.RateChange
 import skin.GameSkin
 

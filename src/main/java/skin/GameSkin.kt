@@ -1,0 +1,4 @@
+package skin
+
+/** The asset factory a battle view builds its labels from (ScoreDeltaTable is handed the window's ges). */
+typealias GameSkin = assets.ActorFactory
