@@ -41,6 +41,8 @@ public class LayoutGroupTest {
         s_2.f(group, background);
         LayoutCell iconCell = s_2.j(group.add(icon), group.parentCenter);
         group.addCell(badge).alignTop(s_2.z(5f, group.parentTop)).alignRight(s_2.D(2f, iconCell.left));
+        Actor title = new Actor();
+        s_2.r(group.add(title), 40f, group.parentCenterX);
         s_2.I(group, 120, 80);
         group.validate();
 
@@ -50,6 +52,8 @@ public class LayoutGroupTest {
         assertEquals(35f, icon.getY(), 0f);
         assertEquals(53f, badge.getX(), 0f);
         assertEquals(69f, badge.getY(), 0f);
+        assertEquals(40f, title.getX(), 0f);
+        assertEquals(40f, title.getWidth(), 0f);
         assertEquals(120f, group.getPrefWidth(), 0f);
     }
 }

@@ -60,6 +60,11 @@ public final class s_2 {
         return cell.alignX(0f, other.left).alignX(1f, other.right).alignY(0f, other.bottom).alignY(1f, other.top);
     }
 
+    /** Gives the cell's actor the width, centred on the anchor. */
+    public static LayoutCell r(LayoutCell cell, float width, HorizontalValue centerX) {
+        return cell.alignX(0f, () -> centerX.resolveX() - width / 2f).alignX(1f, () -> centerX.resolveX() + width / 2f);
+    }
+
     /** Centres the cell's actor on the point. */
     public static LayoutCell j(LayoutCell cell, PointValue point) {
         return cell.alignX(0.5f, point).alignY(0.5f, point);
