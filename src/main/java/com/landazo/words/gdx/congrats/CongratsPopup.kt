@@ -69,10 +69,10 @@ class CongratsPopup(
         }
         visible = false
         val task = SimpleTask(3, this)
-        val seq = Actions.D(backdrop.buildSequence(task, .25f), Actions.u())
+        val seq = Actions.sequence(backdrop.buildSequence(task, .25f), Actions.u())
         actions.addAction(seq)
         callback?.stop()
-        if (multiplexer != null) multiplexer.h(inputListener)
+        if (multiplexer != null) multiplexer.removeProcessor(inputListener)
     }
 
     /**
@@ -86,7 +86,7 @@ class CongratsPopup(
         if (visible) {
             container.actor?.also { oldActor ->
                 actions.addAction(
-                    if (oldActor is PopupContent) oldActor.exitAction(false) else Actions.i(
+                    if (oldActor is PopupContent) oldActor.exitAction(false) else Actions.fadeOut(
                         fadeAmount
                     )
                 )
@@ -100,11 +100,11 @@ class CongratsPopup(
                 action.c(null)
             }
             seqActions.clear()
-            container.e1(actor)
+            container.setActor(actor)
         }
-        actions.addAction((if (isContent) (actor as PopupContent).entryAction() else Actions.p(
-            Actions.b(0.0f),
-            Actions.g(dimAlpha)
+        actions.addAction((if (isContent) (actor as PopupContent).entryAction() else Actions.parallel(
+            Actions.alpha(0.0f),
+            Actions.fadeIn(dimAlpha)
         )))
     }
 
@@ -118,9 +118,9 @@ class CongratsPopup(
         visible = true
         container.i = true
         icon.i = true
-        stage.w(this)
+        stage.addActor(this)
         callback?.start()
-        if (multiplexer != null) multiplexer.b(inputListener)
+        if (multiplexer != null) multiplexer.addProcessor(inputListener)
     }
 
     init {
