@@ -63,7 +63,7 @@ class AnimatedMessagePanel(nskin: ResourceManager, ges: GraphicElements, val ite
         faceCell.alignCenterX(parentCenterX)
 
         container.pack()
-        container.N0()
+        container.toFront()
     }
 
     companion object {

@@ -152,7 +152,7 @@ class CleaningPanel2(grid: Grid, nskin: ResourceManager, taskManager: ActionSour
         val gameFieldTop = gameFieldCell.topEdge
         summaryCell.topAt(insetY(20f, gameFieldTop))
 
-        gameField.N0()
+        gameField.toFront()
 
         val layerCell = add(layerImage)
         layerCell.vertical(0.1f, gameFieldTop)

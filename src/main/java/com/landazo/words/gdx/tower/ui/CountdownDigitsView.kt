@@ -70,7 +70,7 @@ class CountdownDigitsView(factory: ActorFactory, val timer: Clock) : LayoutGroup
 
     digitsBox.add(Container(digits[1]).apply { setBackground(msBg, true); clip = false }).padRight(-1f)
     digitsBox.add(Container(digits[0]).apply { setBackground(msBg, true); clip = false })
-    dot.N0()
+    dot.toFront()
 
     // Размещаем digitsBox поверх фона
     val digitsPlacement = add(digitsBox)

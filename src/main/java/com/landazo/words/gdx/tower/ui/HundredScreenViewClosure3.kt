@@ -22,7 +22,7 @@ internal class HundredScreenViewClosure3(
    */
   override fun invoke() = showClearFieldMessage subscribe {
 
-    screen.hundredPanel.c0()
+    screen.hundredPanel.clearActions()
 
     screen.hundredPanel.addAction(
         if (it) Actions.parallel(

@@ -156,7 +156,7 @@ class TowerCardPanel : LayoutGroup {
             s_2.j(it, parentCenter)
         }
         body.setScale(0f)
-        C = true
+        setFillParent(true)
         touchable = Touchable.childrenOnly
         Bindings.bind(buttonWrapper, readCard)
         Bindings.bind(cancelButton, cancel)
@@ -225,7 +225,7 @@ class TowerCardPanel : LayoutGroup {
         }
         body.setScale(0f)
         content.color.a = 0f
-        C = true
+        setFillParent(true)
         touchable = Touchable.childrenOnly
         Bindings.bind(buttonWrapper, m1)
         Bindings.bind(content, m2)

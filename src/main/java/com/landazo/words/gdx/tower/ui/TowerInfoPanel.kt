@@ -36,7 +36,7 @@ class TowerInfoPanel(
         val faceScaleY = FloatCurve(floatArrayOf(1.000167f), true)
         val faceRotation = FloatCurve(floatArrayOf(-4.8509645f), true)
         val animation = FaceAnimation(1, faceScaleX, faceScaleY, faceOffsetX, faceOffsetY, faceRotation, null)
-        fillParent = true
+        setFillParent(true)
 
         add(CoverBackground(resources.get(SpriteIds.loaderLoaderBg) as TextureRegion)).fill()
 
