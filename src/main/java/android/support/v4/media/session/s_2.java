@@ -66,6 +66,11 @@ public final class s_2 {
         return cell.alignX(0.5f, point).alignY(0.5f, point);
     }
 
+    /** The name of a social network as the texts show it. */
+    public static String K(i18n.gui texts, com.landazo.words.proto.User.SocialNetwork network) {
+        return i18n.gui.networkName(network);
+    }
+
     /** Stretches the cell's actor over the group's width. */
     public static LayoutCell q(LayoutCell cell) {
         return cell.alignX(0f, cell.group.parentLeft).alignX(1f, cell.group.parentRight);
