@@ -23,7 +23,7 @@ import com.landazo.gdxutils.scaledRegion
 import com.landazo.gdxutils.scaledSprite
 import com.landazo.resources.NinePatchRes
 import com.landazo.words.gdx.GameColors
-import com.landazo.words.GameContext
+import com.landazo.words.gdx.GameContext
 import com.landazo.words.gdx.widget.AnimatedImage
 import com.landazo.words.gdx.widget.CoverBackground
 import content.GameResources
