@@ -8,7 +8,7 @@ import layout.LayoutCell
 fun outset(offset: Float, anchor: HorizontalValue): HorizontalValue = s_2.D(offset, anchor)
 
 /** Stretches the cell's actor over the group's width. */
-fun spanWidth(cell: LayoutCell): LayoutCell = s_2.q(cell)
+fun spanWidth(cell: LayoutCell): LayoutCell = cell.fillHorizontally()
 
 /** Sizes the group to its preferred size and lays it out. */
 fun packToPref(group: WidgetGroup) = s_2.C(group)
