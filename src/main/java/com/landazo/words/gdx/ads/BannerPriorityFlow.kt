@@ -1,13 +1,14 @@
 package com.landazo.words.gdx.ads
 
 import com.landazo.words.gdx.util.JobBackedSource
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.asObservable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.delay
 
-internal class BannerPriorityFlow(private val coroutineScope: CoroutineScope): (List<BottomAd>) -> Any? {
-    override fun invoke(priorities: List<BottomAd>): Any? {
+internal class BannerPriorityFlow(private val coroutineScope: CoroutineScope): (List<BottomAd>) -> ReactValue<BottomAdType?> {
+    override fun invoke(priorities: List<BottomAd>): ReactValue<BottomAdType?> {
         val producer = coroutineScope.produce<BottomAdType?> {
             delay(350L)
             while(true){

@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.ads
 
+import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.Stage
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.landazo.words.reactvalue.operators.ReactiveMap
@@ -9,10 +10,10 @@ import kotlin.coroutines.CoroutineContext
 
 internal class DynamicBottomAdController(
     sourceConfig: ReactiveMap<AdSourceConfig?>,
-    val adParams: Map<String, String>,
+    val adParams: Map<BottomAdType, Actor>,
     val coroutineScope: CoroutineScope
 ) : ActorGroup(), CoroutineScope {
-    val bannerTrack = BannerActionTrack().also(::addActor)
+    val bannerTrack = BannerActionTrack().also(::addAction)
 
     init {
         listener = DynamicBottomAdControllerClosure(sourceConfig, this)

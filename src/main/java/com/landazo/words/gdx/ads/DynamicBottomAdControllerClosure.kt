@@ -8,7 +8,7 @@ import com.landazo.words.reactvalue.mapValue
 import com.landazo.words.reactvalue.operators.ReactiveMap
 import com.landazo.words.reactvalue.skipNulls
 
-internal class DynamicBottomAdControllerClosure(private val availableAds: ReactiveMap<*, List<BottomAd>>, private val controller: DynamicBottomAdController): () -> Any? {
+internal class DynamicBottomAdControllerClosure(private val availableAds: ReactiveMap<List<BottomAd>?>, private val controller: DynamicBottomAdController): () -> Any? {
     override fun invoke(): Any? {
         return availableAds.skipNulls()
             .mapValue(BannerPriorityFlow(controller))

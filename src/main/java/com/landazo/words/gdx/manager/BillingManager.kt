@@ -42,7 +42,7 @@ class BillingManager(
     val configManager: ConfigManagerImpl,
     val stats: StatsTracker,
     val purchaseManager: PurchaseManager?
-) : IBillingManager {
+) : BillingService {
 
     internal val logger = LoggerFactory.getLogger(BillingManager::class.java.simpleName)
     val operationSubject = PublishSubject<PurchaseStatus>()

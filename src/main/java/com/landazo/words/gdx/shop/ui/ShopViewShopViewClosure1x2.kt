@@ -78,15 +78,15 @@ internal class ShopViewShopViewClosure1x2(
                     )
                 } else if (visibleView.get()!! == sweetsShop && submenu == ShopSubmenu.SPECIALS) {
                     visibleView.set(specialsShop)
-                    val hideSweetsTab = runAction(sweetsShop, Actions.b(0f))
+                    val hideSweetsTab = runAction(sweetsShop, Actions.alpha(0f))
                     val sweetsDisabled = runAction(sweetsShop, Actions.visible(false))
                     showTrack.switchTo(
-                        Actions.s(
+                        Actions.sequence(
                             hideSweetsTab,
                             sweetsDisabled,
                             Actions.run(ScrollToTopAction(scrollToTopInternal, 1)),
                             runAction(specialsShop, Actions.visible(true)),
-                            runAction(specialsShop, Actions.b(1f)),
+                            runAction(specialsShop, Actions.alpha(1f)),
                         )
                     )
                 } else if (visibleView.get()!! != menu.get()!! && submenu == ShopSubmenu.MAIN) {

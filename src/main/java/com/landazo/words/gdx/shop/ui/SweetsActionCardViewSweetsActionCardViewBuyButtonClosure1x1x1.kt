@@ -21,10 +21,10 @@ internal class SweetsActionCardViewSweetsActionCardViewBuyButtonClosure1x1x1(
 ) : () -> Any? {
 
     override fun invoke(): Any? = enabledTime.map { timeMs ->
-        tableRx.n1(if (timeMs == 0L) enabledBg else disabledBg)
+        tableRx.setBackground(if (timeMs == 0L) enabledBg else disabledBg)
         val previousAction = updateTimeAction.get()
-        if (previousAction != null && tableRx.f.w(previousAction, true)) {
-            previousAction.c(null)
+        if (previousAction != null && tableRx.actions.removeValue(previousAction, true)) {
+            previousAction.setActor(null)
         }
         updateTimeAction.set(null)
         if (timeMs > 0L && timeMs != Long.MAX_VALUE) {
@@ -39,7 +39,7 @@ internal class SweetsActionCardViewSweetsActionCardViewBuyButtonClosure1x1x1(
             )
             tableRx.addAction(updateTimeAction.get())
         } else {
-            buttonLabel.S0(action)
+            buttonLabel.setText(action)
         }
     }
 }

@@ -14,6 +14,6 @@ internal class SweetsShopViewSweetsShopViewClosure(
 
     override fun invoke(): Any? = scrollToTop.subscribe {
         val pane = pane
-        pane.R = MathUtils.a(0f, 0f, pane.V)
+        pane.scrollY = MathUtils.clamp(0f, 0f, pane.maxY)
     }
 }
