@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.gdxutils.InterpolatedSequenceAction
 import com.landazo.gdxutils.runAction
-import com.landazo.kt.states.Machine
+import com.landazo.kt.states.createMachine
 import com.landazo.kt.states.MultiStateListener
 import com.landazo.kt.states.StateMachine
 import com.landazo.words.GameContextBase as AppServices
@@ -24,7 +24,7 @@ import com.landazo.words.reactvalue.operators.ReactiveMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
-import notifications.GameNotification
+import com.landazo.words.notifications.GameNotification
 import layout.LayoutGroup
 
 /**
@@ -54,17 +54,17 @@ internal class BattlePushController(
         battleView = BattlePushView(game.skin(), game.fonts())
         pushStage = InterpolatedSequenceAction(0.2f)
         val group = LayoutGroup()
-        group.fillParent = true
+        group.setFillParent(true)
         group.touchable = Touchable.childrenOnly
         group.add(battleView).applyStyle(group.cellStyle)
         rootGroup = group
         val showEnvironment = game.screenChanges.asObservable()
                 .map(BattlePushControllerShowEnvironmentObservableClosure(this))
-        val netGameManager = context.netGameManager()
+        val netGameManager = context.netGameManager
         environment = combineLatest(ReactSchedulers.main, showEnvironment,
                 netGameManager.controllers.asObservable().map(NetGameManagerImplActiveControllersClosure(netGameManager)),
                 BattlePushControllerShowEnvironmentObservableClosure2)
-        machine = Machine(State.Main, block = BattlePushControllerMachineClosure(this))
+        machine = createMachine(State.Main, block = BattlePushControllerMachineClosure(this))
         val stage = game.stage
         battleView.avatarButton.addListener(BattleButtonListener(0, this))
         battleView.content.addListener(BattleButtonListener(1, this))
@@ -77,7 +77,7 @@ internal class BattlePushController(
     }
 
     internal fun extractCallPayload(notification: GameNotification): Nots.BattleCallPayload =
-            notification.content() as Nots.BattleCallPayload
+            notification.payload as Nots.BattleCallPayload
 
     /**
      * Slides in the view showing the incoming battle call of the [payload]'s caller.
@@ -127,8 +127,42 @@ internal class BattlePushController(
         return newScreen
     }
 
+    /** The battle call a notification carries, as the machine's states read it. */
+    internal fun payloadOf(notification: GameNotification): Nots.BattleCallPayload = extractCallPayload(notification)
+
+    internal val GameNotification.callPayload: Nots.BattleCallPayload
+        get() = extractCallPayload(this)
+
+    /** Shows the call: [isActive] while the caller waits in the room, else with the time it was [receivedAt]. */
+    internal fun showIncomingCall(payload: Nots.BattleCallPayload, isActive: Boolean, receivedAt: Long) =
+            showCallNotification(payload, isActive, receivedAt)
+
+    /** The call's view and the layer that holds it, as the machine's states name them. */
+    val callView: BattlePushView get() = battleView
+    val callLayer: LayoutGroup get() = rootGroup
+    val overlay: LayoutGroup get() = rootGroup
+
+    /** The context's game, whose screens, notifications and dialogs the machine's states use. */
+    val game: TowerGameContextImpl get() = tower as TowerGameContextImpl
+
     @Suppress("EnumEntryName")
     enum class State {
+        WaitOpponent, ShowActive, ShowInactive,
         Main
+    }
+
+    /** The buttons of the call view: accept the call, or cancel it. */
+    @Suppress("EnumEntryName")
+    enum class Event {
+        accept,
+        cancel,
+    }
+
+    /** A connection attempt of the call's net game: handled while it is active and the first one. */
+    class Attempt(val active: Boolean, val count: Int)
+
+    /** Whether a call may show now: only while the player is in no battle and plays no other net game. */
+    class ShowEnvironment(val inBattle: Boolean, val battleCount: Int) {
+        val canShow: Boolean get() = !inBattle && battleCount == 0
     }
 }

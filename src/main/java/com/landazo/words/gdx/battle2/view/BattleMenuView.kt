@@ -80,6 +80,18 @@ class BattleMenuView(
     private val primaryAdWeights: List<BottomAd>
     private val secondaryAdWeights: List<BottomAd>
     private val machine: StateMachine
+    internal val bottomAds: DynamicBottomAdController
+
+    // The names the menu machine's state closures read them by.
+    internal val viewModel: BattleMenuViewInputs get() = inputs
+    internal val pulseAnimation: InterpolatedSequenceAction get() = bounceAnimation
+    internal val overlay: RegionActor get() = fadeOverlay
+    internal val menuTable: Table get() = menuButtons
+    internal val trainingView: BattleTrainingItemView get() = trainingList
+    internal val topView: ActorGroup get() = topPanel
+    internal val rocketsPanel: PotionPanel get() = rewardPanel
+    internal val defaultAds: List<BottomAd> get() = primaryAdWeights
+    internal val extendedAds: List<BottomAd> get() = secondaryAdWeights
 
     init {
         val randomButton = createMenuButton(G.image.randomIcon, Localization.current.playRandom(), 1.0f)
@@ -142,7 +154,7 @@ class BattleMenuView(
         val inviteAd = OfferAdView(ges, inputs.inviteReward)
         inviteAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.InviteFriend) } })
         val watchClipAd = WatchClipAdView(ges, inputs.watchClipAdReward)
-        watchClipAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.WatchClip) } })
+        watchClipAd.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.WatchClip) } })
         val disableAdsAd = DisableAdsView(ges)
         disableAdsAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.DisableAds) } })
         val bottomAd = DynamicBottomAdController(
@@ -156,6 +168,7 @@ class BattleMenuView(
             ),
             coroutineScope
         )
+        bottomAds = bottomAd
 
         val overlay = LayoutGroup()
         val dim = RegionActor(skin.guiSkin.whitePixel)
@@ -221,14 +234,14 @@ class BattleMenuView(
         adCell.alignX(0.0f, parentLeft)
         adCell.rightTo(parentRight)
 
-        randomButton.b0(EventListener { handleTap(it) { inputs.onPlayPressed(Unit) } })
-        friendsButton.b0(EventListener {
+        randomButton.addListener(EventListener { handleTap(it) { inputs.onPlayPressed(Unit) } })
+        friendsButton.addListener(EventListener {
             handleTap(it) {
                 menuButtons.isVisible = false
                 friendsList.isVisible = true
             }
         })
-        trainingButton.b0(EventListener {
+        trainingButton.addListener(EventListener {
             handleTap(it) {
                 menuButtons.isVisible = false
                 trainingList.isVisible = true
@@ -241,12 +254,12 @@ class BattleMenuView(
                 menuButtons.isVisible = true
             }
         })
-        rocketsCounter.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsDay) } })
-        rewardPanel.panel.actionButton.b0(EventListener {
+        rocketsCounter.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsDay) } })
+        rewardPanel.panel.actionButton.addListener(EventListener {
             handleTap(it) { inputs.bottomAdClick(BottomAdType.WatchClip) }
         })
         bindClick(topButton, inputs.onTopPressed)
-        Z(bounceAnimation)
+        addAction(bounceAnimation)
         machine.setState(machine.states.initial)
         g1(object : InputListener() {
             override fun keyDown(event: InputEvent, keycode: Int): Boolean {
@@ -276,7 +289,7 @@ class BattleMenuView(
         fixSize(button, 350.0f, 120.0f)
         button.a0(buttonFeedback())
         button.pack()
-        button.v0(1)
+        button.setOrigin(1)
         return button
     }
 
