@@ -69,6 +69,12 @@ public class DelayedNotificationsTable
     }
   }
 
+  /** The table's writer: the store of delayed notifications. */
+  public DelayedNotificationsWriter writable()
+  {
+    return this.writer;
+  }
+
   @Override
   public DelayedNotificationsWriter getDelayedNotificationsMarkers()
   {

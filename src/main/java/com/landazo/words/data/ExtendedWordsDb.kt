@@ -10,6 +10,10 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ExtendedWordsDb(private val master: DatabaseMaster) : DatabaseTables by master {
+    /** The database it wraps. */
+    val db: DatabaseMaster
+        get() = master
+
     val vocabulary = ChangeTracker(master.games)
     val gamesStore = ChangeTracker(master.gamesQueries)
     val gameFlowStore = ChangeTracker(master.gameFlow)

@@ -51,5 +51,8 @@ enum class ModeMeta(
         // Lookup tables keyed by proto mode and by enum constant name
         val byId = ModeMeta.entries.associateBy(ModeMeta::id)
         val byName = ModeMeta.entries.associateBy(ModeMeta::name)
+
+        /** The mode named [name], null for none. */
+        fun findMode(name: String): ModeMeta? = byName[name]
     }
 }

@@ -16,6 +16,10 @@ class InviteRewardNotificationHandler : NotificationHandler {
             { bytes: ByteArray -> Nots.InviteRewardPayload.parseFrom(bytes) } to
                 { payload: MessageLite -> payload.toByteArray() }
         )
+
+        /** [KIND] as the congrats screen reads it. */
+        val kind: NotificationKind
+            get() = KIND
     }
 
     override val kind: NotificationKind

@@ -1,0 +1,4 @@
+package com.landazo.words.gdx.manager
+
+/** The price-set configuration under the name the context binds it. */
+typealias ConfigManager = ConfigManagerImpl
