@@ -13,6 +13,11 @@ public final class GamesEntity {
 
     public long start;
 
+    /** When the game started (ms), as the rate agent reads it. */
+    public long getStartTime() {
+        return start;
+    }
+
     public long end;
 
     public int usedPotionsCount;

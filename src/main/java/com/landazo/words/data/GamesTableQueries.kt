@@ -91,3 +91,22 @@ fun LastGamesTable.getWithLanguage(mode: String, lang: String): LastGamesEntity?
 fun LastGamesTable.put(entity: LastGamesEntity) {
     if (get(entity.modeLang) == null) wrapper.insert(entity) else wrapper.update(entity)
 }
+
+/** The games played, as the rate agent reads them: the first one, how many, how many since a time. */
+class GameProgress(private val games: GamesDao2) {
+    /** The first finished game (a list of at most one). */
+    fun selectFirstGame(): List<GamesEntity> = games.query("SELECT * FROM Games WHERE finished = 1 ORDER BY start LIMIT 1")
+
+    /** How many games were finished. */
+    fun playedGames(): Int = games.long("SELECT count(*) FROM Games WHERE finished = 1")!!.toInt()
+
+    /** How many games were finished that started at [time] (ms) or later. */
+    fun playedSince(time: Long): Int =
+        games.long("SELECT count(*) FROM Games WHERE finished = 1 AND start >= ?", time)!!.toInt()
+
+    val firstGame: GamesEntity?
+        get() = selectFirstGame().firstOrNull()
+
+    val playedGames: Int
+        get() = playedGames()
+}

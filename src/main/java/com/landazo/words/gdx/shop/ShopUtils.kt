@@ -6,6 +6,7 @@ import items.PowerUpItems
 import skins.ModeSkin
 import game.store.Store
 import texts.Texts
+import com.landazo.words.GameContext
 import com.landazo.words.GameContextBase
 import com.landazo.words.GameServices
 import com.landazo.words.data.UserAccountImpl
@@ -19,6 +20,7 @@ import com.landazo.words.gdx.sync.SyncManager
 import com.landazo.words.gdx.tower.TowerGameContextImpl
 import com.landazo.words.gdx.util.awaitFirst
 import com.landazo.words.proto.Base.Currency
+import com.landazo.words.reactvalue.ReactConsumer
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ShopViewListener
 import com.landazo.words.reactvalue.actionOf
@@ -155,4 +157,18 @@ fun GameServices.openNoAdsDialog() {
     popup.addContent(dialogView)
     popup.onBackPressed = { popup.hide() }
     popup.show(game.stage())
+}
+
+/** The shop helpers under the object the tower screens and the ads helpers call them on. */
+object ShopUtils {
+    @JvmStatic
+    fun createBonusData(game: BaseGame, modeSkin: ModeSkin, modeDescriptor: BattleBonusDescriber, bonuses: ArrayList<Bonus>) =
+        com.landazo.words.gdx.shop.createBonusData(game, modeSkin, modeDescriptor, bonuses)
+
+    @JvmStatic
+    fun createShopInputs(context: GameContext, isLoading: ReactConsumer<Boolean>): ShopInputs =
+        context.createShopInputs(isLoading)
+
+    @JvmStatic
+    fun openNoAdsDialog(services: GameServices) = services.openNoAdsDialog()
 }
