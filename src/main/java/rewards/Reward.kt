@@ -17,6 +17,18 @@ data class Reward(
     val entity: Entity
         get() = operation
 
+    /** The code the watched videos are recorded under (the rewarded operation's code, paid in ADS). */
+    val id: String
+        get() = operation.code
+
+    /** How many videos a day, as the watch-time check reads it. */
+    val dailyLimit: Int
+        get() = maxPerDay
+
+    /** The seconds between two videos, as the watch-time check reads it. */
+    val cooldownSeconds: Int
+        get() = intervalSeconds
+
     /** The time between two videos in milliseconds. */
     val cooldownMillis: Long
         get() = intervalSeconds * 1000L
