@@ -113,3 +113,7 @@ fun GameServices.createAngryBattleView(): BattleTrainingItem {
         ((this as GameContextBase).soundManager as GamesStoreImpl).observeScoreWithOpponent(-1001L)
     )
 }
+
+/** The angry character's dialog on this screen, as the battle tutorial shows it (the context is the battle's). */
+suspend fun AbstractUiScreen.showAngryDialog(context: GameServices, text: String?): Any =
+    showAngryDialog(this, context as BattleComponentProvider, text.orEmpty())

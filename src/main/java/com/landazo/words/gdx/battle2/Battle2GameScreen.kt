@@ -2,9 +2,14 @@ package com.landazo.words.gdx.battle2
 
 import com.landazo.kt.states.StateMachine
 import com.landazo.kt.states.createMachine
+import com.landazo.words.Block
 import com.landazo.words.GameServices
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.battle2.tutorial.BattleHelper
 import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.tower.TowerGameContextImpl
+import com.landazo.words.gdx.tower.TowerPanelLayer
+import com.landazo.words.gdx.tutorial.TutorialListener
 import com.landazo.words.modes.battle2.BattleMode
 import com.landazo.words.multiplayer.NetPlayer
 
@@ -26,12 +31,30 @@ class Battle2GameScreen(
     val useCustomNicks: Boolean,
     val matchId: String,
 ) : BaseGameScreen2<BattleMode>(
-    null, mode, (context as TowerGameContextImpl).game.skin.getSkin(BattleActorBase::class.java), true, isTutorial
+    null, mode, (context as TowerGameContextImpl).game.skin.getSkin(TowerPanelLayer::class.java), true, isTutorial
 ) {
     /** The event of the player's own wish for a rematch; the opponent's comes as "want-revenge". */
     val myRevengeEvent = "my-revenge"
 
     val replayMachine: StateMachine = createMachine("replay", block = Battle2GameScreenReplayMachineClosure(this))
+
+    /** The battle's hints; modal (the character's dialogs and the first-rocket hint) in the tutorial match. */
+    val tutorial = BattleHelper(this, game.skin, context.storage, isTutorial)
+
+    override fun hideHints() {
+        val items = tutorial.hints.begin()
+        try {
+            for (index in 0 until tutorial.hints.size) {
+                (items[index] as TutorialListener).setEnabled(false)
+            }
+        } finally {
+            tutorial.hints.end()
+        }
+    }
+
+    override fun onBlockClicked(gameField: GameField, block: Block?) {
+        if (block != null) tutorial.notifyBlockUpdate(block)
+    }
 
     override fun onGameOver() {
         handleGameOver(mode.stateCode())
@@ -55,5 +78,6 @@ class Battle2GameScreen(
     override fun update(delta: Float) {
         super.update(delta)
         replayMachine.update(delta)
+        tutorial.update(delta)
     }
 }

@@ -72,4 +72,6 @@ class BattleHelper(
 	}
 
 	override fun getPanel(): GameField = (screen as Battle2GameScreen).layout.field
+
+	override fun getGameField(): GameField = getPanel()
 }
