@@ -23,6 +23,10 @@ class BattleHelper(
 ) : TutorialBase(screen, game, storage, isModal) {
 	val actionRunner2 = SwitchableDelegate(true)
 
+	/** The skin the helper's hints build their dialogs with, under the names they read it by. */
+	val game: GameContext get() = skin
+	val resources: GameContext get() = skin
+
 	init {
 		hints.add(AngryCubeHint(this, isModal))
 		hints.add(FirstLetterCancelHint(this))
