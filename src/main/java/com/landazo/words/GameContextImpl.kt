@@ -8,6 +8,7 @@ import com.landazo.words.data.KeyValueStorage
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.Callback
 import com.landazo.words.gdx.BaseGame
+import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.gdx.SuspendLoader
 import com.landazo.words.gdx.FeatureToggle
 import com.landazo.words.gdx.AppConfig
@@ -37,7 +38,7 @@ import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
 import settings.SoundSettings
 
-abstract class GameContextBase(open val game: BaseGame, scope: LazyInjector) : GameContext {
+abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : GameContext {
 
     override val db: ExtendedWordsDb by scope()
 

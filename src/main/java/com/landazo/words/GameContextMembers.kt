@@ -2,7 +2,7 @@ package com.landazo.words
 
 import com.landazo.words.data.ExtendedWordsDb
 import com.landazo.words.data.PropertiesQueries
-import com.landazo.words.gdx.BaseGame
+import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.gdx.ads.AdsManager
 import com.landazo.words.gdx.manager.ConfigManager
 import com.landazo.words.gdx.manager.PriceManager
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 // The services that only the game's full context (GameContextBase) builds, as the module factories and the screens
 // read them from the GameContext or GameServices they are handed.
 
-val GameContext.game: BaseGame
+val GameContext.game: TowerGame
     get() = (this as GameContextBase).game
 
 // The game's coroutine scope (the game itself), in which the services launch their work.

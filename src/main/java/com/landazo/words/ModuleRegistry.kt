@@ -8,11 +8,12 @@ import com.landazo.words.gdx.DefaultWordSource
 import com.landazo.words.gdx.ads.TestAdProvider
 import com.landazo.words.gdx.manager.FalseFlag
 import com.landazo.words.gdx.manager.FriendsManager
-import com.landazo.words.gdx.manager.FriendsStoreImpl
+import com.landazo.words.gdx.manager.FriendsStore
 import com.landazo.words.gdx.manager.WordsSuggestionsManager
 import com.landazo.words.gdx.manager.profile.UserProfileManagerImpl
 import com.landazo.words.gdx.net.CoffeeApi
 import com.landazo.words.gdx.net.GdxRequestFactory
+import com.landazo.words.gdx.social.SocialAccount
 
 abstract class ModuleRegistry {
     companion object {
@@ -22,8 +23,8 @@ abstract class ModuleRegistry {
             GameContext::pictureProvider to { _: GameServices -> BaseModulesBaseModulesClosure6() },
             GameContext::settings provides BaseModulesBaseModulesClosure8,
             GameContext::config provides { _: GameServices -> DefaultAppConfig() },
-            GameContext::languageProvider provides { _: GameServices -> NullSpecial() },
-            GameContext::friendsStore provides { services: GameServices -> FriendsStoreImpl(services.db) },
+            GameContext::languageProvider provides { _: GameServices -> NullSpecial.instance },
+            GameContext::friendsStore provides { services: GameServices -> FriendsStore(services.db) },
             GameContextBase::friends provides { services: GameContext -> (services as GameContextBase).run { FriendsManager(friendsStore, socialProviders, game) } },
             GameContext::userAccount provides { services: GameServices -> UserAccountImpl(services.db, services.preferences) },
             GameContext::dialogs to ::DefaultWordSource,
