@@ -24,6 +24,10 @@ class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : 
 
     fun soundSet(): TowerSoundSet = towerSounds
 
+    // The same sounds, as the game screens hand them to their views' `towerSounds`.
+    val state: TowerSoundSet
+        get() = towerSounds
+
     override val modeInfoProvider: ModeInfoProvider? by lazy(TowerGameContextImplModeInfoProviderClosure2(this))
 
     override fun getTowerMode(): TowerGame = game
