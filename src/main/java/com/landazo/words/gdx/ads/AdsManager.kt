@@ -26,13 +26,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class AdsManager(
-	private val adProvider: AdSource,
-	private val game: TowerGame,
-	events: LiftedObservable<Boolean>,
-	private val coroutineScope: CoroutineScope,
+	val adProvider: AdSource,
+	val game: TowerGame,
+	events: ReactValue<Boolean>,
+	val coroutineScope: CoroutineScope,
 ) {
 
 	private val isWatchingVideo = BehaviorSubject(false)
+
+	/** True while a rewarded video is being watched. */
+	val adInProgress: BehaviorSubject
+		get() = isWatchingVideo
 	val adEvents = PublishSubject<AdEvent>()
 	private val logger = LoggerFactory.getLogger(AdsManager::class.java.simpleName)
 
@@ -51,7 +55,7 @@ class AdsManager(
 
 	val isVideoAvailable = adProvider.stateValue.map { it.isLoaded }.toObservableValue()
 
-	val isShowingAd: LiftedObservable<Boolean>
+	val isShowingAd: ReactValue<Boolean>
 		get() = adProvider.isShowing().map { it == true }
 
 	fun maybeShowFullscreenBanner(immediate: Boolean) {
@@ -62,11 +66,11 @@ class AdsManager(
 		}
 	}
 
-	fun observeRewardedAds(config: ReactValue<RewardedAdsConfig?>): LiftedObservable<RewardedAds?> {
+	fun observeRewardedAds(config: ReactValue<RewardedAdsConfig?>): ReactValue<RewardedAds?> {
 		return config
-			.mapValue { it?.takeUnless { busy } }
-			.mapValue { it?.let { entry -> entry to lastRewardedShownAt + entry.cooldownMillis } }
-			.mapValue { entry ->
+			.map { it?.takeUnless { busy } }
+			.map { it?.let { entry -> entry to lastRewardedShownAt + entry.cooldownMillis } }
+			.map { entry ->
 				when {
 					entry == null -> null
 					entry.second > System.currentTimeMillis() -> CooldownAd(entry.second)
@@ -82,14 +86,20 @@ class AdsManager(
 		return shown
 	}
 
-	private suspend fun watchVideoIfAvailable(placement: String): RewardedAdShowResult {
+	/** Shows the rewarded video for [placement]: [watchVideoIfAvailable] as the ads controller calls it. */
+	suspend fun showRewarded(placement: String): RewardedAdShowResult = watchVideoIfAvailable(placement)
+
+	/** Shows an interstitial for [placement] instead of a rewarded video. */
+	suspend fun showInterstitial(placement: String): Boolean = showInterstitialInsteadOfRewardedIfAvailable(placement)
+
+	suspend fun watchVideoIfAvailable(placement: String): RewardedAdShowResult {
 		return try {
 			isWatchingVideo.emit(true)
 			val result = adProvider.awaitResult()
 			trackAdShow(AdType.REWARDED, placement, when (result) {
 				RewardedAdShowResult.UNAVAILABLE -> AdShowStatus.FAIL
 				RewardedAdShowResult.CANCELLED -> AdShowStatus.CANCELLED
-				RewardedAdShowResult.SUCCESS -> AdShowStatus.SUCCESS
+				RewardedAdShowResult.REWARDED -> AdShowStatus.SUCCESS
 			})
 			if (result != RewardedAdShowResult.UNAVAILABLE) {
 				lastRewardedShownAt = System.currentTimeMillis()
@@ -100,7 +110,7 @@ class AdsManager(
 		}
 	}
 
-	suspend fun watchVideoAd(availabilityState: LiftedObservable<RewardedAdsConfig?>) {
+	suspend fun watchVideoAd(availabilityState: ReactValue<RewardedAdsConfig?>) {
 		val avail = observeRewardedAds(availabilityState).awaitFirst()
 
 		val result = when (avail) {
@@ -109,7 +119,7 @@ class AdsManager(
 				val config1 = config.entity
 				when {
 					config1 is BuyCurrencyOperation -> {
-						val questId = config1.catalogId()
+						val questId = config.placement
 						watchVideoIfAvailable(questId)
 					}
 					else -> RewardedAdShowResult.UNAVAILABLE
@@ -147,7 +157,7 @@ class AdsManager(
 			RewardedAdShowResult.CANCELLED -> {
 				/* do nothing */
 			}
-			RewardedAdShowResult.SUCCESS -> {
+			RewardedAdShowResult.REWARDED -> {
 				val config = (avail as RewardedAds.Available).config
 				game.dialogFactory.showMessageWithOptions(
 					title = Localization.current.rewardReceivedTitle(),
@@ -163,3 +173,6 @@ class AdsManager(
 		const val ZERO = 0
 	}
 }
+
+/** The ads manager under the name the watch helpers give it. */
+typealias AdsController = AdsManager
