@@ -121,7 +121,7 @@ class TowerBattleMenu(
         val showDuration = FaceActor.showDuration
         val showInterpolation = FaceActor.showInterpolation
         val glowColor = FacePalette.highlight
-        val baseColor = Color.e
+        val baseColor = Color.WHITE
         val show = TweenAction(
             Tweens.combine(
                 Tweens.scale(glyph, 0f, 0f, 0.85f, 0.85f, showDuration, showInterpolation),
@@ -139,9 +139,9 @@ class TowerBattleMenu(
         )
         flag.addAction(Actions.forever(Actions.sequence(show, pause, Actions.parallel(TweenAction(hide)))))
 
-        table.m1().o(20f)
+        table.row().padTop(20f)
         table.add(createPanel(flag, TowerMode.NAME, false))
-        table.m1().o(40f)
+        table.row().padTop(40f)
         val shop = ShopButton(menuGes)
         shop.addAction(shop.idleAction())
         val shopContainer = Container(shop)
@@ -152,14 +152,14 @@ class TowerBattleMenu(
         shopContainer.setScale(0.5888889f)
         table.add(createPanel(shopContainer, "battle", true))
 
-        table.m1().o(40f)
+        table.row().padTop(40f)
         val pointsIcon = menuGes.regionActor(G.image.topTournamentPoints2minIcon, 1f)
         val categoriesPanel = buildPanel(pointsIcon, Localization.current.pointsTitle())
         ActionPools.bindClick(categoriesPanel, menuTooltip)
         table.add(categoriesPanel)
         val spacerCell = table.row()
-        spacerCell.l = Value.Fixed.valueOf(40f)
-        spacerCell.l(40f)
+        spacerCell.padTop(Value.Fixed.valueOf(40f))
+        spacerCell.padBottom(40f)
 
         val trophyIcon = menuGes.regionActor(G.image.menuCupsIcon, 1f)
         val leaderboardPanel = buildPanel(trophyIcon, Localization.current.cupsTitle())
@@ -172,7 +172,7 @@ class TowerBattleMenu(
 
         val coverRegion: TextureRegion = menuGes.get(G.image.loader_loaderBg)
         place(CoverBackground(coverRegion)).fill()
-        C = true
+        setFillParent(true)
 
         val topBarCell = place(topBar())
         topBarCell.alignY(1f, parentTop)

@@ -1,0 +1,14 @@
+package com.landazo.words.gdx.tower
+
+import com.landazo.words.GameServices
+import com.landazo.words.gdx.battle2.BattleComponentProvider
+
+// The context the tower screens are given (TowerGameContextImpl): the game's services and the battle's, the tower's
+// sounds and the tower game.
+interface TowerScreenContext : GameServices, BattleComponentProvider {
+    val towerSounds: TowerSoundSet
+
+    val game: TowerGame
+
+    fun getTowerMode(): TowerGame
+}
