@@ -8,10 +8,6 @@ import com.landazo.words.gdx.battle2.AngrySingSounds
 import com.landazo.words.gdx.battle2.BattleSounds
 import com.landazo.words.gdx.battle2.NetGameManager
 import com.landazo.words.gdx.battle2.SnowSounds
-import com.landazo.words.gdx.battle2.AngrySoundBank
-import com.landazo.words.gdx.battle2.CubeSingSoundBank
-import com.landazo.words.gdx.battle2.NetGameManagerImpl
-import com.landazo.words.gdx.battle2.SnowSoundBank
 import com.landazo.words.GameContextBase
 import com.landazo.words.gdx.game.ModeInfoProvider
 
@@ -35,15 +31,6 @@ class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : 
     override val modeInfoProvider: ModeInfoProvider? by lazy(TowerGameContextImplModeInfoProviderClosure2(this))
 
     override fun getTowerMode(): TowerGame = game
-
-    // The battle's sound banks and net game manager, under BattleComponentProvider's names.
-    override fun getCubeSoundBank(): CubeSingSoundBank = angrySingSounds
-
-    override fun getSnowSoundBank(): SnowSoundBank = snowSounds
-
-    override fun getAngrySoundBank(): AngrySoundBank = battleSounds
-
-    override fun getBattleState(): NetGameManagerImpl = netGameManager
 
     companion object {
         // The context on a module table: each service is made on first use by its factory, which reads the others
