@@ -19,6 +19,9 @@ public class LayoutGroup extends WidgetGroup {
     public final VerticalValue parentBottom = () -> 0f;
     public final VerticalValue parentTop = () -> getHeight();
     public final VerticalValue parentCenterY = () -> getHeight() / 2f;
+    /** The group's edges and centre under the names the battle views give them. */
+    public final HorizontalValue leftEdge = parentLeft, rightEdge = parentRight, middleX = parentCenterX, centerX = parentCenterX;
+    public final VerticalValue bottomEdge = parentBottom, topEdge = parentTop;
     /** The group's centre, on both axes. */
     public final PointValue parentCenter = new PointValue() {
         @Override
@@ -88,6 +91,33 @@ public class LayoutGroup extends WidgetGroup {
     /** A horizontal guide at {@code fraction} of the group's height. */
     public VerticalValue yAt(float fraction) {
         return () -> getHeight() * fraction;
+    }
+
+    public HorizontalValue fractionX(float fraction) {
+        return xAt(fraction);
+    }
+
+    public VerticalValue fractionY(float fraction) {
+        return yAt(fraction);
+    }
+
+    /** A guide at {@code fraction} of the group's height, for vertical placement. */
+    public VerticalValue verticalGuide(float fraction) {
+        return yAt(fraction);
+    }
+
+    /** A guide at {@code fraction} of the group's width, for horizontal placement. */
+    public HorizontalValue horizontalGuide(float fraction) {
+        return xAt(fraction);
+    }
+
+    public VerticalValue layoutHeightAt(float fraction) {
+        return yAt(fraction);
+    }
+
+    /** Adds the actor to the group and returns the cell that places it. */
+    public LayoutCell cellOf(Actor actor) {
+        return constrain(actor);
     }
 
     @Override

@@ -701,4 +701,27 @@ public interface SpriteIds {
 
 	TextureKey battleSnowballSnow1 = new TextureKey("battle_snowball_snow1", 23);
 
+
+	// The keys under the region names some views use.
+	TextureKey battle_snowball_snowEnd = battleSnowballSnowEnd;
+	TextureKey loader_loaderBg = loaderLoaderBg;
+	TextureKey battle_snowball_snow1 = battleSnowballSnow1;
+	TextureKey battle_snowball_snow2 = battleSnowballSnow2;
+	TextureKey battle_snowball_snow3 = battleSnowballSnow3;
+	TextureKey battle_snowball_snow4 = battleSnowballSnow4;
+	TextureKey battle_snowball_snow5 = battleSnowballSnow5;
+	TextureKey battle_snowball_snow6 = battleSnowballSnow6;
+	TextureKey battle_snowball_snow7 = battleSnowballSnow7;
+	TextureKey battle_snowball_snow8 = battleSnowballSnow8;
+	TextureKey battle_snowball_snow9 = battleSnowballSnow9;
+	TextureKey battle_snowball_snow10 = battleSnowballSnow10;
+	TextureKey battle_snowball_snow11 = battleSnowballSnow11;
+	TextureKey battle_snowball_snow12 = battleSnowballSnow12;
+	TextureKey battle_snowball_splash = new TextureKey("battle_snowball_splash", 23);
+	TextureKey battle_snowball_small = new TextureKey("battle_snowball_small", 23);
+	TextureKey battle_snowball_big = new TextureKey("battle_snowball_big", 23);
+	TextureKey battle_rocket = new TextureKey("battle_rocket", 23);
+	TextureKey battle_meter_left = new TextureKey("battle_meter_left", 23);
+	TextureKey battle_meter_right = new TextureKey("battle_meter_right", 23);
+	TextureKey battle_hint = new TextureKey("battle_hint", 23);
 }

@@ -36,11 +36,16 @@ object TextActions {
 
 private class SetTextAction(private val text: CharSequence) : Action() {
     override fun act(delta: Float): Boolean {
-        when (val label = target) {
-            is Label -> label.setText(text)
-            is ShadowLabel -> label.setText(text)
-            is FittedLabel -> label.setText(text)
-        }
+        setLabelText(target, text)
         return true
+    }
+}
+
+/** Sets the text of [label], a [Label], [ShadowLabel] or [FittedLabel]. */
+internal fun setLabelText(label: Actor?, text: CharSequence) {
+    when (label) {
+        is Label -> label.setText(text)
+        is ShadowLabel -> label.setText(text)
+        is FittedLabel -> label.setText(text)
     }
 }
