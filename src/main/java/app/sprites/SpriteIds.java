@@ -724,4 +724,5 @@ public interface SpriteIds {
 	TextureKey battle_meter_left = new TextureKey("battle_meter_left", 23);
 	TextureKey battle_meter_right = new TextureKey("battle_meter_right", 23);
 	TextureKey battle_hint = new TextureKey("battle_hint", 23);
+	TextureKey helpHead = new TextureKey("help_head", 8);
 }

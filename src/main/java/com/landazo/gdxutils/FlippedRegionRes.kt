@@ -22,3 +22,6 @@ data class FlippedRegionRes(
         return result
     }
 }
+
+/** This region flipped horizontally, as a resource. */
+fun TextureKey.flipX(): FlippedRegionRes = FlippedRegionRes(this)

@@ -38,6 +38,8 @@ public final class ResourceManager {
   public UiTheme guiSkin;
   public ShopCardStyles shopCardStyles;
   public LayoutFactory layoutFactory;
+  /** The tutorial's art. */
+  public skins.HelpSkin helpSkin;
 
   public ResourceManager() {
     new HashMap<>();
@@ -88,6 +90,7 @@ public final class ResourceManager {
     }
 
     var itemFactory = atlasSet.getItemFactory();
+    this.helpSkin = new skins.HelpSkin(itemFactory);
     // These lookups are made but their results are not used here.
     TextureRegion pencil = (TextureRegion)itemFactory.get(SpriteIds.guiPencilPencil);
     Drawable topHead = (Drawable)itemFactory.get(SpriteIds.topTopHead.getKey());
