@@ -14,6 +14,7 @@ import com.landazo.words.gdx.SuspendLoader
 import com.landazo.words.gdx.ads.AdSource
 import com.landazo.words.gdx.awards.AwardListener
 import com.landazo.words.gdx.manager.FriendsStore
+import com.landazo.words.gdx.manager.GameSettings
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.net.RequestFactory
@@ -33,22 +34,40 @@ interface GameServices {
 
     val config: AppConfig
 
+    // The game's settings (GameSettings of the settings table), under the name most screens read them.
+    val saveManager: GameSettings
+
     val requestFactory: RequestFactory
 
     val sharingProvider: SharingProvider
 
     val highscoresStore: ModeStats
 
+    // The highscores, under the names the game screens read them by.
+    val highscores: ModeStats
+        get() = highscoresStore
+
+    val playerManager: ModeStats
+        get() = highscoresStore
+
     val gamesStore: GamesStore
 
     val keyValueStorage: KeyValueStorage
+
+    val storage: KeyValueStorage
+        get() = keyValueStorage
 
     val isGLES30Supported: Boolean
 
     val purchaseManager: PurchaseManager?
 
+    // The store's purchase manager, as the settings' restore button reads it.
+    val purchaseManager2: PurchaseManager
+
     // The store-rating launcher (StoreRatingLauncher on Android).
     val feedbackProvider: FeatureToggle
+
+    val navigator: FeatureToggle
 
     val pictureProvider: PictureProvider
 
@@ -87,4 +106,9 @@ interface GameServices {
 
     // The social networks the player signs in with (VK, Facebook on Android).
     val socialProviders: List<SocialAccount>
+
+    // The services in the call form some callers use.
+    fun db(): ExtendedWordsDb = db
+
+    fun syncManager(): SyncManager = syncManager
 }

@@ -7,6 +7,7 @@ import layout.LayoutCell;
 import layout.LayoutGroup;
 import layout.PointValue;
 import layout.VerticalValue;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 
 /** Layout helpers on {@link LayoutGroup} anchors and cells. */
 public final class s_2 {
@@ -60,6 +61,11 @@ public final class s_2 {
         return cell.alignX(0f, other.left).alignX(1f, other.right).alignY(0f, other.bottom).alignY(1f, other.top);
     }
 
+    /** Gives the cell's actor the width, centred on the anchor. */
+    public static LayoutCell r(LayoutCell cell, float width, HorizontalValue centerX) {
+        return cell.alignX(0f, () -> centerX.resolveX() - width / 2f).alignX(1f, () -> centerX.resolveX() + width / 2f);
+    }
+
     /** Centres the cell's actor on the point. */
     public static LayoutCell j(LayoutCell cell, PointValue point) {
         return cell.alignX(0.5f, point).alignY(0.5f, point);
@@ -68,5 +74,15 @@ public final class s_2 {
     /** The name of a social network as the texts show it. */
     public static String K(i18n.gui texts, com.landazo.words.proto.User.SocialNetwork network) {
         return i18n.gui.networkName(network);
+    }
+
+    /** Stretches the cell's actor over the group's width. */
+    public static LayoutCell q(LayoutCell cell) {
+        return cell.alignX(0f, cell.group.parentLeft).alignX(1f, cell.group.parentRight);
+    }
+
+    /** Sizes the group to its preferred size and lays it out. */
+    public static void C(WidgetGroup group) {
+        group.pack();
     }
 }

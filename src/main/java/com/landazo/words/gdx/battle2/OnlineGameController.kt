@@ -59,15 +59,15 @@ class OnlineGameController(
     private val userGameVariant: BattleGameVariant,
     private val ranked: Boolean,
     internal val opponentScore: Int,
-    private val seed: Long?,
-    private val isPrivate: Boolean,
+    internal val seed: Long?,
+    internal val isPrivate: Boolean,
     internal val isBot: Boolean,
     private val isTutorial: Boolean
 ) : DispatcherFactory, BattleEventFactory {
     private val userInfo = myOnlineUserInfo
-    private val connectTimeout = 5_000L
+    internal val connectTimeout = 5_000L
     internal val reconnectTimeout = 5_000L
-    private val retryDelay = (NetGame.RetryDelays.steps.firstOrNull { (limit, _) -> 500 <= limit }
+    internal val retryDelay = (NetGame.RetryDelays.steps.firstOrNull { (limit, _) -> 500 <= limit }
         ?: NetGame.RetryDelays.steps[5]).second.toLong()
 
     internal val photonGame = PhotonNetGame(
@@ -92,7 +92,7 @@ class OnlineGameController(
 
     val observers = ListenerSet<GameEventListener>()
 
-    private val localPlayer = PlayerProfile(
+    internal val localPlayer = PlayerProfile(
         id = game.context.user.id.toString(),
         nick = userInfo.nick,
         icon = userInfo.icon,
@@ -120,14 +120,14 @@ class OnlineGameController(
         // Forwards connection progress and failures to the suspend calls waiting on the channel.
         photonGame.addListener(object : NetGame.Listener {
             override fun onOpponentFound(game: NetGame, opponent: PlayerProfile) {
-                events.offer(ControllerEvent.OpponentFound(opponent))
+                events.trySend(ControllerEvent.OpponentFound(opponent))
             }
 
             override fun onConnectionChange(netGame: NetGame, state: NetGame.ConnectionState) {
                 if (state == NetGame.ConnectionState.CLOSED) {
                     events.close(OnlineDisconnectedError())
                 } else {
-                    events.offer(ControllerEvent.StateChanged(state))
+                    events.trySend(ControllerEvent.StateChanged(state))
                 }
             }
 
@@ -155,9 +155,9 @@ class OnlineGameController(
         timer.lastTime = nanoTime
 
         val machine = photonGame.machine
-        machine.update((elapsed * 1000).toInt())
+        machine.updateMillis((elapsed * 1000).toInt())
 
-        val state = machine.current.key
+        val state = machine.currentState.id
         if (!(state == NetGame.ConnectionState.IDLE || state == NetGame.ConnectionState.CLOSED)) {
             val client = photonGame.client
             if (!client.isDisposed()) {
@@ -379,6 +379,21 @@ class OnlineGameController(
     fun disconnect() = photonGame.disconnect()
     fun getPhotonGame() = photonGame
 
+    /** Leaves the session (the message machine reached its exit): disconnects and tells the observers it ended. */
+    fun onExit() {
+        disconnect()
+        observers.dispatch(OnlineGameControllerOnExitClosure(this))
+    }
+
+    /** Ends the session: the battle menu closes a controller it no longer shows. */
+    fun close() = disconnect()
+
+    /** The session's net game, as the battle menu reads its opponent and room. */
+    val netGame: PhotonNetGame get() = photonGame
+
+    /** The controller's state as the battle call's machine observes it. */
+    val stateFlow get() = observableState
+
     interface GameEventListener {
         fun onSessionEnd(controller: OnlineGameController)
         fun onMatchStarted(
@@ -409,7 +424,7 @@ class OnlineGameController(
             connect()
         }
 
-        photonGame.machine.send(JoinRoomEvent(room))
+        photonGame.machine.dispatch(JoinRoomEvent(room))
         while (true) {
             val event = events.receive()
             if (event is ControllerEvent.StateChanged && event.state == NetGame.ConnectionState.JOIN) {

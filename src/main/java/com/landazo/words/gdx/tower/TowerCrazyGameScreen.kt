@@ -77,7 +77,7 @@ class TowerCrazyGameScreen(
             scoreValue.asObservable(),
             towerController.guide.towerSounds,
         )
-        root.add(towerView).d().g()
+        root.add(towerView).expand().fill()
 
         val scoreGainTable = towerView.showGainTable as ScoreGainTable
         scoreGainTable.actionButton.clickHandler = GameStartClickListener(
@@ -238,7 +238,7 @@ class TowerCrazyGameScreen(
 
     override fun update(delta: Float) {
         super.update(delta)
-        towerController.act(delta)
+        towerController.update(delta)
     }
 
     override fun onBlockClicked(

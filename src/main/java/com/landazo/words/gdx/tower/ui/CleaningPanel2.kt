@@ -113,12 +113,12 @@ class CleaningPanel2(grid: Grid, nskin: ResourceManager, taskManager: ActionSour
         val font = G.font.smallBoldLabelsFont
         val message = Strings.cleanFieldMessage()
         val text = ges.createLabel(font, GameColor.MESSAGE_LABEL, message)
-        text.T0(true)
+        text.setWrap(true)
         text.setAlignment(1, 1)
         val textCell = textTable.add(text)
         textCell.f()
-        textCell.h()
-        textTable.m1()
+        textCell.fillX()
+        textTable.row()
         val points = Strings.hundred_clean_field_points()
         textTable.add(ges.createLabel(font, HIGHLIGHT_COLOR, points))
         textTable.pack()
@@ -152,7 +152,7 @@ class CleaningPanel2(grid: Grid, nskin: ResourceManager, taskManager: ActionSour
         val gameFieldTop = gameFieldCell.topEdge
         summaryCell.topAt(insetY(20f, gameFieldTop))
 
-        gameField.N0()
+        gameField.toFront()
 
         val layerCell = add(layerImage)
         layerCell.vertical(0.1f, gameFieldTop)
@@ -174,7 +174,7 @@ class CleaningPanel2(grid: Grid, nskin: ResourceManager, taskManager: ActionSour
         dialogCell.horizontal(0.5f, parentCenterX)
         dialogCell.alignCenterY(mix(dialogOffset, upperOffset, 0.5f, 0f))
 
-        O0(wordDisplay)
+        addActor(wordDisplay)
         wordDisplay.isVisible = false
 
         bind(CleaningScreenViewClosure3(bonusValue, this))

@@ -36,7 +36,7 @@ class TowerInfoPanel(
         val faceScaleY = FloatCurve(floatArrayOf(1.000167f), true)
         val faceRotation = FloatCurve(floatArrayOf(-4.8509645f), true)
         val animation = FaceAnimation(1, faceScaleX, faceScaleY, faceOffsetX, faceOffsetY, faceRotation, null)
-        fillParent = true
+        setFillParent(true)
 
         add(CoverBackground(resources.get(SpriteIds.loaderLoaderBg) as TextureRegion)).fill()
 
@@ -48,16 +48,16 @@ class TowerInfoPanel(
             = resources.get(SpriteIds.loaderLoaderProgressFull.ninePatch(NinePatchRes.Type.symmetric, 1)) as Drawable
         val info = DrawablePair(emptyDrawable, fullDrawable, 5, false)
         scoreLabel = ShadowLabel(CopyableLabelStyle().apply {
-            fontColor = Color.e
-            tintColor = Color.i
+            fontColor = Color.WHITE
+            tintColor = Color.BLACK
             font = loaderFont
             shadowOffsetX = 0.05f
             shadowOffsetY = -0.06f
             scaleY = resources.fontScale
             scaleX = scaleY
         })
-        scoreLabel.back.T0(true)
-        scoreLabel.front.T0(true)
+        scoreLabel.back.setWrap(true)
+        scoreLabel.front.setWrap(true)
         scoreLabel.setText(Localization.current.loadingText())
 
         progressBar = PanelWidget(info)
