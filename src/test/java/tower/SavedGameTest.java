@@ -15,7 +15,14 @@ import com.landazo.words.gdx.ResourceSpec;
 import com.landazo.words.lc.CrazyLetterConfig;
 
 import app.letters.StateLetterGenerator;
+import app.tower.LetterGameMode;
 import app.tower.ModeState;
+import app.tower.SavedModeState;
+import app.tower.TowerListener;
+import app.tower.TowerMode;
+import com.landazo.words.Block;
+import com.landazo.words.Letter;
+import com.landazo.words.TowerModeEvent;
 import crossword.GameModeTest;
 import crossword.PuzzleSave;
 import game.session.SessionInfo;
@@ -37,6 +44,7 @@ public class SavedGameTest {
         kryo.register(ResourceSpec.class);
         kryo.register(PuzzleSave.class);
         kryo.register(ModeState.class);
+        kryo.register(SavedModeState.class);
         return kryo;
     }
 
@@ -96,6 +104,47 @@ public class SavedGameTest {
         assertTrue(restored.isRunning());
         restored.update(0.2f);
         assertFalse(restored.isRunning());
+    }
+
+    private static TowerMode towerMode(Dictionary dictionary, int destroyers) {
+        LetterGameMode settings = new LetterGameMode();
+        settings.setPotions(destroyers);
+        TowerMode mode = new TowerMode(dictionary, settings);
+        mode.setListener(new TowerListener() {
+            @Override public void onEvent(TowerModeEvent event) { }
+            @Override public void onGameStateChanged(TowerMode.GameState from, TowerMode.GameState to) { }
+            @Override public void onEvent(BaseModeEvent event) { }
+            @Override public void onLetterAdded(Letter letter) { }
+            @Override public void onBlockAdded(Block block) { }
+        });
+        return mode;
+    }
+
+    @Test
+    public void aTowerGameIsRestoredWithTheDestroyersLeft() {
+        Dictionary dictionary = DictionaryTest.load("en");
+        TowerMode mode = towerMode(dictionary, 3);
+        mode.update(0.1f);
+        mode.update(0.1f);
+        mode.getDestroyer().setCount(1);
+
+        SavedModeState saved = new SavedModeState();
+        saved.readTowerFrom(mode);
+        Output output = new Output(8192, -1);
+        kryo().writeObject(output, new ResourceSpec(TowerMode.NAME, saved, new SessionInfo()));
+        SavedModeState read = (SavedModeState) kryo().readObject(new Input(output.toBytes()), ResourceSpec.class).fontSpec;
+
+        // restored as GameSaver restores it: the destroyers left go to the new mode's settings
+        TowerMode restored = towerMode(dictionary, read.getSavedCount());
+        read.applyState(restored);
+        assertEquals(1, restored.getDestroyer().count);
+        assertEquals(mode.grid.toString(), restored.grid.toString());
+        // and its letters deal on from the saved pool
+        int pooled = ((app.letters.DictionaryLetterGenerator) mode.getLettersGenerator()).getPool().length;
+        assertTrue(pooled > 0);
+        for (int i = 0; i < pooled; i++) {
+            assertEquals(mode.getLettersGenerator().next(), restored.getLettersGenerator().next());
+        }
     }
 
     @Test

@@ -77,7 +77,7 @@ class GameSaver(private val game: TowerGame) {
                     val menuScreen = game.menuScreen
                     game.screenStack.add(menuScreen)
                     val factory = LetterGameMode()
-                    factory.score = state.savedCount
+                    factory.potions = state.savedCount
                     factory.hintCount = state.hintCount
                     val boxStateX = TowerMode(game.dictionary, factory)
                     state.applyState(boxStateX)
