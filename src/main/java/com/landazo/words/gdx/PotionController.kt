@@ -37,6 +37,9 @@ class PotionController(val scope: CoroutineScope,
 	val switcher = ActorSwitchableDelegate(view, true)
 	val textBuilder = StringBuilder()
 
+	/** How the potion purchase window closed: the potions were filled up, or the player cancelled. */
+	enum class Event { fill, cancel }
+
 	init {
 		view.potionIcons.b0(PotionClickListener(this, 0))
 		view.potionsTable.b0(PotionClickListener(this, 1))

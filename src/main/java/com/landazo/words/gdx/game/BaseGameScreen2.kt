@@ -217,7 +217,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         val content = gameField
         // particle effects advance by the graphics frame time
         val frameDelta = Gdx.graphics.deltaTime
-        val particles = content.effects
+        val particles = content.activeEffects
         particles.begin()
         for (i in 0 until particles.size) {
             val effect = particles[i]

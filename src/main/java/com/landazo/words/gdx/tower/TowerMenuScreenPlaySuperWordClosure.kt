@@ -20,11 +20,11 @@ internal class TowerMenuScreenPlaySuperWordClosure(
         var numMoves = wildcard.second
 
         if (!hasAvailableCubes) {
-            screen.view.machine.send(TowerMenuView.Event.potionSuperCube)
+            screen.view.machine.dispatchEvent(TowerMenuView.Event.potionSuperCube)
             val event = screen.rightPanel.potionEvent.awaitFirst()
             if (event == PotionController.Event.fill) {
                 delay(1000L)
-                screen.view.machine.send(TowerMenuView.Event.back)
+                screen.view.machine.dispatchEvent(TowerMenuView.Event.back)
             }
             if (event == PotionController.Event.cancel) {
                 return

@@ -28,7 +28,7 @@ internal class TowerMenuScreenPlayTowerClosure2(
                 creator
             )
         } else {
-            screen.view.machine.send(TowerMenuView.Event.potionDestroyer)
+            screen.view.machine.dispatchEvent(TowerMenuView.Event.potionDestroyer)
             // Continue once the potion purchase has gone through
             LiftedObservable2(
                 screen.leftPanel.potionPurchases.toFirst(),

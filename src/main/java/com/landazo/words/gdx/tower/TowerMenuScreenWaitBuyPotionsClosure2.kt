@@ -7,7 +7,7 @@ internal class TowerMenuScreenWaitBuyPotionsClosure2(private val screen: TowerMe
     override fun invoke(it: PotionController.Event): Boolean {
         if (it == PotionController.Event.fill) {
             val view = screen.view
-            view.machine.dispatch(TowerMenuView.Event.back)
+            view.machine.dispatchEvent(TowerMenuView.Event.back)
         }
 
         return screen.reactiveFlag
