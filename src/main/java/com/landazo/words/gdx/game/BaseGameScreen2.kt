@@ -444,10 +444,10 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         event.bus.post(event)
         val content = gameField
         val selection = mode.chains
-        val points = mode.points()
+        val points = mode.score
         content.chain.clearLinks()
         if (content.showChainPoints && selection.lastChainType == ChainType.STRONG) {
-            content.showPoints(selection, points, GameBoard.CHAIN_POINTS_COLOR, 1f)
+            content.showSelectionLabel(selection, points, GameBoard.CHAIN_POINTS_COLOR, 1f)
         }
         val length = selection.length
         val sounds = content.sounds

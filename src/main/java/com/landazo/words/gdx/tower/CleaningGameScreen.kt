@@ -140,9 +140,9 @@ class CleaningGameScreen(
 
 	override fun onWordSubmitted() {
 		super.onWordSubmitted()
-		val wordPoints = if (mode.selection.length == mode.remaining()) 500 else 0
+		val wordPoints = if (mode.chains.length == mode.remaining()) 500 else 0
 		if (wordPoints > 0) {
-			view.gameField.showPoints(mode.selection, wordPoints, CleaningStyle.BONUS_STYLE, 1.5f)
+			view.gameField.showSelectionLabel(mode.chains, wordPoints, CleaningStyle.BONUS_STYLE, 1.5f)
 		}
 	}
 
@@ -202,10 +202,10 @@ class CleaningGameScreen(
 		panel.wordLabel.update(selection, state, points)
 		when (state.ordinal) {
 			0 -> panel.setPreview(-1)
-			1 -> panel.setPreview(mode.pendingPoints)
+			1 -> panel.setPreview(mode.score)
 			2 -> panel.setPreview(0)
 			3 -> panel.setPreview(0)
-			4 -> panel.setPreview(mode.pendingPoints)
+			4 -> panel.setPreview(mode.score)
 		}
 	}
 

@@ -41,7 +41,7 @@ class HundredGameScreen(
         const val NO_FLAG = 0
     }
 
-    private val cellsValue = BehaviorSubject(mode.countCells())
+    private val cellsValue = BehaviorSubject(mode.remaining())
     private val remainingValue = BehaviorSubject(mode.countSpecialCells())
     private val superCubeAvailable = BehaviorSubject(!mode.skipUsed)
     private val canContinue = BehaviorSubject(mode.grid.let { it.size > 0 && it.getMaxHeight() < it.maxHeight })
@@ -94,12 +94,12 @@ class HundredGameScreen(
 
     override fun onWordSubmitted() {
         super.onWordSubmitted()
-        val screenEvent = if (mode.selection.length == mode.countCells()) 500 else NO_FLAG
+        val screenEvent = if (mode.chains.length == mode.remaining()) 500 else NO_FLAG
         screenEvent
             .takeIf { it > 0 }
             ?.let {
                 towerView.gameField.showSelectionLabel(
-                    mode.selection,
+                    mode.chains,
                     it,
                     TowerScreenView.POINTS_COLOR,
                     1.5f
@@ -108,7 +108,7 @@ class HundredGameScreen(
     }
 
     override fun updateUi() {
-        cellsValue.emit(mode.countCells())
+        cellsValue.emit(mode.remaining())
         remainingValue.emit(mode.countSpecialCells())
         superCubeAvailable.emit(!mode.skipUsed)
         canContinue.emit(mode.grid.getMaxHeight() < mode.grid.maxHeight)
