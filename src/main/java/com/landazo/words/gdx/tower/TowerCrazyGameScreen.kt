@@ -206,7 +206,7 @@ class TowerCrazyGameScreen(
     ) {
         super.onSelectionChanged(selection, state)
         val panel = towerView.panel as TowerCrazyPanel
-        val newWord = selection.count
+        val newWord = selection.length
         panel.wordView.showSelection(selection, state, newWord)
         when (state.ordinal) {
             1 -> {

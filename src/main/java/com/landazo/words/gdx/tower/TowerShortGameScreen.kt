@@ -73,7 +73,7 @@ class TowerShortGameScreen(
 
     override fun updateUi() {
         val score = (towerView.battleView as TowerHud).scoreView as RollingCounter
-        score.setText(score.formatValue(mode.scoreCounter.value))
+        score.setText(score.formatValue(mode.counter.count))
     }
 
     override fun prepareScreen() {
@@ -100,7 +100,7 @@ class TowerShortGameScreen(
         val showResults = ScopedAction.forActor(
             popup,
             popup.showResults(
-                mode.scoreCounter.value,
+                mode.counter.count,
                 userHighRecord,
                 bestGameRecord,
                 serverHighRecord,
@@ -155,7 +155,7 @@ class TowerShortGameScreen(
 
     override fun onGridChanged() {
         super.onGridChanged()
-        ((towerView.battleView as TowerHud).scoreView as RollingCounter).setValueImmediately(mode.scoreCounter.value)
+        ((towerView.battleView as TowerHud).scoreView as RollingCounter).setValueImmediately(mode.counter.count)
     }
 
     override fun onBlockAdded(block: Block) {

@@ -41,7 +41,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 
 	override fun updateUi() {
 		val counter = hud.battleView.counter
-		counter.smoothTo(counter.toDisplayValue(max((mode.settings.initialScore - mode.value), 0)))
+		counter.smoothTo(counter.toDisplayValue(max((mode.settings.initialScore - mode.counter.count), 0)))
 	}
 
 	override fun prepareScreen() {
@@ -125,7 +125,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 
 	override fun onGridChanged() {
 		super.onGridChanged()
-		hud.battleView.counter.setValueImmediately(max((mode.settings.initialScore - mode.value), 0))
+		hud.battleView.counter.setValueImmediately(max((mode.settings.initialScore - mode.counter.count), 0))
 	}
 
 	override fun onBlockAdded(block: Block) {
