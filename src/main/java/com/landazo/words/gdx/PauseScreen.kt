@@ -21,11 +21,11 @@ class PauseScreen(game: BaseGame,
 		val gesture = game.menuGesture
 		TowerCardPanel(resourceManager, gesture).apply {
 			B_2(rewardArea as RewardTable, game.context, navigator)
-			(body as TitledCard).b0(PauseClickListener(this@PauseScreen, 0))
-			(header as TitledCard).b0(PauseClickListener(this@PauseScreen, 1))
-			rootTable.c1(this).apply {
-				d()
-				g()
+			(body as TitledCard).addListener(PauseClickListener(this@PauseScreen, 0))
+			(header as TitledCard).addListener(PauseClickListener(this@PauseScreen, 1))
+			root.add(this).apply {
+				expand()
+				fill()
 			}
 		}
 	}

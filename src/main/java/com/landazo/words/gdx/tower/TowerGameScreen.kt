@@ -122,7 +122,7 @@ class TowerGameScreen(
             it.setCount(item.count)
             it.setProgress(it.potion!!.progress())
         }
-        (battleView.hud as TowerHud).pauseButton.b0(PauseClickListener(this, 4))
+        (battleView.hud as TowerHud).pauseButton.addListener(PauseClickListener(this, 4))
     }
 
     override fun hideHints() {
