@@ -98,7 +98,7 @@ class SuperWordGameScreen(
             digitAction.interpolation = interpolation
             digitSequenceAction.addAction(it.runAction(digitAction))
         }
-        counter.Z(digitSequenceAction)
+        counter.addAction(digitSequenceAction)
         counter.animated = true
 
         // Show the result dialog

@@ -185,7 +185,7 @@ class TowerCrazyGameScreen(
 
     override fun prepareScreen() {
         super.prepareScreen()
-        (towerView.panel as TowerCrazyPanel).menuButton.b0(PanelButtonCallback(this, 3))
+        (towerView.panel as TowerCrazyPanel).menuButton.addListener(PanelButtonCallback(this, 3))
     }
 
     override fun hideHints() {

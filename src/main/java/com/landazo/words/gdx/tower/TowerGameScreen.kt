@@ -107,7 +107,7 @@ class TowerGameScreen(
 
     override fun hideSwap() {
         val floor = mode.progress.floor
-        with((battleView.hud as TowerHud).hero) { Z(floorAction(floor)) }
+        with((battleView.hud as TowerHud).hero) { addAction(floorAction(floor)) }
     }
 
     override fun prepareScreen() {
@@ -202,7 +202,7 @@ class TowerGameScreen(
                 Actions.visible(false)
             )
 
-        battleView.Z(
+        battleView.addAction(
             Actions.p(
                 hideBad,
                 Actions.p(
@@ -300,7 +300,7 @@ class TowerGameScreen(
                 action.to = (0f * 1000).toInt()
                 action.duration = 0.5f
                 action.interpolation = interpolation
-                counter.Z(action)
+                counter.addAction(action)
                 val schedule = mode.schedule
                 hud.progressPanel().counter.speed = schedule.steps[schedule.index].speed
             }
