@@ -607,4 +607,14 @@ public class EnglishStrings extends MainStringsBase {
     public String noFriendsInvite() {
         return "You have no friends in the game.\nWould you like to invite some?";
     }
+
+    /** The latest tournament button's title. */
+    public String tournamentTitle(String title) {
+        return "Tournament \"" + title + "\"";
+    }
+
+    /** The latest tournament button's text when there was no tournament yet. */
+    public String noTournamentText() {
+        return "No tournaments yet";
+    }
 }
