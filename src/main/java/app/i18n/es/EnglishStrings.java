@@ -617,4 +617,19 @@ public class EnglishStrings extends MainStringsBase {
     public String noTournamentText() {
         return "No tournaments yet";
     }
+
+    /** The rating top's head title. */
+    public String ratingTitle() {
+        return rating();
+    }
+
+    /** The vocabulary top's head title. */
+    public String vocabularyTitle() {
+        return vocabulary();
+    }
+
+    /** The tournament list's title. */
+    public String getTournamentsTitle() {
+        return "Tournaments";
+    }
 }

@@ -11,6 +11,8 @@ public abstract class Localization {
     public static final i18n.gui gui = i18n.gui.INSTANCE;
     /** The battle's window texts. */
     public static final i18n.battle battle = i18n.battle.INSTANCE;
+    /** The top list's status texts. */
+    public static final TopListStrings strings = new TopListStrings();
 
     static {
         Localization.setLanguage("en");
