@@ -185,7 +185,7 @@ class TowerCrazyGameScreen(
 
     override fun prepareScreen() {
         super.prepareScreen()
-        (towerView.panel as TowerCrazyPanel).menuButton.b0(PanelButtonCallback(this, 3))
+        (towerView.panel as TowerCrazyPanel).menuButton.addListener(PanelButtonCallback(this, 3))
     }
 
     override fun hideHints() {
@@ -206,7 +206,7 @@ class TowerCrazyGameScreen(
     ) {
         super.onSelectionChanged(selection, state)
         val panel = towerView.panel as TowerCrazyPanel
-        val newWord = selection.count
+        val newWord = selection.length
         panel.wordView.showSelection(selection, state, newWord)
         when (state.ordinal) {
             1 -> {
