@@ -607,4 +607,29 @@ public class EnglishStrings extends MainStringsBase {
     public String noFriendsInvite() {
         return "You have no friends in the game.\nWould you like to invite some?";
     }
+
+    /** The latest tournament button's title. */
+    public String tournamentTitle(String title) {
+        return "Tournament \"" + title + "\"";
+    }
+
+    /** The latest tournament button's text when there was no tournament yet. */
+    public String noTournamentText() {
+        return "No tournaments yet";
+    }
+
+    /** The rating top's head title. */
+    public String ratingTitle() {
+        return rating();
+    }
+
+    /** The vocabulary top's head title. */
+    public String vocabularyTitle() {
+        return vocabulary();
+    }
+
+    /** The tournament list's title. */
+    public String getTournamentsTitle() {
+        return "Tournaments";
+    }
 }
