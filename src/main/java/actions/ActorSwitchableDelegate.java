@@ -56,4 +56,14 @@ public final class ActorSwitchableDelegate extends DelegateAction {
         }
         this.action=action;
     }
+
+    /** Plays the given action now, in place of the current one (the form the battle views call). */
+    public void play(Action action) {
+        switchTo(action);
+    }
+
+    /** An action that, when run, plays the given one through this delegate (the form the battle views call). */
+    public Action wrap(Action action) {
+        return newAction(action);
+    }
 }

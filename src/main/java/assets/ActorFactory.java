@@ -40,6 +40,11 @@ public class ActorFactory {
         return (TextureAtlas.AtlasRegion) get((Resource) key);
     }
 
+    /** The key's region (the form the battle views call {@link #get(TextureKey)} in). */
+    public TextureAtlas.AtlasRegion getRegion(TextureKey key) {
+        return get(key);
+    }
+
     public BitmapFont get(FontKey key) {
         return (BitmapFont) get((Resource) key);
     }

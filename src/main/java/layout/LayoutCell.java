@@ -201,6 +201,79 @@ public final class LayoutCell {
         return () -> getActor().getY() + getActor().getHeight() * fraction;
     }
 
+    /** The actor's left edge lies {@code offset} right of {@code anchor}. */
+    public LayoutCell leftTo(float offset, HorizontalValue anchor) {
+        return leftOffset(offset, anchor);
+    }
+
+    /** The actor's right edge lies {@code offset} right of {@code anchor}. */
+    public LayoutCell rightTo(float offset, HorizontalValue anchor) {
+        return rightOffset(offset, anchor);
+    }
+
+    /** The actor's bottom edge lies {@code offset} above {@code anchor}. */
+    public LayoutCell bottomTo(float offset, VerticalValue anchor) {
+        return bottomOffset(offset, anchor);
+    }
+
+    /** The actor's left edge lies on {@code anchor}. */
+    public LayoutCell leftAt(HorizontalValue anchor) {
+        return alignX(0f, anchor);
+    }
+
+    /** The actor's right edge lies on {@code anchor}. */
+    public LayoutCell rightAt(HorizontalValue anchor) {
+        return alignX(1f, anchor);
+    }
+
+    /** The first horizontal constraint's anchor, null when there is none; setting null drops the horizontal constraints. */
+    public HorizontalValue getXAnchor() {
+        return xCount > 0 ? xAnchors[0] : null;
+    }
+
+    public void setXAnchor(HorizontalValue anchor) {
+        if (anchor == null) {
+            xCount = 0;
+            return;
+        }
+        xAnchors[0] = anchor;
+        if (xCount == 0) xCount = 1;
+    }
+
+    /** The first horizontal constraint's fraction, null when there is none; setting null drops the horizontal constraints. */
+    public Float getXAlign() {
+        return xCount > 0 ? xFractions[0] : null;
+    }
+
+    public void setXAlign(Float fraction) {
+        if (fraction == null) xCount = 0;
+        else xFractions[0] = fraction;
+    }
+
+    /** The first vertical constraint's anchor, null when there is none; setting null drops the vertical constraints. */
+    public VerticalValue getYAnchor() {
+        return yCount > 0 ? yAnchors[0] : null;
+    }
+
+    public void setYAnchor(VerticalValue anchor) {
+        if (anchor == null) {
+            yCount = 0;
+            return;
+        }
+        yAnchors[0] = anchor;
+        if (yCount == 0) yCount = 1;
+    }
+
+    /** The first vertical constraint's fraction, null when there is none; setting null drops the vertical constraints. */
+    public Float getYAlign() {
+        return yCount > 0 ? yFractions[0] : null;
+    }
+
+    public void setYAlign(Float fraction) {
+        if (fraction == null) yCount = 0;
+        else yFractions[0] = fraction;
+    }
+
     void layout() {
         float width = actor instanceof Layout ? ((Layout) actor).getPrefWidth() : actor.getWidth();
         float height = actor instanceof Layout ? ((Layout) actor).getPrefHeight() : actor.getHeight();

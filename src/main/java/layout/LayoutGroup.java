@@ -106,4 +106,14 @@ public class LayoutGroup extends WidgetGroup {
     public void layout() {
         for (LayoutCell cell : cells) cell.layout();
     }
+
+    /** Whether the group waits to be laid out again; setting true asks for a new layout, false lays it out now. */
+    public boolean getLayoutDirty() {
+        return needsLayout();
+    }
+
+    public void setLayoutDirty(boolean dirty) {
+        if (dirty) invalidate();
+        else validate();
+    }
 }

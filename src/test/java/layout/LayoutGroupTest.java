@@ -56,4 +56,29 @@ public class LayoutGroupTest {
         assertEquals(40f, title.getWidth(), 0f);
         assertEquals(120f, group.getPrefWidth(), 0f);
     }
+
+    @Test
+    public void clearedAnchorsLetACellBePlacedAnew() {
+        LayoutGroup group = new LayoutGroup();
+        Actor panel = new Actor();
+        panel.setSize(20, 10);
+        LayoutCell cell = group.constrain(panel).alignX(0f, group.parentLeft).alignX(1f, group.parentCenterX)
+                .alignY(0f, group.parentBottom);
+        group.setSize(200, 100);
+        group.validate();
+        assertEquals(100f, panel.getWidth(), 0f);
+
+        cell.setXAnchor(null);
+        cell.setXAlign(null);
+        cell.setYAnchor(null);
+        cell.setYAlign(null);
+        cell.rightAt(group.parentRight).alignY(0.5f, group.parentCenterY);
+        group.setLayoutDirty(true);
+        group.validate();
+
+        assertEquals(100f, panel.getWidth(), 0f);
+        assertEquals(100f, panel.getX(), 0f);
+        assertEquals(45f, panel.getY(), 0f);
+        assertEquals(1f, cell.getXAlign(), 0f);
+    }
 }

@@ -25,4 +25,11 @@ public interface Effects {
 	EffectSpec superCubeBlow = new EffectSpec("data/effects/super-cube-blow.p", 0);
 	EffectSpec rays = new EffectSpec("data/effects/rays.p", 0);
 	EffectSpec snowballRight1 = new EffectSpec("data/effects/snowball-right1.p", 23);
+	// The snowball hits by side and strength, as the snow battle names them.
+	EffectSpec snowHitLeftSmall = snowballLeft1;
+	EffectSpec snowHitLeftMedium = snowballLeft2;
+	EffectSpec snowHitLeftLarge = snowballLeft3;
+	EffectSpec snowHitRightSmall = snowballRight1;
+	EffectSpec snowHitRightMedium = snowballRight2;
+	EffectSpec snowHitRightLarge = snowballRight3;
 }

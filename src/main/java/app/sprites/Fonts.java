@@ -21,4 +21,7 @@ public interface Fonts {
 	FontKey xxssBoldFont = new FontKey("xxss-bold-font.fnt", "_fonts__xxssBoldFont", 6);
 	FontKey xxxsBoldFont = new FontKey("xxxs-bold-font.fnt", "_fonts__xxxsBoldFont", 4, 22);
 	FontKey xxxxsBoldFont = new FontKey("xxxxs-bold-font.fnt", "_fonts__xxxxsBoldFont", 6);
+	// The fonts under the names the menus and windows give them.
+	FontKey menuButton = boldLabelsFont;
+	FontKey titleFont = boldLabelsFont;
 }

@@ -1,5 +1,7 @@
 package app.sprites;
 
+import assets.TextureKey;
+
 /** The index of the game's resources: {@code G.image.x} is a texture, {@code G.font.x} a font. */
 public final class G {
 	private G() {
@@ -9,5 +11,19 @@ public final class G {
 	}
 
 	public interface font extends Fonts {
+	}
+
+	/** The battle windows' pictures under the names the battle views give them. */
+	public interface textures extends SpriteIds {
+		TextureKey ownStar = new TextureKey("battle_gui_ownStar", 3, 22);
+		TextureKey theirStar = new TextureKey("battle_gui_theirStar", 3, 22);
+		TextureKey readyBubble = battleGuiCloud;
+		TextureKey avatarFrame = battleUserpicBg;
+		TextureKey leftPortrait = battleGuiUserpicBgBig;
+		TextureKey portraitGlow = new TextureKey("battle_gui_userpicGlow", 3, 22);
+		TextureKey rightPortrait = battleGuiSearch;
+		TextureKey divider = new TextureKey("battle_gui_divider", 3, 22);
+		TextureKey cup = battleGuiCup;
+		TextureKey versusBackground = battleGuiWindowBgTile;
 	}
 }

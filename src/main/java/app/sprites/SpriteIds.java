@@ -256,6 +256,29 @@ public interface SpriteIds {
 
 	TextureKey battleGameMessageBg = new TextureKey("battle_gameMessage_bg", 3, 23);
 
+	// The battle screen's messages and icons under the names the battle views give them.
+	TextureKey messageBg = battleGameMessageBg;
+	TextureKey readyText = battleGameMessageReadyEn;
+	TextureKey readyTextRu = battleGameMessageReadyRu;
+	TextureKey readyTextEs = battleGameMessageReadyEs;
+	TextureKey readyTextDe = battleGameMessageReadyDe;
+	TextureKey goText = battleGameMessageFightEn;
+	TextureKey goTextRu = battleGameMessageFightRu;
+	TextureKey goTextEs = battleGameMessageFightEs;
+	TextureKey goTextDe = battleGameMessageFightDe;
+	TextureKey overtimeText = battleGameMessageOvertimeEn;
+	TextureKey overtimeTextRu = battleGameMessageOvertimeRu;
+	TextureKey overtimeTextEs = battleGameMessageOvertimeEs;
+	TextureKey overtimeTextDe = battleGameMessageOvertimeDe;
+	TextureKey battleCubeIcon = new TextureKey("battle_cubeIcon", 3, 23);
+	TextureKey randomIcon = battleMenuRandomPlayer;
+	TextureKey friendsIcon = battleMenuFriendPlayer;
+	TextureKey trainingIcon = battleMenuTrainingIcon;
+	TextureKey menuButtonBackground = new TextureKey("battle_menu_buttonBackground", 3, 22);
+	TextureKey rocketsWeekAd = new TextureKey("battle_menu_rocketsWeekAd", 3, 22);
+	TextureKey rocketsDayAd = new TextureKey("battle_menu_rocketsDayAd", 3, 22);
+	TextureKey battle_menu_bg = battleMenuBg;
+
 	TextureKey battleTrainingAmateur = new TextureKey("battle_training_amateur", 3);
 
 	TextureKey battleTrainingCrazy = new TextureKey("battle_training_crazy", 3);
@@ -461,6 +484,10 @@ public interface SpriteIds {
 	TextureKey guiButtonOkDisabled = new TextureKey("gui_button_okDisabled", 6);
 
 	TextureKey guiButtonTop = new TextureKey("gui_button_top", 6);
+
+	// The menus' top-players and back buttons under the names the menus give them.
+	TextureKey topIcon = guiButtonTop;
+	TextureKey backButton = guiButtonBack;
 
 	TextureKey guiButtonHelp = new TextureKey("gui_button_help", 6);
 
