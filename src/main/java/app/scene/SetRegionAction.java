@@ -21,6 +21,11 @@ public final class SetRegionAction extends RunnableAction {
         return action;
     }
 
+    /** The same action under the name the battle views call it by. */
+    public static SetRegionAction of(TextureRegion textureRegion) {
+        return create(textureRegion);
+    }
+
     public void reset() {
         super.reset();
         region = null;
