@@ -76,6 +76,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     val clock = ScreenClock()
 
+    /** The screen's stage, as the tutorials' and battle helpers read it (`screen.ui.root`). */
+    val ui: com.badlogic.gdx.scenes.scene2d.Stage get() = stage
+
     init {
         uiScale = UI_SCALE
         root.touchable = Touchable.enabled

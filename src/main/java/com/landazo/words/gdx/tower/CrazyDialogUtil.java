@@ -18,7 +18,7 @@ public abstract class CrazyDialogUtil {
     }
 
     // Suspends until a dialog button is clicked: the first two resume with true, the third with false.
-    public static Object showCrazyDialog(AbstractUiScreen screen, TowerScreenContext context, String text, kotlin.coroutines.d_2 completion) {
+    public static Object showCrazyDialog(AbstractUiScreen screen, TowerScreenContext context, String text, kotlin.coroutines.Continuation<? super Boolean> completion) {
         kotlinx.coroutines.i_2 continuation = new kotlinx.coroutines.i_2(1, kotlin.coroutines.intrinsics.a_2.b(completion));
         TowerGameContextImpl gameContext = (TowerGameContextImpl) context;
         ResourceManager resourceManager = gameContext.game.getResources();

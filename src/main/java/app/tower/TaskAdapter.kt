@@ -1,0 +1,29 @@
+package app.tower
+
+import com.landazo.words.gdx.tower.SuperWordGameScreen
+import timing.Clock
+import tower.TowerCrazyMode
+
+/**
+ * The time source a tower screen hands its HUD (TowerHud, its timer, gauge and stopwatch panels), chosen by [kind]:
+ * 12 - the Super Word screen's countdown (its timed mode's seconds left), 13 - the crazy tower's stopwatch (the
+ * mode's time since its start). Its [now] is the game time the panels show, in ms.
+ */
+class TaskAdapter(val kind: Int, val target: Any) : Clock {
+
+    /** The time played so far, ms. */
+    fun elapsed(): Long = when (kind) {
+        12 -> (target as SuperWordGameScreen).mode.lastUpdateMs
+        13 -> (target as TowerCrazyMode).elapsed
+        else -> throw IllegalStateException("no time source of kind $kind")
+    }
+
+    /** The time left to play, ms. */
+    val remainingTime: Long
+        get() = when (kind) {
+            12 -> ((target as SuperWordGameScreen).mode.secondsLeft * 1000f).toLong()
+            else -> throw IllegalStateException("no countdown of kind $kind")
+        }
+
+    override fun now(): Long = elapsed()
+}
