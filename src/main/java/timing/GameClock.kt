@@ -11,6 +11,9 @@ class GameClock : Clock {
     private val sources = SnapshotArray<RatingSource>(true, 16, RatingSource::class.java)
     private var millis = 0L
 
+    /** How fast the game time runs: 1 as usual, 0 stops it (a screen's tutorial holds its clock while it talks). */
+    var speed = 1f
+
     /** The game time in milliseconds: the frames' times added up. */
     override fun now(): Long = millis
 
@@ -31,7 +34,8 @@ class GameClock : Clock {
     val relative: Clock
         get() = this
 
-    fun update(delta: Float) {
+    fun update(frameDelta: Float) {
+        val delta = frameDelta * speed
         millis += (delta * 1000).toLong()
         val items = sources.begin()
         try {

@@ -27,5 +27,10 @@ class GameClockTest {
 
         assertEquals(listOf("board 0.5", "once", "task", "board 0.25"), log)
         assertEquals(750L, clock.now())
+
+        clock.speed = 0f
+        clock.update(0.5f)
+        assertEquals(listOf("board 0.5", "once", "task", "board 0.25", "board 0.0"), log)
+        assertEquals(750L, clock.now())
     }
 }
