@@ -71,6 +71,9 @@ class GameField(
     val particles = ParticleEffects()
 
     val viewport: PhysicsWorld
+
+    /** The field's physics world, as the game screens make the cubes' bodies with it. */
+    val bodyFactory: PhysicsWorld get() = viewport
     val physics: PeriodicActorTicker
 
     init {

@@ -25,6 +25,26 @@ public final class PhysicsWorld implements Disposable {
     return new ActionSource(this, this.cubeBodyDef, this.cubeShape);
   }
 
+  /** The field's width in pixels, as the field lays itself out. */
+  public float fieldWidth;
+
+  /** {@link #createCube}, as the game screens call it (the field's body factory). */
+  public final ActionSource create(int column, ActionSource above) { return createCube(column, above); }
+
+  public final BodyDef getBodyDef() { return cubeBodyDef; }
+
+  public final PolygonShape getFixtureDef() { return cubeShape; }
+
+  /** The world units per pixel ({@link #scale}). */
+  public final float getUnitScale() { return scale; }
+
+  public final void setUnitScale(float unitScale) { scale = unitScale; }
+
+  /** The stage's height, above which new cubes fall in ({@link #baseHeight}). */
+  public final float getWorldHeight() { return baseHeight; }
+
+  public final void setWorldHeight(float worldHeight) { baseHeight = worldHeight; }
+
   public final void dispose() {
     this.cubeShape.a();
     this.world.dispose();
