@@ -90,6 +90,11 @@ class StatsTracker(context: GameServices) {
         }
     }
 
+    // An event without parameters (the screens' button and offer events).
+    fun logEvent(name: String) {
+        Analytics.trackEvent(name, null)
+    }
+
     suspend fun trackTime(name: String, block: suspend ()->Any?): Any? {
         val start = System.nanoTime()
         val result = block()
