@@ -12,7 +12,7 @@ class TowerLoginRunnable(private val screen: TowerLoginScreen, private val kind:
                 val fadeAction = PurchaseWindowView.fadeInAndShow(loginView.dimmer)
                 val layout = loginView.layoutContext
                 val jawSequence = Actions.sequence(layout.blinkAction(), layout.repeatingJawAction())
-                loginView.runAction(ScopedAction.forActor(loginView, Actions.parallel(fadeAction, loginView.rootGroup.wrapAction(jawSequence))))
+                loginView.addAction(ScopedAction.forActor(loginView, Actions.parallel(fadeAction, loginView.rootGroup.wrapAction(jawSequence))))
             }
             else -> {
                 if (screen.state === TowerLoginScreen.State.GREETINGS)
