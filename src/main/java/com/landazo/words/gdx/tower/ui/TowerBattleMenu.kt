@@ -251,7 +251,7 @@ class TowerBattleMenu(
 
         primaryButton.isVisible = false
         secondaryButton.isVisible = false
-        giftPanel.G0(false)
+        giftPanel.isVisible = false
         shopPanel.isVisible = false
         backButton.isVisible = false
     }
@@ -307,7 +307,7 @@ class TowerBattleMenu(
         titleLabel.setAlignment(Align.center, Align.center)
         textStack.add(titleLabel)
         if (subtitle != null) {
-            textStack.l1(-10f)
+            textStack.padTop(-10f)
             textStack.row()
             textStack.add(menuGes.label(Fonts.panelSubtitle, UiColors.MESSAGE_LABEL, subtitle))
         }
