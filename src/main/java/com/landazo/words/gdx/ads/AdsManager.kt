@@ -14,6 +14,7 @@ import com.landazo.words.operations.BuyCurrencyOperation
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.ReactSubject
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.mapValue
@@ -37,7 +38,7 @@ class AdsManager(
 	/** True while a rewarded video is being watched. */
 	val adInProgress: BehaviorSubject
 		get() = isWatchingVideo
-	val adEvents = PublishSubject<AdEvent>()
+	val adEvents = ReactSubject<AdEvent>()
 	private val logger = LoggerFactory.getLogger(AdsManager::class.java.simpleName)
 
 	private var lastFullscreenShownAt = 0L

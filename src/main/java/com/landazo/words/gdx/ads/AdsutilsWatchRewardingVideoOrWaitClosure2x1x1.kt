@@ -24,7 +24,7 @@ internal class AdsutilsWatchRewardingVideoOrWaitClosure2x1x1(
                     when (val operation = rewardedAds.reward.operation) {
                         is BuyCurrencyOperation -> {
                             when (adsManager.watchVideoIfAvailable(operation.placement())) {
-                                RewardedAdShowResult.SKIPPED -> ModeKeys.Skip
+                                RewardedAdShowResult.UNAVAILABLE -> ModeKeys.Skip
                                 RewardedAdShowResult.CANCELLED -> ModeKeys.Cancelled
                                 RewardedAdShowResult.REWARDED -> ModeKeys.Rewarded(AdType.REWARDED)
                             }

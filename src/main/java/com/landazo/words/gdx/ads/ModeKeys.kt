@@ -17,8 +17,16 @@ sealed class ModeKeys {
     /** No ad could be shown. */
     object Unavailable : ModeKeys()
 
+    companion object {
+        /** The user stopped waiting for the ad (the loader's cancel button): [WatchOutcome.Fallback]. */
+        val Done: ModeKeys get() = WatchOutcome.Fallback
+    }
+}
+
+/** The outcomes of waiting for a rewarded video, under the name the wait's closures give them. */
+object WatchOutcome {
     /** The user stopped waiting for the ad (the loader's cancel button). */
-    object Done : ModeKeys()
+    object Fallback : ModeKeys()
 }
 
 /** The watch result under the names `watchRewardingVideoOrWait` gives it. */
@@ -28,6 +36,6 @@ typealias RewardedVideoWatched = ModeKeys.Rewarded
 
 typealias RewardedVideoUnavailable = ModeKeys.Unavailable
 
-typealias RewardedVideoCancelled = ModeKeys.Done
+typealias RewardedVideoCancelled = WatchOutcome.Fallback
 
 typealias RewardedVideoDismissed = ModeKeys.Cancelled

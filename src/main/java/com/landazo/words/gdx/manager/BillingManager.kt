@@ -15,7 +15,7 @@ import com.landazo.words.gdx.shop.ShopItem
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.Observable
-import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.ReactSubject as PublishSubject
 import com.landazo.words.reactvalue.ReactiveScheduler
 import com.landazo.words.reactvalue.SingleObservable
 import com.landazo.words.reactvalue.Subscription

@@ -36,6 +36,10 @@ class GameSettings(languageProvider: Special, val preferences: Preferences, val 
      * Whether or not to show notifications that tournament has started
      */
     val tournamentAfterNotification = PreferenceFlag(preferences, "notification.tournament_after", true)
+    /** [tournamentBeforeNotification], as the settings screen names it. */
+    val showNotificationBeforeTournament get() = tournamentBeforeNotification
+    /** [tournamentAfterNotification], as the settings screen names it. */
+    val showNotificationAfterTournament get() = tournamentAfterNotification
     /**
      * Enables hint words
      */
