@@ -40,6 +40,10 @@ class GameSettings(languageProvider: Special, val preferences: Preferences, val 
     val showNotificationBeforeTournament get() = tournamentBeforeNotification
     /** [tournamentAfterNotification], as the settings screen names it. */
     val showNotificationAfterTournament get() = tournamentAfterNotification
+    /** [tournamentBeforeNotification], as the stats name it. */
+    val tournamentBeforeNotice get() = tournamentBeforeNotification
+    /** [tournamentAfterNotification], as the stats name it. */
+    val tournamentAfterNotice get() = tournamentAfterNotification
     /**
      * Enables hint words
      */
