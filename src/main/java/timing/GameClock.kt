@@ -31,7 +31,11 @@ class GameClock : Clock {
     val relative: Clock
         get() = this
 
-    fun update(delta: Float) {
+    /** How fast the game time runs: 1 = normal, 0 = stopped (each frame's time is scaled by it). */
+    var speed = 1f
+
+    fun update(frameDelta: Float) {
+        val delta = frameDelta * speed
         millis += (delta * 1000).toLong()
         val items = sources.begin()
         try {

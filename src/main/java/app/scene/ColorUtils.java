@@ -11,4 +11,9 @@ public final class ColorUtils {
         color.b = (rgb & 255) / 255.0f;
         return color;
     }
+
+    /** [fromRgb], as the tower windows call it. */
+    public static Color rgb(int rgb) {
+        return fromRgb(rgb);
+    }
 }

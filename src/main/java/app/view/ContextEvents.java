@@ -4,6 +4,8 @@ import atlas.Atlas;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.landazo.gdxutils.analytics.Analytics;
+import com.landazo.words.GameServices;
 
 /** Queues and drops the atlas files of a profile's folder. */
 public final class ContextEvents {
@@ -16,6 +18,11 @@ public final class ContextEvents {
         if (!Gdx.files.internal(path).exists()) return null;
         manager.load(path, TextureAtlas.class);
         return new Atlas(path, manager);
+    }
+
+    /** An analytics event by name, for the screen of [context]. */
+    public static void trackEvent(GameServices context, String name) {
+        Analytics.trackEvent(name, null);
     }
 
     public static void unloadFile(StringBuilder sb, String basePath, String name, AssetManager manager) {

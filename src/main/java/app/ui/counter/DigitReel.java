@@ -98,6 +98,11 @@ public final class DigitReel extends Actor {
         }
     }
 
+    /** {@link #setRollPosition(float)}, as the counters call it. */
+    public void rollTo(final float value) {
+        setRollPosition(value);
+    }
+
     public void setRollValue(final float value, boolean showZero) {
         setRollPosition(value);
         this.showZero = showZero;

@@ -41,6 +41,9 @@ interface MachineHandle {
     /** Goes to the state with the id without forcing it. */
     fun transitionTo(newStateId: Any) = goTo(newStateId, false)
 
+    /** Goes to the state with the id, forced when [force] (see [goTo]). */
+    fun transitionTo(newStateId: Any, force: Boolean) = goTo(newStateId, force)
+
     /** Goes to the parent state, then to its child [childState]; the event that asked for it is handled. */
     fun enterWith(parentState: Any, childState: Any): Boolean {
         goToBoth(parentState, childState)

@@ -6,6 +6,8 @@ import com.badlogic.gdx.utils.Pool.Poolable
 import com.landazo.words.gdx.ResourceManager
 import dialogs.DialogWindow
 import app.tower.TaskAdapter
+import com.landazo.words.gdx.DialogResult
+import dialogs.DialogListener
 
 class MessageDialogWindow(resources: ResourceManager, inputm: InputMultiplexer,
                           private val stage: Stage?) : DialogWindow(inputm), Poolable {
@@ -45,6 +47,55 @@ class MessageDialogWindow(resources: ResourceManager, inputm: InputMultiplexer,
 
     fun addToStage() {
         show(stage!!)
+    }
+
+    // The callback told which button closed the dialog shown by showDialog/showQuestion.
+    private var resultCallback: ((DialogResult) -> Unit)? = null
+
+    private val resultListener = object : DialogListener {
+        override fun confirm() = finish(DialogResult.Confirmed)
+        override fun cancel() = finish(DialogResult.Cancel)
+    }
+
+    init {
+        overlay.setListener(resultListener)
+    }
+
+    private fun finish(result: DialogResult) {
+        val callback = resultCallback
+        close()
+        callback?.invoke(result)
+    }
+
+    fun show(text: String, dismissible: Boolean, buttonText: String?, onButton: () -> Unit) {
+        showDialog(text, dismissible, buttonText) { onButton() }
+    }
+
+    fun showDialog(text: String, dismissible: Boolean = false, actionText: String? = null,
+                   confirmCallback: ((DialogResult) -> Unit)? = null) {
+        overlay.messageView.showMessage(text, null, false, actionText)
+        resultCallback = confirmCallback
+        this.dismissible = dismissible
+    }
+
+    fun showInfo(text: String) {
+        showSimpleMessage(text)
+        resultCallback = null
+    }
+
+    fun showQuestion(text: String, callback: (DialogResult) -> Unit) {
+        overlay.messageView.showMessage(text)
+        resultCallback = callback
+        dismissible = true
+    }
+
+    fun open() {
+        addToStage()
+    }
+
+    fun close() {
+        resultCallback = null
+        hide()
     }
 
     override fun reset() {
