@@ -172,6 +172,26 @@ public final class LayoutCell {
         return alignY(0.5f, anchor);
     }
 
+    /** {@link #alignX}, as the tower panels call it. */
+    public LayoutCell spriteCenter(float fraction, HorizontalValue anchor) {
+        return alignX(fraction, anchor);
+    }
+
+    /** {@link #alignY}, as the tower panels call it. */
+    public LayoutCell spriteRight(float fraction, VerticalValue anchor) {
+        return alignY(fraction, anchor);
+    }
+
+    /** The actor's horizontal centre lies on {@code anchor}. */
+    public LayoutCell positionX(HorizontalValue anchor) {
+        return alignX(0.5f, anchor);
+    }
+
+    /** The actor's vertical centre lies on {@code anchor}. */
+    public LayoutCell positionY(VerticalValue anchor) {
+        return alignY(0.5f, anchor);
+    }
+
     public LayoutCell pinX(float fraction, HorizontalValue anchor) {
         return alignX(fraction, anchor);
     }

@@ -37,6 +37,29 @@ public class LayoutGroup extends WidgetGroup {
     /** A fixed preferred size set by {@link #setFixedSize}; below 0 it comes from the sources. */
     public float fixedWidth = -1f, fixedHeight = -1f;
 
+    /** The actor drawn behind the others, stretched over the whole group; null while none is set. */
+    public Actor backgroundActor;
+
+    /** Puts the actor behind the group's others, over the whole group, in place of the one before. */
+    public void putBackground(Actor actor) {
+        if (backgroundActor != null) {
+            for (int i = 0; i < cells.size; i++) {
+                if (cells.get(i).actor == backgroundActor) {
+                    cells.removeIndex(i);
+                    break;
+                }
+            }
+            backgroundActor.remove();
+        }
+        backgroundActor = actor;
+        if (actor == null) return;
+        LayoutCell cell = new LayoutCell(actor);
+        cell.group = this;
+        cell.fillParent();
+        cells.insert(0, cell);
+        addActorAt(0, actor);
+    }
+
     /** Adds the actor to the group and returns the cell that places it. */
     public LayoutCell constrain(Actor actor) {
         LayoutCell cell = new LayoutCell(actor);

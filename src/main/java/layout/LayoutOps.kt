@@ -1,0 +1,4 @@
+package layout
+
+/** [Anchors], as the tower screen names it. */
+typealias LayoutOps = Anchors
