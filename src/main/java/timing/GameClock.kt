@@ -11,6 +11,9 @@ class GameClock : Clock {
     private val sources = SnapshotArray<RatingSource>(true, 16, RatingSource::class.java)
     private var millis = 0L
 
+    /** How fast the game time runs: 1 as usual, 0 stops it (a screen's tutorial holds its clock while it talks). */
+    var speed = 1f
+
     /** The game time in milliseconds: the frames' times added up. */
     override fun now(): Long = millis
 
@@ -30,9 +33,6 @@ class GameClock : Clock {
     /** This clock as the time source of what runs on it (a screen's field physics). */
     val relative: Clock
         get() = this
-
-    /** How fast the game time runs: 1 = normal, 0 = stopped (each frame's time is scaled by it). */
-    var speed = 1f
 
     fun update(frameDelta: Float) {
         val delta = frameDelta * speed
