@@ -62,7 +62,7 @@ public final class LayoutHelpers {
 
     /** Stretches the cell's actor across its group's width. */
     public static LayoutCell spanWidth(LayoutCell cell) {
-        return cell.alignX(0f, cell.group.parentLeft).alignX(1f, cell.group.parentRight);
+        return s_2.q(cell);
     }
 
     /** Stretches the cell's actor across its group's width. */

@@ -78,7 +78,7 @@ public final class s_2 {
 
     /** Stretches the cell's actor over the group's width. */
     public static LayoutCell q(LayoutCell cell) {
-        return cell.alignX(0f, cell.group.parentLeft).alignX(1f, cell.group.parentRight);
+        return LayoutOffsetsKt.fillHorizontally(cell);
     }
 
     /** Sizes the group to its preferred size and lays it out. */
