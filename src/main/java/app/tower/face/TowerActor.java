@@ -5,7 +5,7 @@ import actions.SwitchableDelegate;
 import crazy.CubeInput;
 import crazy.CubeInputTarget;
 
-import effects.SceneContext;
+import context.SceneContext;
 import effects.TowerEffect;
 
 import hint.StateHintBase;

@@ -37,6 +37,7 @@ import com.landazo.words.notifications.GameNotificationStore
 import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
 import settings.SoundSettings
+import context.SfxManager
 
 abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : GameContext {
 
@@ -68,6 +69,10 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
     override val config: AppConfig by scope()
 
     override val soundPlayer: SoundSettings = SoundSettings()
+
+    // The game's sound-effect contexts, as the menus read the current one (sfxManager.activeContext).
+    val sfxManager: SfxManager
+        get() = game.sfxManager
 
     override val languageProvider: Special by scope()
 

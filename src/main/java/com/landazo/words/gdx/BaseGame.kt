@@ -43,6 +43,7 @@ import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.gdx.tower.TowerLoaderScreen
 import com.landazo.words.gdx.util.UiScope
 import com.landazo.words.gdx.widget.RadialFadeOverlay
+import context.SfxManager
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.MainQueue
@@ -87,6 +88,11 @@ abstract class BaseGame (
 
     val assetManager: AssetManager
         get() = assets
+
+    // The sound-effect contexts (each game screen's, and the menus' default one).
+    val sfxManager = SfxManager()
+
+    fun sfx(): SfxManager = sfxManager
 
     init {
         AsyncDispatch.setExecutor(ClockExecutor(clock))

@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Array;
 import com.landazo.words.Block;
 import dorlevik.CubeActor;
 import dorlevik.CubeListener;
-import scene.SceneContext;
+import context.SceneContext;
 
 public abstract class RewardHandler {
     public CubeListener pending;

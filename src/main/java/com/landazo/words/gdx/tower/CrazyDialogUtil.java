@@ -9,7 +9,7 @@ import com.landazo.words.gdx.ResourceManager;
 import com.landazo.words.gdx.dialog.MessageDialogView;
 import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel;
 import assets.ActorFactory;
-import scene.SceneContext;
+import context.SceneContext;
 import scene.SceneEntry;
 
 public abstract class CrazyDialogUtil {
