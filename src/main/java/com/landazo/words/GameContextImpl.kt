@@ -19,6 +19,8 @@ import com.landazo.words.gdx.manager.ConfigManager
 import com.landazo.words.gdx.manager.FriendsManager
 import com.landazo.words.gdx.manager.FriendsStore
 import com.landazo.words.gdx.manager.GamesStore
+import com.landazo.words.gdx.manager.GamesStoreImpl
+import com.landazo.words.gdx.manager.TrainingManagerImpl
 import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.manager.Marker
 import com.landazo.words.gdx.manager.ModeStats
@@ -35,6 +37,7 @@ import com.landazo.words.gdx.game.ModeInfoProvider
 import com.landazo.words.gdx.util.SettingsStore
 import com.landazo.words.notifications.GameNotificationStore
 import com.landazo.words.notifications.system.NotificationQueue
+import com.landazo.words.notifications.system.DbDelayedNotificationStore
 import com.landazo.words.share.SharingProvider
 import settings.SoundSettings
 import context.SfxManager
@@ -172,6 +175,9 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
 
     override val gamesStore: GamesStore by lazy(GameContextImplGamesStoreClosure2(this))
 
+    // The results against the training bots (the battle menu's trainings), read from the games store.
+    val trainings: TrainingManagerImpl by lazy { TrainingManagerImpl(gamesStore as GamesStoreImpl) }
+
     internal val syncModules: List<SyncModule> by scope()
 
     override val syncManager: SyncManager by lazy(GameContextImplSyncManagerClosure2(this))
@@ -212,6 +218,10 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
         get() = systemNotificationManager
 
     private val delayedNotificationStore by lazy(GameContextImplDelayedNotificationStoreClosure2(this))
+
+    // The delayed notifications stored in the database, as the tournament agent reads them.
+    val delayedNotifications: DbDelayedNotificationStore
+        get() = delayedNotificationStore
 
     val linkManager: LinkManager by scope()
 
