@@ -2,6 +2,8 @@ package com.landazo.words.gdx.util;
 
 import com.badlogic.gdx.Preferences;
 import com.landazo.words.reactvalue.BehaviorSubject;
+import com.landazo.words.reactvalue.ReactValue;
+import com.landazo.words.reactvalue.ReadOnlyValue;
 import kotlin.reflect.KProperty;
 
 public final class PreferenceFlag {
@@ -30,6 +32,12 @@ public final class PreferenceFlag {
             preferences.putBoolean(key, newValue);
             preferences.flush();
         }
+    }
+
+    /** The flag's values: the current one first, then each change. */
+    @SuppressWarnings("unchecked")
+    public final ReactValue<Boolean> getObservable() {
+        return (ReactValue<Boolean>) (ReactValue<?>) new ReadOnlyValue<Object>(state);
     }
 
     /** The flag's value, as {@link #getValue()}. */

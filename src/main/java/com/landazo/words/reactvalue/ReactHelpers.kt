@@ -1,0 +1,131 @@
+@file:Suppress("UNCHECKED_CAST", "UNUSED_TYPEALIAS_PARAMETER")
+
+package com.landazo.words.reactvalue
+
+import com.landazo.words.reactvalue.operators.CacheOperator
+
+/** The dispatcher that the game's value changes are delivered on: the render loop. */
+object ChangeDispatcher : Dispatcher by MainQueue
+
+/** The dispatchers the callers pick by name: the render loop itself, and the background fiber. */
+object ReactDispatchers : Dispatcher by MainQueue {
+    val background: Dispatcher
+        get() = FiberDispatcher
+}
+
+/** A value read through a dispatcher [D]: the values are the same thing as a [ReactValue]. */
+typealias ReadOnlyFlow<T, D> = ReactValue<T>
+
+/** A value flow: the same thing as a [ReactValue]. */
+typealias ValueFlow<T> = ReactValue<T>
+
+/** A read-only view of [source]: its values, without the members that change them. */
+class ReadOnlyValue<T>(private val source: Observable2<T>) : ReactValue<T> {
+    override fun dispatcher(): Dispatcher = (source as? ReactValue<*>)?.dispatcher() ?: ReactiveScheduler
+
+    override fun subscribe(observer: (T) -> Unit): Subscription = source.subscribe(observer)
+}
+
+/** This source seen read-only (see [ReadOnlyValue]). */
+fun <T> Observable2<T>.readOnly(): ReactValue<T> = ReadOnlyValue(this)
+
+@JvmName("readOnlyOf")
+fun <T> readOnly(source: Observable2<T>): ReactValue<T> = ReadOnlyValue(source)
+
+/** This value as a read-only flow (see [readOnly]). */
+fun <T> Observable2<T>.flow(): ReactValue<T> = ReadOnlyValue(this)
+
+fun <T> Observable2<T>.toValueFlow(): ReactValue<T> = ReadOnlyValue(this)
+
+/** This source as a value (see [readOnly]). */
+fun <T> Observable2<T>.toValue(): ReactValue<T> = ReadOnlyValue(this)
+
+/** The one [value], given to each observer through [dispatcher]. */
+fun <T> constantValue(dispatcher: Dispatcher, value: T): ReactValue<T> = dispatcher.just(value)
+
+object ReactValues2 {
+    fun <T> just(dispatcher: Dispatcher, value: T): ReactValue<T> = dispatcher.just(value)
+}
+
+/** Values made by name, as the callers ask for them. */
+object ReactValues {
+    /** The one [value], on the render loop. */
+    fun <T> constant(value: T): ReactValue<T> = ReactiveScheduler.just(value)
+
+    fun <T> toValue(source: Observable2<T>): ReactValue<T> = ReadOnlyValue(source)
+
+    /** The source's values, delivered on the render loop. */
+    fun <T> asValue(source: Observable2<T>): ReactValue<T> = source.asObservable()
+
+    fun <T> fromSubject(subject: Observable2<T>): ReactValue<T> = subject.asObservable()
+
+    /** The event's parameters by name, for the analytics. */
+    fun paramsOf(vararg params: Pair<String, Any?>): MutableMap<String, Any?> = mutableMapOf(*params)
+}
+
+/** A one-value source: [Values.of] gives the value on the render loop. */
+object Values {
+    fun <T> of(value: T): ReactValue<T> = ReactiveScheduler.just(value)
+}
+
+/** An action a view fires, calling [action] with the value, taken as [T]. */
+fun <T> actionOf(action: (T) -> Unit): ReactAction = ReactAction { action(it as T) }
+
+@JvmName("typedAction")
+fun <T> action(action: (T) -> Unit): ReactAction = ReactAction { action(it as T) }
+
+/** An action the view fires on a tap or a choice (see [actionOf]). */
+fun <T> trigger(action: (T) -> Unit): ReactAction = ReactAction { action(it as T) }
+
+fun <T> eventHandler(handler: (T) -> Unit): ReactAction = ReactAction { handler(it as T) }
+
+/** A callback that hands each value it takes to [callback], taken as [T]. */
+fun <T> callbackOf(callback: (T) -> Unit): ReactCallback = object : ReactCallback {
+    override fun onNext(value: Any?) = callback(value as T)
+
+    override fun invoke(value: Any?) = onNext(value)
+}
+
+/** This value without repeats (see [distinctUntilChanged]). */
+fun <T> ReactValue<T>.distinctValue(): ReactValue<T> = distinctUntilChanged()
+
+fun <T> distinctValues(source: ReactValue<T>): ReactValue<T> = source.distinctUntilChanged()
+
+/** For each value, the values of the value [mapper] makes of it (see [mapValue]). */
+fun <T, R> ReactValue<T>.flatMapValue(mapper: (T) -> ReactValue<R>): ReactValue<R> = mapValue(mapper)
+
+/** One upstream subscription shared by the observers; a late observer gets the last value (see [share]). */
+fun <T> ReactValue<T>.cached(): ReactValue<T> = (this as ReactValue2).share() as ReactValue<T>
+
+/** [source] shared (see [cached]); [resetOnZero] drops the upstream when the last observer leaves. */
+fun <T> cached(source: ReactValue<T>, resetOnZero: Boolean): ReactValue<T> =
+        source.lift(CacheOperator(resetOnZero, source.dispatcher()))
+
+fun <T> skipNulls(source: ReactValue<T?>): ReactValue<T> where T : Any = source.skipNulls()
+
+fun <T> takeWhile(source: ReactValue<T>, predicate: (T) -> Boolean): ReactValue<T> = source.takeWhile(predicate)
+
+/** The result of [block], computed on this dispatcher for each observer. */
+fun <T> Dispatcher.compute(block: () -> T): ReactValue<T> = fromCallable(block) as ReactValue<T>
+
+fun <T> Dispatcher.observe(block: () -> T): ReactValue<T> = fromCallable(block) as ReactValue<T>
+
+fun <T> dbValue(dispatcher: Dispatcher, block: () -> T): ReactValue<T> = dispatcher.fromCallable(block) as ReactValue<T>
+
+/** The result of [block] computed on [dispatcher] (see [compute]). */
+fun <T> asValue(dispatcher: Dispatcher, block: () -> T): ReactValue<T> = dispatcher.fromCallable(block) as ReactValue<T>
+
+/** The collections the callers build by name. */
+object IndexUtils {
+    fun <T> listOf(vararg items: T): List<T> = items.toList()
+
+    @JvmName("listOfArray")
+    fun <T> listOf(items: Array<T>): List<T> = items.toList()
+
+    fun <T> asList(vararg items: T): List<T> = items.asList()
+}
+
+/** The three values' latest, joined by [action] each time one of them changes. */
+fun <T1, T2, T3, R> ReactValue.Companion.combine3(
+    v1: ReactValue<T1>, v2: ReactValue<T2>, v3: ReactValue<T3>, action: (T1, T2, T3) -> R
+): ReactValue<R> = combineLatest(v1, v2, v3, action)
