@@ -55,6 +55,23 @@ public final class LayoutCell {
         return this;
     }
 
+    /** The point at {@code fraction} of the actor's width lies on {@code anchor} (see {@link #alignX}). */
+    public LayoutCell align(float fraction, HorizontalValue anchor) {
+        return alignX(fraction, anchor);
+    }
+
+    /** The point at {@code fraction} of the actor's height lies on {@code anchor} (see {@link #alignY}). */
+    public LayoutCell align(float fraction, VerticalValue anchor) {
+        return alignY(fraction, anchor);
+    }
+
+    /** Drops every constraint: the actor keeps its place and size. */
+    public LayoutCell reset() {
+        xCount = 0;
+        yCount = 0;
+        return this;
+    }
+
     /** The actor's left edge lies on {@code anchor}. */
     public LayoutCell alignLeft(HorizontalValue anchor) {
         return alignX(0f, anchor);

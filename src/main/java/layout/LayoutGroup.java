@@ -1,8 +1,11 @@
 package layout;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.utils.Array;
+import com.landazo.words.reactvalue.Subscription;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A group that places its actors by anchors: the group's edges, centre and guides at fractions of its size, and the
@@ -34,6 +37,13 @@ public class LayoutGroup extends WidgetGroup {
             return getHeight() / 2f;
         }
     };
+    /** The width and the height source under the names the dynamic widget gives them: an {@link ActorHolder} or a {@link FloatSupplier}. */
+    public Object primaryProvider, secondaryProvider;
+
+    /** The subscriptions made while the group is on a stage: each is made when it gets one and disposed when it leaves. */
+    private final Array<Function0<?>> stageSubscribers = new Array<>();
+    private final Array<Object> stageSubscriptions = new Array<>();
+
     /** A fixed preferred size set by {@link #setFixedSize}; below 0 it comes from the sources. */
     public float fixedWidth = -1f, fixedHeight = -1f;
 
@@ -67,6 +77,51 @@ public class LayoutGroup extends WidgetGroup {
         cells.add(cell);
         addActor(actor);
         return cell;
+    }
+
+    /** Adds the actor to the group and returns the cell that places it. */
+    public LayoutCell cellFor(Actor actor) {
+        return constrain(actor);
+    }
+
+    /** Removes the actor and the cell that placed it. */
+    @Override
+    public boolean removeActor(Actor actor, boolean unfocus) {
+        for (int i = 0; i < cells.size; i++) {
+            if (cells.get(i).actor == actor) {
+                cells.removeIndex(i);
+                break;
+            }
+        }
+        if (actor == backgroundActor) backgroundActor = null;
+        return super.removeActor(actor, unfocus);
+    }
+
+    /** Makes the subscription of {@code subscribe} while the group is on a stage (now, if it is), and disposes it when the group leaves. */
+    public void whileOnStage(Function0<?> subscribe) {
+        stageSubscribers.add(subscribe);
+        if (getStage() != null) stageSubscriptions.add(subscribe.invoke());
+    }
+
+    @Override
+    protected void setStage(Stage stage) {
+        boolean wasOnStage = getStage() != null;
+        super.setStage(stage);
+        if (!wasOnStage && stage != null) {
+            for (Function0<?> subscribe : stageSubscribers) stageSubscriptions.add(subscribe.invoke());
+        } else if (wasOnStage && stage == null) {
+            for (Object subscription : stageSubscriptions) {
+                if (subscription instanceof Subscription) ((Subscription) subscription).dispose();
+            }
+            stageSubscriptions.clear();
+        }
+    }
+
+    private static float extentOf(Object source, boolean width) {
+        if (source instanceof ActorHolder) {
+            return width ? ((ActorHolder) source).getWidth() : ((ActorHolder) source).getHeight();
+        }
+        return source instanceof FloatSupplier ? ((FloatSupplier) source).value() : 0f;
     }
 
     /** Adds the actor to the group and returns the cell that places it. */
@@ -146,12 +201,14 @@ public class LayoutGroup extends WidgetGroup {
     @Override
     public float getPrefWidth() {
         if (fixedWidth >= 0f) return fixedWidth;
+        if (widthSource == null && primaryProvider != null) return extentOf(primaryProvider, true);
         return widthSource != null ? widthSource.getWidth() : 0f;
     }
 
     @Override
     public float getPrefHeight() {
         if (fixedHeight >= 0f) return fixedHeight;
+        if (heightSource == null && secondaryProvider != null) return extentOf(secondaryProvider, false);
         return heightSource != null ? heightSource.getHeight() : 0f;
     }
 

@@ -44,6 +44,11 @@ public abstract class SkinBase {
         return assets;
     }
 
+    /** The one white pixel the views stretch into fades and dims: {@link #whiteRegion}. */
+    public TextureRegion getWhitePixel() {
+        return whiteRegion;
+    }
+
     public void loadStyles() {
         font = assets.get(Fonts.typeFont);
         labelStyle = new WidgetStyle(assets.get(Fonts.clocksFont), app.zonksShader);

@@ -1,6 +1,7 @@
 package android.support.v4.media.session
 
 import com.badlogic.gdx.scenes.scene2d.Actor
+import layout.ActorHolder
 import layout.HorizontalValue
 import layout.LayoutCell
 import layout.LayoutGroup
@@ -65,3 +66,10 @@ fun LayoutCell.sameAs(other: LayoutCell): LayoutCell = s_2.p(this, other)
 
 /** The group takes its preferred size from the actor. */
 fun LayoutGroup.sizeTo(actor: Actor) = s_2.J(this, actor)
+
+/** The group takes [actor]'s preferred size, and the actor fills the group. */
+fun LayoutGroup.wrapContent(actor: Actor): LayoutCell {
+    widthSource = ActorHolder(actor)
+    heightSource = ActorHolder(actor)
+    return (cells.firstOrNull { it.actor === actor } ?: constrain(actor)).fill()
+}

@@ -16,8 +16,8 @@ internal class ActorLayoutAction(
     
     override fun invoke(actor: Actor) {
         // replace the previously shown child
-        if (thisRelativeRx.u.c > 0) {
-            thisRelativeRx.removeActor(thisRelativeRx.u.first(), true)
+        if (thisRelativeRx.children.size > 0) {
+            thisRelativeRx.removeActor(thisRelativeRx.children.first(), true)
         }
         val cell = thisRelativeRx.cellFor(actor)
         when {

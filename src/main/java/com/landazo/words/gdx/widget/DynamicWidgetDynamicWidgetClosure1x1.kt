@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.widget
 
 import com.badlogic.gdx.scenes.scene2d.Actor
-import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.ReactValue as ReactValue2
 import layout.LayoutGroup as ActorGroup
 
 internal class DynamicWidgetDynamicWidgetClosure1x1(
