@@ -40,6 +40,9 @@ public class LayoutGroup extends WidgetGroup {
     /** The width and the height source under the names the dynamic widget gives them: an {@link ActorHolder} or a {@link FloatSupplier}. */
     public Object primaryProvider, secondaryProvider;
 
+    /** The preferred width and height as functions (a label's width, a drawable's height); they come before the sources. */
+    public Function0<Float> widthFn, heightFn;
+
     /** The subscriptions made while the group is on a stage: each is made when it gets one and disposed when it leaves. */
     private final Array<Function0<?>> stageSubscribers = new Array<>();
     private final Array<Object> stageSubscriptions = new Array<>();
@@ -201,6 +204,7 @@ public class LayoutGroup extends WidgetGroup {
     @Override
     public float getPrefWidth() {
         if (fixedWidth >= 0f) return fixedWidth;
+        if (widthFn != null) return widthFn.invoke();
         if (widthSource == null && primaryProvider != null) return extentOf(primaryProvider, true);
         return widthSource != null ? widthSource.getWidth() : 0f;
     }
@@ -208,6 +212,7 @@ public class LayoutGroup extends WidgetGroup {
     @Override
     public float getPrefHeight() {
         if (fixedHeight >= 0f) return fixedHeight;
+        if (heightFn != null) return heightFn.invoke();
         if (heightSource == null && secondaryProvider != null) return extentOf(secondaryProvider, false);
         return heightSource != null ? heightSource.getHeight() : 0f;
     }

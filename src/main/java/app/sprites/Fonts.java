@@ -24,4 +24,5 @@ public interface Fonts {
 	// The fonts under the names the menus and windows give them.
 	FontKey menuButton = boldLabelsFont;
 	FontKey titleFont = boldLabelsFont;
+	FontKey buttonLabel = boldLabelsFont;
 }

@@ -613,6 +613,11 @@ public class EnglishStrings extends MainStringsBase {
         return "Tournament \"" + title + "\"";
     }
 
+    /** The label of the destroyer card's button. */
+    public String buttonLabel() {
+        return "Rescue";
+    }
+
     /** The latest tournament button's text when there was no tournament yet. */
     public String noTournamentText() {
         return "No tournaments yet";

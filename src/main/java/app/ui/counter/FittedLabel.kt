@@ -19,7 +19,6 @@ class FittedLabel(text: CharSequence,
 ) : Widget() {
 		val layout: GlyphLayout = GlyphLayout()
 		var alignment = 0
-			private set
 		private val text = com.badlogic.gdx.utils.StringBuilder()
 
 		private var scale = 1f

@@ -25,6 +25,9 @@ fun backgroundImage(factory: ActorFactory, key: TextureKey, scale: Float): Regio
 /** The region at [scale] ([scaledRegion]). */
 fun iconImage(factory: ActorFactory, key: TextureKey, scale: Float): RegionActor = factory.scaledRegion(key, scale)
 
+/** The region at [scale] ([scaledRegion]), as the battle menu names it. */
+fun ActorFactory.spriteWidget(key: TextureKey, scale: Float): RegionActor = scaledRegion(key, scale)
+
 /** The region at [scale] ([scaledRegion]). */
 fun sprite(factory: ActorFactory, key: TextureKey, scale: Float): RegionActor = factory.scaledRegion(key, scale)
 

@@ -2,8 +2,8 @@ package com.landazo.words.gdx;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.landazo.words.gdx.battle2.CubeFieldWidget;
-import time.Clock;
-import time.RatingSource;
+import timing.Clock;
+import timing.RatingSource;
 
 public final class PeriodicActorTicker implements RatingSource {
     public final int kind;

@@ -1,0 +1,4 @@
+package layoutkit
+
+/** The layout group, as the sweets card names it. */
+typealias LayoutTable = layout.LayoutGroup
