@@ -14,6 +14,13 @@ open class GameConfig {
 	var createdAt: Long = System.currentTimeMillis()
 	var randomized = true
 
+	/** When the restored game began (the saved mode's start time), as GameSaver hands it over before the mode is made. */
+	var hintCount: Long
+		get() = createdAt
+		set(value) {
+			createdAt = value
+		}
+
 	fun setSeed(value: Int) {
 		seed = value
 	}

@@ -47,6 +47,11 @@ public class PuzzleSave {
 
 	public int hintsUsed;
 
+	/** The saved mode's start time ({@link #remainingTime}), as GameSaver hands it to the restored mode's config. */
+	public long getHintCount() {
+		return remainingTime;
+	}
+
 	/**
 	 * Writes the saved values back into the mode.
 	 * 
