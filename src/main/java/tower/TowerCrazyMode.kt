@@ -28,7 +28,7 @@ class TowerCrazyMode(dict: Dictionary, config: TowerModeFactory) : GameMode(dict
     var startTime2: Long = 0L
     var elapsed = 0L
 
-    override fun clearWord(word: MutableText) {
+    override fun clearWord(word: MutableText?) {
         super.clearWord(word)
         if (grid.all { it !is CubeInput }) {
             elapsed = animator.time - startTime2

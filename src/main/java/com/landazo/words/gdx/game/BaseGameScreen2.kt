@@ -74,6 +74,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     val gameSession: GameTracker by lazy { createGameSession(sessionInfo) }
 
+    /** [gameSession], as the modes read it (the crazy tower records its start on it). */
+    val tracker: GameTracker get() = gameSession
+
     val clock = ScreenClock()
 
     /** The screen's stage, as the tutorials' and battle helpers read it (`screen.ui.root`). */
