@@ -1,0 +1,7 @@
+package com.landazo.words.gdx.tower.ui
+
+import actions.ActorSwitchableDelegate
+import com.badlogic.gdx.scenes.scene2d.Action
+
+/** An action that, when run, makes the delegate play [action] (the message panel's name for `newAction`). */
+fun ActorSwitchableDelegate.createSwitch(action: Action): Action = newAction(action)
