@@ -42,7 +42,7 @@ class AnimatedMessagePanel(nskin: ResourceManager, ges: GraphicElements, val ite
         dialog = MessageDialogView(nskin.guiSkin)
 
         val face = FaceRig(ges)
-        face.A0(0f)
+        face.setScale(0f)
         content = face
 
         actionRunner = ActorSwitchableDelegate(content, true)

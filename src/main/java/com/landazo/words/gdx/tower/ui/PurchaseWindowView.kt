@@ -88,7 +88,7 @@ class PurchaseWindowView(context: GameContext, factory: ActorFactory) : ActorGro
         titleLabelCell.padLeft(Value.Fixed.valueOf(20f))
         titleLabelCell.padRight(20f)
         val titleContainer = Container(titleTable)
-        titleContainer.g1(300f)
+        titleContainer.width(300f)
         titleContainer.pad(45f, 26f, 17f, 26f)
         val panelKey = G.image.guiMessageBgTile
         val symmetric = NinePatchRes.Type.symmetric
@@ -115,9 +115,9 @@ class PurchaseWindowView(context: GameContext, factory: ActorFactory) : ActorGro
         val fieldBackground = TintedDrawable(assets.whitePixel, ColorUtils.rgb(16568482))
         val fieldStyle = TextField.TextFieldStyle(assets.labelFont, cream, cursorDrawable, cursorDrawable, fieldBackground)
         val codeField = TextField("", fieldStyle)
-        codeField.Y = 0.4f
-        codeField.V = 20
-        codeField.K = 1
+        codeField.setBlinkTime(0.4f)
+        codeField.maxLength = 20
+        codeField.setAlignment(1)
         codeField.addCaptureListener(actionListener)
 
         val input = LayoutGroup()
@@ -130,7 +130,7 @@ class PurchaseWindowView(context: GameContext, factory: ActorFactory) : ActorGro
         val destroyerOnRegion = factory.get(destroyerOnKey) as TextureAtlas.AtlasRegion
         confirmButton.touchable = Touchable.disabled
         confirmButton.isVisible = false
-        codeField.G = CodeInputListener(enterKeyListener, this, destroyerOnRegion, destroyerOffRegion)
+        codeField.setTextFieldListener(CodeInputListener(enterKeyListener, this, destroyerOnRegion, destroyerOffRegion))
         val inputContent = Table()
         val inputLabelCell = inputContent.add(inputLabel)
         inputLabelCell.expand()
@@ -147,7 +147,7 @@ class PurchaseWindowView(context: GameContext, factory: ActorFactory) : ActorGro
         fieldCell.padRight(Value.Fixed.valueOf(30f))
         fieldCell.height(36f)
         val inputContainer = Container(inputContent)
-        inputContainer.g1(300f)
+        inputContainer.width(300f)
         inputContainer.pad(40f, 26f, 40f, 26f)
         inputContainer.setBackground(factory.get(panelKey.ninePatch(symmetric, 1)) as Drawable, false)
         s_2.J(input, inputContainer)
@@ -188,8 +188,8 @@ class PurchaseWindowView(context: GameContext, factory: ActorFactory) : ActorGro
         val boxOn = factory.get(G.image.checkboxOn.drawable()) as Drawable
         val boxStyle = CheckBox.CheckBoxStyle(boxOff, boxOn, assets.labelFont, cream)
         val acceptBox = CheckBox(acceptText, boxStyle)
-        acceptBox.u0.Q0(scale, scale)
-        acceptBox.x0.n(8f)
+        acceptBox.label.setFontScale(scale, scale)
+        acceptBox.imageCell.padRight(8f)
         acceptBox.touchable = Touchable.enabled
         val agreementContent = Table()
         val agreementLabelCell = agreementContent.add(agreementLabel)
@@ -208,7 +208,7 @@ class PurchaseWindowView(context: GameContext, factory: ActorFactory) : ActorGro
         boxCell.padTop(Value.Fixed.valueOf(24f))
         boxCell.padBottom(12f)
         val agreementContainer = Container(agreementContent)
-        agreementContainer.g1(320f)
+        agreementContainer.width(320f)
         agreementContainer.pad(45f, 24f, 60f, 24f)
         agreementContainer.setBackground(factory.get(panelKey.ninePatch(symmetric, 1)) as Drawable, false)
         val acceptOffRegion = factory.get(destroyerOffKey) as TextureAtlas.AtlasRegion

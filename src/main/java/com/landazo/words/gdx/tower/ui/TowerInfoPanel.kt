@@ -69,7 +69,7 @@ class TowerInfoPanel(
             spriteRight(0f, s_2.E(14f, parentCenterY))
             positionX(parentCenterX)
         }
-        hintFace.Z(ScopedAction.forActor(hintFace, animationAction(animation)))
+        hintFace.addAction(ScopedAction.forActor(hintFace, animationAction(animation)))
 
         val progressCell = add(progressBar)
         progressCell.spriteRight(1f, parentCenterY)
