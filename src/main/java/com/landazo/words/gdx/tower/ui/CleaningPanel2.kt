@@ -116,7 +116,7 @@ class CleaningPanel2(grid: Grid, nskin: ResourceManager, taskManager: ActionSour
         text.setWrap(true)
         text.setAlignment(1, 1)
         val textCell = textTable.add(text)
-        textCell.f()
+        textCell.expandX()
         textCell.fillX()
         textTable.row()
         val points = Strings.hundred_clean_field_points()

@@ -144,7 +144,7 @@ class TowerScreenView(
         label.setWrap(true)
         label.setAlignment(Align.center, Align.center)
         val cell = table.add(label)
-        cell.f()
+        cell.expandX()
         cell.fillX()
         table.row()
         table.add(ges.createLabel(font, POINTS_COLOR, SkinText.current.hundred_clean_field_points(500)))
