@@ -22,14 +22,14 @@ class CounterDisplay(
         font = factory.get(Fonts.smallBoldLabelsFont) as BitmapFont
     }.let { style ->
         arrayOf(
-            DigitReel(digitStyle = style, step = 0.5f),
-            DigitReel(digitStyle = style, step = 0.05f),
-            DigitReel(digitStyle = style, step = 0.005f),
-            DigitReel(digitStyle = style, step = 0.0005f)
+            DigitReel(style, 0.5f),
+            DigitReel(style, 0.05f),
+            DigitReel(style, 0.005f),
+            DigitReel(style, 0.0005f)
         )
     }.also {
         it.forEach {
-            it.interpolation = Interpolation.d
+            it.interpolation = Interpolation.pow2In
         }
     }.let { digits ->
 
