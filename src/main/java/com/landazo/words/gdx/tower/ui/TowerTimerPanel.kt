@@ -46,24 +46,24 @@ class TowerTimerPanel(
         val table = Table()
         val digitStyle = resources.get(SpriteIds.towerTimerDigitSecBg.asDrawable()) as Drawable
         table.apply {
-            g0 = false
-            c1(Container(digits[3]).apply {
-                f1(digitStyle, true)
-                T = false
-            }).n(-1f)
-            c1(Container(digits[2]).apply {
-                f1(digitStyle, true)
-                T = false
-                M = Value.Fixed.d(-2f)
+            clip = false
+            add(Container(digits[3]).apply {
+                setBackground(digitStyle, true)
+                clip = false
+            }).padRight(-1f)
+            add(Container(digits[2]).apply {
+                setBackground(digitStyle, true)
+                clip = false
+                padLeft(Value.Fixed.valueOf(-2f))
             })
-            c1(Container(digits[1]).apply {
-                f1(digitStyle, true)
-                T = false
-            }).n(-1f)
-            c1(Container(digits[0]).apply {
-                f1(digitStyle, true)
-                T = false
-                M = Value.Fixed.d(-2f)
+            add(Container(digits[1]).apply {
+                setBackground(digitStyle, true)
+                clip = false
+            }).padRight(-1f)
+            add(Container(digits[0]).apply {
+                setBackground(digitStyle, true)
+                clip = false
+                padLeft(Value.Fixed.valueOf(-2f))
             })
         }
 
