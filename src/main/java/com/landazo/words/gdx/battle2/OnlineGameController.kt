@@ -114,6 +114,12 @@ class OnlineGameController(
     var startGameReply: StartGameReply? = null
     var battleHandler: MessageHandler? = null
 
+    /** The start talk's listener and the start reply, as the start reply's callback reads them. */
+    val messageListener: MyNetGameListener get() = listener
+    var lastStartReply: StartGameReply?
+        get() = startGameReply
+        set(value) { startGameReply = value }
+
     init {
         photonGame.addListener(NetGameLogger())
         photonGame.addHandler("/start", listener)
@@ -172,6 +178,17 @@ class OnlineGameController(
         var sync = false
         var about: StartSender? = null
         var battleStartTime = System.currentTimeMillis()
+
+        // The names the start reply's callback reads them by.
+        var gameStarted: Boolean
+            get() = waiting
+            set(value) { waiting = value }
+        var replyReceived: Boolean
+            get() = sync
+            set(value) { sync = value }
+        val battleMode: StartSender? get() = about
+
+        fun syncBattleTimer() = scheduleStart()
 
         override fun onOpponentFound(game: NetGame, opponent: PlayerProfile) {
             updateGameState(OnlineGameControllerMyNetGameListenerOnOpponentFoundClosure(opponent))
