@@ -37,3 +37,6 @@ fun GameServices.BattleAwards(): List<Award> {
 			BattleAward("battle_rate_3000", SpriteIds.battleCupsBattle3000, winsTotal, 3000, 0)
 	)
 }
+
+/** The battle's awards, as the award manager's module gathers them (with the tower's). */
+fun GameServices.createBattleAwards(): List<Award> = BattleAwards()
