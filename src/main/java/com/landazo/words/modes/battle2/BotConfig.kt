@@ -1,4 +1,0 @@
-package com.landazo.words.modes.battle2
-
-/** A training bot's config, as the battle menu builds it for [BattleBot]. */
-internal typealias BotConfig = BattleBot.Config
