@@ -6,7 +6,7 @@ import fibers.Fiber
 import app.log.LoggerFactory
 import rpc.Callback
 
-class StartGameCallback(val controller: OnlineGameController, val fiber: Fiber) : Callback, Runnable {
+class StartGameCallback(val controller: OnlineGameController, val fiber: Fiber) : Callback<Any?>, Runnable {
     var errorCode = 0
     var errorMessage: String? = null
     var error: Throwable? = null
@@ -15,10 +15,10 @@ class StartGameCallback(val controller: OnlineGameController, val fiber: Fiber) 
     override fun onFailure(code: Int, message: String?, error: Throwable?) {
         if (error != null) {
             if (LoggerFactory.minLevel >= 0) {
-                LoggerFactory.logger.error("WORDS", LoggerFactory.concat(code, ": ", message), error)
+                LoggerFactory.logError("WORDS", LoggerFactory.buildMessage(code, ": ", message), error)
             }
         } else {
-            LoggerFactory.error("WORDS", code, ": ", message)
+            LoggerFactory.logError("WORDS", LoggerFactory.buildMessage(code, ": ", message), null)
         }
 
         this.errorCode = code
