@@ -302,4 +302,32 @@ abstract class Helper(
     fun moveToBase(destructionTime: Float, stagingTime: Float): ActionWrapper {
         return actionWrapper(HelperMoveToBaseClosure(this, destructionTime, stagingTime))
     }
+
+    /** The texts shown so far, newest last: the stack that [showText] pushes to and [popText] takes from. */
+    val messageLog: ExtStack<String>
+        get() = textStack
+
+    /** Shows [text] in the tutorial's dialog (null hides it), as the hints call it; [hideMessage] takes it back. */
+    open fun showMessage(text: String?) = showDialogText(text)
+
+    /** Takes [text] off the shown texts and shows the previous one (none: the dialog hides). */
+    fun hideMessage(text: String) = popText(text)
+
+    /** Starts the hand's animation of the step [key], as the hints name [pushStep]. */
+    fun startHandAction(key: String, action: () -> Action) = pushStep(key, action)
+
+    /** Sets the step [key] with its hand animation: [pushStep]. */
+    fun setStep(key: String, action: () -> Action) = pushStep(key, action)
+
+    /** Stops the hand's animation of the step [key]: [removeStep]. */
+    fun stopHandAction(key: String) = removeStep(key)
+
+    /** The hand sliding down (a drop), repeated: [repeatHandDrop]. */
+    fun vslideHandAction(): RepeatAction = repeatHandDrop()
+
+    /** The hand sliding sideways, repeated: [repeatHandRetreat]. */
+    fun hslideHandAction(): RepeatAction = repeatHandRetreat()
+
+    /** The step the word finder sets when no word is found: the hand shows a drop ([vslideHandAction]). */
+    fun onApplyStep(): RepeatAction = vslideHandAction()
 }

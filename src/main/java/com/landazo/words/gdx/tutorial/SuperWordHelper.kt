@@ -43,7 +43,7 @@ class SuperWordHelper(
         val dialogPanel = screen.hud.dialogPanel
         pendingActions.add(if (text != null) Actions.parallel(
             ActionUtils.forActor(Actions.visible(true), dialogPanel),
-            ActionBuilder.delay(Actions.fadeIn(0.5f), dialogPanel),
+            ActionBuilder.of(Actions.fadeIn(0.5f), dialogPanel),
             dialogPanel.setText(text)
         ) else ActionUtils.forActor(Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false)), dialogPanel))
     }

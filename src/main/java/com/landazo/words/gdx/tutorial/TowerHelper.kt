@@ -66,7 +66,7 @@ class TowerHelper<Mode : TowerMode, Screen> : TutorialHelper2<Mode, Screen>
         val dialogPanel = screen.dialogPanel()
         pendingActions.add(if (text != null) Actions.parallel(
             ActionUtils.forActor(Actions.visible(true), dialogPanel),
-            ActionBuilder.delay(Actions.fadeIn(0.5f), dialogPanel),
+            ActionBuilder.of(Actions.fadeIn(0.5f), dialogPanel),
             dialogPanel.setText(text)
         ) else ActionUtils.forActor(Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false)), dialogPanel))
     }

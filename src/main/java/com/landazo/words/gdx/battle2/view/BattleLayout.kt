@@ -65,7 +65,7 @@ class BattleLayout(manager: ResourceManager, modeSkin: BattleActorBase, tp: Menu
         avatarBadge.header.title.O0("НЕБО")
 
         infoLabel = ges.scaledRegion(SpriteIds.battleBlueBg, 0.5f)
-        infoLabel.a0(HintStyles.newPlainListener())
+        infoLabel.addCaptureListener(HintStyles.newPlainListener())
 
         val bannerCell = place(modeBanner)
         bannerCell.alignY(1f, topEdge)

@@ -8,16 +8,16 @@ import com.landazo.kt.states.event
 import com.landazo.kt.states.start
 import com.landazo.kt.states.stop
 
-internal class BattleMenuViewMachineClosure1x3(private val menu: BattleMenuView) : (State<Any>) -> Unit {
-  override fun invoke(state: State<Any>) {
+internal class BattleMenuViewMachineClosure1x3(private val menu: BattleMenuView) : (State) -> Unit {
+  override fun invoke(state: State) {
     state.apply {
       start {
         with(menu) {
           pulseAnimation.add(
             Actions
-              .p(
+              .parallel(
                 Actions.visible(true),
-                Actions.alpha(1f, 0.5f, Interpolation.e)
+                Actions.alpha(1f, 0.5f, Interpolation.fade)
               )
               .bind(menuTable)
           )
@@ -36,8 +36,8 @@ internal class BattleMenuViewMachineClosure1x3(private val menu: BattleMenuView)
         with(menu) {
           pulseAnimation.add(
             Actions
-              .D(
-                Actions.alpha(0f, 0.5f, Interpolation.e),
+              .sequence(
+                Actions.alpha(0f, 0.5f, Interpolation.fade),
                 Actions.visible(false)
               )
               .bind(menuTable)

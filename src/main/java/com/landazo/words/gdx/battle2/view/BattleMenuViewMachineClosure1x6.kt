@@ -8,8 +8,8 @@ import com.landazo.kt.states.event
 import com.landazo.kt.states.start
 import com.landazo.kt.states.stop
 
-internal class BattleMenuViewMachineClosure1x6(private val menu: BattleMenuView) : (State<Any>) -> Unit {
-  override fun invoke(state: State<Any>) {
+internal class BattleMenuViewMachineClosure1x6(private val menu: BattleMenuView) : (State) -> Unit {
+  override fun invoke(state: State) {
     state.apply {
       start {
         with(menu) {
@@ -18,7 +18,7 @@ internal class BattleMenuViewMachineClosure1x6(private val menu: BattleMenuView)
               ActionBuilder.of(
                 Actions.parallel(
                   Actions.visible(true),
-                  Actions.alpha(0.3f, 0.4f, Interpolation.e)
+                  Actions.alpha(0.3f, 0.4f, Interpolation.fade)
                 ), overlay
               ),
               Actions.delay(
@@ -26,7 +26,7 @@ internal class BattleMenuViewMachineClosure1x6(private val menu: BattleMenuView)
                 ActionBuilder.of(
                   Actions.parallel(
                     Actions.visible(true),
-                    Actions.fadeIn(0.4f, Interpolation.e)
+                    Actions.fadeIn(0.4f, Interpolation.fade)
                   ), trainingView
                 )
               )
@@ -48,14 +48,14 @@ internal class BattleMenuViewMachineClosure1x6(private val menu: BattleMenuView)
             Actions.parallel(
               ActionBuilder.of(
                 Actions.sequence(
-                  Actions.fadeOut(0.5f, Interpolation.e),
+                  Actions.fadeOut(0.5f, Interpolation.fade),
                   Actions.visible(false)
                 ),
                 trainingView
               ),
               ActionBuilder.of(
                 Actions.sequence(
-                  Actions.alpha(0f, 0.5f, Interpolation.e),
+                  Actions.alpha(0f, 0.5f, Interpolation.fade),
                   Actions.visible(false)
                 ),
                 overlay

@@ -25,7 +25,7 @@ class SpellingHint(
     private val host: TutorialBase
 ) : TutorialListener {
 
-    val panelValue = BehaviorSubject<WidgetState>(IdleState.INSTANCE)
+    val panelValue = BehaviorSubject(IdleState.INSTANCE)
 
     private val suggester = run {
         val dictionary = host.screen.mode.dict

@@ -153,7 +153,7 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
                 radialFadeActor.addAction(Actions.sequence(Actions.parallel(
                         Actions.visible(true),
                         radialFadeActor.highlightActorAction(block, 0.7f, 0.7f, Interpolation.pow2Out),
-                        Actions.alpha(0.7f, 0.3f, Interpolation.c)
+                        Actions.alpha(0.7f, 0.3f, Interpolation.smooth2)
                 )))
             }
 

@@ -64,6 +64,29 @@ class WordFinderHint(val helper: TutorialBase,
 
     private val hintMachine = stateMachine { wordFinderHintMachine() }
 
+    /** The cubes of the word shown by the current hint. */
+    val highlighted: Array<Block>
+        get() = highlights
+
+    /** How many times the player typed a whole hinted word: [hintCount]. */
+    var retryCount: Int
+        get() = hintCount
+        set(value) { hintCount = value }
+
+    /** The hints left before the slide step is no longer offered ([errorLimit]); each drop by the player uses one. */
+    var hintsLeft: Int
+        get() = errorLimit
+        set(value) { errorLimit = value }
+
+    /** How many letters of the hinted word the player had typed at the last check: [slideCursor]. */
+    var wasPaused: Int
+        get() = slideCursor
+        set(value) { slideCursor = value }
+
+    /** The milliseconds the hint waits before it shows the word: [timeoutMillis]. */
+    val showDelay: Int
+        get() = timeoutMillis
+
     private fun com.landazo.kt.states.State.wordFinderHintMachine() = WordFinderHintHintMachineClosure(this@WordFinderHint).invoke(this)
 
     init {
