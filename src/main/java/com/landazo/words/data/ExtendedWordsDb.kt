@@ -54,6 +54,12 @@ class ExtendedWordsDb(private val master: DatabaseMaster) : DatabaseTables by ma
     }
 
     suspend fun <T> tx(block: (ExtendedWordsDb) -> T): T = master.writeTransaction { block(this@ExtendedWordsDb) }
+
+    companion object {
+        /** Runs [block] on [db] in one transaction. */
+        @JvmStatic
+        fun runTransaction(block: (ExtendedWordsDb) -> Unit, db: ExtendedWordsDb) = db.transaction(block)
+    }
 }
 
 /** Runs the task on the write thread: at once when already on it, else posted there. */

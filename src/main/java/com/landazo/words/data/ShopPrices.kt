@@ -109,4 +109,7 @@ object ShopPrices {
             builder.addPrice(price)
         }
     }
+
+    /** The game's own prices: [add] under the name the tower game calls it. */
+    fun addPrice2(operation: Entity, amount: Int, currency: Currency) = add(operation, amount, currency)
 }

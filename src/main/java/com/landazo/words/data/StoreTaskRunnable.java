@@ -1,6 +1,7 @@
 package com.landazo.words.data;
 
 import dao.Writable;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class StoreTaskRunnable implements Runnable {
@@ -15,6 +16,11 @@ public final class StoreTaskRunnable implements Runnable {
         this.block = block;
     }
 
+    /** A write given as a plain block, run on [store]'s write thread. */
+    public StoreTaskRunnable(int kind, Function0 task, Writable store) {
+        this(kind, (Function1<Object, Object>) ignored -> task.invoke(), store);
+    }
+
     @Override
     public final void run() {
         // kind 0 carries a writable store, any other kind an ExtendedWordsDb2
@@ -24,8 +30,8 @@ public final class StoreTaskRunnable implements Runnable {
                 DbFunsKt.scheduleWrite(block, writable);
                 break;
             default:
-                ExtendedWordsDb2 db = (ExtendedWordsDb2) value;
-                ExtendedWordsDb2.runTransaction(block, db);
+                ExtendedWordsDb db = (ExtendedWordsDb) value;
+                ExtendedWordsDb.runTransaction(block, db);
                 break;
         }
     }

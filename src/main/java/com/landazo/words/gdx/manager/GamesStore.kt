@@ -17,6 +17,9 @@ interface GamesStore {
 
     suspend fun saveSentGame(game: GamesEntity, reply: Game.SendGameReply)
 
+    /** Saves the finished [game] in one transaction, running [onEnd] inside it, then tells the played-games watchers. */
+    suspend fun saveFinishedGame(game: GamesEntity, onEnd: () -> Unit = GamesStoreSaveFinishedGameClosure)
+
     fun getEntries(): List<GamesEntity>
 
     fun listFor(game: GamesEntity): List<GameFlowEntity>

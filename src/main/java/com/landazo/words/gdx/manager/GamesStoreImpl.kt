@@ -79,7 +79,7 @@ class GamesStoreImpl(val db: ExtendedWordsDb2) : GamesStore {
 		sentGamesSubject.emit(Pair(game, reply))
 	}
 
-	suspend fun saveFinishedGame(game: GamesEntity, onEnd: () -> Unit) {
+	override suspend fun saveFinishedGame(game: GamesEntity, onEnd: () -> Unit) {
 		db.transactionSuspending(saveFinishedGameTransaction(game, onEnd))
 		MainQueue.post { playedGamesSubject.emit(game) }
 	}

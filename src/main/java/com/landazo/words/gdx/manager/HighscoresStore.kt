@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.manager
 
+import com.landazo.words.data.GamesEntity
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.LiftedObservable
 
@@ -8,4 +9,7 @@ interface HighscoresStore {
     fun observeScoreOrRate(lang: String): LiftedObservable
 
     fun getLevel(mode: Base.Mode, lang: String): Int
+
+    /** Keeps [score] of the finished [game] as the best score or rate of [mode] in [lang]. */
+    fun addHighscore(mode: Base.Mode, lang: String, score: Int, game: GamesEntity)
 }

@@ -38,6 +38,8 @@ class HighscoresStoreImpl(val db: ExtendedWordsDb2) : HighscoresStore, ModeStats
 		db.postTransaction(updateHighscoreTransaction(mode, lang, score, game))
 	}
 
+	override fun addHighscore(mode: Base.Mode, lang: String, score: Int, game: GamesEntity) = update(mode, lang, score, game)
+
 	override fun getLevel(mode: Base.Mode, lang: String): Int {
 		return db.lastGames
 				.getWithLanguage(
