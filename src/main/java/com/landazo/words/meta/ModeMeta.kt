@@ -47,6 +47,10 @@ enum class ModeMeta(
     val isTimed: Boolean
         get() = goal == ModeGoal.TIME
 
+    /** The game's mode ([id]), null for the modes only battles play. */
+    val mode: Mode?
+        get() = id
+
     companion object {
         // Lookup tables keyed by proto mode and by enum constant name
         val byId = ModeMeta.entries.associateBy(ModeMeta::id)
@@ -54,5 +58,8 @@ enum class ModeMeta(
 
         /** The mode named [name], null for none. */
         fun findMode(name: String): ModeMeta? = byName[name]
+
+        /** The mode named [name] (a game's stored mode name), null for none. */
+        fun find(name: String?): ModeMeta? = byName[name]
     }
 }
