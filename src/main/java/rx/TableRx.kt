@@ -11,6 +11,9 @@ import com.landazo.words.reactvalue.Subscription
  */
 open class TableRx : Table(), Disableable {
     val observers = ArrayList<() -> Any?>()
+
+    /** The observers, as the pay-to-play button names them. */
+    val bindings get() = observers
     private val subscriptions = ArrayList<Subscription>()
     private var disabled = false
 

@@ -1,6 +1,8 @@
 package com.google.protobuf;
 
 import com.badlogic.gdx.Preferences;
+import com.landazo.words.reactvalue.BehaviorSubject;
+import com.landazo.words.reactvalue.Observable2;
 
 /**
  * The game language kept in the preferences; "default" until one is chosen.
@@ -9,8 +11,11 @@ public final class G0_2 {
 
     private final Preferences preferences;
 
+    private final BehaviorSubject state;
+
     public G0_2(Preferences preferences) {
         this.preferences = preferences;
+        this.state = new BehaviorSubject(a());
     }
 
     public String a() {
@@ -20,5 +25,24 @@ public final class G0_2 {
     public void b(String language) {
         preferences.putString("gamelang", language);
         preferences.flush();
+        state.emit(language);
+    }
+
+    /** The game language, as {@link #a()} (the settings screen's name). */
+    public String get() {
+        return a();
+    }
+
+    /** Chooses the game language; false when it was already the chosen one. */
+    public boolean set(String language) {
+        if (language.equals(a())) return false;
+        b(language);
+        return true;
+    }
+
+    /** The game language, emitted each time it is chosen. */
+    @SuppressWarnings("unchecked")
+    public Observable2<String> getObservable() {
+        return (Observable2<String>) (Observable2<?>) state;
     }
 }

@@ -3,6 +3,7 @@ package com.landazo.words.gdx.settings
 import com.badlogic.gdx.Gdx
 import com.landazo.words.GameContextBase
 import com.landazo.words.GameServices
+import com.landazo.words.levels
 import com.landazo.words.StatsTracker
 
 internal class SettingsScreenContentClosure9(

@@ -1,0 +1,7 @@
+package com.landazo.words.gdx.top.ui
+
+import actions.ActorSwitchableDelegate
+import com.badlogic.gdx.scenes.scene2d.Action
+
+/** Runs [action] now in place of the current one (the tournament view's name for [ActorSwitchableDelegate.play]). */
+fun ActorSwitchableDelegate.run(action: Action) = play(action)
