@@ -4,12 +4,17 @@ import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.reactvalue.distinctUntilChanged
 import com.landazo.words.reactvalue.ignoreElements
 import com.landazo.gdxutils.analytics.Analytics
+import com.landazo.words.gdx.shop.ShopItem
+import app.log.LoggerFactory
+import game.store.Entity
 import app.scene.PooledMap
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class StatsTracker(context: GameServices) {
     companion object {
+        private val LOG = LoggerFactory.getLogger(StatsTracker::class.java.simpleName)
+
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
 
         fun outcomeName(outcome: Byte) = when (outcome.toInt()) {
@@ -93,6 +98,51 @@ class StatsTracker(context: GameServices) {
     // An event without parameters (the screens' button and offer events).
     fun logEvent(name: String) {
         Analytics.trackEvent(name, null)
+    }
+
+    // The purchase path's events (BillingManager, BillingObserver): what was bought, and how the store's purchases went.
+    fun trackBuy(operation: Entity) {
+        Analytics.trackEventWithParams("buy", mapOf("operation" to operation.code))
+    }
+
+    fun trackBuy(operation: Entity, item: ShopItem) {
+        Analytics.trackEventWithParams("buy", mapOf("operation" to operation.code, "currency" to item.product.currency.name, "amount" to item.price.amount))
+    }
+
+    fun trackAdsReward(operation: Entity) {
+        Analytics.trackEventWithParams("ads_reward", mapOf("operation" to operation.code))
+    }
+
+    fun inappVerified(sku: String) {
+        Analytics.trackEventWithParams("inapp_verified", mapOf("sku" to sku))
+    }
+
+    fun inappCheat(sku: String) {
+        Analytics.trackEventWithParams("inapp_cheat", mapOf("sku" to sku))
+    }
+
+    fun inappCheckFailed(sku: String) {
+        Analytics.trackEventWithParams("inapp_check_failed", mapOf("sku" to sku))
+    }
+
+    fun purchaseInstallSuccess() {
+        Analytics.trackEvent("purchase_install_success", null)
+    }
+
+    fun purchaseInstallFail() {
+        Analytics.trackEvent("purchase_install_fail", null)
+    }
+
+    fun purchaseRestoreSuccess() {
+        Analytics.trackEvent("purchase_restore_success", null)
+    }
+
+    fun purchaseRestoreError() {
+        Analytics.trackEvent("purchase_restore_error", null)
+    }
+
+    fun logError(e: Throwable) {
+        LOG.error("Purchase failed", e)
     }
 
     suspend fun trackTime(name: String, block: suspend ()->Any?): Any? {
