@@ -8,6 +8,7 @@ import com.landazo.words.gdx.manager.ConfigManager
 import com.landazo.words.gdx.manager.PriceManager
 import com.landazo.words.gdx.net.CoffeeApi
 import kotlinx.coroutines.CoroutineScope
+import com.badlogic.gdx.pay.PurchaseManager
 
 // The services that only the game's full context (GameContextBase) builds, as the module factories and the screens
 // read them from the GameContext or GameServices they are handed.
@@ -44,3 +45,7 @@ internal val GameServices.api: CoffeeApi
 // The database's properties table, as the config manager's factory reads it.
 val ExtendedWordsDb.properties: PropertiesQueries
     get() = propertiesTable
+
+// The store's purchase manager, as the price manager's factory reads it.
+val GameContext.billing: PurchaseManager?
+    get() = purchaseManager
