@@ -72,6 +72,16 @@ public final class LayoutCell {
         return this;
     }
 
+    /** The actor's bottom edge lies on {@code anchor} (see {@link #alignBottom}). */
+    public LayoutCell bottom(VerticalValue anchor) {
+        return alignBottom(anchor);
+    }
+
+    /** The actor's top edge lies on {@code anchor} (see {@link #alignTop}). */
+    public LayoutCell top(VerticalValue anchor) {
+        return alignTop(anchor);
+    }
+
     /** The actor's left edge lies on {@code anchor}. */
     public LayoutCell alignLeft(HorizontalValue anchor) {
         return alignX(0f, anchor);

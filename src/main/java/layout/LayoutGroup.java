@@ -13,8 +13,11 @@ import kotlin.jvm.functions.Function0;
  */
 public class LayoutGroup extends WidgetGroup {
     public final Array<LayoutCell> cells = new Array<>();
-    /** Where the preferred width and height come from; none gives 0. */
-    public ActorHolder widthSource, heightSource;
+    /**
+     * Where the preferred width and height come from: an {@link ActorHolder}, a {@link FloatSupplier}, or a guide
+     * ({@link HorizontalValue}, {@link VerticalValue}) whose position is the length; none gives 0.
+     */
+    public Object widthSource, heightSource;
 
     public final HorizontalValue parentLeft = () -> 0f;
     public final HorizontalValue parentRight = () -> getWidth();
@@ -124,6 +127,8 @@ public class LayoutGroup extends WidgetGroup {
         if (source instanceof ActorHolder) {
             return width ? ((ActorHolder) source).getWidth() : ((ActorHolder) source).getHeight();
         }
+        if (source instanceof HorizontalValue) return ((HorizontalValue) source).resolveX();
+        if (source instanceof VerticalValue) return ((VerticalValue) source).resolveY();
         return source instanceof FloatSupplier ? ((FloatSupplier) source).value() : 0f;
     }
 
@@ -192,6 +197,10 @@ public class LayoutGroup extends WidgetGroup {
         return xAt(fraction);
     }
 
+    public VerticalValue heightFraction(float fraction) {
+        return yAt(fraction);
+    }
+
     public VerticalValue layoutHeightAt(float fraction) {
         return yAt(fraction);
     }
@@ -205,16 +214,14 @@ public class LayoutGroup extends WidgetGroup {
     public float getPrefWidth() {
         if (fixedWidth >= 0f) return fixedWidth;
         if (widthFn != null) return widthFn.invoke();
-        if (widthSource == null && primaryProvider != null) return extentOf(primaryProvider, true);
-        return widthSource != null ? widthSource.getWidth() : 0f;
+        return extentOf(widthSource != null ? widthSource : primaryProvider, true);
     }
 
     @Override
     public float getPrefHeight() {
         if (fixedHeight >= 0f) return fixedHeight;
         if (heightFn != null) return heightFn.invoke();
-        if (heightSource == null && secondaryProvider != null) return extentOf(secondaryProvider, false);
-        return heightSource != null ? heightSource.getHeight() : 0f;
+        return extentOf(heightSource != null ? heightSource : secondaryProvider, false);
     }
 
     @Override

@@ -129,3 +129,35 @@ object IndexUtils {
 fun <T1, T2, T3, R> ReactValue.Companion.combine3(
     v1: ReactValue<T1>, v2: ReactValue<T2>, v3: ReactValue<T3>, action: (T1, T2, T3) -> R
 ): ReactValue<R> = combineLatest(v1, v2, v3, action)
+
+/** One upstream subscription shared by the observers (see [cached]). */
+fun <T> ReactValue<T>.shared(): ReactValue<T> = cached()
+
+/** For each value, the values of the value [mapper] makes of it, dropping the one before (see [mapValue]). */
+fun <T, R> ReactValue<T>.switchMap(mapper: (T) -> ReactValue<R>): ReactValue<R> = mapValue(mapper)
+
+/** This source's values, delivered on the render loop (see [asObservable]). */
+fun <T> Observable2<T>.toReactValue(): ReactValue<T> = asObservable()
+
+fun <T> Observable2<T>.toObservableValue(): ReactValue<T> = asObservable()
+
+/** Constant values by name. */
+object ReactConst {
+    fun <T> just(value: T): ReactValue<T> = ReactiveScheduler.just(value)
+}
+
+/** The dispatchers under the name the battle push names them. */
+object ReactSchedulers {
+    val main: Dispatcher
+        get() = ReactiveScheduler
+}
+
+/** A subscription with nothing to stop ([Subscription.EMPTY]). */
+val EmptySubscription: Subscription
+    get() = Subscription.EMPTY
+
+/** A true/false value (the panels' flags). */
+typealias ReactBoolean = ReactValue<Boolean>
+
+/** A number value (the counters' amounts). */
+typealias ReactNumber = ReactValue<Int>
