@@ -139,6 +139,11 @@ public final class UiTheme {
     }
 
     /** The factory of the theme's graphic elements. */
+    /** The play button's style: the primary button's. */
+    public WidgetStyle2 getPlayButtonStyle() {
+        return primaryButtonStyle;
+    }
+
     public ActorFactory getGes() {
         return assets;
     }

@@ -4,7 +4,7 @@ package com.landazo.words.reactvalue
  * A source of values: each observer gets the values emitted after it subscribed.
  */
 interface Observable2<out T> {
-    fun subscribe(observer: (T) -> Unit): Subscription
+    infix fun subscribe(observer: (T) -> Unit): Subscription
 
     companion object {
         /** The latest values of both sources, joined by [action] each time one of them changes. */

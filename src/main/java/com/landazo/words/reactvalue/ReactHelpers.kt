@@ -161,3 +161,12 @@ typealias ReactBoolean = ReactValue<Boolean>
 
 /** A number value (the counters' amounts). */
 typealias ReactNumber = ReactValue<Int>
+
+/** Each value folded into the result so far by [accumulator], starting from [initial]; the results are emitted. */
+fun <T, R> ReactValue<T>.scan(initial: R, accumulator: (R, T) -> R): ReactValue<R> =
+        lift(com.landazo.words.reactvalue.operators.ScanOperator(initial, accumulator as (Any?, Any?) -> Any?, dispatcher()))
+
+/** A listener that runs [action] when it is called (a tap, a pause). */
+class FunctionListener(private val action: () -> Unit) : () -> Unit {
+    override fun invoke() = action()
+}

@@ -22,3 +22,6 @@ fun <T> CoroutineScope.startAsync(block: suspend CoroutineScope.() -> T): Deferr
 
 /** Suspends until this source gives its first value, and returns it (see [awaitFirst]). */
 suspend fun <T> Observable2<T>.await(): T = awaitFirst()
+
+/** Suspends until [deferred] has its result, and returns it. */
+suspend fun <T> awaitResult(deferred: Deferred<T>): T = deferred.await()
