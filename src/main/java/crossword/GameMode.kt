@@ -123,6 +123,14 @@ abstract class GameMode(
         updateTyping()
     }
 
+    /** Drops the whole selection, as the screen does when the player cancels it. */
+    fun cancel() {
+        truncateChain(0)
+    }
+
+    /** The selected word's points ([score]), as the screens and the session's word record read them. */
+    fun wordScore(): Int = score
+
     protected fun updateTyping() {
         if (chains.length == 0) {
             state = TypeState.NONE

@@ -47,9 +47,6 @@ open class TowerMode(dict: Dictionary, @JvmField val factory: LetterGameMode) : 
     /** [stateMachine], as the tower screen reads it. */
     val machine: GameStateMachine get() = stateMachine
 
-    /** The selected word's points, which the tower screen adds to its score counter (the timed modes' [score]). */
-    fun wordScore(): Int = score
-
     final override fun drop() {
         if (grid.hasFreeCells()) {
             listener2?.onEvent(BaseModeEvent.DROP_USER)

@@ -7,6 +7,6 @@ internal class CrazyDialogUtilShowCrazyDialogClosure2x4(
 ) : (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
-        animateDialog(view)
+        CrazyDialogUtil.animateDialog(view)
     }
 }

@@ -189,6 +189,9 @@ class TowerMenuScreen(
         game.showScreen(TowerGameScreen(game.context() as TowerScreenContext, o, null, paid), 0.3f)
     }
 
+    /** The crazy character's dialog with [text] over the menu, returning when it is closed (TowerCommands.show). */
+    suspend fun showCrazyDialog(context: TowerScreenContext, text: String?): Boolean = TowerCommands.show(this, context, text)
+
     fun openTournament(meta: ModeMeta) {
         val id = meta.name
         view.selectedTournament.set(id)
