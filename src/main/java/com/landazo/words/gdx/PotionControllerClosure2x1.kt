@@ -67,7 +67,7 @@ internal class PotionControllerClosure2x1(
                                     Actions.delay(0.25f)
                                 )
                             )
-                        } else Actions.n(),
+                        } else Actions.parallel(),
                         controller.view.dialogActor
                     )
                 )

@@ -27,7 +27,7 @@ internal class FadePanel(
 
 	init {
 		isFillParent = true
-		add(content).g()
+		add(content).fill()
 	}
 
 	override fun getShowAction(): Action {

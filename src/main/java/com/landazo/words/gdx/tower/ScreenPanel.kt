@@ -29,7 +29,7 @@ internal class ScreenPanel(
 
 	init {
 		isFillParent = true
-		add(panel).g()
+		add(panel).fill()
 	}
 
 	override fun getShowAction(): Action {
@@ -37,7 +37,7 @@ internal class ScreenPanel(
 
 		val appear = Actions.parallel(
 				ScopedAction.forActor(content, Actions.visible(true)),
-				ScopedAction.forActor(content.bonusLabel, Actions.alpha(0.75f, 1.4f, Interpolation.a))
+				ScopedAction.forActor(content.bonusLabel, Actions.alpha(0.75f, 1.4f, Interpolation.linear))
 		)
 
 		return Actions.sequence(
@@ -59,12 +59,12 @@ internal class ScreenPanel(
 		val paneAction = Actions.sequence(
 				Actions.sequence(
 						slideOut,
-						Actions.parallel(panel.badge.runAction(Actions.b(0f)))
+						Actions.parallel(panel.badge.runAction(Actions.alpha(0f)))
 				),
 				if (visible) Actions.parallel() else {
 					val content = screenView.content
 					Actions.sequence(
-							ScopedAction.forActor(content.bonusLabel, Actions.alpha(0f, 0.15f, Interpolation.a)),
+							ScopedAction.forActor(content.bonusLabel, Actions.alpha(0f, 0.15f, Interpolation.linear)),
 							ScopedAction.forActor(content, Actions.visible(false))
 					)
 				}

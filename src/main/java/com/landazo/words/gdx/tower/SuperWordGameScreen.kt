@@ -91,7 +91,7 @@ class SuperWordGameScreen(
         val counter = battleWidget.content as CounterDisplay
         val digitSequenceAction = Actions.parallel()
         counter.digits.forEach {
-            val interpolation = Interpolation.a
+            val interpolation = Interpolation.linear
             val digitAction = Actions.action(DigitAction::class.java)
             digitAction.startValue = 0.01f
             digitAction.duration = 0.25f

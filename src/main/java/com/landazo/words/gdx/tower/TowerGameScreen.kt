@@ -196,16 +196,16 @@ class TowerGameScreen(
         // Needle sweeps from -90 to 90 degrees while the oxygen runs out
         val needleSweep =
             Actions.sequence(
-                Actions.parallel(Actions.visible(true), Actions.x(-90f),
-                    Actions.y(90f, oxygenExplosionDelay, Interpolation.e)),
+                Actions.parallel(Actions.visible(true), Actions.rotateTo(-90f),
+                    Actions.rotateTo(90f, oxygenExplosionDelay, Interpolation.fade)),
                 Actions.run(gauge.onFilled),
                 Actions.visible(false)
             )
 
         battleView.addAction(
-            Actions.p(
+            Actions.parallel(
                 hideBad,
-                Actions.p(
+                Actions.parallel(
                     fillFog,
                     needle.wrap(needleSweep)
                 )
@@ -294,7 +294,7 @@ class TowerGameScreen(
                 val hud = battleView.hud as TowerHud
                 val counter = hud.progressPanel().counter
                 val from = counter.value
-                val interpolation = Interpolation.e
+                val interpolation = Interpolation.fade
                 val action = Actions.action(CounterAction::class.java)
                 action.from = from
                 action.to = (0f * 1000).toInt()

@@ -131,24 +131,24 @@ class TowerHud(
         }
 
         val cell = add(content)
-        cell.d()
-        cell.g()
+        cell.expand()
+        cell.fill()
     }
 
     override fun layout() {
         super.layout()
 
         val viewport = stage.viewport
-        background!!.E0(viewport.worldWidth, viewport.worldHeight)
+        background!!.setSize(viewport.worldWidth, viewport.worldHeight)
 
         position.x = 0f
         position.y = 0f
 
-        M0(position)
-        background!!.x0(position.x, position.y)
-        background!!.N0()
+        stageToLocalCoordinates(position)
+        background!!.setPosition(position.x, position.y)
+        background!!.toFront()
 
-        potionIcon.N0()
+        potionIcon.toFront()
     }
 
     private val position = Vector2()
