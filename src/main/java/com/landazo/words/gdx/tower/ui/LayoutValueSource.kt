@@ -1,8 +1,9 @@
 package com.landazo.words.gdx.tower.ui
 
 import layout.FloatSupplier
+import layout.VerticalValue
 
-class LayoutValueSource(val owner: CleaningPanel2, val kind: Int) : FloatSupplier {
+class LayoutValueSource(val owner: CleaningPanel2, val kind: Int) : FloatSupplier, VerticalValue {
     override fun get(): Float {
         return when (kind) {
             0 -> owner.height - owner.topBar.g()
@@ -10,4 +11,6 @@ class LayoutValueSource(val owner: CleaningPanel2, val kind: Int) : FloatSupplie
             else -> (owner.gameField.rowHeight * 5).toFloat()
         }
     }
+
+    override fun resolveY(): Float = get()
 }

@@ -14,3 +14,9 @@ typealias AgreeCheckListener = CheckBoxIconListener
 
 /** The purchase window's slide listener (0: slide the content back and hide the keyboard, else slide it up). */
 typealias WindowActionListener = MenuSlideClickListener
+
+/** The HUD's field anchors (0: below the top panel, 1: the field's height, else 5 rows), as each of its layouts names them. */
+typealias BattleHudAnchor = ValueSource
+typealias TowerHudAnchor = ValueSource
+typealias LiftHudAnchor = ValueSource
+typealias DuelHudAnchor = ValueSource
