@@ -2,7 +2,7 @@ package com.landazo.words.gdx.tower.ui
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.words.reactvalue.MutableReactValue
-import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.ReactValue as ReactValue2
 
 /**
  * Показывает или прячет панель по сигналу об очистке поля.
@@ -20,7 +20,7 @@ internal class HundredScreenViewClosure3(
   /**
    * Плавно показывает или прячет панель.
    */
-  override fun invoke() = showClearFieldMessage subscribe {
+  override fun invoke() = showClearFieldMessage.subscribe {
 
     screen.hundredPanel.clearActions()
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.Interpolation
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.landazo.words.reactvalue.MutableReactValue
-import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.ReactValue as ReactValue2
 import app.scene.RegionActor
 
 /**
@@ -25,7 +25,7 @@ internal class TowerCrazyPanelClosure(
   /**
    * Подписывается на изменение остатка.
    */
-  override fun invoke() = crazyLeftAmount subscribe {
+  override fun invoke() = crazyLeftAmount.subscribe {
 
     crazyIcon.addAction(
         Actions.sequence(
