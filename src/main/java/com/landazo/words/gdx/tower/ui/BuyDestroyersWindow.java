@@ -55,6 +55,6 @@ public final class BuyDestroyersWindow extends LayoutGroup {
     this.potionDialog.m();
     s_2.J(this, this.potionDialog);
     this.potionDialog.N0();
-    g1(new BuyDestroyersWindowViewClosure2(this));
+    whileOnStage(new BuyDestroyersWindowViewClosure2(this));
   }
 }

@@ -58,6 +58,6 @@ public final class BuySuperCubesWindow extends LayoutGroup {
     this.cubesDialog.m();
     s_2.J(this, this.cubesDialog);
     this.cubesDialog.N0();
-    g1(new BuySuperCubesWindowViewClosure2(this));
+    whileOnStage(new BuySuperCubesWindowViewClosure2(this));
   }
 }

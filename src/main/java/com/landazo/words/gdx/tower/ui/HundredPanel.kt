@@ -144,7 +144,7 @@ class HundredPanel(panel: TowerPanelLayer, scoreValue: LiftedObservable, countVa
 
         val showPlus = ReactValue2.combine(countValue, bonusValue) { count: Int, bonus: Int -> count > 0 && bonus > 0 }
 
-        bind(HundredPanelClosure(this, showPlus, multiplierLabel, coinText, coin, glow, buttonBackground, buttonRegion, buttonRegionAlt, button))
+        whileOnStage(HundredPanelClosure(this, showPlus, multiplierLabel, coinText, coin, glow, buttonBackground, buttonRegion, buttonRegionAlt, button))
     }
 
     fun setCount(count: Int) {

@@ -71,6 +71,6 @@ class TowerCrazyPanel(
         labelCell.alignX(0f, cupCell.left)
         labelCell.rightTo(cupCell.right)
 
-        g1(TowerCrazyPanelClosure(crazyState, cupIcon, multiplierLabel))
+        whileOnStage(TowerCrazyPanelClosure(crazyState, cupIcon, multiplierLabel))
     }
 }
