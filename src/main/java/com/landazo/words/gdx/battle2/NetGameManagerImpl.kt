@@ -11,14 +11,14 @@ import com.landazo.words.multiplayer.NetPlayer
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.BehaviorSubject
 
-class NetGameManagerImpl(val context: BattleContext) : NetGameListener {
+class NetGameManagerImpl(val context: BattleContext) : NetGame.Listener {
     val controllers = LinkedHashMap<NetGame, OnlineGameController>()
     val readyState = BehaviorSubject(true)
 
     override fun onOpponentFound(game: NetGame, opponent: NetPlayer) {
     }
 
-    override fun onConnectionStateChanged(netGame: NetGame, state: NetGame.ConnectionState) {
+    override fun onConnectionChange(netGame: NetGame, state: NetGame.ConnectionState) {
         when (state) {
             NetGame.ConnectionState.CLOSED -> {
                 controllers.remove(netGame)?.also { controller ->
@@ -31,7 +31,7 @@ class NetGameManagerImpl(val context: BattleContext) : NetGameListener {
         }
     }
 
-    override fun onOpponentIncompatible(game: NetGame, localVersion: Int, opponentVersion: Int) {
+    override fun onOpponentIncompatibility(game: NetGame, localVersion: Int, opponentVersion: Int) {
     }
 
     override fun onConnectionError(game: NetGame, error: NetGame.ConnectionError) {
@@ -58,7 +58,7 @@ class NetGameManagerImpl(val context: BattleContext) : NetGameListener {
         return 0 to lastGame?.opponentId
     }
 
-    override fun onGameAttached(game: NetGame) {
+    override fun onOpponentGone(game: NetGame) {
     }
 
     suspend fun newController(

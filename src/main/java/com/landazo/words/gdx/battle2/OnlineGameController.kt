@@ -5,7 +5,7 @@ import com.landazo.kt.states.ListenerSet
 import com.landazo.words.apiCall
 import com.landazo.words.data.OnlineGameState as GameState
 import com.landazo.words.data.IncompatibilityError
-import com.landazo.words.data.OnlineUserInfo
+import com.landazo.words.data.UserInfo as OnlineUserInfo
 import com.landazo.words.data.UserState as PlayerSlot
 import com.landazo.words.data.dbQuery
 import com.landazo.words.gameResultSign
@@ -95,13 +95,12 @@ class OnlineGameController(
     internal val localPlayer = PlayerProfile(
         id = game.context.user.id.toString(),
         nick = userInfo.nick,
-        icon = userInfo.icon,
-        level = userInfo.level,
-        score = userInfo.score,
-        league = userInfo.league,
-        title = userInfo.title,
-        gameSettings = userInfo.gameSettings,
-        variantId = userGameVariant.id,
+        rate = userInfo.rate,
+        wins = userInfo.wins,
+        loses = userInfo.losses,
+        picture = userInfo.picture,
+        country = userInfo.country,
+        language = userInfo.language,
         gameVariant = userGameVariant.gameVariant(),
     )
 
@@ -407,6 +406,9 @@ class OnlineGameController(
 
     /** The session's net game, as the battle menu reads its opponent and room. */
     val netGame: PhotonNetGame get() = photonGame
+
+    /** The session's net game, as the net game manager keys and listens to it. */
+    val client: PhotonNetGame get() = photonGame
 
     /** The controller's state as the battle call's machine observes it. */
     val stateFlow get() = observableState

@@ -2,6 +2,8 @@ package com.landazo.words.gdx.battle2
 
 import com.landazo.words.data.OnlineGameState
 import com.landazo.words.data.UserState
+import com.landazo.words.modes.battle2.BattleGameVariant
+import com.landazo.words.multiplayer.NetPlayer
 
 // The online game's state under the names the battle's controller and in-game messages read it by.
 
@@ -21,3 +23,9 @@ internal val OnlineGameState.peer: UserState? get() = user
 /** How many games a side has accepted (none while there is no side). */
 internal val UserState?.acceptCount: Int get() = this?.agreedCount ?: 0
 internal val UserState.number: Int get() = agreedCount
+
+/** A net player's language, as the controller reads it for the game's variant type. */
+internal val NetPlayer.gameSettings: String get() = language
+
+/** The id of the battle variant a net player plays (null when it names none the game knows). */
+internal val NetPlayer.variantId: Int? get() = BattleGameVariant.values().firstOrNull { it.gameVariant() == gameVariant }?.id

@@ -75,6 +75,11 @@ class PhotonNetGame(
 
         val CODES = arrayOf("C1", "C0", "C2")
 
+        /** A net game as the online controller names its parts: the Photon app version, the player, the opponent's
+         *  score to match, the room filter and the language. */
+        operator fun invoke(version: String, userId: String, opponentScore: Int, region: String?, language: String) =
+            PhotonNetGame(version, userId, opponentScore, region, language)
+
         private fun handleOpponent(g: PhotonNetGame, targetNumber: Int, opponent: NetPlayer): Boolean {
             g.targetNumber = targetNumber
             g.opponent = opponent
