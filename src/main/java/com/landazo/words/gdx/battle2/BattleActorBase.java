@@ -31,7 +31,7 @@ public abstract class BattleActorBase extends ItemIconSkin {
       TintedDrawable drawable = new TintedDrawable(base.whiteRegion);
       Color tint = drawable.tint;
       Color color = base.primaryColor;
-      tint.f(color.a * 2.0F, color.b * 2.0F, color.c * 2.0F, 1.0F);
+      tint.set(color.r * 2.0F, color.g * 2.0F, color.b * 2.0F, 1.0F);
       return drawable;
    }
 

@@ -128,7 +128,7 @@ class CubeFieldWidget(
             cubeSprite.time = currentTime
 
             val duration = PooledBattleSprite.SHRINK_DURATION
-            val value = Interpolation.e.a(currentTime / duration)
+            val value = Interpolation.fade.apply(currentTime / duration)
 
             val scale = cubeSprite.speed * (1f - value)
             val libSprite = cubeSprite.sprite

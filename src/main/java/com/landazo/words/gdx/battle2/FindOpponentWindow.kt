@@ -48,7 +48,7 @@ class FindOpponentWindow(gameContext: GameServices, pipeline: InputMultiplexer) 
         val fade = RadialFadeActor(
             game.skin.radialFadeShader, game.skin.guiSkin.whitePixel
         )
-        fade.tint.g(Color.i)
+        fade.tint.set(Color.BLACK)
         fade.tint.a = 0.5f
         fade.gradient = 0f
         fade.radius = 0f
