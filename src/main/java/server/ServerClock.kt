@@ -3,4 +3,4 @@ package server
 import clock.LatencyClock
 
 /** The server's time as a battle reads it: the clock the agreed times are given in. */
-class ServerClock(@JvmField val source: LatencyClock)
+open class ServerClock(@JvmField val source: LatencyClock)

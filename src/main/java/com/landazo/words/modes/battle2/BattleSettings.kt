@@ -12,6 +12,17 @@ class BattleSettings(
     val duration: Long = 120_000L,
     val canRetry: Boolean = true,
 ) : GameConfig() {
+    /** The settings of an online match: [ranked] when its result changes the players' ratings. */
+    constructor(serverTime: ServerClock, fieldSize: FieldSize, ranked: Boolean) : this(serverTime, fieldSize) {
+        this.ranked = ranked
+    }
+
+    // The match's facts the online controller records with it.
+    var ranked = false
+    var userStartTime = 0L
+    var playerSlot = 0
+    var tutorial = false
+
     var sequence = 0
     val startRockets = 3
 
