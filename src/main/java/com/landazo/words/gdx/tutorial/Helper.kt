@@ -303,6 +303,10 @@ abstract class Helper(
         return actionWrapper(HelperMoveToBaseClosure(this, destructionTime, stagingTime))
     }
 
+    /** The mode played on the tutorial's screen, as the hints read it. */
+    val mode
+        get() = screen.mode
+
     /** The texts shown so far, newest last: the stack that [showText] pushes to and [popText] takes from. */
     val messageLog: ExtStack<String>
         get() = textStack

@@ -26,6 +26,7 @@ import com.landazo.words.gdx.battle2.FieldEffectBase
 import com.landazo.words.gdx.dialog.MessageDialogView
 import com.landazo.words.gdx.music.MusicVolumeAction
 import com.landazo.words.gdx.widget.CoverBackground
+import com.landazo.words.gdx.widget.CountdownBar
 import com.landazo.words.gdx.widget.InfoPanel
 import com.landazo.words.gdx.widget.WidgetFactories
 import com.landazo.words.modes.battle2.BattleCube
@@ -327,4 +328,16 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
                 )
         )
     }
+
+    /** The actor that takes the player's touches (the battle tutorial locks it): the game field. */
+    val board: GameField
+        get() = gameField
+
+    /** The game field, as the battle tutorial names it. */
+    val field: GameField
+        get() = gameField
+
+    /** The mode panel's banner, the countdown bar the battle tutorial writes its hints in. */
+    val banner: CountdownBar
+        get() = modeController.tutorialHint
 }
