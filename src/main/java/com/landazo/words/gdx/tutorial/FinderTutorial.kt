@@ -54,11 +54,11 @@ class FinderTutorial(
     override fun showDialogText(text: String?) {
         val dialog = (screen as DialogHost).dialog
         if (text != null) {
-            hintQueue.addAction(Actions.parallel(runAction(dialog, Actions.visible(true)),
+            hintQueue.switchTo(Actions.parallel(runAction(dialog, Actions.visible(true)),
                     ScopedAction.forActor(dialog, Actions.fadeIn(0.5f)),
                     dialog.createTextChangeAction(text)))
         } else {
-            hintQueue.addAction(runAction(dialog, Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false))))
+            hintQueue.switchTo(runAction(dialog, Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false))))
         }
     }
 

@@ -66,10 +66,10 @@ class MainTutorial(
     override fun showDialogText(text: String?) {
         val dialog = (screen as TutorialScreen).tutorialPanel.dialog
         if (text != null) {
-            hintQueue.addAction(Actions.parallel(runAction(dialog, Actions.fadeIn(0.5f)),
+            hintQueue.switchTo(Actions.parallel(runAction(dialog, Actions.fadeIn(0.5f)),
                     dialog.createTextChangeAction(text)))
         } else {
-            hintQueue.addAction(runAction(dialog, Actions.fadeOut(0.5f)))
+            hintQueue.switchTo(runAction(dialog, Actions.fadeOut(0.5f)))
         }
     }
 

@@ -37,11 +37,11 @@ class TowerTutorial(
     override fun showDialogText(text: String?) {
         val dialog = (screen as TowerCrazyGameScreen).towerView.dialog as MessageDialogView
         if (text != null) {
-            hintQueue.addAction(Actions.parallel(runAction(dialog, Actions.visible(true)),
+            hintQueue.switchTo(Actions.parallel(runAction(dialog, Actions.visible(true)),
                     ScopedAction.forActor(dialog, Actions.fadeIn(0.5f)),
                     dialog.createTextChangeAction(text)))
         } else {
-            hintQueue.addAction(runAction(dialog, Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false))))
+            hintQueue.switchTo(runAction(dialog, Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false))))
         }
     }
 

@@ -28,7 +28,7 @@ internal class BattleMenuViewMachineClosure1x7(private val view: BattleMenuView,
             }
         }
         state.stop {
-            view.pulseAnimation.e(Actions.E(Actions.parallel(view.rocketsPanel.R.f(view.rocketsPanel.Q.w1()), view.rocketsPanel.P.B1()), Actions.delay(1f), ActionUtils.forActor(Actions.I(false), view.rocketsPanel)))
+            view.pulseAnimation.add(Actions.sequence(Actions.parallel(view.rocketsPanel.R.f(view.rocketsPanel.Q.w1()), view.rocketsPanel.P.B1()), Actions.delay(1f), ActionUtils.forActor(Actions.visible(false), view.rocketsPanel)))
             view.bottomAds.d(view.emptyList)
         }
     }
