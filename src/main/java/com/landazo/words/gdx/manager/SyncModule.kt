@@ -7,12 +7,12 @@ import com.landazo.words.proto.Account.SyncAccountReply
 import app.proto.SyncAccountRequestBuilder
 import com.landazo.words.reactvalue.toValue
 
-class SyncModule(val suggestions: WordsSuggestionsManager) : Synchronizable {
+internal class SyncModule(val suggestions: WordsSuggestionsManager) : Synchronizable {
     override fun onNeedSync() = watch({ it.selectUnsynced() }, suggestions.database.wordsRequestsQueries).toValue()
 
-    override suspend fun fetchSyncState(request: SyncAccountRequestBuilder): Any? = null
+    override suspend fun prepare(request: SyncAccountRequestBuilder): Any? = null
 
-    override suspend fun applySyncReply(reply: SyncAccountReply, syncState: Any?) {
+    override suspend fun processSyncReply(reply: SyncAccountReply, syncState: Any?) {
     }
 
     override suspend fun sync(connection: ServerConnection, onProgress: (SyncProgress) -> Unit) {
