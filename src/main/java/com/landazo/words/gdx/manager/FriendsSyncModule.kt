@@ -8,9 +8,9 @@ import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.combine
 import com.landazo.words.reactvalue.lift
 
-class FriendsSyncModule(private val friendsManager: FriendsManager, private val store: FriendsStore): SyncModule {
+internal class FriendsSyncModule(private val friendsManager: FriendsManager, private val store: FriendsStore): SyncModule {
 
-    override val onNeedSync = ReactValue.combine(store.needsSyncFriends, friendsManager.syncing.lift()) { needsSync, syncing ->
+    override fun onNeedSync() = ReactValue.combine(store.needsSyncFriends, friendsManager.syncing.lift()) { needsSync, syncing ->
         needsSync && !syncing
     }
 
@@ -22,7 +22,7 @@ class FriendsSyncModule(private val friendsManager: FriendsManager, private val 
         friendsManager.syncing.emit(false)
     }
 
-    override suspend fun prepareSyncRequest(builder: SyncAccountRequestBuilder) {
+    override suspend fun prepare(builder: SyncAccountRequestBuilder) {
         val changes = store.getFriendChanges()
         changes.forEach {
             builder.addUserFriendChange(Account.UserFriendChange.newBuilder().apply {
@@ -38,7 +38,7 @@ class FriendsSyncModule(private val friendsManager: FriendsManager, private val 
         builder.lastUserFriendsChangeTime = changes.maxByOrNull { it.serverChangeTime }?.serverChangeTime ?: 0L
     }
 
-    override suspend fun applySyncReply(reply: Account.SyncAccountReply, state: Any?) {
+    override suspend fun processSyncReply(reply: Account.SyncAccountReply, state: Any?) {
         if(reply.hasAccount()) {
             store.applyFriendChanges(reply.account.userFriendChangeList.map {
                 FriendChange(it.id, it.operation, it.clientChangeTime, it.serverChangeTime)
