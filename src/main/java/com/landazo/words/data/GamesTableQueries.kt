@@ -6,7 +6,9 @@ import app.database.GamesDao2
 import app.database.GamesDao3
 import app.database.LastGamesTable
 import com.landazo.datamaster.Operation
+import com.landazo.kt.DbRequest
 import com.landazo.words.gdx.manager.RecordRef
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 // The games store's queries on the Games and GameFlow tables: finished is 1 once a game is over, sync 1 once the
 // server has it (serverTime its time there); a battle's gameOverStatus is 4 or 5 when won, 2 or 3 when lost
@@ -109,4 +111,14 @@ class GameProgress(private val games: GamesDao2) {
 
     val playedGames: Int
         get() = playedGames()
+}
+
+/** Runs [block] on the played-games queries on the database's read thread and returns its result. */
+suspend fun <T> GameProgress.read(block: (GameProgress) -> T): T {
+    if (DbRequest.isCurrent()) {
+        return block(this)
+    }
+    return suspendCancellableCoroutine { continuation ->
+        DbRequest.post { continuation.resumeWith(runCatching { block(this) }) }
+    }
 }
