@@ -74,6 +74,16 @@ internal class CoffeeApi(
 
     val onlineGameService = serviceFactory.createService(OnlineGameService::class.java) as OnlineGameServiceAsync
 
+    /** The services under the names the call closures read them by. */
+    val user: UserServiceAsync
+        get() = userService
+
+    val coffee: CoffeeServiceAsync
+        get() = coffeeService
+
+    val account: AccountServiceAsync
+        get() = accountService
+
     init {
         userAccount as UserAccountImpl
 
