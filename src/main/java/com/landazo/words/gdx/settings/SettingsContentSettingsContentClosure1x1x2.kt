@@ -17,7 +17,7 @@ internal class SettingsContentSettingsContentClosure1x1x2(
 ) : (Unit) -> Unit {
     override fun invoke(action: Unit) {
         state.set(1)
-        thisApply.c0()
+        thisApply.clearActions()
         thisApply.addAction(
             Actions.sequence(
                 Actions.parallel(

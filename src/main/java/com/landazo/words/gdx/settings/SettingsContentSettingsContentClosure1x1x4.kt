@@ -17,7 +17,7 @@ internal class SettingsContentSettingsContentClosure1x1x4(
 ) : (Unit) -> Unit {
     override fun invoke(event: Unit) {
         state.set(2)
-        thisApply.c0()
+        thisApply.clearActions()
         thisApply.addAction(
             Actions.sequence(
                 Actions.parallel(

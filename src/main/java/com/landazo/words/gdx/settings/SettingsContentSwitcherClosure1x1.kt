@@ -31,7 +31,7 @@ internal class SettingsContentSwitcherClosure1x1(
             0f
         }
         thisRelativeRx.layoutDirty = true
-        thisRelativeRx.c0()
+        thisRelativeRx.clearActions()
         if (initial.get() == true) {
             initial.set(false)
             if (isOn) {

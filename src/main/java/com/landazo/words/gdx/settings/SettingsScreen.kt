@@ -151,26 +151,26 @@ class SettingsScreen(context: GameServices) :
 
         val languages = Table()
         languages.add(createLanguageWidget(assets, skin, languageValue, SpriteIds.EN, "English", "en", changeLanguage))
-        languages.add().u(60f)
+        languages.add().width(60f)
         languages.add(createLanguageWidget(assets, skin, languageValue, SpriteIds.RU,
             "\u0420\u0443\u0441\u0441\u043a\u0438\u0439", "ru", changeLanguage))
-        languages.row().o(40f)
+        languages.row().padTop(40f)
         languages.add(createLanguageWidget(assets, skin, languageValue, SpriteIds.DE, "Deutsch", "de", changeLanguage))
-        languages.add().u(60f)
+        languages.add().width(60f)
         languages.add(createLanguageWidget(assets, skin, languageValue, SpriteIds.ES, "Espa\u00f1ol\nBeta", "es",
             changeLanguage))
-        languages.t.d = 0f
-        languages.i = false
+        languages.color.a = 0f
+        languages.isVisible = false
 
         val notifications = Table()
         val notificationIcon = SpriteIds.guiMessageIcon
         notifications.add(buildSettingsBlock(assets, notificationIcon, gui.receiveNotificationsBeforeTournament(),
             notifyBeforeValue, toggleNotifyBefore))
-        notifications.row().o(8f)
+        notifications.row().padTop(8f)
         notifications.add(buildSettingsBlock(assets, notificationIcon, gui.receiveNotificationsAfterTournament(),
             notifyAfterValue, toggleNotifyAfter))
-        notifications.t.d = 0f
-        notifications.i = false
+        notifications.color.a = 0f
+        notifications.isVisible = false
 
         // Shared with the closures that switch the pages of this screen
         val currentPage = AtomicReference<Int?>(0)
@@ -178,50 +178,50 @@ class SettingsScreen(context: GameServices) :
         buttons.add(buildContentLinkWidget(assets, languageValue.mapValue(SettingsContentSettingsContentClosure1x1x1),
             gui.settingsLink(),
             action(SettingsContentSettingsContentClosure1x1x2(currentPage, buttons, buttons, title, languages))))
-        buttons.row().o(8f)
+        buttons.row().padTop(8f)
         buttons.add(buildSettingsBlock(assets, SpriteIds.menuSettingsMusic, gui.music(), musicValue, toggleMusic))
-        buttons.row().o(8f)
+        buttons.row().padTop(8f)
         buttons.add(buildSettingsBlock(assets, SpriteIds.menuSettingsSound, gui.sounds(), soundValue, toggleSound))
-        buttons.row().o(8f)
+        buttons.row().padTop(8f)
         buttons.add(buildContentLinkWidget(assets, ReactValue.constant(SpriteIds.guiPrivacyPolicyIcon),
             gui.privacyPolicy(), openPrivacyPolicy))
-        buttons.row().o(8f)
+        buttons.row().padTop(8f)
         buttons.add(buildContentLinkWidget(assets, ReactValue.constant(SpriteIds.menuSettingsSendWord),
             gui.sendFeedback().replace("\n", " "), sendFeedback))
-        buttons.row().o(8f)
+        buttons.row().padTop(8f)
         buttons.add(buildContentLinkWidget(assets, ReactValue.constant(SpriteIds.menuSettingsRemoveWord),
             gui.removeAds().replace("\n", " "), removeAds))
         for ((button, linked) in linkedNetworks) {
-            buttons.row().o(8f)
+            buttons.row().padTop(8f)
             val networkName = s_2.K(gui, button.network)
             buttons.add(buildSettingsBlock(assets, button.icon, networkName, linked,
                 action(SettingsContentSettingsContentClosure1x1x3x1(inputs, button))))
         }
         if (inputs.showNotifications) {
-            buttons.row().o(8f)
+            buttons.row().padTop(8f)
             buttons.add(buildContentLinkWidget(assets, ReactValue.constant(notificationIcon), gui.notificationSettings(),
                 action(SettingsContentSettingsContentClosure1x1x4(currentPage, buttons, buttons, title, notifications))))
         }
-        buttons.row().o(8f)
+        buttons.row().padTop(8f)
         buttons.add(buildSettingsBlock(assets, SpriteIds.menuSettingsHint, gui.hint(), inputs.autoHint,
             inputs.hintToggleAction as Action<Unit>))
         val fullscreenPresented = inputs.fullscreenPresented
         if (fullscreenPresented != null) {
-            buttons.row().o(8f)
+            buttons.row().padTop(8f)
             buttons.add(buildSettingsBlock(assets, SpriteIds.menuSettingsFullscreenIcon, gui.fullscreen(),
                 fullscreenPresented, inputs.fullscreenToggleAction as Action<Unit>))
         }
-        buttons.row().o(8f)
+        buttons.row().padTop(8f)
         buttons.add(buildContentLinkWidget(assets, ReactValue.constant(SpriteIds.shopLevelStar), gui.rate(),
             inputs.rateApp))
-        buttons.row().o(8f)
+        buttons.row().padTop(8f)
         buttons.add(buildContentLinkWidget(assets, ReactValue.constant(SpriteIds.guiSupportIcon), gui.support(),
             inputs.supportGame))
-        buttons.row().o(8f)
+        buttons.row().padTop(8f)
         buttons.add(buildContentLinkWidget(assets, ReactValue.constant(SpriteIds.guiAttention), gui.appVersion(),
             inputs.showAppVersion))
         buttons.row()
-        buttons.add().i(50f)
+        buttons.add().height(50f)
 
         val scrollCell = root.add(ScrollPane(buttons))
         s_2.q(scrollCell)
