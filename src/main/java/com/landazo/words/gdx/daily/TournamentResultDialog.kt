@@ -65,7 +65,7 @@ class TournamentResultDialog(
 
         val table = Table()
         table.l1(55f)
-        table.a0 = Value.Fixed.d(30f)
+        table.padBottom(Value.Fixed.valueOf(30f))
         table.L = true
 
         val headerColor = Palette.MESSAGE_LABEL
@@ -92,8 +92,8 @@ class TournamentResultDialog(
             val sweetsLabel = ges.createLabelWithDefaults(G.font.boldLabelsFont, Palette.COLOR_SWEETS, "+$sweets")
             rewards.l1(4f)
             val labelCell = rewards.add(sweetsLabel)
-            labelCell.l = Value.Fixed.d(-8f)
-            labelCell.o = Value.Fixed.d(-10f)
+            labelCell.padTop(Value.Fixed.valueOf(-8f))
+            labelCell.padRight(Value.Fixed.valueOf(-10f))
             labelCell.m(14f)
             val sweetsIcon: Actor = ges.createImage(SpriteIds.sweetsIcon, 0.65f)
             sweetsIcon.setRotation(30f)
@@ -104,7 +104,7 @@ class TournamentResultDialog(
             val rewardLabel = ges.createLabelWithDefaults(G.font.boldLabelsFont, rgb(12664127), text)
             rewards.l1(4f)
             val labelCell = rewards.add(rewardLabel)
-            labelCell.l = Value.Fixed.d(-8f)
+            labelCell.padTop(Value.Fixed.valueOf(-8f))
             labelCell.n(5f)
             rewards.add(ges.createImage(SpriteIds.extraRewardIcon, 1.3f))
         }

@@ -80,7 +80,7 @@ object SettingsWidgets {
                     val label = factory.createLabel(Fonts.buttonLabel, text = text).also {
                         with (it) {
                             setAlignment(Align.center, Align.center)
-                            T0(true)
+                            setWrap(true)
                         }
                     }
 
@@ -124,7 +124,7 @@ object SettingsWidgets {
                     val label = factory.createLabel(Fonts.switcherLabel, text = label).also {
                         with (it) {
                             setAlignment(Align.center, Align.center)
-                            T0(true)
+                            setWrap(true)
                         }
                     }
 

@@ -92,7 +92,7 @@ class RatingTopScreen(private val context: GameServices) : AbstractUiScreen((con
 
                     val iconCell = topHead.add(ges.scaledRegion(G.image.topIconsRating, 0.5f))
                     iconCell.s(0.0f)
-                    iconCell.m = Value.Fixed.d(-10.0f)
+                    iconCell.padLeft(Value.Fixed.valueOf(-10.0f))
                     iconCell.o(0.0f)
                     topHead.add(createLabelWithDefaults(ges, Fonts.smallBoldLabelsFont, text = Localization.current.ratingTitle())).m(5.0f)
 
@@ -105,8 +105,8 @@ class RatingTopScreen(private val context: GameServices) : AbstractUiScreen((con
                     topListCell.alignY(0.0f, s_2.E(40.0f, parentBottom))
                     s_2.r(topListCell, 420.0f, parentCenterX)
 
-                    headBg.N0()
-                    topHead.N0()
+                    headBg.toFront()
+                    topHead.toFront()
 
                     val closeCell = add(closeButton)
                     closeCell.alignX(0.0f, s_2.D(16.0f, parentLeft))

@@ -98,8 +98,8 @@ class VocabularyTopScreen(private val context: GameServices) : AbstractUiScreen(
                             topListCell.alignY(0.0f, s_2.E(40.0f, parentBottom))
                             s_2.r(topListCell, 420.0f, parentCenterX)
 
-                            headBg.N0()
-                            topHead.N0()
+                            headBg.toFront()
+                            topHead.toFront()
 
                             val closeCell = add(closeButton)
                             closeCell.alignX(0.0f, s_2.D(16.0f, parentLeft))

@@ -130,7 +130,7 @@ class ActionClickListener : ClickListener {
                     Actions.sequence(
                         resultHide,
                         hideAll,
-                        ScopedAction.forActor(message, Actions.u())
+                        ScopedAction.forActor(message, Actions.removeActor())
                     )
                 )
                 return
@@ -141,7 +141,7 @@ class ActionClickListener : ClickListener {
                 val resultHide = Actions.parallel(popup.hide())
                 val battleMenu = target as TowerBattleMenu
                 val hideAll = runAction(battleMenu.buttonTable, Actions.fadeIn(0.2f))
-                val closeAttack = ScopedAction.forActor(popup, Actions.u())
+                val closeAttack = ScopedAction.forActor(popup, Actions.removeActor())
 
                 battleMenu.addAction(
                     Actions.sequence(

@@ -193,7 +193,7 @@ fun cupsScreen(
                 offsetBy(Anchors.between(frameCell.top, topLimit, 0.5f, 0f))
             }
 
-            frameCell.actor.N0()
+            frameCell.actor.toFront()
 
             val theme = DrawablePair(
                 factory[SpriteIds.GuiCupProgressEmpty.ninePatchPart(NinePatchRes.Type.horizontal, 0)] as Drawable,

@@ -27,24 +27,24 @@ class ActiveContentOnToggle(
     override fun invoke(showing: Boolean) {
         if (showing) {
             val headFadeOut = ActionUtils.forActor(
-                Actions.i(
+                Actions.fadeOut(
                     0.2f
                 ), head
             )
             val listFadeOut = ActionUtils.forActor(
-                Actions.i(
+                Actions.fadeOut(
                     0.2f
                 ), list
             )
             val playButtonFadeOut =
-                ActionUtils.forActor(Actions.i(0.2f), playButton)
+                ActionUtils.forActor(Actions.fadeOut(0.2f), playButton)
 
             val payToPlayFade =
-                ActionUtils.forActor(Actions.i(0.2f), payToPlayButton)
+                ActionUtils.forActor(Actions.fadeOut(0.2f), payToPlayButton)
 
             showInfoTrack.run(
-                Actions.D(
-                    Actions.r(
+                Actions.sequence(
+                    Actions.parallel(
                         headFadeOut,
                         listFadeOut,
                         playButtonFadeOut,
@@ -62,29 +62,29 @@ class ActiveContentOnToggle(
             )
         } else {
             val headFadeIn = ActionUtils.forActor(
-                Actions.g(
+                Actions.fadeIn(
                     0.2f
                 ), head
             )
             val listFadeIn = ActionUtils.forActor(
-                Actions.g(
+                Actions.fadeIn(
                     0.2f
                 ), list
             )
             val playButtonFadeIn =
-                ActionUtils.forActor(Actions.g(0.2f), playButton)
+                ActionUtils.forActor(Actions.fadeIn(0.2f), playButton)
 
             val payToPlayFade =
-                ActionUtils.forActor(Actions.g(0.2f), payToPlayButton)
+                ActionUtils.forActor(Actions.fadeIn(0.2f), payToPlayButton)
 
-            val hideTransition = Actions.r(
+            val hideTransition = Actions.parallel(
                 headFadeIn,
                 listFadeIn,
                 playButtonFadeIn,
                 payToPlayFade
             )
             showInfoTrack.run(
-                Actions.f(
+                Actions.delay(
                     0.4f,
                     hideTransition
                 )

@@ -235,10 +235,10 @@ fun tournamentDescriptionView(skin: UiSkin, inputs: TopInputs,
 	val table = Table()
 	val assetLoader = skin.ges
 	table.G1(assetLoader.ninePatch(Icons.panel, NinePatchRes.Type.symmetric))
-	table.X = Value.Fixed.valueOf(0f)
-	table.Y = Value.Fixed.valueOf(14f)
-	table.Z = Value.Fixed.valueOf(80f)
-	table.a0 = Value.Fixed.valueOf(14f)
+	table.padTop(Value.Fixed.valueOf(0f))
+	table.padLeft(Value.Fixed.valueOf(14f))
+	table.padBottom(Value.Fixed.valueOf(80f))
+	table.padRight(Value.Fixed.valueOf(14f))
 	table.K = true
 	val titleStack = LayoutTable()
 	val game = inputs.game

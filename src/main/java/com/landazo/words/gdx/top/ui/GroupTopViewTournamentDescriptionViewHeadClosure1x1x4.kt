@@ -27,12 +27,12 @@ class GroupTopViewTournamentDescriptionViewHeadClosure1x1x4(
                 background.tint = Color(0.9f, 0.9f, 0.9f, 1f)
                 G1(background)
                 // same padding on every side
-                val padValue = Value.Fixed.d(pad)
+                val padValue = Value.Fixed.valueOf(pad)
                     ?: throw IllegalArgumentException("pad cannot be null.")
-                X = padValue
-                Y = padValue
-                Z = padValue
-                a0 = padValue
+                padTop(padValue)
+                padLeft(padValue)
+                padBottom(padValue)
+                padRight(padValue)
                 K = true
 
                 fun th(sweetPrice: Int): Table {

@@ -153,7 +153,7 @@ object TopViewFactory {
     listCell.alignY(1.0f, headCell.bottom)
     s_2.r(listCell, 420.0f, contentCenterX)
     listCell.bottomTo(activeContent.parentBottom)
-    head.N0()
+    head.toFront()
     val switcher = ActorSwitchableDelegate(activeContent, true)
     activeContent.onLayout(
       GroupTopViewGroupTopViewActiveContentClosure1x1x1(
@@ -176,8 +176,8 @@ object TopViewFactory {
     contentCell.alignY(1.0f, group.parentTop)
     contentCell.bottomTo(contentBottom)
     payButton.G0(false)
-    playButton.N0()
-    payButton.N0()
+    playButton.toFront()
+    payButton.toFront()
     bindClick(playButton, onPlay)
     bindClick(payButton, onPlay)
     group.onLayout(GroupTopViewGroupTopViewClosure1x2(inputs, payButton, playButton))
@@ -364,7 +364,7 @@ object TopViewFactory {
     for (entry in lists.entries) {
       s_2.p(group.add(entry.value), listCell)
     }
-    header.N0()
+    header.toFront()
 
     val iconCell = group.add(icon)
     iconCell.alignX(1.0f, s_2.y(16.0f, group.parentRight))
@@ -388,10 +388,10 @@ object TopViewFactory {
     val card = Table()
     val ges = skin.ges
     card.n1(ninePatchDrawable(ges, SpriteIds.topTopHead, NinePatchRes.Type.symmetric))
-    card.Y = Value.Fixed.valueOf(0.0f)
-    card.Z = Value.Fixed.valueOf(14.0f)
-    card.a0 = Value.Fixed.valueOf(80.0f)
-    card.b0 = Value.Fixed.valueOf(14.0f)
+    card.padTop(Value.Fixed.valueOf(0.0f))
+    card.padLeft(Value.Fixed.valueOf(14.0f))
+    card.padBottom(Value.Fixed.valueOf(80.0f))
+    card.padRight(Value.Fixed.valueOf(14.0f))
     card.L = true
 
     val head = ConstraintGroup()
@@ -422,7 +422,7 @@ object TopViewFactory {
     card.row()
 
     val description = label(ges, Fonts.bonusLabelFont, text = game.description)
-    description.T0(true)
+    description.setWrap(true)
     description.setAlignment(1, 1)
     val descriptionCell = card.add(description)
     descriptionCell.l = Value.Fixed.valueOf(16.0f)
@@ -436,7 +436,7 @@ object TopViewFactory {
     prizesCell.f()
     prizesCell.h()
     prizesCell.m = Value.Fixed.valueOf(15.0f)
-    prizesCell.o = Value.Fixed.valueOf(15.0f)
+    prizesCell.padRight(Value.Fixed.valueOf(15.0f))
     prizesCell.l = Value.Fixed.valueOf(35.0f)
     prizesCell.l(-10.0f)
 
