@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.utils.Array;
+import com.landazo.words.reactvalue.MutableValue;
 import com.landazo.words.reactvalue.Subscription;
 import kotlin.jvm.functions.Function0;
 
@@ -103,6 +104,63 @@ public class LayoutGroup extends WidgetGroup {
         return super.removeActor(actor, unfocus);
     }
 
+    /** Whether the group is shown: on a stage and visible with all its parents (see {@link #updateVisibility}). */
+    public final MutableValue<Boolean> visibility = new MutableValue<>(false);
+
+    /** The last subscription given as the group's listener: made while the group is on a stage (see {@link #whileOnStage}). */
+    public Function0<?> getListener() {
+        return stageSubscribers.size > 0 ? stageSubscribers.peek() : null;
+    }
+
+    public void setListener(Function0<?> subscribe) {
+        whileOnStage(subscribe);
+    }
+
+    /** The subscription made while the group is on a stage, as the top views name it (see {@link #whileOnStage}). */
+    public void onLayout(Function0<?> subscribe) {
+        whileOnStage(subscribe);
+    }
+
+    /** Called after each layout of the cells; a subclass reads its new size here. */
+    protected void onLayout() {
+    }
+
+    /** Sets {@link #visibility} from the group's stage and whether it and its parents are visible. */
+    protected void updateVisibility(Stage stage, boolean visibleInHierarchy) {
+        visibility.set(stage != null && visibleInHierarchy);
+    }
+
+    private boolean isVisibleInHierarchy() {
+        for (Actor actor = this; actor != null; actor = actor.getParent()) {
+            if (!actor.isVisible()) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        super.setVisible(visible);
+        updateVisibility(getStage(), isVisibleInHierarchy());
+    }
+
+    /** The right edge of the content: the preferred width is its position (the {@link #widthSource}). */
+    public HorizontalValue getContentRight() {
+        return widthSource instanceof HorizontalValue ? (HorizontalValue) widthSource : null;
+    }
+
+    public void setContentRight(HorizontalValue right) {
+        widthSource = right;
+    }
+
+    /** The top edge of the content: the preferred height is its position (the {@link #heightSource}). */
+    public VerticalValue getContentTop() {
+        return heightSource instanceof VerticalValue ? (VerticalValue) heightSource : null;
+    }
+
+    public void setContentTop(VerticalValue top) {
+        heightSource = top;
+    }
+
     /** Makes the subscription of {@code subscribe} while the group is on a stage (now, if it is), and disposes it when the group leaves. */
     public void whileOnStage(Function0<?> subscribe) {
         stageSubscribers.add(subscribe);
@@ -121,6 +179,7 @@ public class LayoutGroup extends WidgetGroup {
             }
             stageSubscriptions.clear();
         }
+        updateVisibility(stage, isVisibleInHierarchy());
     }
 
     private static float extentOf(Object source, boolean width) {
@@ -227,6 +286,7 @@ public class LayoutGroup extends WidgetGroup {
     @Override
     public void layout() {
         for (LayoutCell cell : cells) cell.layout();
+        onLayout();
     }
 
     /** Whether the group waits to be laid out again; setting true asks for a new layout, false lays it out now. */
