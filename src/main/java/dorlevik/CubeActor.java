@@ -134,6 +134,45 @@ public abstract class CubeActor extends Group implements BlockAttachment {
         }
     }
 
+    /** The field's names for the cube's steps (GameField): its parts made, its states made. */
+    public void createChildren() {
+        buildChildren();
+    }
+
+    public void initialize() {
+        initStates();
+        statesReady = true;
+    }
+
+    /** The cube's width in field units, before the unit scale. */
+    public float baseSize() {
+        return getCubeWidth();
+    }
+
+    /** The field units per pixel the field gives the cube ({@link #unitScale}). */
+    public float getAlpha() {
+        return unitScale;
+    }
+
+    public void setAlpha(float scale) {
+        unitScale = scale;
+    }
+
+    /** Sizes the cube and lays its parts out for the unit scale ({@link #attach}). */
+    public void updateScale() {
+        attach();
+    }
+
+    /** Whether the cube stands in {@code field}. */
+    public boolean belongsTo(Group field) {
+        return getParent() == field;
+    }
+
+    /** Takes the cube off the field, to go back to its pool ({@link #removeNow}). */
+    public void release() {
+        removeNow();
+    }
+
     /** takes the cube off the field at once */
     public void removeNow() {
         removeOnFinish = false;

@@ -72,6 +72,16 @@ public final class LayoutCell {
         return this;
     }
 
+    /** The actor's horizontal centre lies on {@code anchor} (see {@link #alignCenterX}). */
+    public LayoutCell centerX(HorizontalValue anchor) {
+        return alignCenterX(anchor);
+    }
+
+    /** The actor's vertical centre lies on {@code anchor} (see {@link #alignCenterY}). */
+    public LayoutCell centerY(VerticalValue anchor) {
+        return alignCenterY(anchor);
+    }
+
     /** The actor's bottom edge lies on {@code anchor} (see {@link #alignBottom}). */
     public LayoutCell bottom(VerticalValue anchor) {
         return alignBottom(anchor);

@@ -143,6 +143,24 @@ public class LayoutGroup extends WidgetGroup {
         updateVisibility(getStage(), isVisibleInHierarchy());
     }
 
+    /** The width source under the spelling panel's name (see {@link #widthSource}). */
+    public Object getSizeSource() {
+        return widthSource;
+    }
+
+    public void setSizeSource(Object source) {
+        widthSource = source;
+    }
+
+    /** The height source under the spelling panel's name (see {@link #heightSource}). */
+    public Object getBoundsSource() {
+        return heightSource;
+    }
+
+    public void setBoundsSource(Object source) {
+        heightSource = source;
+    }
+
     /** The right edge of the content: the preferred width is its position (the {@link #widthSource}). */
     public HorizontalValue getContentRight() {
         return widthSource instanceof HorizontalValue ? (HorizontalValue) widthSource : null;
