@@ -18,6 +18,24 @@ public abstract class RewardHandler {
 
     public abstract CubeActor resolve(Block block);
 
+    /** The cubes' listener ({@link #pending}), as the HUD sets it. */
+    public CubeListener getListener() {
+        return pending;
+    }
+
+    public void setListener(CubeListener listener) {
+        pending = listener;
+    }
+
+    /** The cubes' listener ({@link #pending}), as the tutorial panel hands it its game field. */
+    public CubeListener getGameField() {
+        return pending;
+    }
+
+    public void setGameField(CubeListener gameField) {
+        pending = gameField;
+    }
+
     public void onResult(CubeActor cube) {
     }
 }
