@@ -118,7 +118,7 @@ class TowerHud(
         pauseCell.right(-12f, parentRight)
         pauseCell.top(-4f, parentTop)
 
-        content.O0(background!!)
+        content.addActor(background!!)
 
         if (zeroDestroyers) {
             val iconCell = content.cell(zeroDestroyersIcon)
