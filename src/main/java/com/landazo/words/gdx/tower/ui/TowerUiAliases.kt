@@ -20,3 +20,6 @@ typealias BattleHudAnchor = ValueSource
 typealias TowerHudAnchor = ValueSource
 typealias LiftHudAnchor = ValueSource
 typealias DuelHudAnchor = ValueSource
+
+/** The HUD's score popup in the tower and lift layouts (= the other layouts' ScorePopup, built the same way). */
+typealias TowerScorePopup = com.landazo.words.gdx.widget.ScorePopup
