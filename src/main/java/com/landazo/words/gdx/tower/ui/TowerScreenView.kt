@@ -73,7 +73,7 @@ class TowerScreenView(
             isVisible = false
         }
         val ges = modeSkin.ges
-        scorePopup = ScorePopup(ges, nskin, title, SpriteIds.topTournamentHundredIcon, iconSize = 0.8f)
+        scorePopup = ScorePopup(ges, nskin, title, SpriteIds.topTournamentHundredIcon, 0.8f)
         touchable = Touchable.childrenOnly
 
         add(createSmallSpacer()).alignY(1f, parentTop)
