@@ -23,7 +23,7 @@ public abstract class BattleActorBase extends ItemIconSkin {
    public TextureRegion frameRegion;
    public com.landazo.words.gdx.widget.PotionIconStyle widget;
 
-   public BattleActorBase(com.landazo.words.gdx.ResourceManager manager, content.ActorFactory factory) {
+   public BattleActorBase(com.landazo.words.gdx.ResourceManager manager, assets.ActorFactory factory) {
       super(manager, factory);
    }
 
@@ -37,7 +37,7 @@ public abstract class BattleActorBase extends ItemIconSkin {
 
    @Override
    public final TextureRegion regionFor(bonuses.Source source) {
-      content.ActorFactory assets;
+      assets.ActorFactory assets;
       if (source instanceof com.landazo.words.modes.battle2.BattleTimedMode) {
          assets = this.assets;
          return (TextureRegion)assets.get(SpriteIds.battleBonusSuperChain);
@@ -55,7 +55,7 @@ public abstract class BattleActorBase extends ItemIconSkin {
    @Override
    public void loadStyles() {
       super.loadStyles();
-      content.EffectKey key = Effects.skulls;
+      assets.EffectSpec key = Effects.skulls;
       ParticleEffect effect = (ParticleEffect)this.assets.get(key);
       this.particlePool = new ParticleEffectPool(effect, 4, 8);
    }

@@ -56,7 +56,7 @@ class OpponentPanel(resourceManager: ResourceManager) : BattleActorBase(resource
             secondaryColor = Color(0.4f, 0.05f, 0.05f, 0.7f)
             sparkRegion = actorFactory.texture(SpriteIds.battleRedBg)
             val tintedBackground = TintedDrawable(panelRegion).apply {
-                tint.f(primaryColor.r, primaryColor.g, primaryColor.b, 0.4f)
+                tint.set(primaryColor.r, primaryColor.g, primaryColor.b, 0.4f)
             }
             battleCallbacks = DrawablePair(tintedBackground, createTintedActor(), 5, false)
         }
