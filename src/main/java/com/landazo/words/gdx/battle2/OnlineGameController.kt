@@ -309,7 +309,7 @@ class OnlineGameController(
         settings.playerSlot = playerSlot
         settings.tutorial = isTutorial
         val session = BattleSession(game.dictionary, settings, sender, startTime)
-        val receiver = BattleReceiver(session.engine)
+        val receiver = BattleReceiver(session)
         val handler = MessageHandler(receiver)
         battleHandler = handler
         photonGame.addHandler("/battle", handler)
