@@ -303,6 +303,10 @@ abstract class Helper(
         return actionWrapper(HelperMoveToBaseClosure(this, destructionTime, stagingTime))
     }
 
+    /** The storage the hints keep their states in: [storage]. */
+    val tutorialStorage: KeyValueStorage
+        get() = storage
+
     /** The mode played on the tutorial's screen, as the hints read it. */
     val mode
         get() = screen.mode
