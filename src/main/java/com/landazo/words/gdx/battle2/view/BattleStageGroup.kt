@@ -264,7 +264,7 @@ class BattleStageGroup : LayoutGroup
 
         touchable = Touchable.childrenOnly
 
-        val image = Image(modeSkin.backgroundDrawable, Scaling.d, 1)
+        val image = Image(modeSkin.backgroundDrawable, Scaling.fill, 1)
         image.touchable = disabled
         add(image).fill()
         s_2.I(this, 0.0f, image.g())
@@ -326,7 +326,7 @@ class BattleStageGroup : LayoutGroup
 
         touchable = Touchable.childrenOnly
 
-        val image = Image(modeSkin.backgroundDrawable, Scaling.d, 1)
+        val image = Image(modeSkin.backgroundDrawable, Scaling.fill, 1)
         image.touchable = disabled
         add(image).fill()
         s_2.I(this, 0.0f, image.g())

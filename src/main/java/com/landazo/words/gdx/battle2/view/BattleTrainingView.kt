@@ -67,16 +67,16 @@ class BattleTrainingView(resources: ResourceManager,
             image.nameLabel.color = GameColors.colorSand
             image.nameLabel.isVisible = true
             image.background.color.a = 1.0f
-            image.background.c0()
+            image.background.clearActions()
             val pictureName = item.picture
             image.background.drawable = TextureRegionDrawable(image.assets(pictureName) as TextureRegion)
-            image.background.setScaling(Scaling.c)
+            image.background.setScaling(Scaling.contain)
             image.background.isVisible = true
             image.background.setOrigin(Align.center)
             if (pictureName == SpriteIds.battleTrainingCheater)
-                image.background.A0(0.75f)
+                image.background.setScale(0.75f)
             else
-                image.background.A0(1.0f)
+                image.background.setScale(1.0f)
             image.onClick { image.item = item }
         }
         return image
