@@ -19,7 +19,7 @@ class ScoreDeltaTable(gameSkin: GameSkin) : Table() {
 
         add(scoreLabel)
         row()
-        add(deltaLabel).o(5f)
+        add(deltaLabel).padTop(5f)
     }
 
     fun updateScore(change: RateChange) {
