@@ -2,7 +2,9 @@ package rewards
 
 import game.store.Entity
 import game.store.ItemGroup
+import game.store.Potion
 import game.store.Store
+import items.BattleItems
 
 object Rewards : ItemGroup("rewards") {
     /** Destroys a tower's blocks: the reward of a rewarded video in battle. */
@@ -18,6 +20,10 @@ object Rewards : ItemGroup("rewards") {
 
     @JvmField
     val zeroModeReward = Entity(this, "zeroMode")
+
+    /** The battle's rocket potion (the battle mode's potion, "rocket"): the rockets the account sync reports. */
+    @JvmField
+    val ROCKETS: Potion = BattleItems.getPotion("rocket")
 
     init {
         Store.register(this)
