@@ -40,4 +40,19 @@ class SettingKeptTest {
         assertEquals(true, restarted.towerInfoSeen)
         assertEquals(true, restarted.isTutorFinished)
     }
+
+    // The language chosen on the settings screen: chosen once (a second choice of it changes nothing), heard, kept.
+    @Test
+    fun languageChosenAndKept() {
+        val settings = GameSettings(NullSpecial.instance, preferences(), game)
+        val heard = ArrayList<String>()
+        settings.languageSetting.observable.subscribe { heard.add(it) }
+        val first = settings.languageSetting.get()
+
+        assertEquals(true, settings.languageSetting.set("de"))
+        assertEquals(false, settings.languageSetting.set("de"))
+
+        assertEquals(listOf(first, "de"), heard)
+        assertEquals("de", GameSettings(NullSpecial.instance, preferences(), game).languageSetting.get())
+    }
 }
