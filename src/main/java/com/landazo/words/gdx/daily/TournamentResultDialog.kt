@@ -71,22 +71,22 @@ class TournamentResultDialog(
         val headerColor = Palette.MESSAGE_LABEL
         table.add(ges.createLabelWithDefaults(G.font.headerFont, headerColor, Localization.gui.tournament_result()))
 
-        table.row().o(10f)
+        table.row().padTop(10f)
         val boldFont: BitmapFont = ges[G.font.boldLabelsFont]
         val modeLabel: Actor = FittedLabel("«${modeInfo.title}»", boldFont, 230f)
         modeLabel.color.set(headerColor)
         table.add(modeLabel)
 
-        table.row().o(20f)
+        table.row().padTop(20f)
         val drawable = ges.get(modeInfo.mode.iconKey()) as Drawable
         val iconCell = table.add(Image(drawable, Scaling.b, 1))
         iconCell.width(125f)
         iconCell.height(125f)
 
-        table.row().o(25f)
+        table.row().padTop(25f)
         table.add(ges.createLabelWithDefaults(G.font.captionFont, headerColor, Localization.gui.tournament_reward()))
 
-        table.row().o(12f)
+        table.row().padTop(12f)
         val rewards = Table()
         if (sweets >= 0) {
             val sweetsLabel = ges.createLabelWithDefaults(G.font.boldLabelsFont, Palette.COLOR_SWEETS, "+$sweets")
@@ -94,7 +94,7 @@ class TournamentResultDialog(
             val labelCell = rewards.add(sweetsLabel)
             labelCell.padTop(Value.Fixed.valueOf(-8f))
             labelCell.padRight(Value.Fixed.valueOf(-10f))
-            labelCell.m(14f)
+            labelCell.padLeft(14f)
             val sweetsIcon: Actor = ges.createImage(SpriteIds.sweetsIcon, 0.65f)
             sweetsIcon.setRotation(30f)
             rewards.add(sweetsIcon)
@@ -105,12 +105,12 @@ class TournamentResultDialog(
             rewards.l1(4f)
             val labelCell = rewards.add(rewardLabel)
             labelCell.padTop(Value.Fixed.valueOf(-8f))
-            labelCell.n(5f)
+            labelCell.padRight(5f)
             rewards.add(ges.createImage(SpriteIds.extraRewardIcon, 1.3f))
         }
         table.add(rewards)
         table.row()
-        table.add<Actor>(null).d()
+        table.add<Actor>(null).expand()
 
         panel.add(table).fill()
 

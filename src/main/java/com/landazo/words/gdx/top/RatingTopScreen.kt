@@ -93,7 +93,7 @@ class RatingTopScreen(private val context: GameServices) : AbstractUiScreen((con
                     val iconCell = topHead.add(ges.scaledRegion(G.image.topIconsRating, 0.5f))
                     iconCell.s(0.0f)
                     iconCell.padLeft(Value.Fixed.valueOf(-10.0f))
-                    iconCell.o(0.0f)
+                    iconCell.padTop(0.0f)
                     topHead.add(createLabelWithDefaults(ges, Fonts.smallBoldLabelsFont, text = Localization.current.ratingTitle())).m(5.0f)
 
                     val topHeadCell = add(topHead)

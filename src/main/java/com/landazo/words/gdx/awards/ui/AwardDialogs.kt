@@ -167,7 +167,7 @@ fun cupsScreen(
         for ((counter, item) in cups.withIndex()) {
             val isOdd = counter % 2 != 0
             if (!isOdd) {
-                row().o(28f)
+                row().padTop(28f)
             }
             val shader = resources.cupShader
             val (award, value) = item
@@ -226,7 +226,7 @@ fun cupsScreen(
                 )
                 heading.setAlignment(1, 1)
                 add(heading)
-                row().o(8f)
+                row().padTop(8f)
                 add(ActorLayoutWrapper(indicator)).width(125f)
             }
             LayoutHelpers.alignCellWith(card.cell(details), frameCell)
