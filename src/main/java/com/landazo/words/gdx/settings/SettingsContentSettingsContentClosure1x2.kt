@@ -35,15 +35,15 @@ internal class SettingsContentSettingsContentClosure1x2(
                 2 -> notificationsTable
                 else -> null
             }
-            thisRelativeRx.c0()
+            thisRelativeRx.clearActions()
             thisRelativeRx.addAction(
                 Actions.sequence(
                     Actions.parallel(
-                        previousTable?.let { TargetAction.forActor(it, Actions.fadeOut(0.25f)) } ?: Actions.n(),
+                        previousTable?.let { TargetAction.forActor(it, Actions.fadeOut(0.25f)) } ?: Actions.parallel(),
                         title.runAction(Actions.fadeOut(0.25f)),
                     ),
                     title.runAction(TextActions.setText(Localization.current.rewards())),
-                    previousTable?.let { TargetAction.forActor(it, Actions.visible(false)) } ?: Actions.n(),
+                    previousTable?.let { TargetAction.forActor(it, Actions.visible(false)) } ?: Actions.parallel(),
                     itemsTable.runAction(Actions.visible(true)),
                     Actions.parallel(
                         itemsTable.runAction(Actions.fadeIn(0.25f)),
