@@ -61,6 +61,11 @@ public class ActorFactory {
         return (Drawable) get((Resource) res);
     }
 
+    /** The scale labels' fonts are drawn at (the factory's {@link #scale}). */
+    public float getFontScale() {
+        return scale;
+    }
+
     /** The first of the given atlases that belongs to this group, else the first given. */
     public int pickAtlas(int[] atlases) {
         for (int atlas : atlases)

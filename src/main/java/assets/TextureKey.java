@@ -23,6 +23,11 @@ public final class TextureKey implements RegionSource {
         return region;
     }
 
+    /** The region as a drawable (see {@link #drawable}). */
+    public RegionDrawableRes key() {
+        return asDrawable();
+    }
+
     /** The region as a nine-patch of the given kind, its splits moved in by {@code inset} on every side. */
     public NinePatchRes nine_patch(NinePatchRes.Type type, int inset) {
         return new NinePatchRes(this, type, inset, inset, inset, inset);

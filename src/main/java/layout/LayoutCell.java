@@ -243,6 +243,36 @@ public final class LayoutCell {
                 .alignY(0f, group.parentBottom).alignY(1f, group.parentTop);
     }
 
+    /** Stretches the actor over the whole group (see {@link #fill}). */
+    public LayoutCell stretch() {
+        return fill();
+    }
+
+    /** A horizontal guide at {@code fraction} of the actor's height (see {@link #heightAt}). */
+    public VerticalValue pointY(float fraction) {
+        return heightAt(fraction);
+    }
+
+    /** The actor's horizontal centre lies on {@code anchor}. */
+    public LayoutCell setCenterX(HorizontalValue anchor) {
+        return alignCenterX(anchor);
+    }
+
+    /** The actor's bottom edge lies on {@code anchor}. */
+    public LayoutCell setBottom(VerticalValue anchor) {
+        return alignBottom(anchor);
+    }
+
+    /** The actor's right edge lies on {@code anchor}. */
+    public LayoutCell setRight(HorizontalValue anchor) {
+        return alignRight(anchor);
+    }
+
+    /** The actor's bottom edge lies {@code offset} above {@code anchor}. */
+    public LayoutCell offsetFrom(float offset, VerticalValue anchor) {
+        return bottomAt(offset, anchor);
+    }
+
     /** Stretches the actor over the whole group. */
     public LayoutCell fillParent() {
         return fill();

@@ -25,4 +25,5 @@ public interface Fonts {
 	FontKey menuButton = boldLabelsFont;
 	FontKey titleFont = boldLabelsFont;
 	FontKey buttonLabel = boldLabelsFont;
+	FontKey smallBoldLabels = smallBoldLabelsFont;
 }

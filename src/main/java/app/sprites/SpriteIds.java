@@ -752,4 +752,7 @@ public interface SpriteIds {
 	TextureKey battle_meter_right = new TextureKey("battle_meter_right", 23);
 	TextureKey battle_hint = new TextureKey("battle_hint", 23);
 	TextureKey helpHead = new TextureKey("help_head", 8);
+	// The tower timer digits' backgrounds under the names the countdown calls them by.
+	TextureKey towerTimerDigitBgSec = towerTimerDigitSecBg;
+	TextureKey towerTimerDigitBgMs = towerTimerDigitMsBg;
 }
