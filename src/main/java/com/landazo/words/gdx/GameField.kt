@@ -57,6 +57,12 @@ class GameField(
     val tmpPosition = Vector2()
     val factories = ObjectMap<Class<*>, BlockActorFabric<*>>()
 
+    /** The cube factories by block class, as the HUD puts its handlers in. */
+    val handlers get() = factories
+
+    /** The cube factories by block class, as the cleaning panel puts its renderers in. */
+    val renderers get() = factories
+
     val activeEffects = DelayedRemovalArray<ParticleEffectPool.PooledEffect>()
     val fastFade = true
 

@@ -38,4 +38,20 @@ public abstract class RewardHandler {
 
     public void onResult(CubeActor cube) {
     }
+
+    /** The released cubes kept for reuse ({@link #items}), as GameField takes them back and reuses them. */
+    @SuppressWarnings("unchecked")
+    public Array<CubeActor> getPool() {
+        return items;
+    }
+
+    /** A new cube for the block ({@link #resolve}), as GameField calls it. */
+    public CubeActor create(Block block) {
+        return resolve(block);
+    }
+
+    /** Styles a (new or reused) cube for its block ({@link #onResult}), as GameField calls it. */
+    public void prepare(CubeActor cube) {
+        onResult(cube);
+    }
 }

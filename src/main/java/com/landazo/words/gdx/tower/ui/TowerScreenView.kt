@@ -103,16 +103,16 @@ class TowerScreenView(
             sfxContext,
             touchSounds[0]
         )
-        gameField.sounds.put(Letter::class.java, letterListener)
-        letterListener.owner = gameField
+        gameField.handlers.put(Letter::class.java, letterListener)
+        letterListener.listener = gameField
 
         val cubeTouchListener = TextStyleListener(
             nskin.towerSkin.leftStyle,
             sfxContext,
             touchSounds[1]
         )
-        gameField.sounds.put(CubeTouchEvent::class.java, cubeTouchListener)
-        cubeTouchListener.owner = gameField
+        gameField.handlers.put(CubeTouchEvent::class.java, cubeTouchListener)
+        cubeTouchListener.listener = gameField
 
         val cubeInputListener = LayoutListener(
             nskin.towerSkin.rightStyle,
@@ -120,16 +120,16 @@ class TowerScreenView(
             sounds.inputSound,
             touchSounds[0]
         )
-        gameField.sounds.put(CubeInput::class.java, cubeInputListener)
-        cubeInputListener.owner = gameField
+        gameField.handlers.put(CubeInput::class.java, cubeInputListener)
+        cubeInputListener.listener = gameField
 
         val completedListener = TextStyleListener(
             modeSkin.confettiEffect,
             towerSounds,
             sfxContext
         )
-        gameField.sounds.put(CompletedEvent::class.java, completedListener)
-        completedListener.owner = gameField
+        gameField.handlers.put(CompletedEvent::class.java, completedListener)
+        completedListener.listener = gameField
 
         topPanel = LayoutGroup()
         s_2.I(topPanel, 420f, 110f)
