@@ -26,6 +26,11 @@ import layout.LayoutGroup
 import sfx.SceneContext
 import app.sprites.SpriteIds
 import com.landazo.words.gdx.ResourceManager
+import layout.bottomAnchor
+import layout.centerXAnchor
+import layout.leftAnchor
+import layout.rightAnchor
+import layout.topAnchor
 
 class TutorialPanel(
         skin: GameContext, grid: Grid,

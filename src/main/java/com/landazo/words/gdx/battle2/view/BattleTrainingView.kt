@@ -19,6 +19,12 @@ import layout.LayoutGroup as ActorGroup
 import app.sprites.Fonts
 import app.sprites.SpriteIds
 import app.localization.LocaleTexts
+import layout.bottomAnchor
+import layout.centerXAnchor
+import layout.centerYAnchor
+import layout.leftAnchor
+import layout.rightAnchor
+import layout.topAnchor
 
 class BattleTrainingView(resources: ResourceManager,
                          private val assets: ActorFactory,
