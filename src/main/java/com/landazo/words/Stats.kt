@@ -141,6 +141,11 @@ class Stats(context: GameContext) {
         }
     }
 
+    // An event without parameters (the battle's accept, revenge and decline events).
+    fun logEvent(name: String) {
+        Analytics.trackEvent(name, null)
+    }
+
     suspend fun <T> trackTime(name: String, block: suspend () -> T): T {
         val start = System.nanoTime()
         val result = block()

@@ -18,6 +18,16 @@ public interface AnalyticsProvider {
 
     void setUserProperty(String name, String value);
 
+    /** A user property, as the stats set the settings' switches ({@link #setUserProperty}). */
+    default void setProperty(String name, String value) {
+        setUserProperty(name, value);
+    }
+
+    /** A user property that holds a count (the friends'), as the stats set it ({@link #setUserProperty}). */
+    default void setCountProperty(String name, String value) {
+        setUserProperty(name, value);
+    }
+
     /** @param id the account's id, or null when there is none */
     void setUserId(String id);
 

@@ -1,7 +1,7 @@
 package com.landazo.words.notifications.system
 
 import com.landazo.words.GameContext
-import com.landazo.words.data.watch
+import com.landazo.words.data.ChangeTracker
 import com.landazo.words.gdx.util.asChannel
 import com.landazo.words.meta.ModeMeta
 import com.landazo.words.reactvalue.asValue
@@ -158,13 +158,13 @@ suspend fun GameContext.scheduleNotification(
 
     if (desc != null) {
 
-        val mode = if (count == 1) {
+        val mode = (if (count == 1) {
             setOf(items.last { !it.finished }.entity.id)
         } else if (count > 1) {
             items.filter { !it.finished && it.time == time }.map { it.entity.id }.toSet()
         } else {
             null
-        }?.let {
+        })?.let {
             links().modesLink(it)
         }
 

@@ -25,4 +25,20 @@ class DbDelayedNotificationStoreTest {
         assertEquals("/tower/daily", row.link)
         assertEquals(notification, row.toNotification())
     }
+
+    @Test
+    fun tournamentNotificationsAreListedAndCancelledByKind() {
+        val master = DatabaseMaster(RuntimeEnvironment.getApplication())
+        val store = DbDelayedNotificationStore(master.delayedNotifications.writer)
+
+        val (ended, other) = runBlocking {
+            store.schedule("tournamentend", 1010, 5000L, "Tower", "Ended", null, null, "finished_tournament") to
+                store.store("battlecall", 7, 6000L, "Call", "Play", null, null, null)
+        }
+        assertEquals(listOf(ended), store.scheduledTournamentNotifications())
+
+        runBlocking { store.cancel(intArrayOf(ended.id)) }
+        assertEquals(emptyList<SystemNotification>(), store.scheduledTournamentNotifications())
+        assertEquals("Play", master.delayedNotifications.find(RecordRef.of(master.delayedNotifications, other.id.toLong())).text)
+    }
 }
