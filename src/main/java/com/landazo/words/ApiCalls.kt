@@ -1,7 +1,11 @@
 package com.landazo.words
 
+import com.landazo.words.gdx.net.ApiCallError
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import rpc.ApiCall
 import rpc.ApiCallback
 import rpc.RpcResult
@@ -22,3 +26,14 @@ fun <T> apiCall(call: (ApiCallback<T>) -> ApiCall<T>): Deferred<RpcResult<T>> {
     result.invokeOnCompletion { if (result.isCancelled) pending.cancel() }
     return result
 }
+
+// Runs [block] at once and gives its outcome: its value (RpcResult.Success), or the server call's failure
+// (RpcResult.Failure) when it throws the call's error.
+fun <T> deferValue(block: suspend () -> T): Deferred<RpcResult<T>> =
+    CoroutineScope(Dispatchers.Unconfined).async {
+        try {
+            RpcResult.Success(block())
+        } catch (e: ApiCallError) {
+            RpcResult.Failure(e.code, e.message, e)
+        }
+    }

@@ -5,7 +5,7 @@ import com.landazo.words.gdx.net.CoffeeApi
 import com.landazo.words.gdx.util.awaitResult
 import outcome.Success
 
-class CoffeeCountryProvider(
+internal class CoffeeCountryProvider(
     private val api: CoffeeApi
 ) : SuspendLoader {
 
