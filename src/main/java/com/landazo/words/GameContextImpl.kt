@@ -169,6 +169,12 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
     override val analytics: GameNotificationStore
         get() = notificationsStore
 
+    // The game's notifications (the battle calls), as the battle's push controller reads them.
+    val notifications: GameNotificationStore
+        get() = notificationsStore
+
+    fun notifications(): GameNotificationStore = notificationsStore
+
     val shareManager by lazy(GameContextImplShareManagerClosure2(this))
 
     override val highscoresStore: ModeStats by lazy(GameContextImplHighscoresStoreClosure2(this))

@@ -146,6 +146,11 @@ class Stats(context: GameContext) {
         Analytics.trackEvent(name, null)
     }
 
+    // An analytics event by name (the rescue offers' events).
+    fun trackEvent(event: String) {
+        Analytics.trackEvent(event, null)
+    }
+
     suspend fun <T> trackTime(name: String, block: suspend () -> T): T {
         val start = System.nanoTime()
         val result = block()

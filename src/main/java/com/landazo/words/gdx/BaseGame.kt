@@ -164,6 +164,8 @@ abstract class BaseGame (
     val dictionary: Dictionary get() = resourceManager.dictionary
     val dictionaryLanguage get() = dictionary.language
 
+    fun dictionary(): Dictionary = dictionary
+
     // Makes the batch, the stage and the game's context, shows the loader and goes on with the start.
     override fun create() {
         batch = SpriteBatch()
@@ -303,6 +305,9 @@ abstract class BaseGame (
     fun switchScreen(screen: Screen) = pushScreen(screen)
 
     fun showScreen(screen: Screen, duration: Float) = pushScreen(screen, duration)
+
+    // pushScreen, as the game screens open their pause screen and the menu its tops.
+    fun replaceScreen(screen: Screen) = pushScreen(screen)
 
     fun sendWord (lang: String, word: String, shouldAddToDictionary: Boolean) {
         launch {
@@ -450,14 +455,14 @@ abstract class BaseGame (
     }
 
     /** Find the first screen, from the bottom of the stack, whose class is assignable to the given class. */
-    fun findScreen (type: Class<*>): Screen? {
+    fun <T> findScreen (type: Class<T>): T? {
         val stack = screenStack
         val size = stack.size
         var i = 0
         while (i < size) {
             val screen = stack[i]
             if (type.isAssignableFrom(screen.javaClass)) {
-                return screen
+                return screen as T
             }
             i++
         }

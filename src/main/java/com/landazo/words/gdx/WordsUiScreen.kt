@@ -25,6 +25,13 @@ abstract class WordsUiScreen(val game: BaseGame,
 		game.popScreen()
 	}
 
+	// Whether the screen's game was started (the menu starts a new game screen through startGame).
+	var isStarted: Boolean = false
+
+	open fun startGame() {
+		isStarted = true
+	}
+
 	open fun isDismissible(): Boolean {
 		return this !is CongratsScreen
 	}

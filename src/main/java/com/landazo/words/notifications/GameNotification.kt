@@ -11,6 +11,10 @@ interface GameNotification {
     val collapseId: Long?
     fun hasCollapseId(): Boolean
 
+    // When it came (its time), as the battle call's view reads it.
+    val createdAt: Long
+        get() = time
+
     enum class State(val code: Int) {
         INITIAL(0),
         HANDLED(1),

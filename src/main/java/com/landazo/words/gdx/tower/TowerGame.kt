@@ -172,6 +172,16 @@ abstract class TowerGame(tag: GameContextFactory, observable: ReactValue<Any?>) 
         pushScreen(quickShopScreen)
     }
 
+    // The main shop, as the pay-and-play offer opens it.
+    fun showStore() = showMainShop()
+
+    fun congrats(): CongratsScreen = getCongratsScreen2()
+
+    // Drops the saved game once a game ended (the game screens call it under both names).
+    fun deleteSavedState() = Companion.deleteSavedState()
+
+    fun onGameFinished() = deleteSavedState()
+
     fun showSpecialsShop() {
         quickShopScreen.submenu = ShopSubmenu.SPECIALS
         pushScreen(quickShopScreen)

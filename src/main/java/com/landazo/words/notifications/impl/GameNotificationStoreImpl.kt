@@ -33,6 +33,8 @@ class GameNotificationStoreImpl(
         updateNotificationState(notification, GameNotification.State.HANDLED)
     }
 
+    override fun dismiss(notification: GameNotification) = markHandled(notification)
+
     fun observeByKind(kindName: String): ReactValue<List<GameNotification>> {
         return observeAll().map { set -> set.filter { it.kind?.name == kindName } }
     }
