@@ -82,6 +82,17 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     /** The screen's stage, as the tutorials' and battle helpers read it (`screen.ui.root`). */
     val ui: com.badlogic.gdx.scenes.scene2d.Stage get() = stage
 
+    /** [skinBase], as the screens and their panels read it. */
+    val modeSkin: TowerPanelLayer get() = skinBase
+
+    /** The game's skin, as the screens' panels read it (`skin`, `resources`, `resourceManager`). */
+    val skin: com.landazo.words.gdx.ResourceManager get() = game.skin
+    val resources: com.landazo.words.gdx.ResourceManager get() = game.skin
+    val resourceManager: com.landazo.words.gdx.ResourceManager get() = game.skin
+
+    /** [clock], as the screens read it. */
+    val gameClock: ScreenClock get() = clock
+
     init {
         uiScale = UI_SCALE
         root.touchable = Touchable.enabled

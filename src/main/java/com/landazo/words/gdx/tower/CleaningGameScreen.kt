@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.tower
 
+import com.landazo.words.stats
 import actions.ScopedAction
 import app.dalbelia.CleaningGameMode
 import app.dalbelia.GameHost

@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.tower
 
+import com.landazo.words.stats
 import actions.forActor
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.gdxutils.showDialog

@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.tower
 
+import com.landazo.words.gdx.battle2.send
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.scenes.scene2d.InputEvent
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener

@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.tower
 
+import com.landazo.words.gdx.PauseClickListener
 import callbacks.ObstacleRemoverCallback
 import com.badlogic.gdx.math.Interpolation
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
