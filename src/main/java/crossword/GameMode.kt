@@ -52,6 +52,12 @@ abstract class GameMode(
     val bag: BagController
     val animator = ScreenManager()
 
+    /** [dictionary], as the tutorial hints read it. */
+    val dict: Dictionary get() = dictionary
+
+    /** [state], the typing state of the selection, as the screens and hints read it. */
+    val typeState: TypeState get() = state
+
     init {
         grid = Grid(config.rows, config.columns, config.seed ?: config.columns)
         chains = Word(grid.rows * grid.columns, config.randomized)

@@ -54,6 +54,11 @@ public abstract class Block implements RatingSource {
         return character;
     }
 
+    /** The block's letter ({@link #getLetter}), as the tutorial hints read it. */
+    public final char getChar() {
+        return getLetter();
+    }
+
     public final boolean isPlaced() {
         return position >= 0;
     }

@@ -63,6 +63,11 @@ public final class Grid implements RatingSource, CharSequence, Iterable<Block> {
         return blocks[column][row];
     }
 
+    /** {@link #getBlockAt}, as the tutorial hints call it. */
+    public final Block blockAt(int column, int row) {
+        return getBlockAt(column, row);
+    }
+
     public final int getMaxHeight() {
         int index = 0;
         for (int i = 1; i < columnHeights.length; i++) {

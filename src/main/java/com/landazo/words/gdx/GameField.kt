@@ -15,6 +15,8 @@ import com.badlogic.gdx.utils.Array
 import com.badlogic.gdx.utils.DelayedRemovalArray
 import com.badlogic.gdx.utils.Disposable
 import com.badlogic.gdx.utils.ObjectMap
+import com.badlogic.gdx.utils.SnapshotArray
+import com.badlogic.gdx.scenes.scene2d.Actor
 import com.landazo.words.Block
 import com.landazo.words.Grid
 import com.landazo.words.Word
@@ -289,6 +291,36 @@ class GameField(
                 if (!enabled && pressed) {
                     failAction()
                 }
+            }
+        }
+    }
+
+    /** The side of a cell: the field's [scale] (its size over the grid's columns or rows), as the views' metrics read it. */
+    val cellSize: Float get() = scale
+    val rowHeight: Float get() = scale
+
+    /** The field's height at its scale: the grid's rows of [cellSize]. */
+    val scaledHeight: Float get() = scale * grid.rows
+
+    fun fieldHeight(): Float = scaledHeight
+
+    /** [factories], as the battle view names them. */
+    val viewFactories get() = factories
+    val registry get() = factories
+
+    /** The field's actors (cubes and layers), as the screens and the battle rockets walk them. */
+    val cubes: SnapshotArray<Actor> get() = children
+    val actors: SnapshotArray<Actor> get() = children
+
+    /** [setInputEnabled], as the battle's death effect calls it. */
+    fun setEnabled(enabled: Boolean) = setInputEnabled(enabled)
+
+    fun <T : Actor> forEachOfType(type: Class<T>, action: (T) -> Unit) {
+        for (index in 0 until children.size) {
+            val actor = children.items[index]
+            if (type.isAssignableFrom(actor.javaClass)) {
+                @Suppress("UNCHECKED_CAST")
+                action(actor as T)
             }
         }
     }

@@ -92,6 +92,10 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     /** [clock], as the screens read it. */
     val gameClock: ScreenClock get() = clock
+    val timer: ScreenClock get() = clock
+
+    /** The game's context, as the tutorial hints read it (`screen.services.shareManager`). */
+    val services get() = game.services()
 
     init {
         uiScale = UI_SCALE
