@@ -51,6 +51,123 @@ public final class TowerPanelLayer extends ItemIconSkin {
         super(resourceManager, Profiles.current.create(17, 0, 6));
     }
 
+    // The panels' names for the skin's styles (the tower modes' HUD panels: a state text over a scaled text, the panel
+    // background, the frame of the rolling digits; the game field's cube styles).
+
+    /** The factory of the skin's graphic elements. */
+    public ActorFactory getFactory() {
+        return assets;
+    }
+
+    /** The panels' state text ({@link com.landazo.words.gdx.widget.StateTextWidget}): the base skin's {@link #checkStyle}. */
+    public com.landazo.words.gdx.widget.TexturedFontStyle getMeterStyle() {
+        return checkStyle;
+    }
+
+    public com.landazo.words.gdx.widget.TexturedFontStyle getPlateStyle() {
+        return checkStyle;
+    }
+
+    public com.landazo.words.gdx.widget.TexturedFontStyle getStateStyle() {
+        return checkStyle;
+    }
+
+    public com.landazo.words.gdx.widget.TexturedFontStyle getTextStyle() {
+        return checkStyle;
+    }
+
+    public com.landazo.words.gdx.widget.TexturedFontStyle getCounterStyle() {
+        return checkStyle;
+    }
+
+    /** The panels' scaled text ({@link com.landazo.words.gdx.widget.ScaledTextWidget}): the base skin's {@link #labelStyle}. */
+    public com.landazo.words.gdx.widget.WidgetStyle getCountStyle() {
+        return labelStyle;
+    }
+
+    public com.landazo.words.gdx.widget.WidgetStyle getNumberStyle() {
+        return labelStyle;
+    }
+
+    public com.landazo.words.gdx.widget.WidgetStyle getTitleStyle() {
+        return labelStyle;
+    }
+
+    /** The panels' rolling digits: the base skin's {@link #tooltipStyle}. */
+    public app.ui.counter.DigitStyle getDigitStyle() {
+        return tooltipStyle;
+    }
+
+    /** The panel's background: the score panel. */
+    public Drawable getPanelBackground() {
+        return backgroundDrawable;
+    }
+
+    /** The crazy tower panel's background: the tower panel. */
+    public Drawable getFrame() {
+        return leftPanel;
+    }
+
+    /** The frame under the rolling digits: the time panel. */
+    public Drawable getSeparator() {
+        return rightPanel;
+    }
+
+    public Drawable getBonusFrame() {
+        return rightPanel;
+    }
+
+    public Drawable getCounterBackground() {
+        return rightPanel;
+    }
+
+    /** The bar across the top of the game field. */
+    public TextureRegion getFieldShadow() {
+        return background;
+    }
+
+    public TextureRegion getFieldShade() {
+        return background;
+    }
+
+    /** The letter cubes' two styles, by the parity of their place. */
+    public ThemeStyle getSelectionStyle() {
+        return leftSprite;
+    }
+
+    public ThemeStyle getHighlightStyle() {
+        return rightSprite;
+    }
+
+    public ThemeStyle getEvenStyle() {
+        return leftSprite;
+    }
+
+    public ThemeStyle getOddStyle() {
+        return rightSprite;
+    }
+
+    public ThemeStyle getLetterSkin() {
+        return leftSprite;
+    }
+
+    public ThemeStyle getLetterSelectedSkin() {
+        return rightSprite;
+    }
+
+    /** The tower block's style. */
+    public TowerContext getBlockStyle() {
+        return confettiEffect;
+    }
+
+    public TowerContext getTowerEffect() {
+        return confettiEffect;
+    }
+
+    public TowerContext getTowerSkin() {
+        return confettiEffect;
+    }
+
     @Override
     public final void loadStyles() {
         super.loadStyles();
