@@ -82,6 +82,12 @@ class FaceRig(factory: ActorFactory) : Group() {
     /** The face ends speaking: back to rest. */
     fun outroAction(): Action = restAction()
 
+    /** The face opens its mouth in thanks (the rating dialog after the player rated). */
+    fun revealAction(): Action = openJawAction()
+
+    /** Back to rest after [revealAction]. */
+    fun resetAction(): Action = restAction()
+
     /** The face chews on and on, a pause between each bite, until another action takes its place. */
     fun repeatingJawAction(): Action = Actions.forever(Actions.sequence(openJawAction(), restAction(), Actions.delay(1.5f)))
 

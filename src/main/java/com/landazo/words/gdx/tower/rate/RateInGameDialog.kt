@@ -18,9 +18,13 @@ import resources.GameResources
 class RateInGameDialog(res: ResourceManager, menuGesture: ActorFactory, sfxContext: SceneContext, towerSounds: TowerSoundSet,
                        action: ReactValue) : LayoutGroup(), DialogListener {
 
-    private var dismissed = false
+    var dismissed = false
     val eventListener = DialogEventSink()
     private val panel: AnimatedMessagePanel
+
+    /** The bear's message panel, as the dialog's click listener names it. */
+    val dialog: AnimatedMessagePanel
+        get() = panel
 
     init {
         val animSet = towerSounds.crazyMouthOpenSounds

@@ -55,6 +55,8 @@ class TowerMenuView(
     @JvmField val model: TowerMenuModel)
     : BaseWidget() {
     @JvmField val tournamentTitle = MutableValue<String?>(null)
+    /** The id of the tournament opened from the list (its top is shown), null on the first menu. */
+    @JvmField val selectedTournament = MutableValue<String?>(null)
     
     enum class State {
         FirstMenu,
