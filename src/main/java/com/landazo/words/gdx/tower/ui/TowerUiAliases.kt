@@ -23,3 +23,10 @@ typealias DuelHudAnchor = ValueSource
 
 /** The HUD's score popup in the tower and lift layouts (= the other layouts' ScorePopup, built the same way). */
 typealias TowerScorePopup = com.landazo.words.gdx.widget.ScorePopup
+
+/** The HUD's panel in the lift layout (the crazy tower's: progress, stopwatch, multiplier cup), built from the mode skin,
+ *  the mode's clock and the lifted value as TowerCrazyPanel takes them. */
+typealias LiftView = TowerCrazyPanel
+
+/** The timed tower panel's clock (minutes and seconds left, from the mode's clock), as the HUD names it. */
+typealias TowerMagicGauge = TowerTimerPanel

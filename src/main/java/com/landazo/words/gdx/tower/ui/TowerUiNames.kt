@@ -2,6 +2,10 @@ package com.landazo.words.gdx.tower.ui
 
 import actions.ActorSwitchableDelegate
 import com.badlogic.gdx.scenes.scene2d.Action
+import layout.HorizontalValue
+import layout.LayoutCell
+import layout.LayoutGroup
+import layout.VerticalValue
 import timing.Clock
 
 /** An action that, when run, makes the delegate play [action] (the message panel's name for `newAction`). */
@@ -9,3 +13,32 @@ fun ActorSwitchableDelegate.createSwitch(action: Action): Action = newAction(act
 
 /** The time the clock has run, in milliseconds (the countdown's name for [Clock.now]). */
 fun Clock.elapsed(): Long = now()
+
+// The tower panels' names for the layout cell's offset placements (an offset moves the anchor up or right).
+
+/** The actor's right edge lies [offset] right of [anchor] ([LayoutCell.rightOffset]). */
+internal fun LayoutCell.rightAt(offset: Float, anchor: HorizontalValue): LayoutCell = rightOffset(offset, anchor)
+
+/** The actor's left edge lies [offset] right of [anchor] ([LayoutCell.leftOffset]). */
+internal fun LayoutCell.leftAt(offset: Float, anchor: HorizontalValue): LayoutCell = leftOffset(offset, anchor)
+
+internal fun LayoutCell.rightOffsetAt(offset: Float, anchor: HorizontalValue): LayoutCell = rightOffset(offset, anchor)
+
+internal fun LayoutCell.leftOffsetAt(offset: Float, anchor: HorizontalValue): LayoutCell = leftOffset(offset, anchor)
+
+/** The actor's bottom edge lies [offset] above [anchor] ([LayoutCell.bottomOffset]). */
+internal fun LayoutCell.bottomOffsetAt(offset: Float, anchor: VerticalValue): LayoutCell = bottomOffset(offset, anchor)
+
+internal fun LayoutCell.alignBottom(offset: Float, anchor: VerticalValue): LayoutCell = bottomOffset(offset, anchor)
+
+/** The actor's top edge lies [offset] above [anchor] ([LayoutCell.topOffset]). */
+internal fun LayoutCell.alignTopOffset(offset: Float, anchor: VerticalValue): LayoutCell = topOffset(offset, anchor)
+
+/** The actor's top edge lies on [anchor]: the cell, its bottom already placed, reaches up to it. */
+internal fun LayoutCell.extendTo(anchor: VerticalValue): LayoutCell = topAt(anchor)
+
+/** A horizontal guide at [fraction] of the actor's height ([LayoutCell.heightAt]). */
+internal fun LayoutCell.yAt(fraction: Float): VerticalValue = heightAt(fraction)
+
+/** A horizontal guide at [fraction] of the group's height ([LayoutGroup.yAt]). */
+internal fun LayoutGroup.heightAt(fraction: Float): VerticalValue = yAt(fraction)
