@@ -1,7 +1,9 @@
 package com.landazo.words.gdx.tower.ui
 
 import actions.ActorSwitchableDelegate
+import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.scenes.scene2d.Action
+import com.landazo.words.gdx.widget.ScaledTextWidget
 import layout.HorizontalValue
 import layout.LayoutCell
 import layout.LayoutGroup
@@ -42,3 +44,6 @@ internal fun LayoutCell.yAt(fraction: Float): VerticalValue = heightAt(fraction)
 
 /** A horizontal guide at [fraction] of the group's height ([LayoutGroup.yAt]). */
 internal fun LayoutGroup.heightAt(fraction: Float): VerticalValue = yAt(fraction)
+
+/** The text's colour and its tint ([ScaledTextWidget.setTintColor]), as the tower HUD's counter names it. */
+internal fun ScaledTextWidget.setColors(color: Color, tint: Color) = setTintColor(color, tint)
