@@ -44,6 +44,9 @@ class AngryCubeActor(
     val cubeGroup: Group
     val indexedParallel: IndexedParallelAction
 
+    /** The cube's animation states, as the chorus switches them: [indexedParallel]. */
+    val sequence: IndexedParallelAction get() = indexedParallel
+
     val cubeSounds: Array<MessageTemplate>?
 
     var counter: Int

@@ -27,12 +27,58 @@ public abstract class BattleActorBase extends ItemIconSkin {
       super(manager, factory);
    }
 
+   /** The factory of the panel's graphic elements: {@link #assets}. */
+   public assets.ActorFactory getActorFactory() {
+      return this.assets;
+   }
+
+   /** The game's resources the styles are made from: {@link #app}. */
+   public com.landazo.words.gdx.ResourceManager getResourceManager() {
+      return this.app;
+   }
+
+   /** The cube style of the panel's own side: {@link #primaryTint}. */
+   public dorlevik.ThemeStyle getThemeStyle() {
+      return this.primaryTint;
+   }
+
+   public void setThemeStyle(dorlevik.ThemeStyle style) {
+      this.primaryTint = style;
+   }
+
+   /** The cube style of the other side: {@link #secondaryTint}. */
+   public dorlevik.ThemeStyle getAltThemeStyle() {
+      return this.secondaryTint;
+   }
+
+   public void setAltThemeStyle(dorlevik.ThemeStyle style) {
+      this.secondaryTint = style;
+   }
+
+   public dorlevik.ThemeStyle getPrimaryStyle() {
+      return this.primaryTint;
+   }
+
+   public dorlevik.ThemeStyle getSecondaryStyle() {
+      return this.secondaryTint;
+   }
+
    public static TintedDrawable createTintedActor(BattleActorBase base) {
       TintedDrawable drawable = new TintedDrawable(base.whiteRegion);
       Color tint = drawable.tint;
       Color color = base.primaryColor;
       tint.set(color.r * 2.0F, color.g * 2.0F, color.b * 2.0F, 1.0F);
       return drawable;
+   }
+
+   /** The region the panel's tinted fills stretch: the white pixel, {@link #whiteRegion}. */
+   public TextureRegion getPanelRegion() {
+      return this.whiteRegion;
+   }
+
+   /** The panel's fill, tinted twice as bright as {@link #primaryColor}. */
+   public TintedDrawable createTintedActor() {
+      return createTintedActor(this);
    }
 
    @Override

@@ -37,3 +37,6 @@ private val AngrySingSoundsModule: Map<
     ModuleDsl.setOf(
         ModuleDsl.createReg(BattleState::angrySingSounds) { AngrySingSoundsImpl(resources().sound, settings()) }
     )
+
+/** The battle's modules, as the tower's module table adds them: those of [BaseBattleModules]. */
+val gameContextModules get() = BaseBattleModules

@@ -19,8 +19,8 @@ class OpponentPanel(resourceManager: ResourceManager) : BattleActorBase(resource
 
     override fun getSecondaryStyle() = altThemeStyle
 
-    override fun createStyles() {
-        super.createStyles()
+    override fun loadStyles() {
+        super.loadStyles()
         with(resourceManager) {
             themeStyle = ThemeStyle(themes.primary).apply {
                 cubeRegion = actorFactory.texture(SpriteIds.battleRedCubeCube1)
