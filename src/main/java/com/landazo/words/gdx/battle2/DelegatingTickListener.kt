@@ -5,7 +5,7 @@ import com.landazo.words.gdx.music.MusicManager
 import timing.RatingSource
 
 internal class DelegatingTickListener(val kind: Int, val target: Any) : RatingSource {
-    override fun tick(dt: Float) {
+    override fun update(dt: Float) {
         when (kind) {
             0 -> (target as BattlePushController).machine.update(dt)
             1 -> (target as BaseGameScreen2).updater.update(dt)

@@ -3,6 +3,7 @@ package com.landazo.words.gdx.battle2.awards
 import com.badlogic.gdx.graphics.Color
 import com.landazo.words.gdx.awards.Award
 import com.landazo.words.gdx.awards.AwardProgress
+import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.map
 import app.localization.LocaleTexts
@@ -16,6 +17,11 @@ class BattleAward(
 		val goal: Int,
 		val kind: Int)
 	: Award(title, icon, progress.map { AwardProgress(it, goal) }) {
+
+	/** The award over a value of the untyped operators ([LiftedObservable]): its values are the counts (Ints). */
+	@Suppress("UNCHECKED_CAST")
+	constructor(title: String, icon: TextureKey, progress: LiftedObservable, goal: Int, kind: Int)
+		: this(title, icon, progress as ReactValue<Int>, goal, kind)
 
 	init {
 		if (kind == 1) {
