@@ -70,6 +70,15 @@ class BattleStageGroup : LayoutGroup
 
     val extra: Any
 
+    /** The player panel's ready stars (the avatar layout's [extra2]), as the user widgets name them. */
+    val readyStars: Actor get() = extra2
+
+    /** The player panel's name label (the avatar layout's [content]), as the user widgets name it. */
+    val label: Actor get() = content
+
+    /** The panel's height, which the HUD keeps free above the game field. */
+    fun sequenceLength(): Float = prefHeight
+
     constructor(
         grid: Grid,
         nskin: ResourceManager,
@@ -245,7 +254,7 @@ class BattleStageGroup : LayoutGroup
         val ges = modeSkin.ges
         val region = ges.get(G.battleIcon) as TextureRegion
         val icon = RegionActor(region, ges.scale * 0.65f)
-        icon.a0(Animations.createIdleAction())
+        icon.addCaptureListener(Animations.createIdleAction())
         sprite = icon
 
         val disabled = Touchable.disabled
@@ -255,7 +264,7 @@ class BattleStageGroup : LayoutGroup
         }
 
         counter = StateTextWidget(modeSkin.textStyle, 220.0f, 0.8f).apply {
-            setColors(Color.A, Color.E)
+            setColors(Color.ORANGE, Color.RED)
         }
 
         extra = TowerScoreView(ges).apply {
@@ -267,7 +276,7 @@ class BattleStageGroup : LayoutGroup
         val image = Image(modeSkin.backgroundDrawable, Scaling.fill, 1)
         image.touchable = disabled
         add(image).fill()
-        s_2.I(this, 0.0f, image.g())
+        s_2.I(this, 0.0f, image.prefHeight)
 
         val titleCell = add(content)
         titleCell.alignX(0.5f, parentCenterX)
@@ -307,7 +316,7 @@ class BattleStageGroup : LayoutGroup
         val ges = modeSkin.ges
         val region = ges.get(G.towerIcon) as TextureRegion
         val icon = RegionActor(region, ges.scale)
-        icon.a0(Animations.createIdleAction())
+        icon.addCaptureListener(Animations.createIdleAction())
         sprite = icon
 
         val disabled = Touchable.disabled
@@ -317,7 +326,7 @@ class BattleStageGroup : LayoutGroup
         }
 
         counter = StateTextWidget(modeSkin.textStyle, 220.0f, 0.8f).apply {
-            setColors(Color.A, Color.E)
+            setColors(Color.ORANGE, Color.RED)
         }
 
         extra = DigitsView(4, modeSkin.digits, 0).apply {
@@ -329,7 +338,7 @@ class BattleStageGroup : LayoutGroup
         val image = Image(modeSkin.backgroundDrawable, Scaling.fill, 1)
         image.touchable = disabled
         add(image).fill()
-        s_2.I(this, 0.0f, image.g())
+        s_2.I(this, 0.0f, image.prefHeight)
 
         val titleCell = add(content)
         titleCell.alignX(0.5f, parentCenterX)
