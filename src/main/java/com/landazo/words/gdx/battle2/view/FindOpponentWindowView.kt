@@ -47,9 +47,9 @@ class FindOpponentWindowView(
         avatarRegion = ges.get(portraitKey) as TextureAtlas.AtlasRegion
         glowRegion = ges.get(G.textures.portraitGlow) as TextureAtlas.AtlasRegion
         leftPortrait = ges.image(portraitKey, 1f)
-        leftPortrait.a0(ButtonFeedback.clickListener())
+        leftPortrait.addCaptureListener(ButtonFeedback.clickListener())
         rightPortrait = ges.image(G.textures.rightPortrait, 1f)
-        rightPortrait.a0(ButtonFeedback.clickListener())
+        rightPortrait.addCaptureListener(ButtonFeedback.clickListener())
         val labelStyle = Label.LabelStyle(resources.guiSkin.labelFont, Color.WHITE)
         dividerImage = ScaledImage(ges.get(G.textures.divider) as TextureRegion, ges.scale * 0.8f)
 

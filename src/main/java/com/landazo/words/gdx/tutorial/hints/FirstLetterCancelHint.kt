@@ -37,11 +37,12 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
     override fun onStateTick(state: State, timeInState: Long) {
         when(state) {
             State.wait_error -> if (!isWaiting(if (errorCount == 0) 5f else 10f)) changeState(State.show_hint)
+            else -> Unit
         }
     }
 
     private var showStartNanos: Long = 0
-    override fun onStateChanged(oldState: State, newState: State) {
+    override fun onStateChanged(oldState: State?, newState: State?) {
         if (oldState == State.show_hint) {
             helper.dismissHint(this)
         }
@@ -181,6 +182,7 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
                                 changeState(State.wait_error)
                             }
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -23,10 +23,11 @@ class RepeatHint(val helper: TutorialBase): StateHintBase<RepeatHint.State>(Repe
   override fun onStateTick(state: State, timeInState: Long) {
     when (state) {
       State.ready -> if (!isWaiting(1.5f)) changeState(State.show)
+      else -> Unit
     }
   }
 
-  override fun onStateChanged(oldState: State, newState: State) {
+  override fun onStateChanged(oldState: State?, newState: State?) {
     if (oldState == State.show) {
       helper.dismissHint(this)
     }
@@ -84,6 +85,7 @@ class RepeatHint(val helper: TutorialBase): StateHintBase<RepeatHint.State>(Repe
               }
             }
             State.ready -> changeState(State.initial)
+            else -> Unit
           }
         }
       }
