@@ -22,7 +22,7 @@ import com.landazo.words.gdx.sync.SyncManager
 import com.landazo.words.gdx.tower.TowerGameContextImpl
 import com.landazo.words.gdx.tower.TowerPanelLayer
 import com.landazo.words.gdx.tower.TowerScreenContext
-import com.landazo.words.modes.tower.TowerMode
+import app.tower.TowerMode
 import dictionary.DictionaryLoader
 import crossword.GameMode
 import controls.ControlStrategy
