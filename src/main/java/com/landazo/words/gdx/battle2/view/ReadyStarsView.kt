@@ -28,7 +28,7 @@ class ReadyStarsView(ges: GameAssets, isTheirs: Boolean) : ConstraintGroup() {
         val font = ges.get(G.font.smallBoldLabelsFont) as BitmapFont
         readyLabel = MessageLabel("Я готов!", font, 120f, 1f)
         readyLabel.color.set(ColorUtils.fromRgb(0x92532D))
-        readyLabel.E = 1
+        readyLabel.alignment = 1
 
         val background = constrain(bubble)
         background.alignX(0f, parentLeft)
@@ -97,8 +97,8 @@ class ReadyStarsView(ges: GameAssets, isTheirs: Boolean) : ConstraintGroup() {
         layoutStars()
     }
 
-    override fun w() {
-        super.w()
+    override fun layout() {
+        super.layout()
         originX = 53f
         originY = 78.899994f
 

@@ -31,7 +31,7 @@ class UserAvatar(skin: GameSkin, ges: GameAssets, isTheirs: Boolean) : LoadableG
         val background = ges.image(G.textures.avatarFrame, 1f)
         val font = ges.get(G.font.xxsBoldFont) as BitmapFont
         nameLabel = MessageLabel("Playerrrr!", font, 0f, 0.9f)
-        nameLabel.E = 1
+        nameLabel.alignment = 1
         avatarImage = AvatarImage(skin.avatarShader)
         readyStars = RatingBadge(skin.guiSkin, ges, 0.9f)
         actionQueue = ReadyStarsView(ges, isTheirs)
@@ -80,11 +80,11 @@ class UserAvatar(skin: GameSkin, ges: GameAssets, isTheirs: Boolean) : LoadableG
     }
 
     fun setData(name: String, source: ObservableValue) {
-        nameLabel.O0(TextUtils.truncate(10, name))
+        nameLabel.setText(TextUtils.truncate(10, name))
         val actor: Actor = avatarImage
         actor.isVisible = false
         actor.color.a = 1f
-        actor.c0()
+        actor.clearActions()
         load(UserAvatarSetDataClosure(source, this))
         refresh(stage, isVisible)
     }
@@ -92,7 +92,7 @@ class UserAvatar(skin: GameSkin, ges: GameAssets, isTheirs: Boolean) : LoadableG
     fun showReadyMessage(text: String, hide: Boolean) {
         actionQueue.readyLabel.isVisible = true
         actionQueue.setStage(0)
-        actionQueue.readyLabel.O0(text)
+        actionQueue.readyLabel.setText(text)
 
         hideDelay.play(
                 Actions.parallel(
