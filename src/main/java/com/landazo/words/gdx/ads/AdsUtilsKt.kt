@@ -21,7 +21,7 @@ import com.landazo.words.observeAdsAllowed
 import com.landazo.words.operations.BuyCurrencyOperation
 import com.landazo.words.proto.Shop.PriceSet
 import com.landazo.words.reactvalue.ObservableValue
-import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.ReactValue as ReactValue2
 import com.landazo.words.reactvalue.combine2
 import com.landazo.words.reactvalue.combine5
 import com.landazo.words.reactvalue.distinct

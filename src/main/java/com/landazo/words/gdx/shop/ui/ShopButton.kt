@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Value
 import com.badlogic.gdx.utils.Align
 import com.landazo.gdxutils.createLabelWithDefaults
 import com.landazo.resources.NinePatchRes
-import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.ReactValue as ReactValue2
 import listeners.newPlainListener
 import rx.TableRx
 

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane
 import com.landazo.gdxutils.runAction
 import com.landazo.words.reactvalue.PublishSubject
-import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.ReactValue as ReactValue2
 import com.landazo.words.reactvalue.WatchResultCallback
 import com.landazo.words.reactvalue.combine
 import java.util.concurrent.atomic.AtomicReference

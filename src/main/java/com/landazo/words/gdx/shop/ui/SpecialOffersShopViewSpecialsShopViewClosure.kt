@@ -2,6 +2,7 @@ package com.landazo.words.gdx.shop.ui
 
 import com.badlogic.gdx.math.MathUtils
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane
+import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.operators.MergeOperator
 
 /**

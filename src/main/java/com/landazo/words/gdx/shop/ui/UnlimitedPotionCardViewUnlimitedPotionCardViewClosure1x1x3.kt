@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.shop.ui
 
-import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.ReactValue as ReactValue2
 import java.util.concurrent.atomic.AtomicReference
 import layout.LayoutGroup
 import rx.TableRx
