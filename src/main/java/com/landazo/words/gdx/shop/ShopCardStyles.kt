@@ -52,7 +52,7 @@ class ShopCardStyles(nskin: ResourceManager) {
     private val specialCardBackground: Drawable = assets[SpriteIds.shopSmallAwardShop.drawable()]
     private val specialBuyButton = nskin.uiTheme.secondaryButtonStyle.drawable
     private val descriptionStyle = Label.LabelStyle().apply {
-        fontColor = Color.e
+        fontColor = Color.WHITE
         font = assets[Fonts.smallBoldLabelsFont]
     }
 

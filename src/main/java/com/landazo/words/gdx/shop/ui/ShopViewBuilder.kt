@@ -81,7 +81,7 @@ object ShopViewBuilder {
 			val card = ActorGroup()
 			val icon = RegionActor(data.icon)
 			val region = icon.region
-			icon.E0(95.0f / region.g * region.f, 95.0f)
+			icon.setSize(95.0f / region.regionHeight * region.regionWidth, 95.0f)
 			val background = ges.image(Images.shop_bonusCardBg, 1.0f)
 			val buttonStyle = WidgetStyle(guiSkin.buttonStyle)
 			buttonStyle.scale *= 0.92f
@@ -173,8 +173,8 @@ object ShopViewBuilder {
 		sweetIcon.z0(25.0f)
 		val sweetCell = bonusTable.add(sweetIcon)
 		sweetCell.right()
-		sweetCell.o = Value.Fixed.valueOf(-10.0f)
-		sweetCell.m = Value.Fixed.valueOf(-20.0f)
+		sweetCell.padRight(Value.Fixed.valueOf(-10.0f))
+		sweetCell.padLeft(Value.Fixed.valueOf(-20.0f))
 		sweetCell.padTop(10.0f)
 		bonusTable.add(bonusLabel).left()
 
@@ -206,7 +206,7 @@ object ShopViewBuilder {
 		card.watch(BigDisableAdsCardViewBigDisableAdsCardViewClosure1x1x1(priceText, priceLabel, disabled, bonusSweets, descriptionLabel, bonusTable, bonusLabel))
 
 		val closeButton = ges.imageButton(Images.shop_closeButton, 1.0f)
-		root.C = true
+		root.setFillParent(true)
 		val topLimitCell = root.add(Widgets.topLimit())
 		topLimitCell.alignY(1.0f, root.parentTop)
 		val cardCell = root.add(card)
@@ -216,8 +216,8 @@ object ShopViewBuilder {
 		closeCell.topTo(s_2.z(20.0f, topLimitCell.bottom))
 		ClickBinding.bind(closeButton, onClose)
 		// The close button fades in after a delay
-		closeButton.i = false
-		closeButton.t.d = 0.0f
+		closeButton.isVisible = false
+		closeButton.color.a = 0.0f
 		closeButton.addAction(Actions.delay(2.0f, Actions.parallel(Actions.visible(true), Actions.fadeIn(0.35f))))
 		return root
 	}
@@ -280,8 +280,8 @@ object ShopViewBuilder {
 		buyButton.b0 = zero
 		buyButton.L = true
 		val buyLabelCell = buyButton.add(buyLabel)
-		buyLabelCell.m = Value.Fixed.valueOf(22.0f)
-		buyLabelCell.o = Value.Fixed.valueOf(22.0f)
+		buyLabelCell.padLeft(Value.Fixed.valueOf(22.0f))
+		buyLabelCell.padRight(Value.Fixed.valueOf(22.0f))
 		buyLabelCell.padTop(-5.0f)
 		val buttonStateRef = AtomicReference<Any?>()
 		val textBuilder = com.badlogic.gdx.utils.StringBuilder()
@@ -310,7 +310,7 @@ object ShopViewBuilder {
 		val sweetImage = Images.shop_sweet
 		val sweetCell = infoTable.add(ges.regionActor(sweetImage, 0.8f))
 		sweetCell.right()
-		sweetCell.o = Value.Fixed.valueOf(-5.0f)
+		sweetCell.padRight(Value.Fixed.valueOf(-5.0f))
 		sweetCell.padLeft(-10.0f)
 		infoTable.add(countLabel).left()
 
@@ -340,7 +340,7 @@ object ShopViewBuilder {
 		s_2.C(actionCard)
 		actionCard.watch(SweetsActionCardViewSweetsActionCardViewClosure1x2(countText, countLabel))
 		val actionCardCell = sweetsTable.add(actionCard)
-		actionCardCell.n = Value.Fixed.valueOf(38.0f)
+		actionCardCell.padBottom(Value.Fixed.valueOf(38.0f))
 		actionCardCell.s(10.0f)
 
 		val smallTitle = ShopStrings.sweets_small()
@@ -351,7 +351,7 @@ object ShopViewBuilder {
 		val smallCell = sweetsTable.add(
 			buildSweetsCard(ges, smallTitle, smallIcon, smallOperation, prices as LinkedHashMap<Operation, ReactValue>, onBuy as ReactCallback)
 		)
-		smallCell.n = Value.Fixed.valueOf(38.0f)
+		smallCell.padBottom(Value.Fixed.valueOf(38.0f))
 		smallCell.s(10.0f)
 		sweetsTable.row()
 		val mediumCell = sweetsTable.add(
@@ -364,7 +364,7 @@ object ShopViewBuilder {
 				onBuy as ReactCallback
 			)
 		)
-		mediumCell.n = Value.Fixed.valueOf(38.0f)
+		mediumCell.padBottom(Value.Fixed.valueOf(38.0f))
 		mediumCell.s(10.0f)
 		val largeCell = sweetsTable.add(
 			buildSweetsCard(
@@ -376,7 +376,7 @@ object ShopViewBuilder {
 				onBuy as ReactCallback
 			)
 		)
-		largeCell.n = Value.Fixed.valueOf(38.0f)
+		largeCell.padBottom(Value.Fixed.valueOf(38.0f))
 		largeCell.s(10.0f)
 		sweetsTable.row().bottom()
 		sweetsTable.add(null as Actor?).height(50.0f)
@@ -404,7 +404,7 @@ object ShopViewBuilder {
 				callbackOf(SpecialOffersShopViewSpecialsShopViewTableClosure1x1(shopInputs))
 			)
 		)
-		rocketsDayCell.n = Value.Fixed.valueOf(38.0f)
+		rocketsDayCell.padBottom(Value.Fixed.valueOf(38.0f))
 		rocketsDayCell.s(10.0f)
 		val destroyerImage = Images.shop_destroyer
 		val destroyersDay = DestroyerOperations.DAY
@@ -422,7 +422,7 @@ object ShopViewBuilder {
 				callbackOf(SpecialOffersShopViewSpecialsShopViewTableClosure1x2(shopInputs))
 			)
 		)
-		destroyersDayCell.n = Value.Fixed.valueOf(38.0f)
+		destroyersDayCell.padBottom(Value.Fixed.valueOf(38.0f))
 		destroyersDayCell.s(10.0f)
 		specialsTable.row()
 		val specialBackground = Images.shop_cardBgSpecial
@@ -442,7 +442,7 @@ object ShopViewBuilder {
 				callbackOf(SpecialOffersShopViewSpecialsShopViewTableClosure1x3(shopInputs))
 			)
 		)
-		rocketsWeekCell.n = Value.Fixed.valueOf(38.0f)
+		rocketsWeekCell.padBottom(Value.Fixed.valueOf(38.0f))
 		rocketsWeekCell.s(10.0f)
 		val destroyersWeek = DestroyerOperations.WEEK
 		val destroyersWeekCell = specialsTable.add(
@@ -459,7 +459,7 @@ object ShopViewBuilder {
 				callbackOf(SpecialOffersShopViewSpecialsShopViewTableClosure1x4(shopInputs))
 			)
 		)
-		destroyersWeekCell.n = Value.Fixed.valueOf(38.0f)
+		destroyersWeekCell.padBottom(Value.Fixed.valueOf(38.0f))
 		destroyersWeekCell.s(10.0f)
 		specialsTable.row().bottom()
 
@@ -484,8 +484,8 @@ object ShopViewBuilder {
 		bonusSweet.z0(10.0f)
 		val bonusSweetCell = bonusTable.add(bonusSweet)
 		bonusSweetCell.right()
-		bonusSweetCell.o = Value.Fixed.valueOf(-5.0f)
-		bonusSweetCell.m = Value.Fixed.valueOf(-10.0f)
+		bonusSweetCell.padRight(Value.Fixed.valueOf(-5.0f))
+		bonusSweetCell.padLeft(Value.Fixed.valueOf(-10.0f))
 		bonusSweetCell.padTop(3.0f)
 		bonusTable.add(bonusLabel).left()
 		val disableAdsDescription = ges.createLabel(descriptionFont, titleColor, ShopStrings.no_ads_explanation())
@@ -530,7 +530,7 @@ object ShopViewBuilder {
 			)
 		)
 		val disableAdsCell = specialsTable.add(disableAdsCard)
-		disableAdsCell.n = Value.Fixed.valueOf(38.0f)
+		disableAdsCell.padBottom(Value.Fixed.valueOf(38.0f))
 		disableAdsCell.s(10.0f)
 		specialsTable.row()
 		specialsTable.add(null as Actor?).height(50.0f)
@@ -588,10 +588,10 @@ object ShopViewBuilder {
 
 		menu.set(menuTable)
 		current.set(menu.get()!!)
-		sweetsScroll.i = false
-		sweetsScroll.t.d = 0.0f
-		specialsScroll.i = false
-		specialsScroll.t.d = 0.0f
+		sweetsScroll.isVisible = false
+		sweetsScroll.color.a = 0.0f
+		specialsScroll.isVisible = false
+		specialsScroll.color.a = 0.0f
 		root.add(menu.get()!!).fill()
 		root.add(sweetsScroll).fill()
 		root.add(specialsScroll).fill()
@@ -627,10 +627,10 @@ object ShopViewBuilder {
 		current.set(tab)
 		if (immediate) {
 			val menuActor: Actor = menu.get()!!
-			menuActor.t.d = 0.0f
-			menuActor.G0(false)
-			tab.G0(true)
-			tab.t.d = 1.0f
+			menuActor.color.a = 0.0f
+			menuActor.setVisible(false)
+			tab.setVisible(true)
+			tab.color.a = 1.0f
 		} else {
 			val fadeOutMenu = ScopedAction.forActor(menu.get()!!, Actions.fadeOut(0.2f))
 			switcher.play(
@@ -655,11 +655,11 @@ object ShopViewBuilder {
 	) {
 		current.set(menu.get()!!)
 		if (immediate) {
-			tab.t.d = 0.0f
-			tab.G0(false)
+			tab.color.a = 0.0f
+			tab.setVisible(false)
 			val menuActor: Actor = menu.get()!!
-			menuActor.t.d = 1.0f
-			menuActor.G0(true)
+			menuActor.color.a = 1.0f
+			menuActor.setVisible(true)
 		} else {
 			val fadeOutTab = tab.actionOn(Actions.fadeOut(0.2f))
 			val hideTab = ScopedAction.forActor(tab, Actions.visible(false))
@@ -680,11 +680,11 @@ object ShopViewBuilder {
 	) {
 		current.set(menu.get()!!)
 		if (immediate) {
-			tab.t.d = 0.0f
-			tab.G0(false)
+			tab.color.a = 0.0f
+			tab.setVisible(false)
 			val menuActor: Actor = menu.get()!!
-			menuActor.t.d = 1.0f
-			menuActor.G0(true)
+			menuActor.color.a = 1.0f
+			menuActor.setVisible(true)
 		} else {
 			val fadeOutTab = tab.actionOn(Actions.fadeOut(0.2f))
 			val hideTab = ScopedAction.forActor(tab, Actions.visible(false))
@@ -831,8 +831,8 @@ object ShopViewBuilder {
 		sweet.z0(10.0f)
 		val sweetCell = amountTable.add(sweet)
 		sweetCell.right()
-		sweetCell.o = Value.Fixed.valueOf(-5.0f)
-		sweetCell.m = Value.Fixed.valueOf(-10.0f)
+		sweetCell.padRight(Value.Fixed.valueOf(-5.0f))
+		sweetCell.padLeft(Value.Fixed.valueOf(-10.0f))
 		sweetCell.padTop(3.0f)
 		amountTable.add(amountLabel).left()
 

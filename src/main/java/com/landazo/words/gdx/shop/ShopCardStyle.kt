@@ -1,0 +1,19 @@
+package com.landazo.words.gdx.shop
+
+import app.scene.CopyableLabelStyle
+import com.landazo.words.gdx.widget.CardStyle
+import com.landazo.words.gdx.widget.WidgetStyle2
+
+/** The styles of the shop's cards, set by [ShopCardStyles]: the sweets button, the level stars bar, the cards' label. */
+class ShopCardStyle {
+    /** The buy-for-sweets button's look (its drawable). */
+    lateinit var sweetCardStyle: ShopCardDrawableStyle
+
+    /** The level stars: a full star up, an empty one down. */
+    lateinit var levelStarsProgressBarStyle: CardStyle
+
+    lateinit var labelStyle: CopyableLabelStyle
+}
+
+/** A card button's drawable style: a copy of a button style (its drawable and scale). */
+typealias ShopCardDrawableStyle = WidgetStyle2
