@@ -2,6 +2,7 @@ package com.landazo.words.data
 
 import android.database.Cursor
 import app.database.GameFlowTable
+import app.database.GamesCursor
 import app.database.GamesDao2
 import app.database.GamesDao3
 import app.database.LastGamesTable
@@ -9,6 +10,7 @@ import com.landazo.datamaster.Operation
 import com.landazo.kt.DbRequest
 import com.landazo.words.gdx.manager.RecordRef
 import kotlinx.coroutines.suspendCancellableCoroutine
+import java.io.Closeable
 
 // The games store's queries on the Games and GameFlow tables: finished is 1 once a game is over, sync 1 once the
 // server has it (serverTime its time there); a battle's gameOverStatus is 4 or 5 when won, 2 or 3 when lost
@@ -111,6 +113,31 @@ class GameProgress(private val games: GamesDao2) {
 
     val playedGames: Int
         get() = playedGames()
+
+    /** The finished games of the mode [key], the latest first, read row by row (close it when done). */
+    fun gamesIterator(key: String): GamesIterator =
+        GamesIterator(GamesCursor(games, games.cursor("SELECT * FROM Games WHERE finished = 1 AND mode = ? ORDER BY start DESC", key)))
+}
+
+/** The games of a query one at a time; closing it closes the query's cursor. */
+class GamesIterator(private val games: GamesCursor) : Iterator<GamesEntity>, Closeable {
+    private val rows = games.iterator()
+
+    override fun hasNext(): Boolean = rows.hasNext()
+
+    override fun next(): GamesEntity = rows.next() as GamesEntity
+
+    override fun close() = games.close()
+}
+
+/** Runs [block] on [dao] on the database's read thread and returns its result. */
+suspend fun <D, T> dbQuery(dao: D, block: (D) -> T): T {
+    if (DbRequest.isCurrent()) {
+        return block(dao)
+    }
+    return suspendCancellableCoroutine { continuation ->
+        DbRequest.post { continuation.resumeWith(runCatching { block(dao) }) }
+    }
 }
 
 /** Runs [block] on the played-games queries on the database's read thread and returns its result. */

@@ -3,7 +3,9 @@ package com.landazo.words.gdx.manager
 import app.database.DatabaseMaster
 import com.landazo.kt.DbRequest
 import com.landazo.words.data.ExtendedWordsDb
+import com.landazo.words.data.GameProgress
 import com.landazo.words.data.GamesEntity
+import com.landazo.words.data.dbQuery
 import com.landazo.words.data.games
 import com.landazo.words.proto.Game
 import com.landazo.words.reactvalue.MainQueue
@@ -47,5 +49,20 @@ class GamesStoreTest {
         assertEquals(emptyList<Long>(), store.getEntries().map { it.id })
         val stored = db.games.find(db.games.wrapGame(game))
         assertEquals(1, stored.sync)
+    }
+
+    @Test
+    fun gamesIteratorReadsAModesFinishedGamesLatestFirst() {
+        val db = ExtendedWordsDb(DatabaseMaster(RuntimeEnvironment.getApplication()))
+        val older = GamesEntity().apply { mode = "battle"; language = "en"; seed = 1L; start = 100L; finished = 1 }
+        val newer = GamesEntity().apply { mode = "battle"; language = "en"; seed = 2L; start = 200L; finished = 1 }
+        val unfinished = GamesEntity().apply { mode = "battle"; language = "en"; seed = 3L; start = 300L }
+        val otherMode = GamesEntity().apply { mode = "tower"; language = "en"; seed = 4L; start = 400L; finished = 1 }
+        runBlocking { db.tx { tx -> listOf(older, newer, unfinished, otherMode).forEach { tx.games.replace(it) } } }
+
+        val ids = runBlocking {
+            dbQuery(GameProgress(db.games)) { progress -> progress.gamesIterator("battle").use { it.asSequence().map { game -> game.id }.toList() } }
+        }
+        assertEquals(listOf(newer.id, older.id), ids)
     }
 }
