@@ -12,15 +12,15 @@ class BoundsSource(val kind: Int, val target: Any) : FloatSupplier
         when (kind) {
             0 -> {
                 var drawable: BaseDrawable = target as ScaledDrawable
-                return drawable.g
+                return drawable.minHeight
             }
             1 -> {
                 var table=target as Table
-                return table.g()
+                return table.prefHeight
             }
             else -> {
                 var image=target as Image
-                return image.g()
+                return image.prefHeight
             }
         }
     }

@@ -11,11 +11,11 @@ class LabelOrImageSize(val target: Widget, val kind: Int) : PrefSizeSource {
         when (kind) {
             0 -> {
                 var label=target as Label
-                return label.G().coerceAtLeast(60f) + 30f
+                return label.prefWidth.coerceAtLeast(60f) + 30f
             }
             else -> {
                 var image=target as Image
-                return image.G()
+                return image.prefWidth
             }
         }
     }
