@@ -27,6 +27,9 @@ class ExtendedWordsDb(private val master: DatabaseMaster) : DatabaseTables by ma
     val awardsStore = ChangeTracker(master.awards)
     val tournamentGroupsStore = ChangeTracker(master.skipOpponents)
 
+    /** The games played (the Games table's queries), as the battle's bot start reads the mode's last games. */
+    val wordDao: GameProgress by lazy { GameProgress(master.gamesQueries.repository) }
+
     fun transaction(block: (ExtendedWordsDb) -> Unit) {
         master.setChangeListener { block(this@ExtendedWordsDb) }
     }
