@@ -10,12 +10,14 @@ import com.landazo.words.gdx.FeatureToggle
 import com.landazo.words.gdx.SuspendLoader
 import com.landazo.words.gdx.ads.AdSource
 import com.landazo.words.gdx.awards.AwardListener
+import com.landazo.words.gdx.game.ModeInfoProvider
 import com.landazo.words.gdx.manager.GameSettings
 import com.landazo.words.gdx.manager.Marker
 import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.net.RequestFactory
 import com.landazo.words.gdx.util.SettingsStore
 import com.landazo.words.notifications.GameNotificationStore
+import com.landazo.words.notifications.system.DbDelayedNotificationStore
 import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
 import settings.SoundSettings
@@ -74,4 +76,13 @@ interface GameContext : GameServices {
     fun sounds(): SoundSettings = soundPlayer
 
     fun notificationSystem(): NotificationQueue = notificationSystem
+
+    // The game's deep links (the link manager: pickWord gives the route that opens a set of modes).
+    fun links(): Dictionary
+
+    // The modes' names and descriptions.
+    fun modeInfos(): ModeInfoProvider
+
+    // The delayed notifications stored in the database (the tournament agent schedules and cancels them).
+    fun notificationScheduler(): DbDelayedNotificationStore
 }

@@ -231,6 +231,12 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
 
     val linkManager: LinkManager by scope()
 
+    override fun links(): Dictionary = linkManager
+
+    override fun modeInfos(): ModeInfoProvider = modeInfoProvider!!
+
+    override fun notificationScheduler(): DbDelayedNotificationStore = delayedNotifications
+
     val dictionary: LinkManager
         get() = linkManager
 

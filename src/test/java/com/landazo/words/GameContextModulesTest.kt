@@ -38,6 +38,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import com.landazo.words.gdx.social.SocialAccount
+import com.landazo.words.gdx.game.ModeInfoProvider
+import com.landazo.words.notifications.system.DbDelayedNotificationStore
 import org.junit.Test
 import kotlin.reflect.KProperty
 
@@ -91,6 +93,9 @@ class GameContextModulesTest {
         override val notificationSystem: NotificationQueue by scope()
         override val purchaseManager2: PurchaseManager by scope()
         override val socialProviders: List<SocialAccount> by scope()
+        override fun links(): Dictionary = error("not in the table")
+        override fun modeInfos(): ModeInfoProvider = error("not in the table")
+        override fun notificationScheduler(): DbDelayedNotificationStore = error("not in the table")
     }
 
     @Test

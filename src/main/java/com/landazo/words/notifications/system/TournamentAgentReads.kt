@@ -1,8 +1,7 @@
 package com.landazo.words.notifications.system
 
 import com.landazo.words.GameContext
-import com.landazo.words.GameContextBase
-import com.landazo.words.LinkManager
+import com.landazo.words.Dictionary
 import com.landazo.words.data.ChangeTracker
 import com.landazo.words.data.ExtendedWordsDb
 import com.landazo.words.data.TournamentGroupsEntity
@@ -19,17 +18,8 @@ import com.landazo.words.data.watch as watchQuery
 // The context's services under the names the tournament agent reads them by (extensions here, so that no
 // GameContext member clashes with the callable references of the module tables).
 
-// The game's deep links.
-internal fun GameContext.links(): LinkManager = (this as GameContextBase).linkManager
-
 // The system's notifications (AndroidNotificationScheduler on Android): the agent adds and removes its own.
 internal fun GameContext.notificationStore(): NotificationQueue = systemNotificationManager
-
-// The delayed notifications stored in the database, that the agent schedules and cancels.
-internal fun GameContext.notificationScheduler(): DbDelayedNotificationStore = (this as GameContextBase).delayedNotifications
-
-// The modes' names and descriptions.
-internal fun GameContext.modeInfos(): ModeInfoProvider = (this as GameContextBase).modeInfoProvider!!
 
 internal fun ModeInfoProvider.find(mode: Mode): GameEntry? = getModeInfo(mode)
 
@@ -54,8 +44,8 @@ internal val GameSettings.tournamentEndingSoon: ReactValue<Boolean>
 internal val GameSettings.tournamentEnded: ReactValue<Boolean>
     get() = tournamentAfterNotification.observable
 
-// The route that opens the given modes (LinkManager.pickWord).
-internal fun LinkManager.modesLink(modes: Set<String>): String = pickWord(modes)
+// The route that opens the given modes (the link manager's pickWord).
+internal fun Dictionary.modesLink(modes: Set<String>): String = pickWord(modes)
 
 // The flag's values after the current one.
 internal fun <T> ReactValue<T>.changes(): ReactValue<T> = valueChanges()
