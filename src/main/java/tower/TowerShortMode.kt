@@ -26,6 +26,9 @@ class TowerShortMode(dict: Dictionary, settings: ShortModeSettings) : TimedMode(
             )
 
         const val modeName = "tower_short"
+
+        /** [modeName], as the menu reads it. */
+        const val MODE_NAME = modeName
     }
 
     override val renderer = meta

@@ -30,7 +30,7 @@ import game.session.SessionInfo
 class HundredGameScreen(
     private val context: TowerScreenContext,
     mode: HundredGameMode,
-    session: SessionInfo,
+    session: SessionInfo?,
     private val savedState: ByteArray? = null
 ) : BaseGameScreen2<HundredGameMode>(
     session, mode,

@@ -31,7 +31,7 @@ import app.tower.TaskAdapter
 class TowerCrazyGameScreen(
     val context: TowerScreenContext,
     mode: TowerCrazyMode,
-    info: SessionInfo,
+    info: SessionInfo?,
     val savedState: ByteArray? = null,
 ) : BaseGameScreen2<TowerCrazyMode>(
     info,

@@ -30,7 +30,7 @@ import game.session.SessionInfo
 class TowerShortGameScreen(
     val context: TowerScreenContext,
     pMode: TowerShortMode,
-    sessionInfo: SessionInfo,
+    sessionInfo: SessionInfo?,
     val savedData: ByteArray?
 ) : BaseGameScreen2<TowerShortMode>(sessionInfo, pMode, (context as TowerGameContextImpl).game.skin.getSkin(TowerPanelLayer::class.java), true, false), LifecycleCallback, DialogProvider {
     val pauseScreen: PauseScreen

@@ -23,7 +23,7 @@ import game.session.SessionInfo
 import tower.TowerSprintMode
 import kotlin.math.max
 
-class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, state: SessionInfo, private val savedState: ByteArray?) : BaseGameScreen2<TowerSprintMode>(state, m, (host as TowerGameContextImpl).game.skin.getSkin(TowerPanelLayer::class.java), true, false), LifecycleCallback, DialogProvider {
+class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, state: SessionInfo?, private val savedState: ByteArray?) : BaseGameScreen2<TowerSprintMode>(state, m, (host as TowerGameContextImpl).game.skin.getSkin(TowerPanelLayer::class.java), true, false), LifecycleCallback, DialogProvider {
 
 	private val pauseScreen = PauseScreen(game, game.skin, { s, _ -> this.onPause(s) })
 	private val finderTutorial: FinderTutorial
