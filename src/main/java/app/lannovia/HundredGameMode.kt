@@ -28,6 +28,9 @@ class HundredGameMode(dictionary: Dictionary, config: LannoViaFactory) :
     override val name: String
         get() = MODE_NAME
 
+    /** The mode's protocol id (the hundred mode's meta), as the screen reads the player's level by it. */
+    val protoMode get() = META.meta.id
+
     var accumulatedScore = 0
     var skipUsed: Boolean = false
     var screenListener: HundredGameHost? = null

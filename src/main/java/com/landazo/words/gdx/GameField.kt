@@ -298,6 +298,7 @@ class GameField(
     /** The side of a cell: the field's [scale] (its size over the grid's columns or rows), as the views' metrics read it. */
     val cellSize: Float get() = scale
     val rowHeight: Float get() = scale
+    val scaledWidth: Float get() = scale
 
     /** The field's height at its scale: the grid's rows of [cellSize]. */
     val scaledHeight: Float get() = scale * grid.rows
