@@ -49,6 +49,10 @@ class TowerHud : LayoutGroup {
     val counterLabel: Actor
     val overlay: WidgetGroup
 
+    /** The HUD's height (its field anchors read the height left under the top panel from it). */
+    val hudHeight: Float
+        get() = height
+
     constructor(modeSkin: TowerPanelLayer, taskAdapter: TaskAdapter) : super() {
         battleView = StateTextWidget(modeSkin.plateStyle, 220f, 0.8f)
         val atlas = modeSkin.ges
