@@ -47,3 +47,18 @@ internal fun LayoutGroup.heightAt(fraction: Float): VerticalValue = yAt(fraction
 
 /** The text's colour and its tint ([ScaledTextWidget.setTintColor]), as the tower HUD's counter names it. */
 internal fun ScaledTextWidget.setColors(color: Color, tint: Color) = setTintColor(color, tint)
+
+/** An extent along one axis, from its low to its high end. */
+internal class CellExtent(private val low: Float, private val high: Float) {
+    fun min(): Float = low
+    fun max(): Float = high
+    fun center(): Float = (low + high) / 2f
+}
+
+/** The cell's actor's extent from its left to its right edge (the purchase window sets its groups' origins on its centre). */
+internal val LayoutCell.horizontal: CellExtent
+    get() = CellExtent(left.resolveX(), right.resolveX())
+
+/** The cell's actor's extent from its bottom to its top edge. */
+internal val LayoutCell.vertical: CellExtent
+    get() = CellExtent(bottom.resolveY(), top.resolveY())
