@@ -21,6 +21,8 @@ public abstract class BattleActorBase extends ItemIconSkin {
    public TextureRegion glowRegion;
    public TextureRegion background;
    public TextureRegion frameRegion;
+   /** The battle menu's background region (set by the skin, read by no view). */
+   public TextureRegion menuBackground;
    public com.landazo.words.gdx.widget.PotionIconStyle widget;
 
    public BattleActorBase(com.landazo.words.gdx.ResourceManager manager, assets.ActorFactory factory) {
