@@ -33,6 +33,12 @@ class FindOpponentWindow(gameContext: GameServices, pipeline: InputMultiplexer) 
     val fadeOut = InterpolatedSequenceAction(0.2f)
 
     var opponentSlot: BattleChoiceCallback? = null
+
+    /** The handler of the window's choice, as the menu screen names it: [opponentSlot]. */
+    var eventListener: BattleChoiceCallback?
+        get() = opponentSlot
+        set(value) { opponentSlot = value }
+
     var pendingSearch: Subscription? = null
     var pendingOpponentState: ReactValue<UserInfo?> =
         MappedValue(1, ReactiveScheduler)
