@@ -1,13 +1,15 @@
 package anim
 
 import app.hint.HintStyles
-import com.badlogic.gdx.scenes.scene2d.EventListener
+import app.hint.HoldToHintListener
 
-/** The press feedback the HUD icons take as a capture listener (the plain hold-to-hint listener, as TowerCrazyPanel's icon has). */
+/** The panels' icons' listener: the icon pulses while it is held (the hint styles' plain listener, [HintStyles.newPlainListener]). */
 object Animations {
+    /** The tower HUD's name for it. */
     @JvmStatic
-    fun pulse(): EventListener = HintStyles.newPlainListener()
+    fun pulse(): HoldToHintListener = HintStyles.newPlainListener()
 
+    /** The battle panel's name for it (BattleStageGroup adds it to its icon as the tower panels do). */
     @JvmStatic
-    fun createIdleAction(): EventListener = pulse()
+    fun createIdleAction(): HoldToHintListener = HintStyles.newPlainListener()
 }
