@@ -8,3 +8,6 @@ import com.landazo.words.reactvalue.callbackOf
 fun bindClick(actor: Actor, callback: ((Any?) -> Unit)?) {
     if (callback != null) ClickBinding.bind(actor, callbackOf(callback))
 }
+
+/** The top screens' name for [bindClick]: [callback] takes each click of [actor]. */
+fun bindObserver(actor: Actor, callback: (Any?) -> Unit) = bindClick(actor, callback)
