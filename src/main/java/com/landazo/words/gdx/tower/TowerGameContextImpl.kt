@@ -30,7 +30,7 @@ class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : 
 
     override val modeInfoProvider: ModeInfoProvider? by lazy(TowerGameContextImplModeInfoProviderClosure2(this))
 
-    override fun getTowerMode(): TowerGame = game
+    override val towerMode: TowerGame get() = game
 
     companion object {
         // The context on a module table: each service is made on first use by its factory, which reads the others

@@ -10,5 +10,6 @@ interface TowerScreenContext : GameServices, BattleComponentProvider {
 
     val game: TowerGame
 
-    fun getTowerMode(): TowerGame
+    // The tower game (Java callers read it as getTowerMode()).
+    val towerMode: TowerGame
 }
