@@ -15,6 +15,11 @@ public final class FontKey implements Resource {
         this.atlases = atlases;
     }
 
+    /** The font as the factory holds it (see {@link ActorFactory#get(FontKey)}). */
+    public BitmapFont loadFrom(ActorFactory factory) {
+        return factory.get(this);
+    }
+
     @Override
     public BitmapFont load(ActorFactory factory) {
         TextureKey page = new TextureKey(region, factory.pickAtlas(atlases));

@@ -43,6 +43,11 @@ public final class TextureKey implements RegionSource {
         return new RegionDrawableRes(this);
     }
 
+    /** The region as a symmetric nine-patch, its splits moved in by {@code horizontal} at the sides and {@code vertical} at top and bottom. */
+    public NinePatchRes sub(int horizontal, int vertical) {
+        return new NinePatchRes(this, NinePatchRes.Type.symmetric, horizontal, horizontal, vertical, vertical);
+    }
+
     /** The region as a drawable. */
     public RegionDrawableRes drawable() {
         return asDrawable();

@@ -4,6 +4,8 @@ package layout;
 public interface HorizontalValue {
     /** The x 0. */
     HorizontalValue DEFAULT = () -> 0f;
+    /** The x 0 (see {@link #DEFAULT}). */
+    HorizontalValue ZERO = DEFAULT;
 
     float resolveX();
 }

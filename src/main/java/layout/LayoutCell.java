@@ -27,6 +27,37 @@ public final class LayoutCell {
     public final HorizontalValue leftEdge = left, rightEdge = right;
     public final VerticalValue bottomEdge = bottom, topEdge = top;
 
+    /** The actor's extent on each axis as the cell last laid it out: its centre and its far edge (right, top). */
+    public final Extent horizontal = new Extent() {
+        @Override
+        public float center() {
+            return getActorX() + getActor().getWidth() / 2f;
+        }
+
+        @Override
+        public float max() {
+            return getActorX() + getActor().getWidth();
+        }
+    };
+    public final Extent vertical = new Extent() {
+        @Override
+        public float center() {
+            return getActor().getY() + getActor().getHeight() / 2f;
+        }
+
+        @Override
+        public float max() {
+            return getActor().getY() + getActor().getHeight();
+        }
+    };
+
+    /** An actor's extent on one axis. */
+    public interface Extent {
+        float center();
+
+        float max();
+    }
+
     public LayoutCell(Actor actor) {
         this.actor = actor;
     }
@@ -172,6 +203,16 @@ public final class LayoutCell {
         return alignX(1f, (HorizontalValue) () -> anchor.resolveX() + offset);
     }
 
+    /** The actor's left edge lies {@code offset} right of {@code anchor} (see {@link #leftOffset}). */
+    public LayoutCell offsetLeft(float offset, HorizontalValue anchor) {
+        return leftOffset(offset, anchor);
+    }
+
+    /** The actor's top edge lies {@code offset} above {@code anchor} (see {@link #topOffset}). */
+    public LayoutCell offsetTop(float offset, VerticalValue anchor) {
+        return topOffset(offset, anchor);
+    }
+
     public LayoutCell bottomAt(float offset, VerticalValue anchor) {
         return alignY(0f, (VerticalValue) () -> anchor.resolveY() + offset);
     }
@@ -244,6 +285,11 @@ public final class LayoutCell {
     }
 
     /** Stretches the actor over the whole group (see {@link #fill}). */
+    public LayoutCell expand() {
+        return fill();
+    }
+
+    /** Stretches the actor over the whole group (see {@link #fill}). */
     public LayoutCell stretch() {
         return fill();
     }
@@ -300,6 +346,21 @@ public final class LayoutCell {
 
     /** The actor's bottom edge lies {@code offset} above {@code anchor}. */
     public LayoutCell bottomTo(float offset, VerticalValue anchor) {
+        return bottomOffset(offset, anchor);
+    }
+
+    /** The actor's left edge lies {@code offset} right of {@code anchor}. */
+    public LayoutCell leftAt(float offset, HorizontalValue anchor) {
+        return leftOffset(offset, anchor);
+    }
+
+    /** The actor's right edge lies {@code offset} right of {@code anchor}. */
+    public LayoutCell rightAt(float offset, HorizontalValue anchor) {
+        return rightOffset(offset, anchor);
+    }
+
+    /** The actor's bottom edge lies {@code offset} above {@code anchor}. */
+    public LayoutCell alignBottom(float offset, VerticalValue anchor) {
         return bottomOffset(offset, anchor);
     }
 

@@ -21,14 +21,18 @@ public class LayoutGroup extends WidgetGroup {
     public Object widthSource, heightSource;
 
     public final HorizontalValue parentLeft = () -> 0f;
-    public final HorizontalValue parentRight = () -> getWidth();
+    public final HorizontalValue parentRight = (RightEdge) () -> getWidth();
     public final HorizontalValue parentCenterX = () -> getWidth() / 2f;
     public final VerticalValue parentBottom = () -> 0f;
     public final VerticalValue parentTop = () -> getHeight();
     public final VerticalValue parentCenterY = () -> getHeight() / 2f;
     /** The group's edges and centre under the names the battle views give them. */
     public final HorizontalValue leftEdge = parentLeft, rightEdge = parentRight, middleX = parentCenterX, centerX = parentCenterX;
-    public final VerticalValue bottomEdge = parentBottom, topEdge = parentTop;
+    public final VerticalValue bottomEdge = parentBottom, topEdge = parentTop, centerY = parentCenterY;
+
+    /** A group's right edge: an inset from it (see {@code inset}) moves left, into the group. */
+    public interface RightEdge extends HorizontalValue {
+    }
     /** The group's centre, on both axes. */
     public final PointValue parentCenter = new PointValue() {
         @Override
@@ -315,5 +319,15 @@ public class LayoutGroup extends WidgetGroup {
     public void setLayoutDirty(boolean dirty) {
         if (dirty) invalidate();
         else validate();
+    }
+
+    /** Whether the group takes every touch that no child takes, on the whole stage, so none reaches what lies under it. */
+    public boolean modal;
+
+    @Override
+    public Actor hit(float x, float y, boolean touchable) {
+        Actor hit = super.hit(x, y, touchable);
+        if (hit == null && modal && isVisible()) return this;
+        return hit;
     }
 }

@@ -26,4 +26,7 @@ public interface Fonts {
 	FontKey titleFont = boldLabelsFont;
 	FontKey buttonLabel = boldLabelsFont;
 	FontKey smallBoldLabels = smallBoldLabelsFont;
+	FontKey switcherLabel = boldLabelsFont;
+	// The loader's font, its glyphs drawn with a border.
+	FontKey borderedBoldLabelsFont = new FontKey("bordered-bold-labels-font.fnt", "_fonts__borderedBoldLabelsFont", 9);
 }

@@ -8,6 +8,9 @@ public final class G {
 	}
 
 	public interface image extends SpriteIds {
+		TextureKey infoIcon = new TextureKey("gui_infoIcon", 6);
+		TextureKey checkboxOff = new TextureKey("gui_checkboxOff", 6);
+		TextureKey checkboxOn = new TextureKey("gui_checkboxOn", 6);
 	}
 
 	public interface font extends Fonts {

@@ -755,4 +755,15 @@ public interface SpriteIds {
 	// The tower timer digits' backgrounds under the names the countdown calls them by.
 	TextureKey towerTimerDigitBgSec = towerTimerDigitSecBg;
 	TextureKey towerTimerDigitBgMs = towerTimerDigitMsBg;
+	// The settings rows' background and the switch's track and knob.
+	TextureKey rowBackground = new TextureKey("menu_settings_rowBackground", 11, 12, 22);
+	TextureKey switcher = new TextureKey("menu_settings_switcher", 11, 12, 22);
+	// The battle item card's background.
+	TextureKey topTournamentButtonBgRes = topTournamentButtonBg;
+	// The potion purchase window's parts.
+	TextureKey closeButton = guiButtonCloseRed;
+	TextureKey adIcon = guiVideo;
+	TextureKey candyIcon = new TextureKey("gui_candyIcon", 6);
+	TextureKey windowFrame = new TextureKey("gui_windowFrame", 6);
+	TextureKey headerDecoration = new TextureKey("gui_headerDecoration", 6);
 }

@@ -633,6 +633,26 @@ public class EnglishStrings extends MainStringsBase {
         return vocabulary();
     }
 
+    /** The notifications page's title in the settings. */
+    public String powerUp() {
+        return notifications();
+    }
+
+    /** The notice under the purchase window that points at the privacy policy; the colours are markup ("#rrggbbaa"). */
+    public String policyNotice(String linkColor, String textColor) {
+        return "[" + textColor + "]Please read our [][" + linkColor + "]" + privacyPolicy() + "[]";
+    }
+
+    /** The check box that accepts the terms. */
+    public String acceptTerms() {
+        return "I accept the terms";
+    }
+
+    /** The loading screen's text. */
+    public String loadingText() {
+        return loading();
+    }
+
     /** The tournament list's title. */
     public String getTournamentsTitle() {
         return "Tournaments";

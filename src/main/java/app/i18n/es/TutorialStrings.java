@@ -134,4 +134,19 @@ public class TutorialStrings extends BaseStrings {
     public String alreadyHadWord() {
         return "You already had this word.";
     }
+
+    /** The spelling panel's message when the word was spelt right. */
+    public String youAreCorrect() {
+        return "You are correct!";
+    }
+
+    /** The spelling panel's message when the word has errors. */
+    public String youMadeErrors() {
+        return "You made errors in this word";
+    }
+
+    /** The spelling panel's explanation of the spelling check. */
+    public String spellingInfo() {
+        return "Tap the help button to see how the word is spelt";
+    }
 }

@@ -147,4 +147,34 @@ public final class UiTheme {
     public ActorFactory getGes() {
         return assets;
     }
+
+    /** The region a screen's dimming overlay is drawn with: the white pixel, tinted by the actor's colour. */
+    public TextureRegion getOverlay() {
+        return whitePixel;
+    }
+
+    /** The buttons' style: the primary button's. */
+    public WidgetStyle2 getButtonStyle() {
+        return primaryButtonStyle;
+    }
+
+    /** The font of the buttons' labels. */
+    public BitmapFont getButtonFont() {
+        return regularFont;
+    }
+
+    /** The font of the windows' messages (it reads colour markup). */
+    public BitmapFont getMessageFont() {
+        return regularFont;
+    }
+
+    /** The plain labels' font. */
+    public BitmapFont getLabelFont() {
+        return assets.get(Fonts.labelsFont);
+    }
+
+    /** The font that reads colour markup in its texts. */
+    public BitmapFont getMarkupFont() {
+        return regularFont;
+    }
 }

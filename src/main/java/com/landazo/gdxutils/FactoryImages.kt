@@ -53,3 +53,6 @@ fun ActorFactory.tiledImage(key: TextureKey, scale: Float): Image {
 /** A label in [font] ([createLabelWithDefaults]). */
 fun ActorFactory.textLabel(font: FontKey, color: Color = Color.WHITE, text: String = ""): Label =
     createLabelWithDefaults(font, color, text)
+
+/** The region as a symmetric nine-patch image at [scale] (the factory's [symmetricImage]). */
+fun symmetricImage(factory: ActorFactory, key: TextureKey, scale: Float): Image = factory.symmetricImage(key, scale)

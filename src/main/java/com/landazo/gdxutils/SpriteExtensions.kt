@@ -7,3 +7,6 @@ import com.landazo.words.gdx.widget.AnimatedImage
 
 fun ActorFactory.scaledSprite(res: Resource, scale: Float): AnimatedImage =
         AnimatedImage(this[res] as TextureRegion, this.scale * scale, true)
+
+/** The factory's [scaledSprite] in the form the panels call it. */
+fun scaledSprite(factory: ActorFactory, res: Resource, scale: Float): AnimatedImage = factory.scaledSprite(res, scale)

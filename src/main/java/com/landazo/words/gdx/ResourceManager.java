@@ -60,6 +60,21 @@ public final class ResourceManager {
     return shader;
   }
 
+  /** The gui skin under the name the shop's styles read it by. */
+  public final UiTheme getUiTheme() {
+    return guiSkin;
+  }
+
+  /** The window fonts and the white pixel the login windows draw with: the gui skin's. */
+  public final UiTheme getAssets() {
+    return guiSkin;
+  }
+
+  /** The shader that draws a player's picture inside a circle (the battle avatar's round mask). */
+  public final ShaderProgram getAvatarShader() {
+    return cropCircleShader;
+  }
+
   public final void registerSkin(ItemIconSkin skin) {
     this.skins.put(skin.getClass(), skin);
   }

@@ -73,3 +73,7 @@ fun LayoutGroup.wrapContent(actor: Actor): LayoutCell {
     heightSource = ActorHolder(actor)
     return (cells.firstOrNull { it.actor === actor } ?: constrain(actor)).fill()
 }
+
+/** [offset] in from [anchor]: left of a group's right edge, right of any other anchor (a group's left edge, a cell's right edge). */
+fun inset(offset: Float, anchor: HorizontalValue): HorizontalValue =
+        if (anchor is LayoutGroup.RightEdge) s_2.y(offset, anchor) else s_2.D(offset, anchor)

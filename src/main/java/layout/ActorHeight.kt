@@ -1,0 +1,4 @@
+package layout
+
+/** A layout group's size source that gives one actor's height: [ActorHolder]. */
+typealias ActorHeight = ActorHolder
