@@ -45,6 +45,16 @@ public class ActorFactory {
         return get(key);
     }
 
+    /** The key's region, as {@link #get(TextureKey)} gives it. */
+    public TextureAtlas.AtlasRegion texture(TextureKey key) {
+        return get(key);
+    }
+
+    /** The key's font, as {@link #get(FontKey)} gives it. */
+    public BitmapFont texture(FontKey key) {
+        return get(key);
+    }
+
     public BitmapFont get(FontKey key) {
         return (BitmapFont) get((Resource) key);
     }

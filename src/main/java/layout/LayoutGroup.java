@@ -120,6 +120,11 @@ public class LayoutGroup extends WidgetGroup {
         whileOnStage(subscribe);
     }
 
+    /** The binding made while the group is on a stage, as the shop cards name it (see {@link #whileOnStage}). */
+    public void watch(Function0<?> subscribe) {
+        whileOnStage(subscribe);
+    }
+
     /** The subscription made while the group is on a stage, as the top views name it (see {@link #whileOnStage}). */
     public void onLayout(Function0<?> subscribe) {
         whileOnStage(subscribe);

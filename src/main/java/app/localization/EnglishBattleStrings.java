@@ -250,4 +250,14 @@ public class EnglishBattleStrings extends PlaceholderTextsBase {
     public String firstRocketHint() {
         return getRocketHint();
     }
+
+    /** The battle mode's name in the modes' info ({@link #getBattle}). */
+    public String battleModeName() {
+        return getBattle();
+    }
+
+    /** The battle mode's description in the modes' info ({@link #getTournamentDescription}). */
+    public String battleModeDescription() {
+        return getTournamentDescription();
+    }
 }

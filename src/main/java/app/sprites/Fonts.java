@@ -27,6 +27,8 @@ public interface Fonts {
 	FontKey buttonLabel = boldLabelsFont;
 	FontKey smallBoldLabels = smallBoldLabelsFont;
 	FontKey switcherLabel = boldLabelsFont;
+	// The crazy tower panel's multiplier ("x15").
+	FontKey multiplier = new FontKey("multiplier-font.fnt", "_fonts__multiplier", 17);
 	// The loader's font, its glyphs drawn with a border.
 	FontKey borderedBoldLabelsFont = new FontKey("bordered-bold-labels-font.fnt", "_fonts__borderedBoldLabelsFont", 9);
 }

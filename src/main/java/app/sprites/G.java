@@ -11,6 +11,9 @@ public final class G {
 		TextureKey infoIcon = new TextureKey("gui_infoIcon", 6);
 		TextureKey checkboxOff = new TextureKey("gui_checkboxOff", 6);
 		TextureKey checkboxOn = new TextureKey("gui_checkboxOn", 6);
+		TextureKey backIcon = guiButtonBack;
+		TextureKey unlimitedDayIcon = new TextureKey("towermenu_unlimitedDayIcon", 12);
+		TextureKey unlimitedWeekIcon = new TextureKey("towermenu_unlimitedWeekIcon", 12);
 	}
 
 	public interface font extends Fonts {

@@ -766,4 +766,19 @@ public interface SpriteIds {
 	TextureKey candyIcon = new TextureKey("gui_candyIcon", 6);
 	TextureKey windowFrame = new TextureKey("gui_windowFrame", 6);
 	TextureKey headerDecoration = new TextureKey("gui_headerDecoration", 6);
+	// The tower panels' parts.
+	TextureKey hudIcon = new TextureKey("tower_hudIcon", 17);
+	TextureKey battleBanner = new TextureKey("tower_battleBanner", 17);
+	TextureKey towerBanner = new TextureKey("tower_towerBanner", 17);
+	TextureKey liftBanner = new TextureKey("tower_liftBanner", 17);
+	TextureKey battleAltBanner = new TextureKey("tower_battleAltBanner", 17);
+	TextureKey cornerIcon = new TextureKey("tower_cornerIcon", 17);
+	TextureKey buttonBackground = new TextureKey("tower_buttonBackground", 17);
+	TextureKey buttonBackgroundAlt = new TextureKey("tower_buttonBackgroundAlt", 17);
+	TextureKey glow = new TextureKey("tower_glow", 17);
+	TextureKey multiplierIcon = new TextureKey("tower_multiplierIcon", 17);
+	TextureKey broom = new TextureKey("tower_broom", 17);
+	TextureKey summaryBackground = new TextureKey("tower_summaryBackground", 17);
+	TextureKey cardBackground = new TextureKey("tower_cardBackground", 17);
+	TextureKey buttonIcon = new TextureKey("tower_buttonIcon", 17);
 }

@@ -653,6 +653,41 @@ public class EnglishStrings extends MainStringsBase {
         return loading();
     }
 
+    /** The caption of the ad that asks for the player's face picture. */
+    public String faceAdCaption() {
+        return "Show your face to your opponents";
+    }
+
+    /** The caption of the ad that asks to invite a friend. */
+    public String inviteFriendCaption() {
+        return "Invite a friend";
+    }
+
+    /** The gift card's title. */
+    public String title() {
+        return "A gift for you";
+    }
+
+    /** The gift card's left button. */
+    public String subtitle() {
+        return "Take";
+    }
+
+    /** The gift card's right button. */
+    public String label() {
+        return "Double it";
+    }
+
+    /** The rate dialog's button that opens the store page. */
+    public String rateButtonText() {
+        return "Rate";
+    }
+
+    /** The rate dialog's button that asks again later. */
+    public String laterButtonText() {
+        return "Later";
+    }
+
     /** The tournament list's title. */
     public String getTournamentsTitle() {
         return "Tournaments";

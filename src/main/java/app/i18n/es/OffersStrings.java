@@ -132,4 +132,19 @@ public class OffersStrings extends OffersStringsBase {
     public String rocketsWeekText() {
         return rocketsEveryGame7d.format(3);
     }
+
+    /** The invite ad's caption in the battle: a rocket for a friend. */
+    public String rocketAdCaption() {
+        return "Invite a friend and get a Rocket";
+    }
+
+    /** The invite ad's caption in the tower: a destroyer for a friend. */
+    public String towerDestroyerAdCaption() {
+        return "Invite a friend and get a Destroyer";
+    }
+
+    /** The caption of the ad that offers a clip to watch. */
+    public String watchClipCaption() {
+        return "Watch a clip";
+    }
 }

@@ -49,3 +49,6 @@ internal fun setLabelText(label: Actor?, text: CharSequence) {
         is FittedLabel -> label.setText(text)
     }
 }
+
+/** [action] run on this actor. */
+fun Actor.actionFor(action: Action): ScopedAction = ScopedAction.forActor(this, action)

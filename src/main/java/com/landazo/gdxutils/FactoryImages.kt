@@ -56,3 +56,6 @@ fun ActorFactory.textLabel(font: FontKey, color: Color = Color.WHITE, text: Stri
 
 /** The region as a symmetric nine-patch image at [scale] (the factory's [symmetricImage]). */
 fun symmetricImage(factory: ActorFactory, key: TextureKey, scale: Float): Image = factory.symmetricImage(key, scale)
+
+/** The region as an actor at [scale] (the factory's [scaledRegion]). */
+fun scaledRegion(factory: ActorFactory, res: assets.Resource, scale: Float): RegionActor = factory.scaledRegion(res, scale)

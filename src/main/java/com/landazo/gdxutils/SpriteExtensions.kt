@@ -10,3 +10,6 @@ fun ActorFactory.scaledSprite(res: Resource, scale: Float): AnimatedImage =
 
 /** The factory's [scaledSprite] in the form the panels call it. */
 fun scaledSprite(factory: ActorFactory, res: Resource, scale: Float): AnimatedImage = factory.scaledSprite(res, scale)
+
+/** A pressable image of the region at [scale] ([scaledSprite]). */
+fun ActorFactory.createButton(key: assets.TextureKey, scale: Float): AnimatedImage = scaledSprite(key, scale)

@@ -30,3 +30,6 @@ suspend fun showDialog(screen: AbstractUiScreen, actionCreator: (PublishSubject<
         window.close()
     }
 }
+
+/** The dialog's result, under the name the game screens call it by ([showDialog]). */
+suspend fun awaitResult(screen: AbstractUiScreen, actionCreator: (PublishSubject<Any>) -> Actor): Any? = showDialog(screen, actionCreator)

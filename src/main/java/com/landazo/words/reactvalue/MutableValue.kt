@@ -26,6 +26,9 @@ open class MutableValue<T>(value: T) : ReactValue<T>, WatchResultCallback {
 
     fun set(value: T) = subject.emit(value)
 
+    /** Sets the value ([set]). */
+    fun update(value: T) = set(value)
+
     fun publish(value: T) = set(value)
 
     fun receive(value: T) = set(value)

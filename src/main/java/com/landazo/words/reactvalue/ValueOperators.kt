@@ -244,3 +244,7 @@ fun <T> runOn(dispatcher: Dispatcher, block: () -> T): Observable2<T> =
 
 /** This source's values delivered on the render loop (see [asObservable]). */
 fun <T> Observable2<T>.asValue(): ReactValue<T> = asObservable()
+
+/** Runs [block] each time this value is subscribed, after the subscription is made (a login's start). */
+fun <T> ReactValue<T>.doOnStartSingle(block: () -> Unit): ReactValue<T> =
+        lift(com.landazo.words.reactvalue.operators.StartWithSingleOperator(block))

@@ -1,0 +1,4 @@
+package assets
+
+/** A region given to the shop cards: a [TextureKey]. */
+typealias ImageRes = TextureKey
