@@ -69,6 +69,9 @@ class TowerMenuScreen(
     val screenRouter = (gameContext as TowerGameContextImpl).game
     val mainMenuController = screenRouter.skin.get(TowerPanelLayer::class.java)
 
+    /** The tower modes' skin, as the menu's closures read it (the game screens' `modeSkin`). */
+    val modeSkin: TowerPanelLayer get() = screenRouter.skin.getSkin(TowerPanelLayer::class.java)
+
     val reactiveFlag = chargeStatus(gameContext, TowerPricing.offer, TowerPricing.charges)
 
     val firstModePlayed: ObservableValue<Boolean>

@@ -38,10 +38,10 @@ internal class TowerMenuScreenPlaySuperWordClosure(
 
         val context = screen.screenRouter.context
         val dictionary = screen.screenRouter.dictionary
-        val mode = TimedMode()
+        val mode = WildcardModeFactory()
         mode.seed = seed
-        mode.allowCubes = numMoves > 0
-        val modeFactory = WildcardModeFactory(dictionary, mode)
+        mode.wildcardEnabled = numMoves > 0
+        val modeFactory = TimedMode(dictionary, mode)
         screen.screenRouter.pushScreen(SuperWordGameScreen(context, modeFactory, charge))
     }
 
