@@ -59,7 +59,7 @@ class TowerCrazyGameScreen(
         val grid = this.mode.grid
         val taskAdapter = TaskAdapter(13, mode)
         val sound = GlobalState.screen
-        val towerState = (context as TowerGameContextImpl).getState()
+        val towerState = (context as TowerGameContextImpl).state
         val towerScreenSkin = game.skin.getSkin(TowerPanelLayer::class.java)
         val towerTutorialSkin = game.context.settings.gameLang
 
