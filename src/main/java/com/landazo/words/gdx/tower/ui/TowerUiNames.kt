@@ -1,6 +1,10 @@
 package com.landazo.words.gdx.tower.ui
 
 import actions.ActorSwitchableDelegate
+import assets.ActorFactory
+import assets.FontKey
+import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.landazo.gdxutils.createLabelWithDefaults
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.scenes.scene2d.Action
 import com.landazo.words.gdx.widget.ScaledTextWidget
@@ -62,3 +66,7 @@ internal val LayoutCell.horizontal: CellExtent
 /** The cell's actor's extent from its bottom to its top edge. */
 internal val LayoutCell.vertical: CellExtent
     get() = CellExtent(bottom.resolveY(), top.resolveY())
+
+/** A label in [font] and [color] ([createLabelWithDefaults]), as the tower panels call it: font, colour, text. */
+internal fun ActorFactory.createLabel(font: FontKey, color: Color = Color.WHITE, text: String = "", scale: Float = 1f,
+                                      wrap: Boolean = false): Label = createLabelWithDefaults(font, color, text, scale, wrap)
