@@ -72,7 +72,7 @@ class TowerHud : LayoutGroup {
         touchable = Touchable.childrenOnly
 
         // background fills the whole hud
-        val background = Image(modeSkin.background, Scaling.fill, 1)
+        val background = Image(modeSkin.backgroundDrawable, Scaling.fill, 1)
         background.touchable = Touchable.disabled
         place(background).fill()
         LayoutHelpers.setPrefSize(this, 0f, background.prefHeight)

@@ -199,7 +199,7 @@ class TowerScreenView(
 
         addActor(scorePopup)
         scorePopup.isVisible = false
-        addAction(HundredScreenViewClosure3(points1Available, this))
+        whileOnStage(HundredScreenViewClosure3(points1Available, this))
     }
 
     companion object {

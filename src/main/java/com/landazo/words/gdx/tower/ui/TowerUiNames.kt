@@ -3,6 +3,9 @@ package com.landazo.words.gdx.tower.ui
 import actions.ActorSwitchableDelegate
 import assets.ActorFactory
 import assets.FontKey
+import assets.TextureKey
+import com.badlogic.gdx.scenes.scene2d.ui.Image
+import com.landazo.gdxutils.symmetricImage
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.landazo.gdxutils.createLabelWithDefaults
 import com.badlogic.gdx.graphics.Color
@@ -70,3 +73,6 @@ internal val LayoutCell.vertical: CellExtent
 /** A label in [font] and [color] ([createLabelWithDefaults]), as the tower panels call it: font, colour, text. */
 internal fun ActorFactory.createLabel(font: FontKey, color: Color = Color.WHITE, text: String = "", scale: Float = 1f,
                                       wrap: Boolean = false): Label = createLabelWithDefaults(font, color, text, scale, wrap)
+
+/** The region as a symmetric nine-patch image at [scale] ([symmetricImage]), as the hundred view's top panel names it. */
+internal fun ActorFactory.nineDrawable(key: TextureKey, scale: Float): Image = symmetricImage(key, scale)
