@@ -76,3 +76,6 @@ internal fun ActorFactory.createLabel(font: FontKey, color: Color = Color.WHITE,
 
 /** The region as a symmetric nine-patch image at [scale] ([symmetricImage]), as the hundred view's top panel names it. */
 internal fun ActorFactory.nineDrawable(key: TextureKey, scale: Float): Image = symmetricImage(key, scale)
+
+/** The region as a symmetric nine-patch image at [scale] ([symmetricImage]), as the tower timers call it. */
+internal fun symmetricImage(factory: ActorFactory, key: TextureKey, scale: Float): Image = factory.symmetricImage(key, scale)
