@@ -7,7 +7,7 @@ class LayoutValueSource(val owner: CleaningPanel2, val kind: Int) : FloatSupplie
     override fun get(): Float {
         return when (kind) {
             0 -> owner.height - owner.topBar.g()
-            1 -> owner.gameField.g()
+            1 -> owner.gameField.prefHeight
             else -> (owner.gameField.rowHeight * 5).toFloat()
         }
     }

@@ -61,6 +61,10 @@ class TowerScreenView(
     val messageDialog = MessageDialogView(nskin.guiSkin)
     val scorePopup: ScorePopup
     val hundredPanel: HundredPanel
+
+    /** The score panel at the top (the hundred panel), as the view's field anchors name it. */
+    val scorePanel: HundredPanel
+        get() = hundredPanel
     val gameField: GameField
     val topPanel: LayoutGroup
 
