@@ -141,6 +141,16 @@ class Stats(context: GameContext) {
         }
     }
 
+    // An event without parameters (the battle's accept, revenge and decline events).
+    fun logEvent(name: String) {
+        Analytics.trackEvent(name, null)
+    }
+
+    // An analytics event by name (the rescue offers' events).
+    fun trackEvent(event: String) {
+        Analytics.trackEvent(event, null)
+    }
+
     suspend fun <T> trackTime(name: String, block: suspend () -> T): T {
         val start = System.nanoTime()
         val result = block()

@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.tower
 
+import com.landazo.words.stats
 import actions.forActor
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.gdxutils.showDialog
@@ -29,7 +30,7 @@ import game.session.SessionInfo
 class HundredGameScreen(
     private val context: TowerScreenContext,
     mode: HundredGameMode,
-    session: SessionInfo,
+    session: SessionInfo?,
     private val savedState: ByteArray? = null
 ) : BaseGameScreen2<HundredGameMode>(
     session, mode,
