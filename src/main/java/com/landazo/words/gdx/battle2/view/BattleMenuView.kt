@@ -82,6 +82,9 @@ class BattleMenuView(
     private val machine: StateMachine
     internal val bottomAds: DynamicBottomAdController
 
+    /** Hands the bottom ad rotation the ads to show (the menu machine's states call it on [bottomAds]). */
+    internal fun DynamicBottomAdController.setItems(items: List<BottomAd>) = adStates.onNext(items)
+
     // The names the menu machine's state closures read them by.
     internal val viewModel: BattleMenuViewInputs get() = inputs
     internal val pulseAnimation: InterpolatedSequenceAction get() = bounceAnimation

@@ -79,6 +79,15 @@ class BattleStageGroup : LayoutGroup
     /** The panel's height, which the HUD keeps free above the game field. */
     fun sequenceLength(): Float = prefHeight
 
+    /** The game layout's HUD (its [content]), as the tower game screen reads it. */
+    val hud: Actor get() = content
+
+    /** The game layout's field (its [sprite]), as the tower game screen reads it. */
+    val gameField: Actor get() = sprite
+
+    /** The game layout's message dialog (its [counter]), as the tower game screen reads it. */
+    val dialog: Actor get() = counter
+
     constructor(
         grid: Grid,
         nskin: ResourceManager,
