@@ -136,19 +136,19 @@ class BattleStageGroup : LayoutGroup
         sprite = GameField(grid, taskManager.relative, gameFieldListener, ges, modeSkin.whitePixel, sfxContext, sounds).apply {
             val messageFactory = MessageTemplate(modeSkin.primaryMessageSkin, modeSkin.secondaryMessageSkin, sfxContext, sounds.clips[0])
             factories.put(MessageEvent::class.java, messageFactory)
-            messageFactory.owner = this
+            messageFactory.listener = this
 
             val switchFactory = SwitchingFactory(nskin.fieldEffects.switchSkin, sfxContext, sounds.clips[1])
             factories.put(SwitchEvent::class.java, switchFactory)
-            switchFactory.owner = this
+            switchFactory.listener = this
 
             val layoutFactory = LayoutFactory(nskin.fieldEffects.layoutSkin, sfxContext, sounds.specialClip, sounds.clips[0])
             factories.put(LayoutEvent::class.java, layoutFactory)
-            layoutFactory.owner = this
+            layoutFactory.listener = this
 
             val towerFactory = SwitchingFactory(modeSkin.towerEffect, towerSounds, sfxContext)
             factories.put(TowerEvent::class.java, towerFactory)
-            towerFactory.owner = this
+            towerFactory.listener = this
         }
 
         val fst = BattleViewMetric(this, 0)
