@@ -79,6 +79,15 @@ class BattleStageGroup : LayoutGroup
     /** The panel's height, which the HUD keeps free above the game field. */
     fun sequenceLength(): Float = prefHeight
 
+    /** The game layout's HUD (its [content]), as the tower game screen reads it. */
+    val hud: Actor get() = content
+
+    /** The game layout's field (its [sprite]), as the tower game screen reads it. */
+    val gameField: Actor get() = sprite
+
+    /** The game layout's message dialog (its [counter]), as the tower game screen reads it. */
+    val dialog: Actor get() = counter
+
     constructor(
         grid: Grid,
         nskin: ResourceManager,
@@ -127,19 +136,19 @@ class BattleStageGroup : LayoutGroup
         sprite = GameField(grid, taskManager.relative, gameFieldListener, ges, modeSkin.whitePixel, sfxContext, sounds).apply {
             val messageFactory = MessageTemplate(modeSkin.primaryMessageSkin, modeSkin.secondaryMessageSkin, sfxContext, sounds.clips[0])
             factories.put(MessageEvent::class.java, messageFactory)
-            messageFactory.owner = this
+            messageFactory.listener = this
 
             val switchFactory = SwitchingFactory(nskin.fieldEffects.switchSkin, sfxContext, sounds.clips[1])
             factories.put(SwitchEvent::class.java, switchFactory)
-            switchFactory.owner = this
+            switchFactory.listener = this
 
             val layoutFactory = LayoutFactory(nskin.fieldEffects.layoutSkin, sfxContext, sounds.specialClip, sounds.clips[0])
             factories.put(LayoutEvent::class.java, layoutFactory)
-            layoutFactory.owner = this
+            layoutFactory.listener = this
 
             val towerFactory = SwitchingFactory(modeSkin.towerEffect, towerSounds, sfxContext)
             factories.put(TowerEvent::class.java, towerFactory)
-            towerFactory.owner = this
+            towerFactory.listener = this
         }
 
         val fst = BattleViewMetric(this, 0)
