@@ -4,8 +4,8 @@ import com.landazo.words.multiplayer.NetGame
 import com.landazo.words.multiplayer.PlayerProfile
 
 /** What the online game's connection reports to the controller's waiting calls: an opponent found, a state reached. */
-sealed class ControllerEvent {
+abstract class ControllerEvent {
     class OpponentFound(val opponent: PlayerProfile) : ControllerEvent()
 
-    class StateChanged(val state: NetGame.ConnectionState) : ControllerEvent()
+    open class StateChanged(val state: NetGame.ConnectionState) : ControllerEvent()
 }

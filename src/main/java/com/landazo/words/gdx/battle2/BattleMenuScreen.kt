@@ -293,7 +293,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         }
         val bot = BattleBot(
             dictionary, botSettings, botEvents, startTime,
-            BotConfig(delayConfig, null, mistakesConfig, boosts, false, 3, 6)
+            BotConfig(delayConfig, maxWordLength = mistakesConfig, rockets = boosts, shouldLose = false, blowOpponentRockets = 3)
         )
         val playerSettings = BattleSettings(botSettings.letters, variant.fieldSize, isHost = false)
         playerSettings.potions = 3
@@ -376,7 +376,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         val dictionary = game.dictionary
         val bot = BattleBot(
             dictionary, botSettings, botEvents, startTime,
-            BotConfig({ 2000 }, BattleMenuScreenTutorialSwitchToGameScreenBotClosure2(screenRef), { 0 }, 0, true, 2, 18)
+            BotConfig({ 2000 }, minWordLength = BattleMenuScreenTutorialSwitchToGameScreenBotClosure2(screenRef), maxWordLength = { 0 }, shouldLose = true, blowOpponentRockets = 2)
         )
         val playerSettings = BattleSettings(botSettings.letters, variant.fieldSize, 240000L, false)
         playerSettings.potions = 3

@@ -50,6 +50,8 @@ import rpc.RpcResult
 
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
+import netevents.NetEvent
+import kotlinx.coroutines.channels.ReceiveChannel
 
 class OnlineGameController(
     internal val game: BaseGame,
@@ -110,6 +112,9 @@ class OnlineGameController(
 
     private val events = Channel<ControllerEvent>(Channel.UNLIMITED)
 
+    /** The connection's events as the search closures wait on them (a joined room is [NetEvent.RoomJoined]). */
+    val eventChannel: ReceiveChannel<ControllerEvent> get() = events
+
     var startGameReply: StartGameReply? = null
     var battleHandler: MessageHandler? = null
 
@@ -132,7 +137,7 @@ class OnlineGameController(
                 if (state == NetGame.ConnectionState.CLOSED) {
                     events.close(OnlineDisconnectedError())
                 } else {
-                    events.trySend(ControllerEvent.StateChanged(state))
+                    events.trySend(if (state == NetGame.ConnectionState.JOIN) NetEvent.RoomJoined() else ControllerEvent.StateChanged(state))
                 }
             }
 

@@ -24,7 +24,15 @@ class BattleSettings(
     var tutorial = false
 
     var sequence = 0
-    val startRockets = 3
+    var startRockets = 3
+
+    /** The rockets a player starts the match with, as the practice matches set them. */
+    var potions: Int
+        get() = startRockets
+        set(value) { startRockets = value }
+
+    /** The match's clock, as the practice matches hand it on from the bot's settings to the player's. */
+    val letters: ServerClock get() = serverTime
 
 
     init {
