@@ -27,6 +27,12 @@ class ExtendedWordsDb(private val master: DatabaseMaster) : DatabaseTables by ma
     val awardsStore = ChangeTracker(master.awards)
     val tournamentGroupsStore = ChangeTracker(master.skipOpponents)
 
+    /** The ledger's history of what was watched and bought, as the rewarded ads' watch time reads it. */
+    fun history(): OperationsHistory = OperationsHistory(operationsStore)
+
+    /** The ledger's rewarded ads (the same history), as the ads manager reads the last watch time. */
+    fun rewards(): OperationsHistory = history()
+
     fun transaction(block: (ExtendedWordsDb) -> Unit) {
         master.setChangeListener { block(this@ExtendedWordsDb) }
     }

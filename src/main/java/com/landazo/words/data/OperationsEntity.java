@@ -35,6 +35,11 @@ public final class OperationsEntity {
 
     public String adGroup;
 
+    /** The operation's time (ms), as the rewarded ads' watch time reads it. */
+    public long getTimestamp() {
+        return time;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {
