@@ -33,6 +33,9 @@ class ExtendedWordsDb(private val master: DatabaseMaster) : DatabaseTables by ma
     /** The ledger's rewarded ads (the same history), as the ads manager reads the last watch time. */
     fun rewards(): OperationsHistory = history()
 
+    /** The games played (the Games table's queries), as the battle's bot start reads the mode's last games. */
+    val wordDao: GameProgress by lazy { GameProgress(master.gamesQueries.repository) }
+
     fun transaction(block: (ExtendedWordsDb) -> Unit) {
         master.setChangeListener { block(this@ExtendedWordsDb) }
     }
