@@ -69,7 +69,7 @@ class CongratsPopup(
         }
         visible = false
         val task = SimpleTask(3, this)
-        val seq = Actions.sequence(backdrop.buildSequence(task, .25f), Actions.u())
+        val seq = Actions.sequence(backdrop.buildSequence(task, .25f), Actions.removeActor())
         actions.addAction(seq)
         callback?.stop()
         if (multiplexer != null) multiplexer.removeProcessor(inputListener)

@@ -64,7 +64,7 @@ class TournamentResultDialog(
         panel.add(ges.createBackground(SpriteIds.dialogBackground, 1f)).fill()
 
         val table = Table()
-        table.l1(55f)
+        table.padTop(55f)
         table.padBottom(Value.Fixed.valueOf(30f))
         table.L = true
 
@@ -79,7 +79,7 @@ class TournamentResultDialog(
 
         table.row().padTop(20f)
         val drawable = ges.get(modeInfo.mode.iconKey()) as Drawable
-        val iconCell = table.add(Image(drawable, Scaling.b, 1))
+        val iconCell = table.add(Image(drawable, Scaling.fit, 1))
         iconCell.width(125f)
         iconCell.height(125f)
 
@@ -90,7 +90,7 @@ class TournamentResultDialog(
         val rewards = Table()
         if (sweets >= 0) {
             val sweetsLabel = ges.createLabelWithDefaults(G.font.boldLabelsFont, Palette.COLOR_SWEETS, "+$sweets")
-            rewards.l1(4f)
+            rewards.padTop(4f)
             val labelCell = rewards.add(sweetsLabel)
             labelCell.padTop(Value.Fixed.valueOf(-8f))
             labelCell.padRight(Value.Fixed.valueOf(-10f))
@@ -102,7 +102,7 @@ class TournamentResultDialog(
         if (silverPlace >= 0) {
             val text = "+$silverPlace"
             val rewardLabel = ges.createLabelWithDefaults(G.font.boldLabelsFont, rgb(12664127), text)
-            rewards.l1(4f)
+            rewards.padTop(4f)
             val labelCell = rewards.add(rewardLabel)
             labelCell.padTop(Value.Fixed.valueOf(-8f))
             labelCell.padRight(5f)
@@ -131,7 +131,7 @@ class TournamentResultDialog(
         s_2.C(panel)
         content = panel
 
-        C = true
+        setFillParent(true)
         val contentCell = add(content)
         s_2.j(contentCell, parentCenter)
         content.setScale(0f)

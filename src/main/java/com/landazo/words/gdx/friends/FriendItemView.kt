@@ -26,7 +26,7 @@ class FriendItemView(skin: ResourceManager, val ges: ActorFactory) : ActorGroup(
 	val lightBgDrawable = ges.nineDrawable(SpriteIds.guiMessageBgTile, NinePatchRes.Type.symmetric)
 	val placeholderDrawable = ges.nineDrawable(SpriteIds.guiMessageBgTileDark, NinePatchRes.Type.symmetric)
 
-	val backgroundImage = Image(lightBgDrawable, Scaling.d, Align.center)
+	val backgroundImage = Image(lightBgDrawable, Scaling.fill, Align.center)
 	val overlayImage = ges.symmetricImage(SpriteIds.guiMessageBgTile, 1f).apply {
 		touchable = Touchable.disabled
 		color = Color.i
@@ -49,7 +49,7 @@ class FriendItemView(skin: ResourceManager, val ges: ActorFactory) : ActorGroup(
 	}
 
 	val pictureImage = Image().apply {
-		setScaling(Scaling.b)
+		setScaling(Scaling.fit)
 	}
 
 	val statusLabel = ges.createLabelWithDefaults(Fonts.xxsBoldFont, wrap = true)

@@ -112,7 +112,7 @@ class FriendsListView(val skin: ResourceManager, val assets: ActorFactory, sourc
 					isAddItem -> {
 						i.drawable = d
 						n.setText(gui.addFriend)
-						n.color.set(Color.e)
+						n.color.set(Color.WHITE)
 						n.isVisible = true
 
 						s.isVisible = false

@@ -38,7 +38,7 @@ class TournamentItemView(
         val bg = add(
             f.get(SpriteIds.topTournamentButtonBg.ninePatch(1, 1)).let {
                 Image(
-                    it, Scaling.d, Align.center
+                    it, Scaling.fill, Align.center
                 )
             }
         ).also {

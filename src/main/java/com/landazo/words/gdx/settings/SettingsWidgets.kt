@@ -160,7 +160,7 @@ object SettingsWidgets {
 
                     val bg = factory.ninePatch(SpriteIds.switcher, NinePatchRes.Type.horizontal)
 
-                    val background = Image(bg, Scaling.d, Align.center).also {
+                    val background = Image(bg, Scaling.fill, Align.center).also {
                         it.t.g(colorOff)
                     }
 

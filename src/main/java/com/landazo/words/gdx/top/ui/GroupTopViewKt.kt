@@ -81,7 +81,7 @@ fun groupTopView(skin: UiSkin, inputs: TopInputs, onPlayPressed: ReactConsumer) 
 	val brDrawable: BaseDrawable = ScaledDrawable(NinePatchDrawable(bNinePatch), scale * ratio)
 
 	payToPlayButton.add(LayoutTable().also {
-		it.add(Image(wrSDrawable, Scaling.e, 1)).fill()
+		it.add(Image(wrSDrawable, Scaling.fillX, 1)).fill()
 		val label = assetLoader.label(Fonts.smallBoldLabelsFont, text = playText)
 		val cell = it.add(label)
 		cell.alignX(1f, xi.f(it.parentRight, it.parentRight, 0f, -10f))

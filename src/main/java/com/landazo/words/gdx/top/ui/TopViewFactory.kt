@@ -91,7 +91,7 @@ object TopViewFactory {
     val rightDrawable: BaseDrawable = ScaledDrawable(NinePatchDrawable(rightPatch), drawableScale)
 
     val playContent = ConstraintGroup()
-    playContent.add(Image(leftDrawable, Scaling.e, 1)).fill()
+    playContent.add(Image(leftDrawable, Scaling.fillX, 1)).fill()
     val font = Fonts.smallBoldLabelsFont
     val payLabel = label(ges, font, text = payText)
     val payLabelCell = playContent.add(payLabel)
@@ -207,7 +207,7 @@ object TopViewFactory {
       val timeLabel = label(ges, countFont, text = "23:59:59")
       if (inputs.group != null) {
         val countTable = Table()
-        countTable.l1(14.0f)
+        countTable.padTop(14.0f)
         countTable.add(image(ges, SpriteIds.peopleIcon, 0.6f)).s(8.0f)
         countTable.add(countLabel)
         val arrow = image(ges, SpriteIds.arrowIcon, 0.3f)
@@ -220,7 +220,7 @@ object TopViewFactory {
         infoRow.bottom()
       }
       val timeTable = Table()
-      timeTable.l1(14.0f)
+      timeTable.padTop(14.0f)
       timeTable.add(image(ges, SpriteIds.clockIcon, 1.0f)).s(4.0f)
       timeTable.add(timeLabel).width(75.0f)
       table.add(timeTable).v = true
