@@ -118,7 +118,7 @@ class MultiTableTopData(
         // при первой загрузке окно строится от size, иначе - от середины давно ожидающих запросов
         val index = if(loadingState == LoadingState.NONE) lastTable?.size ?: 0
             else pendingRequests.let{ r ->
-                val now = Gdx.b.k
+                val now = Gdx.graphics.frameId
                 val softTimeout = 60
                 val hardTimeout = 1
                 var firstIndex = Int.MAX_VALUE

@@ -109,7 +109,7 @@ class ActionClickListener : ClickListener {
                     val hideDelayed = dialog.dialog.hideAfterDelay()
                     val content = dialog.content
                     val reveal = Actions.sequence(content.revealAction(), content.resetAction())
-                    dialog.Z(
+                    dialog.addAction(
                         Actions.sequence(
                             hideDelayed,
                             dialog.actionRunner.wrap(reveal),

@@ -78,12 +78,12 @@ fun awardPopup(
         offsetBy(LayoutHelpers.offsetFromBottom(10f, captionFrame.centerY))
     }
 
-    body.N0()
+    body.toFront()
 
     val low = Fonts.boldLabelsFont
     if (passed && message != null) {
         val middleLabel = createLabelWithDefaults(factory, low, null, message)
-        middleLabel.P0(1, 1)
+        middleLabel.setAlignment(1, 1)
         root.cell(middleLabel).apply {
             alignY(0f, LayoutHelpers.offsetFromBottom(40f, captionFrame.top))
             alignCenter(root.parentCenterX)
@@ -121,7 +121,7 @@ fun awardPopup(
         else award.formatValue(GameColors.BONUS_NUMBER_COLOR)
     )
     resultLabel.setAlignment(1, 1)
-    resultLabel.T0(true)
+    resultLabel.setWrap(true)
 
     with(labelGrid.add(resultLabel)) {
         f()
@@ -135,7 +135,7 @@ fun awardPopup(
         anchorTop(LayoutHelpers.offsetFromBottom(20f, confirmCell.top))
     }
 
-    confirmButton.N0()
+    confirmButton.toFront()
 
     ActorBindings.bind(confirmButton, confirm)
 
