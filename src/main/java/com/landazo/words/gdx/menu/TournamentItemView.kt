@@ -71,7 +71,7 @@ class TournamentItemView(
 
 
         val timeItem = Table().apply {
-            l1(10f)
+            padTop(10f)
             add(
                 FittedLabel(tournament.title, f[Fonts.smallBoldLabelsFont], 0f, 1f).apply {
                     color.set(GameColors.colorCream)
@@ -79,10 +79,10 @@ class TournamentItemView(
                 }
             ).also {
                 it.f()
-                it.h()
+                it.fillX()
             }
             row()
-                .o(15f)
+                .padTop(15f)
             add(
                 Table().apply {
                     add(f.symmetricImage(SpriteIds.topTournamentTime, 1f))
@@ -111,18 +111,18 @@ class TournamentItemView(
     }
 
     // Inactive or shrinking items are drawn darker and less saturated
-    override fun e0(batch: Batch, f: Float) {
+    override fun draw(batch: Batch, f: Float) {
         val minScale = min(itemScale, if (active) 1f else 0f)
         if (minScale < 1f) {
             val spriteBatch = batch as SpriteBatch
             val shader = spriteBatch.r ?: spriteBatch.q
             batch.setShader(grayShader)
-            grayShader.setUniformf("u_brightness", MathUtils.g(0.5f, 1f, minScale))
-            grayShader.setUniformf("u_saturation", MathUtils.g(0.65f, 1f, minScale))
-            super.e0(batch, f)
+            grayShader.setUniformf("u_brightness", MathUtils.lerp(0.5f, 1f, minScale))
+            grayShader.setUniformf("u_saturation", MathUtils.lerp(0.65f, 1f, minScale))
+            super.draw(batch, f)
             batch.setShader(shader)
         } else {
-            super.e0(batch, f)
+            super.draw(batch, f)
         }
     }
 
