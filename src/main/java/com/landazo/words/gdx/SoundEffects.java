@@ -30,4 +30,14 @@ public final class SoundEffects
     this.windowAppear = new MessageTemplate(settings, (Sound)mgr.get("data/sounds/window_appear.wav", Sound.class), 452);
     this.click = new MessageTemplate(settings, (Sound)mgr.get("data/sounds/click.wav", Sound.class), 179);
   }
+
+  /** The sounds of a tapped cube, under the name the tower panels read them by. */
+  public MessageTemplate[] getTapSounds() {
+    return tapCubeSounds;
+  }
+
+  /** The sounds of a tapped cube, under the name the tower screen reads them by. */
+  public MessageTemplate[] getTouchSounds() {
+    return tapCubeSounds;
+  }
 }
