@@ -182,7 +182,7 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
         launchPadCell.alignY(0f, parentBottom)
         launchPadCell.alignX(0f, parentLeft)
         launchPadCell.rightTo(parentRight)
-        gameField.N0()
+        gameField.toFront()
         place(blackBackground).fill()
         val panelCell = place(modeController)
         panelCell.alignX(0f, parentLeft)

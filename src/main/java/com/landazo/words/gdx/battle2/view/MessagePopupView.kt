@@ -45,7 +45,7 @@ class MessagePopupView(
         panel.alignY(0f, dialogCell.relativeY(0.93f))
         panel.centerXAt(parentCenterX)
         container.pack()
-        container.N0()
+        container.toFront()
     }
 
     fun createEntryAction(): ParallelAction = Actions.parallel(

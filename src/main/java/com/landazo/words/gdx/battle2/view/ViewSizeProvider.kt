@@ -4,7 +4,7 @@ import anchors.FloatSupplier
 
 class ViewSizeProvider(val owner: BattleScreenView, val mode: Int): FloatSupplier {
     override fun computeSize() = when (mode) {
-        0 -> owner.n - owner.topPanel.panelHeight()
+        0 -> owner.height - owner.topPanel.panelHeight()
         1 -> owner.gameField.fieldHeight()
         else -> owner.gameField.cellSize * 5
     }
