@@ -8,3 +8,6 @@ internal typealias TutorialDialogListener = TutorialAgreeHandler
 
 /** The search window (the versus view while an opponent is looked for) as the menu screen names it. */
 typealias SearchDialog = FindOpponentWindow
+
+/** The executor of a practice match's commands on the player's side (posts them to the player's mode), as the menu screen names it. */
+typealias ModeRefCallback = ModeExecutor
