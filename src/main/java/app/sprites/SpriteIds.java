@@ -755,4 +755,30 @@ public interface SpriteIds {
 	// The tower timer digits' backgrounds under the names the countdown calls them by.
 	TextureKey towerTimerDigitBgSec = towerTimerDigitSecBg;
 	TextureKey towerTimerDigitBgMs = towerTimerDigitMsBg;
+	// The settings rows' background and the switch's track and knob.
+	TextureKey rowBackground = new TextureKey("menu_settings_rowBackground", 11, 12, 22);
+	TextureKey switcher = new TextureKey("menu_settings_switcher", 11, 12, 22);
+	// The battle item card's background.
+	TextureKey topTournamentButtonBgRes = topTournamentButtonBg;
+	// The potion purchase window's parts.
+	TextureKey closeButton = guiButtonCloseRed;
+	TextureKey adIcon = guiVideo;
+	TextureKey candyIcon = new TextureKey("gui_candyIcon", 6);
+	TextureKey windowFrame = new TextureKey("gui_windowFrame", 6);
+	TextureKey headerDecoration = new TextureKey("gui_headerDecoration", 6);
+	// The tower panels' parts.
+	TextureKey hudIcon = new TextureKey("tower_hudIcon", 17);
+	TextureKey battleBanner = new TextureKey("tower_battleBanner", 17);
+	TextureKey towerBanner = new TextureKey("tower_towerBanner", 17);
+	TextureKey liftBanner = new TextureKey("tower_liftBanner", 17);
+	TextureKey battleAltBanner = new TextureKey("tower_battleAltBanner", 17);
+	TextureKey cornerIcon = new TextureKey("tower_cornerIcon", 17);
+	TextureKey buttonBackground = new TextureKey("tower_buttonBackground", 17);
+	TextureKey buttonBackgroundAlt = new TextureKey("tower_buttonBackgroundAlt", 17);
+	TextureKey glow = new TextureKey("tower_glow", 17);
+	TextureKey multiplierIcon = new TextureKey("tower_multiplierIcon", 17);
+	TextureKey broom = new TextureKey("tower_broom", 17);
+	TextureKey summaryBackground = new TextureKey("tower_summaryBackground", 17);
+	TextureKey cardBackground = new TextureKey("tower_cardBackground", 17);
+	TextureKey buttonIcon = new TextureKey("tower_buttonIcon", 17);
 }
