@@ -1,6 +1,13 @@
 package com.landazo.words
 
 import com.landazo.gdxutils.analytics.Analytics
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.manager.FriendsManager
+import com.landazo.words.gdx.manager.GameSettings
+import com.landazo.words.gdx.util.PreferenceFlag
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.Subscription
+import com.landazo.words.reactvalue.changes as valueChanges
 import com.landazo.words.reactvalue.flatten
 import com.landazo.words.reactvalue.observe
 import eventparams.ParamBuilder
@@ -226,3 +233,37 @@ class Stats(context: GameContext) {
         }
     }
 }
+
+// The context's services and values under the names the stats read them by (private: no clash with the module tables'
+// callable references).
+
+// The player's account, which holds the sweets balance.
+private fun GameContext.wallet(): UserAccountImpl = dataStore
+
+@Suppress("UNCHECKED_CAST")
+private fun UserAccountImpl.sweets(): ReactValue<Int> = sweets as ReactValue<Int>
+
+private fun GameContext.settings(): GameSettings = settings
+
+// The music and sound-effect switches.
+private val GameSettings.music: ReactValue<Boolean>
+    get() = musicEnabled.observable
+
+private val GameSettings.soundFx: ReactValue<Boolean>
+    get() = soundFxEnabled.observable
+
+// The values after the current one.
+private fun <T> ReactValue<T>.changes(): ReactValue<T> = valueChanges()
+
+private fun PreferenceFlag.changes(): ReactValue<Boolean> = observable.valueChanges()
+
+// Each value, handed to the observer.
+private fun <T> ReactValue<T>.listen(observer: (T) -> Unit): Subscription = subscribe(observer)
+
+// The player's friends and how many they are.
+private fun GameContext.friends(): FriendsManager = (this as GameContextBase).friends
+
+@Suppress("UNCHECKED_CAST")
+private val FriendsManager.count: ReactValue<Int>
+    get() = friendsCount as ReactValue<Int>
+
