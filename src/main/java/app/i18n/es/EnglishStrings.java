@@ -633,6 +633,61 @@ public class EnglishStrings extends MainStringsBase {
         return vocabulary();
     }
 
+    /** The notifications page's title in the settings. */
+    public String powerUp() {
+        return notifications();
+    }
+
+    /** The notice under the purchase window that points at the privacy policy; the colours are markup ("#rrggbbaa"). */
+    public String policyNotice(String linkColor, String textColor) {
+        return "[" + textColor + "]Please read our [][" + linkColor + "]" + privacyPolicy() + "[]";
+    }
+
+    /** The check box that accepts the terms. */
+    public String acceptTerms() {
+        return "I accept the terms";
+    }
+
+    /** The loading screen's text. */
+    public String loadingText() {
+        return loading();
+    }
+
+    /** The caption of the ad that asks for the player's face picture. */
+    public String faceAdCaption() {
+        return "Show your face to your opponents";
+    }
+
+    /** The caption of the ad that asks to invite a friend. */
+    public String inviteFriendCaption() {
+        return "Invite a friend";
+    }
+
+    /** The gift card's title. */
+    public String title() {
+        return "A gift for you";
+    }
+
+    /** The gift card's left button. */
+    public String subtitle() {
+        return "Take";
+    }
+
+    /** The gift card's right button. */
+    public String label() {
+        return "Double it";
+    }
+
+    /** The rate dialog's button that opens the store page. */
+    public String rateButtonText() {
+        return "Rate";
+    }
+
+    /** The rate dialog's button that asks again later. */
+    public String laterButtonText() {
+        return "Later";
+    }
+
     /** The tournament list's title. */
     public String getTournamentsTitle() {
         return "Tournaments";
