@@ -188,7 +188,7 @@ fun headInfo(assetLoader: ActorFactory, inputs: TopInputs,
 	titleCell.r(230f)
 	titleCell.o = Cell.K
 	titleCell.i(8f)
-	titleCell.fill()
+	titleCell.g()
 	if (showEnter) {
 		stack.row().a()
 		stack.add(groupLabel)

@@ -195,9 +195,9 @@ object TopViewFactory {
     title.textAlign = 1
     val titleCell = table.add(title)
     titleCell.width(230.0f)
-    titleCell.h()
+    titleCell.fillX()
     titleCell.padBottom(Value.Fixed.valueOf(8.0f))
-    titleCell.j()
+    titleCell.left()
     if (showPlace) {
       table.row().bottom()
       table.add(placeLabel)
@@ -241,7 +241,7 @@ object TopViewFactory {
     val textLabel = label(ges, Fonts.xxxsBoldFont, text = "")
     val iconCell = button.add(image(ges, iconRes, 1.0f))
     iconCell.s(10.0f)
-    iconCell.m(-10.0f)
+    iconCell.padLeft(-10.0f)
     button.add(textLabel)
     button.touchable = Touchable.enabled
     button.y = true
