@@ -49,6 +49,10 @@ class TowerHud : LayoutGroup {
     val counterLabel: Actor
     val overlay: WidgetGroup
 
+    /** The HUD's height (its field anchors read the height left under the top panel from it). */
+    val hudHeight: Float
+        get() = height
+
     constructor(modeSkin: TowerPanelLayer, taskAdapter: TaskAdapter) : super() {
         battleView = StateTextWidget(modeSkin.plateStyle, 220f, 0.8f)
         val atlas = modeSkin.ges
@@ -68,7 +72,7 @@ class TowerHud : LayoutGroup {
         touchable = Touchable.childrenOnly
 
         // background fills the whole hud
-        val background = Image(modeSkin.background, Scaling.fill, 1)
+        val background = Image(modeSkin.backgroundDrawable, Scaling.fill, 1)
         background.touchable = Touchable.disabled
         place(background).fill()
         LayoutHelpers.setPrefSize(this, 0f, background.prefHeight)

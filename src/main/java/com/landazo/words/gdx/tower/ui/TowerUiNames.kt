@@ -1,6 +1,13 @@
 package com.landazo.words.gdx.tower.ui
 
 import actions.ActorSwitchableDelegate
+import assets.ActorFactory
+import assets.FontKey
+import assets.TextureKey
+import com.badlogic.gdx.scenes.scene2d.ui.Image
+import com.landazo.gdxutils.symmetricImage
+import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.landazo.gdxutils.createLabelWithDefaults
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.scenes.scene2d.Action
 import com.landazo.words.gdx.widget.ScaledTextWidget
@@ -47,3 +54,28 @@ internal fun LayoutGroup.heightAt(fraction: Float): VerticalValue = yAt(fraction
 
 /** The text's colour and its tint ([ScaledTextWidget.setTintColor]), as the tower HUD's counter names it. */
 internal fun ScaledTextWidget.setColors(color: Color, tint: Color) = setTintColor(color, tint)
+
+/** An extent along one axis, from its low to its high end. */
+internal class CellExtent(private val low: Float, private val high: Float) {
+    fun min(): Float = low
+    fun max(): Float = high
+    fun center(): Float = (low + high) / 2f
+}
+
+/** The cell's actor's extent from its left to its right edge (the purchase window sets its groups' origins on its centre). */
+internal val LayoutCell.horizontal: CellExtent
+    get() = CellExtent(left.resolveX(), right.resolveX())
+
+/** The cell's actor's extent from its bottom to its top edge. */
+internal val LayoutCell.vertical: CellExtent
+    get() = CellExtent(bottom.resolveY(), top.resolveY())
+
+/** A label in [font] and [color] ([createLabelWithDefaults]), as the tower panels call it: font, colour, text. */
+internal fun ActorFactory.createLabel(font: FontKey, color: Color = Color.WHITE, text: String = "", scale: Float = 1f,
+                                      wrap: Boolean = false): Label = createLabelWithDefaults(font, color, text, scale, wrap)
+
+/** The region as a symmetric nine-patch image at [scale] ([symmetricImage]), as the hundred view's top panel names it. */
+internal fun ActorFactory.nineDrawable(key: TextureKey, scale: Float): Image = symmetricImage(key, scale)
+
+/** The region as a symmetric nine-patch image at [scale] ([symmetricImage]), as the tower timers call it. */
+internal fun symmetricImage(factory: ActorFactory, key: TextureKey, scale: Float): Image = factory.symmetricImage(key, scale)
