@@ -25,20 +25,12 @@ fun Clock.elapsed(): Long = now()
 
 // The tower panels' names for the layout cell's offset placements (an offset moves the anchor up or right).
 
-/** The actor's right edge lies [offset] right of [anchor] ([LayoutCell.rightOffset]). */
-internal fun LayoutCell.rightAt(offset: Float, anchor: HorizontalValue): LayoutCell = rightOffset(offset, anchor)
-
-/** The actor's left edge lies [offset] right of [anchor] ([LayoutCell.leftOffset]). */
-internal fun LayoutCell.leftAt(offset: Float, anchor: HorizontalValue): LayoutCell = leftOffset(offset, anchor)
-
 internal fun LayoutCell.rightOffsetAt(offset: Float, anchor: HorizontalValue): LayoutCell = rightOffset(offset, anchor)
 
 internal fun LayoutCell.leftOffsetAt(offset: Float, anchor: HorizontalValue): LayoutCell = leftOffset(offset, anchor)
 
 /** The actor's bottom edge lies [offset] above [anchor] ([LayoutCell.bottomOffset]). */
 internal fun LayoutCell.bottomOffsetAt(offset: Float, anchor: VerticalValue): LayoutCell = bottomOffset(offset, anchor)
-
-internal fun LayoutCell.alignBottom(offset: Float, anchor: VerticalValue): LayoutCell = bottomOffset(offset, anchor)
 
 /** The actor's top edge lies [offset] above [anchor] ([LayoutCell.topOffset]). */
 internal fun LayoutCell.alignTopOffset(offset: Float, anchor: VerticalValue): LayoutCell = topOffset(offset, anchor)
@@ -55,27 +47,9 @@ internal fun LayoutGroup.heightAt(fraction: Float): VerticalValue = yAt(fraction
 /** The text's colour and its tint ([ScaledTextWidget.setTintColor]), as the tower HUD's counter names it. */
 internal fun ScaledTextWidget.setColors(color: Color, tint: Color) = setTintColor(color, tint)
 
-/** An extent along one axis, from its low to its high end. */
-internal class CellExtent(private val low: Float, private val high: Float) {
-    fun min(): Float = low
-    fun max(): Float = high
-    fun center(): Float = (low + high) / 2f
-}
-
-/** The cell's actor's extent from its left to its right edge (the purchase window sets its groups' origins on its centre). */
-internal val LayoutCell.horizontal: CellExtent
-    get() = CellExtent(left.resolveX(), right.resolveX())
-
-/** The cell's actor's extent from its bottom to its top edge. */
-internal val LayoutCell.vertical: CellExtent
-    get() = CellExtent(bottom.resolveY(), top.resolveY())
-
 /** A label in [font] and [color] ([createLabelWithDefaults]), as the tower panels call it: font, colour, text. */
 internal fun ActorFactory.createLabel(font: FontKey, color: Color = Color.WHITE, text: String = "", scale: Float = 1f,
                                       wrap: Boolean = false): Label = createLabelWithDefaults(font, color, text, scale, wrap)
 
 /** The region as a symmetric nine-patch image at [scale] ([symmetricImage]), as the hundred view's top panel names it. */
 internal fun ActorFactory.nineDrawable(key: TextureKey, scale: Float): Image = symmetricImage(key, scale)
-
-/** The region as a symmetric nine-patch image at [scale] ([symmetricImage]), as the tower timers call it. */
-internal fun symmetricImage(factory: ActorFactory, key: TextureKey, scale: Float): Image = factory.symmetricImage(key, scale)
