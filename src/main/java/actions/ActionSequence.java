@@ -13,10 +13,23 @@ import com.badlogic.gdx.utils.Pool;
 public final class ActionSequence extends Action {
 
     private final boolean queued;
-    private final Array<Action> actions = new Array<>();
+    private final boolean once;
+    public final Array<Action> actions = new Array<>();
+    /** The steps' time added up, for a sequence run once. */
+    public float duration;
 
     public ActionSequence(final boolean queued) {
+        this(queued, false);
+    }
+
+    /** A sequence run once (the music's fade-in): its steps one after another, done when the last has finished. */
+    public ActionSequence() {
+        this(true, true);
+    }
+
+    private ActionSequence(final boolean queued, final boolean once) {
         this.queued = queued;
+        this.once = once;
     }
 
     public void add(final Action action) {
@@ -37,6 +50,7 @@ public final class ActionSequence extends Action {
         if (current.act(delta) && actions.size > 0 && actions.first() == current) {
             actions.removeIndex(0);
             current.setActor(null);
+            return once && actions.size == 0;
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package app.util;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import progress.ProgressListener;
 
 public final class ProgressCallbackAdapter extends ProgressListener {

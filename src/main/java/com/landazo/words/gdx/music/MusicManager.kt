@@ -7,7 +7,6 @@ import actions.CallAction
 import actions.DelayAction
 
 import animation.FadeQueue
-import app.tasks.SimpleTask
 import tween.FadeCurrentMusic
 import app.util.ProgressCallbackAdapter
 
@@ -107,7 +106,7 @@ class MusicManager(private val host: GameClock) {
                     }
 
                     val startTask = CallAction().apply {
-                        task = SimpleTask(4, music)
+                        task = Runnable { music.play() }
                     }
 
                     val volumeUp = ProgressCallbackAdapter(music.changeVolume()).apply {
