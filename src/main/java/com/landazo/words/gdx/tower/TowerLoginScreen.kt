@@ -21,6 +21,8 @@ class TowerLoginScreen(val towerGame: TowerGame) : WordsUiScreen(towerGame, null
   val profileStore = (game.context as GameContextBase).profile
   @Volatile private var privacyAccepted: Boolean? = null
   var state = State.GREETINGS
+  /** Whether the screen has been shown (its greeting started). */
+  var initialized = false
 
   init {
     loginView.confirmButton.addListener(TowerLoginClickListener(this, 2))
