@@ -26,8 +26,6 @@ import settings.SoundSettings
 // and the names under which the game's code reads them (GameContextBase gives each the service bound to its table name).
 interface GameContext : GameServices {
 
-    val repository: ExtendedWordsDb
-
     val preferences2: Preferences
 
     val httpClient: PictureProvider

@@ -110,5 +110,9 @@ interface GameServices {
     // The services in the call form some callers use.
     fun db(): ExtendedWordsDb = db
 
+    // The database, as the awards read it (its change trackers and its tables: `repository.db`).
+    val repository: ExtendedWordsDb
+        get() = db
+
     fun syncManager(): SyncManager = syncManager
 }

@@ -6,6 +6,7 @@ import com.badlogic.gdx.InputMultiplexer
 import com.badlogic.gdx.ScreenAdapter
 import com.badlogic.gdx.graphics.g2d.Batch
 import com.badlogic.gdx.graphics.g2d.TextureRegion
+import com.badlogic.gdx.scenes.scene2d.Group
 import com.badlogic.gdx.scenes.scene2d.Stage
 import com.badlogic.gdx.scenes.scene2d.ui.Table
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable
@@ -23,6 +24,14 @@ abstract class AbstractUiScreen(val stage: Stage) : ScreenAdapter() {
     val root: Table = Table()
 
     val inputMultiplexer = InputMultiplexer()
+
+    /** The group the screen's windows open over: the stage's root, above the screen's [root] table. */
+    val layer: Group
+        get() = stage.root
+
+    /** [layer], as the dialog helpers name it. */
+    val parent: Group
+        get() = layer
 
     init {
         root.setFillParent(true)
