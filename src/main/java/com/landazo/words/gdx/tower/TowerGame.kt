@@ -50,6 +50,10 @@ abstract class TowerGame(tag: GameContextFactory, observable: ReactValue<Any?>) 
     lateinit var quickShopScreen: QuickShopScreen
     val showAdsValue by lazy(TowerGameShowAdsValueClosure2(this))
 
+    // showAdsValue, as the ads helpers read it.
+    val showAds: ReactValue<Boolean>
+        get() = showAdsValue
+
     init {
         ShopPrices.apply {
             val sweet = Base.Currency.SWEET
