@@ -31,4 +31,7 @@ public interface Fonts {
 	FontKey multiplier = new FontKey("multiplier-font.fnt", "_fonts__multiplier", 17);
 	// The loader's font, its glyphs drawn with a border.
 	FontKey borderedBoldLabelsFont = new FontKey("bordered-bold-labels-font.fnt", "_fonts__borderedBoldLabelsFont", 9);
+	// The dialogs' header and caption lines.
+	FontKey headerFont = boldLabelsFont;
+	FontKey captionFont = labelsFont;
 }

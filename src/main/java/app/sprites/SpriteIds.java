@@ -781,4 +781,12 @@ public interface SpriteIds {
 	TextureKey summaryBackground = new TextureKey("tower_summaryBackground", 17);
 	TextureKey cardBackground = new TextureKey("tower_cardBackground", 17);
 	TextureKey buttonIcon = new TextureKey("tower_buttonIcon", 17);
+	// The tournament result dialog's parts: the cups by place, its button, background and reward icons.
+	TextureKey cupTop = new TextureKey("gui_cupTop", 6);
+	TextureKey cupMiddle = new TextureKey("gui_cupMiddle", 6);
+	TextureKey cupBottom = new TextureKey("gui_cupBottom", 6);
+	TextureKey okButton = new TextureKey("gui_okButton", 6);
+	TextureKey dialogBackground = new TextureKey("gui_dialogBackground", 6);
+	TextureKey sweetsIcon = new TextureKey("gui_sweetsIcon", 6);
+	TextureKey extraRewardIcon = new TextureKey("gui_extraRewardIcon", 6);
 }

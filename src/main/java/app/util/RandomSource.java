@@ -19,6 +19,11 @@ public final class RandomSource {
         return (int) (seed >>> (48 - bits));
     }
 
+    /** The next [bits] random bits ([next]). */
+    public int nextBits(int bits) {
+        return next(bits);
+    }
+
     public int nextInt(int bound) {
         int r = next(31);
         int m = bound - 1;

@@ -32,6 +32,16 @@ public final class ParticlePools {
     public final ThemeStyle tertiaryParticles;
     public final CubeSet ambientParticles;
 
+    /** The first player's cube theme, as the battle skins read it ([primaryParticles]). */
+    public final ThemeStyle getPrimary() {
+        return primaryParticles;
+    }
+
+    /** The second player's cube theme ([secondaryParticles]). */
+    public final ThemeStyle getSecondary() {
+        return secondaryParticles;
+    }
+
     public ParticlePools() {
         assets = Profiles.atlasSet.createGroup();
         sparkPool = createPool(Effects.cubeBlow, 15, 35);

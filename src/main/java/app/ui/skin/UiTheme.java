@@ -153,6 +153,21 @@ public final class UiTheme {
         return whitePixel;
     }
 
+    /** The plain labels' style (the regular font's, the one the list items copy). */
+    public CopyableLabelStyle getLabelStyle() {
+        return headerLabelStyle;
+    }
+
+    /** The style of running text (the shop cards' descriptions): the body labels'. */
+    public CopyableLabelStyle getTextLabelStyle() {
+        return bodyLabelStyle;
+    }
+
+    /** The titles' style (cards, prices): the title labels'. */
+    public CopyableLabelStyle getTitleStyle() {
+        return titleLabelStyle;
+    }
+
     /** The buttons' style: the primary button's. */
     public WidgetStyle2 getButtonStyle() {
         return primaryButtonStyle;

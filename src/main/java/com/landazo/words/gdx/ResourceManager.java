@@ -75,6 +75,16 @@ public final class ResourceManager {
     return cropCircleShader;
   }
 
+  /** The cube themes the mode skins copy (primary, secondary): the particle pools' styles. */
+  public final ParticlePools getThemes() {
+    return particlePools;
+  }
+
+  /** The radial fade's shader (the dark overlay with a clear circle that the tutorial and windows draw). */
+  public final ShaderProgram getRadialFadeShader() {
+    return rfadeShader;
+  }
+
   public final void registerSkin(ItemIconSkin skin) {
     this.skins.put(skin.getClass(), skin);
   }

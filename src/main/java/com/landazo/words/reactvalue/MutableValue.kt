@@ -31,6 +31,9 @@ open class MutableValue<T>(value: T) : ReactValue<T>, WatchResultCallback {
 
     fun publish(value: T) = set(value)
 
+    /** Sets the value ([set]). */
+    fun emit(value: T) = set(value)
+
     fun receive(value: T) = set(value)
 
     @Suppress("UNCHECKED_CAST")

@@ -14,6 +14,12 @@ interface ReactValue<out T> : Observable2<T> {
         fun <T1, T2, T3, R> combine(
             v1: ReactValue<T1>, v2: ReactValue<T2>, v3: ReactValue<T3>, action: (T1, T2, T3) -> R
         ): ReactValue<R> = combineLatest(v1, v2, v3, action)
+
+        /** The values of both sources, each as it comes ([mergeWith]); callers take the first of either. */
+        fun <T> combine(v1: ReactValue<T>, v2: ReactValue<T>): ReactValue<T> = v1.mergeWith(v2)
+
+        /** A value set from outside, holding [value] to start with ([MutableValue]). */
+        operator fun <T> invoke(value: T): MutableValue<T> = MutableValue(value)
     }
 }
 
