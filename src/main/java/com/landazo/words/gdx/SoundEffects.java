@@ -40,4 +40,19 @@ public final class SoundEffects
   public MessageTemplate[] getTouchSounds() {
     return tapCubeSounds;
   }
+
+  /** The clicks of the cleaning panel's letters and bonuses: the tapped cubes' sounds. */
+  public MessageTemplate[] getClicks() {
+    return tapCubeSounds;
+  }
+
+  /** The sound of a touched special cube (the chain of the tower panels' touch handlers): the super cube's tap. */
+  public MessageTemplate getChainSound() {
+    return tapSuperCube;
+  }
+
+  /** The sound of a special cube's input in the tower screen ([getChainSound]). */
+  public MessageTemplate getInputSound() {
+    return tapSuperCube;
+  }
 }

@@ -84,6 +84,43 @@ public abstract class BaseDialog extends Table {
     }
   }
 
+  /** Whether the dialog is shown ({@link #shown}), as the game screens read it. */
+  public final boolean isShown() {
+    return shown;
+  }
+
+  public final void setShown(final boolean shown) {
+    this.shown = shown;
+  }
+
+  /** The back-key handler the dialog puts in the input pipeline while shown. */
+  public final InputHandler getInputProcessor() {
+    return escapeListener;
+  }
+
+  /** How far the dialog has come in (0 hidden, 1 shown): its {@link #alpha}. */
+  public final float getProgress() {
+    return alpha;
+  }
+
+  public final void setProgress(final float progress) {
+    this.alpha = progress;
+  }
+
+  /** The running show animation ({@link #showTween}). */
+  public final Timeline getShowTimeline() {
+    return showTween;
+  }
+
+  public final void setShowTimeline(final Timeline timeline) {
+    this.showTween = timeline;
+  }
+
+  /** The manager that runs the dialog's tweens ({@link #tweens}). */
+  public final TweenManager getTweenManager() {
+    return tweens;
+  }
+
   @Override
   public final void act(final float delta) {
     super.act(delta);

@@ -25,6 +25,8 @@ public final class InfoDialog extends Dialog {
 
     public final Label titleLabel;
     public final AnimatedImage closeButton;
+    /** The turning load circle shown while the loader waits. */
+    public final Actor progressBar;
 
     public InfoDialog(final ResourceManager resources, final InputMultiplexer multiplexer) {
         super(multiplexer);
@@ -43,6 +45,7 @@ public final class InfoDialog extends Dialog {
 
             final float buttonScale = atlas.scale;
             final Actor loadCircle = new RegionActor((TextureRegion) atlas.get(SpriteIds.guiLoadCircle), buttonScale);
+            progressBar = loadCircle;
             closeButton = new AnimatedImage((TextureRegion) atlas.get(SpriteIds.guiMessageCancel), buttonScale, true);
 
             final Cell closeCell = contentTable.c1(closeButton);
@@ -65,5 +68,10 @@ public final class InfoDialog extends Dialog {
         closeButton.b0(new ActionClickListener(7, this));
 
         setContent(contentTable);
+    }
+
+    /** The button that cancels the loader: the close button. */
+    public AnimatedImage getCancelButton() {
+        return closeButton;
     }
 }
