@@ -7,18 +7,18 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.Disposable;
 import physics.ActionSource;
-import random.RandomSource;
+import app.util.RandomSource;
 
 public final class PhysicsWorld implements Disposable {
   public final World world; public final int index; public float scale; public final PolygonShape cubeShape; public final BodyDef cubeBodyDef;
   public float baseHeight; public final RandomSource random; public float floorY; public final float groundTop;
 
   public final ActionSource createCube(int column, ActionSource above) {
-    this.cubeBodyDef.b.x = column * 96.0F / 300.0F;
-    float offset = this.random.nextBits(24) / 1.6777216E7F * 0.64F;
-    Vector2 position = this.cubeBodyDef.b;
+    this.cubeBodyDef.position.x = column * 96.0F / 300.0F;
+    float offset = this.random.next(24) / 1.6777216E7F * 0.64F;
+    Vector2 position = this.cubeBodyDef.position;
     if (above != null) {
-      position.y = Math.max(((Body)above.body).b().y + 0.64F, this.baseHeight / (this.scale * 300.0F)) + offset;
+      position.y = Math.max(((Body)above.body).getPosition().y + 0.64F, this.baseHeight / (this.scale * 300.0F)) + offset;
     } else {
       position.y = this.baseHeight / 300.0F + offset;
     }
@@ -46,7 +46,7 @@ public final class PhysicsWorld implements Disposable {
   public final void setWorldHeight(float worldHeight) { baseHeight = worldHeight; }
 
   public final void dispose() {
-    this.cubeShape.a();
+    this.cubeShape.dispose();
     this.world.dispose();
   }
 
@@ -54,22 +54,22 @@ public final class PhysicsWorld implements Disposable {
     this.scale = 1.0F;
     this.index = index;
     this.random = new RandomSource(seed);
-    this.world = new World(new Vector2(0.0F, -10.0F));
+    this.world = new World(new Vector2(0.0F, -10.0F), true);
     PolygonShape groundShape = new PolygonShape();
-    groundShape.b(4.8F, 0.1F);
+    groundShape.setAsBox(4.8F, 0.1F);
     BodyDef groundBodyDef = new BodyDef();
-    groundBodyDef.a = BodyDef.BodyType.StaticBody;
+    groundBodyDef.type = BodyDef.BodyType.StaticBody;
 
-    Vector2 position = groundBodyDef.b;
+    Vector2 position = groundBodyDef.position;
     position.x = 0.0F;
     position.y = 0.07F;
 
-    this.world.a(groundBodyDef).a(groundShape);
-    groundShape.a();
+    this.world.createBody(groundBodyDef).createFixture(groundShape, 0.0F);
+    groundShape.dispose();
 
     this.groundTop = position.y + 0.1F;
-    this.cubeShape = new PolygonShape(); this.cubeShape.b(0.14545454F, 0.15F);
-    this.cubeBodyDef = new BodyDef(); this.cubeBodyDef.a = BodyDef.BodyType.DynamicBody;
-    this.cubeBodyDef.f = true;
+    this.cubeShape = new PolygonShape(); this.cubeShape.setAsBox(0.14545454F, 0.15F);
+    this.cubeBodyDef = new BodyDef(); this.cubeBodyDef.type = BodyDef.BodyType.DynamicBody;
+    this.cubeBodyDef.fixedRotation = true;
   }
 }
