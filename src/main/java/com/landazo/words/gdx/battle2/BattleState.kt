@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.battle2
 
 import com.landazo.words.GameContext
+import com.landazo.words.gdx.BaseGame
 
 /**
  * The game context with the battle's own modules (bound in [BaseBattleModules]): the battle's sound banks and the
@@ -12,6 +13,8 @@ interface BattleState : GameContext {
     /** The angry cubes' songs; null where the battle plays without them. */
     val angrySingSounds: CubeSingSoundBank?
     val snowSounds: SnowSoundBank
+    /** The game the battle's net games run in (the tower game). */
+    val towerMode: BaseGame
 }
 
 /** The battle's sounds (angry cubes, rockets, overtime) as the battle modules and the context name them. */

@@ -11,5 +11,5 @@ interface TowerScreenContext : GameServices, BattleComponentProvider {
     val game: TowerGame
 
     // The tower game (Java callers read it as getTowerMode()).
-    val towerMode: TowerGame
+    override val towerMode: TowerGame
 }
