@@ -11,4 +11,13 @@ public final class Stopwatch {
     startNanos = System.nanoTime();
   }
 
+  /** The moment last recorded, as a clock that is moved on reads it: {@link #startNanos}. */
+  public long getLastTime() {
+    return startNanos;
+  }
+
+  public void setLastTime(long nanos) {
+    startNanos = nanos;
+  }
+
 }

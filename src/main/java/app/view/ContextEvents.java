@@ -25,6 +25,11 @@ public final class ContextEvents {
         Analytics.trackEvent(name, null);
     }
 
+    /** An event without parameters, logged from the context (the battle menu's and the tutorial's button events). */
+    public static void logEvent(GameServices context, String name) {
+        Analytics.trackEvent(name, null);
+    }
+
     public static void unloadFile(StringBuilder sb, String basePath, String name, AssetManager manager) {
         String path = sb.append(basePath).append(name).toString();
         if (manager.isLoaded(path)) manager.unload(path);

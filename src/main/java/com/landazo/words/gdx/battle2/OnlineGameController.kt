@@ -412,6 +412,9 @@ class OnlineGameController(
     /** The session's net game, as the battle menu reads its opponent and room. */
     val netGame: PhotonNetGame get() = photonGame
 
+    /** The local player's profile, as the battle menu and the game screen read it. */
+    internal val player: PlayerProfile get() = localPlayer
+
     /** The session's net game, as the net game manager keys and listens to it. */
     val client: PhotonNetGame get() = photonGame
 

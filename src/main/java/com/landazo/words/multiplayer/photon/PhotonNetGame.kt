@@ -18,6 +18,7 @@ import com.landazo.words.multiplayer.NetPlayer
 import com.landazo.words.netproxy.PackException
 import com.landazo.gdxutils.analytics.Analytics
 import app.log.LoggerFactory
+import app.session.Stopwatch
 import fibers.Fiber
 import fibers.FiberFactory
 import java.nio.BufferOverflowException
@@ -39,7 +40,8 @@ class PhotonNetGame(
     private val handlers = mutableMapOf<String, NetGame.PhotonListener>()
 
     val maxPlayers: Int = 2
-    private var lastUpdate: Long = System.nanoTime()
+    /** The clock of the updates: the nano time of the last one (the battle controller steps the game by it too). */
+    val timer = Stopwatch()
 
     internal val logger = LoggerFactory.getLogger("${PhotonNetGame::class.java.simpleName}-${synchronized(Companion) { ++instanceCount }}")
     private val bufferPool = ByteBufferPool(8192)
@@ -156,8 +158,8 @@ class PhotonNetGame(
     /** Runs the machine for the time since the last update and lets the client deliver what came in. */
     fun update() {
         val now = System.nanoTime()
-        machine.updateMillis(((now - lastUpdate) / 1_000_000L).toInt())
-        lastUpdate = now
+        machine.updateMillis(((now - timer.lastTime) / 1_000_000L).toInt())
+        timer.lastTime = now
 
         val state = connectionState
         if (!(state == NetGame.ConnectionState.IDLE || state == NetGame.ConnectionState.CLOSED) && !client.isDisposed()) {
