@@ -15,4 +15,7 @@ data class NetPlayer(
     val language: String,
     val gameVariant: String?,
     val protocolVersion: Int = 3
-)
+) {
+    /** The player's rating, as the battle's lobby search and its analytics read it. */
+    val rating: Int get() = rate
+}

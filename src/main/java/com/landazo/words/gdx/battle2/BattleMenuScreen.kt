@@ -110,6 +110,9 @@ class BattleMenuScreen(gameContext: GameServices) :
     val searchDialog: SearchDialog
     val logger: Logger2
 
+    /** The menu's view, as the search window's callbacks name it. */
+    val menuView: BattleMenuView get() = view
+
     override val coroutineContext: CoroutineContext
         get() = scope.context
 

@@ -10,3 +10,6 @@ fun StateMachine.sendEvent(event: Int): Boolean = dispatch(event)
 
 /** Sends [event] to the machine's current state, as the online controller hands the net game its profile. */
 fun StateMachine.send(event: Any): Boolean = dispatch(event)
+
+/** Sends [event] to the machine's current state, as the online controller hands the net game the lobby to search. */
+fun StateMachine.push(event: Any): Boolean = dispatch(event)

@@ -61,6 +61,18 @@ class NetGameManagerImpl(val context: BattleContext) : NetGame.Listener {
     override fun onOpponentGone(game: NetGame) {
     }
 
+    /**
+     * A controller for the next net game of the current variant, as a battle call's machine waits for it before it
+     * joins the caller's room ([startBattle]'s arguments after the variant).
+     */
+    suspend fun awaitNextConnection(
+        maxPlayers: Int,
+        playerSlot: Int,
+        ranked: Boolean,
+        botGame: Boolean,
+        withTimer: Boolean,
+    ): OnlineGameController = startBattle(BattleGameVariant.current, maxPlayers, playerSlot, ranked, botGame, withTimer)
+
     suspend fun newController(
         variant: BattleGameVariant,
         maxPlayers: Int,

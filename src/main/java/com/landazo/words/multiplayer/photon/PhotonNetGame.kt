@@ -155,6 +155,12 @@ class PhotonNetGame(
                 StateMachine.restart(this)
             }
 
+    /** The connection's machine, as the online controller hands it the room to join. */
+    val connectionMachine: StateMachine get() = machine
+
+    /** The connection's machine, as the online controller hands it the lobby to search. */
+    val commandQueue: StateMachine get() = machine
+
     /** Runs the machine for the time since the last update and lets the client deliver what came in. */
     fun update() {
         val now = System.nanoTime()
