@@ -63,6 +63,9 @@ interface NetGame: GameSession, Disposable {
             listeners.safeForEachListener { it.onConnectionChange(netGame, state) }
         }
 
+        /** Tells every listener of the game's new connection state, as the machine's state listener names it. */
+        fun onConnectionStateChanged(netGame: NetGame, state: ConnectionState) = onConnectionChange(netGame, state)
+
         override fun onOpponentFound(game: NetGame, opponent: NetPlayer) {
             listeners.safeForEachListener { it.onOpponentFound(game, opponent) }
         }

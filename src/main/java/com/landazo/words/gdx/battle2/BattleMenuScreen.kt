@@ -593,5 +593,8 @@ class BattleMenuScreen(gameContext: GameServices) :
 
     companion object {
         val shared = BattleMenuShared()
+
+        /** The describer of the battle's bonuses in the bonus shop (the tower's battle menu builds its shop data with it). */
+        val bonusShopSettings = BattleBonusDescriber()
     }
 }

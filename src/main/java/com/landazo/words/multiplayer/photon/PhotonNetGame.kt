@@ -155,6 +155,9 @@ class PhotonNetGame(
                 StateMachine.restart(this)
             }
 
+    /** The game's listeners, as the machine's state listener tells them of a new connection state. */
+    val listenerHub: NetGame.ListenersDelegate get() = listeners
+
     /** The connection's machine, as the online controller hands it the room to join. */
     val connectionMachine: StateMachine get() = machine
 
