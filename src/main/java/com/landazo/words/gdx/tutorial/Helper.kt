@@ -338,4 +338,20 @@ abstract class Helper(
 
     /** The step the word finder sets when no word is found: the hand shows a drop ([vslideHandAction]). */
     fun onApplyStep(): RepeatAction = vslideHandAction()
+
+    /** Holds the screen's clock while the tutorial's character talks; the timed modes' helpers hold their own timer. */
+    open fun freezeTimer() {
+        screen.timer.speed = 0f
+    }
+
+    /** Lets the screen's clock run again after [freezeTimer]. */
+    open fun unfreezeTimer() {
+        screen.timer.speed = 1f
+    }
+
+    /** Drops the hand's steps and hides the hand; the helpers drop their own queued actions too. */
+    open fun clearActions() {
+        stepStack.clear()
+        actionRunner.switchTo(hideSequence())
+    }
 }

@@ -81,4 +81,10 @@ class BattlePushView(context: GameContext, ges: TextureKey): ActorGroup() {
     }
 
     fun hideCancelAction(): ScopedAction = ScopedAction.forActor(this, actionWrapper(BattlePushViewHideCancelActionClosure(this)))
+
+    // The controller slides the view in to (baseX, visibleY) and out with hideAction().
+    val baseX: Float get() = x
+    val visibleY: Float get() = offsetY
+
+    fun hideAction(): ScopedAction = hideCancelAction()
 }
