@@ -330,6 +330,9 @@ abstract class Helper(
     /** Stops the hand's animation of the step [key]: [removeStep]. */
     fun stopHandAction(key: String) = removeStep(key)
 
+    /** Takes the step [key] off the hand's steps, as the battle's drop hint names [removeStep]. */
+    fun popStep(key: String) = removeStep(key)
+
     /** The hand sliding down (a drop), repeated: [repeatHandDrop]. */
     fun vslideHandAction(): RepeatAction = repeatHandDrop()
 
