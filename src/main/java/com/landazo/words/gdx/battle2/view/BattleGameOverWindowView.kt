@@ -85,8 +85,8 @@ class BattleGameOverWindowView(private val ges: ActorFactory,
                 l1(20f)
                 add(scaledRegion(ges, SpriteIds.guiAwardInfo, 0.9f))
                 add(evaluationLabel).apply {
-                    l = Value.Fixed.valueOf(-30f)
-                    m(5f)
+                    padTop(Value.Fixed.valueOf(-30f))
+                    padLeft(5f)
                 }
             }.also { table ->
                 s_2.j(place(table), parentCenter)
@@ -113,7 +113,7 @@ class BattleGameOverWindowView(private val ges: ActorFactory,
 
             /* score labels */
             val labelsTable = Table().apply {
-                add(scoreLabel).n(5f)
+                add(scoreLabel).padRight(5f)
                 add(rateLabel)
             }
             val layoutCell = place(labelsTable)

@@ -152,15 +152,15 @@ class BattleMenuView(
         }
 
         val weekAd = OfferAdView(ges, G.image.rocketsWeekAd, inputs.rocketsWeekPrice, 2)
-        weekAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsWeek) } })
+        weekAd.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsWeek) } })
         val dayAd = OfferAdView(ges, G.image.rocketsDayAd, inputs.rocketsDayPrice, 2)
-        dayAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsDay) } })
+        dayAd.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsDay) } })
         val inviteAd = OfferAdView(ges, inputs.inviteReward)
-        inviteAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.InviteFriend) } })
+        inviteAd.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.InviteFriend) } })
         val watchClipAd = WatchClipAdView(ges, inputs.watchClipAdReward)
         watchClipAd.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.WatchClip) } })
         val disableAdsAd = DisableAdsView(ges)
-        disableAdsAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.DisableAds) } })
+        disableAdsAd.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.DisableAds) } })
         val bottomAd = DynamicBottomAdController(
             shownAds,
             mapOf(

@@ -115,6 +115,9 @@ class UserWidgets constructor(resources: ResourceManager, ges: ActorFactory, mes
 
     fun createAvatar(drawable: TextureRegionDrawable): ActionWrapper = actionWrapper(AvatarUpdateAction(this, drawable))
 
+    /** Fades the avatar over to [drawable] (the opponent's picture once loaded), as the find-opponent window names [createAvatar]. */
+    fun showDrawable(drawable: TextureRegionDrawable): ActionWrapper = createAvatar(drawable)
+
     fun showWaiting(): ParallelAction = container.run {
         parallel(
                 playSequence(),
