@@ -95,6 +95,7 @@ class BattleMenuView(
     internal val rocketsPanel: PotionPanel get() = rewardPanel
     internal val defaultAds: List<BottomAd> get() = primaryAdWeights
     internal val extendedAds: List<BottomAd> get() = secondaryAdWeights
+    internal val stateMachine: StateMachine get() = machine
 
     init {
         val randomButton = createMenuButton(G.image.randomIcon, Localization.current.playRandom(), 1.0f)
@@ -151,15 +152,15 @@ class BattleMenuView(
         }
 
         val weekAd = OfferAdView(ges, G.image.rocketsWeekAd, inputs.rocketsWeekPrice, 2)
-        weekAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsWeek) } })
+        weekAd.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsWeek) } })
         val dayAd = OfferAdView(ges, G.image.rocketsDayAd, inputs.rocketsDayPrice, 2)
-        dayAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsDay) } })
+        dayAd.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsDay) } })
         val inviteAd = OfferAdView(ges, inputs.inviteReward)
-        inviteAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.InviteFriend) } })
+        inviteAd.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.InviteFriend) } })
         val watchClipAd = WatchClipAdView(ges, inputs.watchClipAdReward)
         watchClipAd.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.WatchClip) } })
         val disableAdsAd = DisableAdsView(ges)
-        disableAdsAd.b0(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.DisableAds) } })
+        disableAdsAd.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.DisableAds) } })
         val bottomAd = DynamicBottomAdController(
             shownAds,
             mapOf(
