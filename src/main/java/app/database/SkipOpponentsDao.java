@@ -1,10 +1,14 @@
 package app.database;
 
 import com.landazo.datamaster.ConflictMode;
+import com.landazo.datamaster.DataMasterException;
+import com.landazo.datamaster.Operation;
+import android.database.sqlite.SQLiteStatement;
 import com.landazo.words.data.SkipOpponentsEntity;
 import com.landazo.words.data.SkipOpponentsStore;
 import com.landazo.words.gdx.manager.RecordRef;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
@@ -43,5 +47,33 @@ public final class SkipOpponentsDao implements SkipOpponentsStore {
         SkipOpponentsEntity entity = iterator.hasNext() ? (SkipOpponentsEntity) iterator.next() : null;
         rows.close();
         return entity;
+    }
+    /** Inserts the skipped opponent (inside a transaction); the entity gets its new id. */
+    public void insert(SkipOpponentsEntity entity) {
+        if (!database.isInTransaction())
+            throw new DataMasterException();
+        SQLiteStatement statement = database.helper.getWritableDatabase().compileStatement(
+            "insert into SkipOpponents (id, mode, opponentId, time) values (?, ?, ?, ?);");
+        try {
+            if (entity.id == null)
+                statement.bindNull(1);
+            else
+                statement.bindLong(1, entity.id);
+            if (entity.mode == null)
+                statement.bindNull(2);
+            else
+                statement.bindString(2, entity.mode);
+            statement.bindLong(3, entity.opponentId);
+            statement.bindLong(4, entity.time);
+            entity.id = statement.executeInsert();
+        } catch (Exception e) {
+            throw new DataMasterException("Can't insert record into 'SkipOpponents'", e);
+        }
+        Operation change = new Operation();
+        change.setValue(Operation.OperationType.INSERT, entity);
+        ArrayList pending = (ArrayList) pendingOperations.get();
+        if (pending == null)
+            pending = android.support.v4.media.g_2.h(pendingOperations);
+        pending.add(change);
     }
 }

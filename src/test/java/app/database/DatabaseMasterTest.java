@@ -16,6 +16,7 @@ import com.landazo.words.data.FriendsEntity;
 import com.landazo.words.data.GamesEntity;
 import com.landazo.words.data.OperationsEntity;
 import com.landazo.words.data.PropertiesEntity;
+import com.landazo.words.data.SkipOpponentsEntity;
 import com.landazo.words.gdx.manager.RecordRef;
 
 import org.junit.Test;
@@ -68,6 +69,10 @@ public class DatabaseMasterTest {
         DelayedNotificationsEntity notification = new DelayedNotificationsEntity();
         notification.kind = "daily";
         notification.title = "Come back";
+        SkipOpponentsEntity skipped = new SkipOpponentsEntity();
+        skipped.mode = "battle";
+        skipped.opponentId = 77;
+        skipped.time = 1000;
 
         master.setChangeListener(() -> {
             master.properties.writer.replaceRecord(property);
@@ -79,6 +84,7 @@ public class DatabaseMasterTest {
             master.operations.writer.insert(operation);
             master.friends.writer.insertFriends(Collections.singletonList(friend));
             master.delayedNotifications.writer.insert(notification);
+            master.meta.insert(skipped);
         });
 
         assertEquals("on", master.properties.get("sound").strValue);
@@ -93,6 +99,7 @@ public class DatabaseMasterTest {
         DelayedNotificationsEntity readNotification =
             master.delayedNotifications.find(RecordRef.of(master.delayedNotifications, notification.id));
         assertEquals("Come back", readNotification.title);
+        assertEquals(77, master.meta.find(RecordRef.of(master.meta, skipped.id)).opponentId);
     }
 
     @Test(expected = DataMasterException.class)

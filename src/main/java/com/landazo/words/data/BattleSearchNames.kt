@@ -8,3 +8,6 @@ typealias QueueInfo = UserState
 
 /** The online game's state, as the battle menu's tutorial match builds it. */
 typealias OnlineState = OnlineGameState
+
+/** The opponent's info the search window offers (online or declined), as the window's view names it. */
+typealias CubeFieldCompanion = UserInfo

@@ -86,6 +86,9 @@ fun GameServices.observeAvailableAds(): CombineLatest5Operator<Boolean> {
     }
 }
 
+/** Whether an ad (a rewarded video or an interstitial) may be shown now, as the battle menu reads it. */
+fun observeAdsAvailability(context: GameServices) = context.observeAvailableAds()
+
 // Suspends until the user presses cancel on the loader
 suspend fun GameServices.showCancellableLoader(stage: Stage, multiplexer: InputMultiplexer) {
     suspendCancellableCoroutine<Unit> { continuation ->

@@ -16,3 +16,10 @@ fun RewardedAds.Cooldown.expiresAt(): Long = availableAt
 /** True once the rewarded video has loaded. */
 val RewardedAdState.isLoaded: Boolean
     get() = this == RewardedAdState.LOADED
+
+/** The cooldown state whose end the countdown label shows (app/util/CountdownLabelTask). */
+typealias AdState = RewardedAds.Cooldown
+
+/** When the next video may be watched (ms), as the countdown label names it. */
+val RewardedAds.Cooldown.endTime: Long
+    get() = availableAt

@@ -7,6 +7,8 @@ import com.landazo.words.gdx.GameConstants
 import com.badlogic.gdx.Game
 import com.landazo.words.gdx.util.PreferenceFlag
 import com.landazo.words.gdx.util.TutorStatePref
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.lift
 import java.util.Locale
 
 /**
@@ -20,6 +22,14 @@ class GameSettings(languageProvider: Special, val preferences: Preferences, val 
 
     /** The game language chosen (or picked automatically). */
     val gameLang: String get() = languageSetting.a()
+
+    /** The current game's settings as watched values (the vocabulary award follows the game language). */
+    val currentGame = CurrentGame()
+
+    inner class CurrentGame {
+        /** The game language, emitted each time it is chosen. */
+        val gameLang: ReactValue<String> get() = languageSetting.observable.lift()
+    }
     /**
      * Whether or not to play music
      */

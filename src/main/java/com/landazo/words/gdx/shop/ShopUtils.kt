@@ -159,6 +159,10 @@ fun GameServices.openNoAdsDialog() {
     popup.show(game.stage())
 }
 
+/** [openNoAdsDialog] in the plain-call form the banner agent uses. */
+@JvmName("openNoAdsDialogFor")
+fun openNoAdsDialog(services: GameServices) = services.openNoAdsDialog()
+
 /** The shop helpers under the object the tower screens and the ads helpers call them on. */
 object ShopUtils {
     @JvmStatic
