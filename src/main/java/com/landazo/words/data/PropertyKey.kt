@@ -27,5 +27,9 @@ class PropertyKey(val name: String, val synced: Boolean) {
         val pictureKey: PropertyKey = PropertyKey("/info/picture", true)
         val fcmRegIdKey: PropertyKey = PropertyKey("/push/fcmRegId", true)
         val privacyConsentKey: PropertyKey = PropertyKey("/privacy/consent", true)
+        /** The name of the linked social profile, kept while the account has no nick of its own. */
+        val SOCIAL_NAME: PropertyKey = PropertyKey("/info/socialName", true)
+        /** The referral the account registers with (the link it was invited by), absent when none. */
+        val REFERRAL: PropertyKey = PropertyKey("/info/referral", false)
     }
 }

@@ -77,6 +77,9 @@ class SyncableProperties(internal val database: ExtendedWordsDb) {
         replace(key, setLongValueModifier(value))
     }
 
+    /** [setString], as the profile manager names it. */
+    fun set(key: PropertyKey, value: String?) = setString(key, value)
+
     fun setString(key: PropertyKey, value: String?) {
         replace(key, setStringValueModifier(value))
     }

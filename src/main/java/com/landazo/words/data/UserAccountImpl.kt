@@ -13,6 +13,7 @@ import com.landazo.words.reactvalue.Subscription
 import com.landazo.words.reactvalue.ActionSubscription
 import java.util.Timer
 import kotlin.concurrent.schedule
+import game.store.Entity
 import game.store.NoAdsItem
 import game.store.Potion
 import game.store.Product
@@ -69,6 +70,28 @@ class UserAccountImpl(
     }
 
     suspend fun getLinkedNetworkId(network: SocialNetwork) = database.tx(linkedNetworkTransaction(this, network))
+
+    /** [getLinkedNetworkId], as the profile manager names it. */
+    suspend fun linkedNetworkId(network: SocialNetwork) = getLinkedNetworkId(network)
+
+    /** True once the account is registered on the server (it holds a token). */
+    val isRegistered: Boolean
+        get() = hasToken()
+
+    /** Whether the account holds the feature [item] (the no-ads purchase, the ad-free premium), as the shop reads it. */
+    fun observe(item: Entity): ReactValue<Boolean> =
+        syncableProperties.observeInt(PropertyKey("/feature/${item.code}", false)).map { (it as Int) != 0 }
+
+    /** The nick shown for the player (the local nick, else the server's), as the top view names it. */
+    fun nicknameChanges() = observeNick()
+
+    /** The player's sweets balance, as the menus read it. */
+    val balance
+        get() = sweets
+
+    /** The account's own nick from the server, null while it has none. */
+    val nickname
+        get() = prefs.observeString("account.nick")
 
     fun getNick(): String {
         val value = prefs.prefs.getString("account.localnick", null)

@@ -47,6 +47,14 @@ enum class ModeMeta(
     val isTimed: Boolean
         get() = goal == ModeGoal.TIME
 
+    /** [isTimed], in the call form the top screen uses. */
+    @JvmName("timed")
+    fun isTimed(): Boolean = isTimed
+
+    /** [goal], in the call form the top screen uses. */
+    @JvmName("goalOf")
+    fun getGoal(): ModeGoal = goal
+
     /** The game's mode ([id]), null for the modes only battles play. */
     val mode: Mode?
         get() = id

@@ -3,10 +3,18 @@ package com.landazo.words.gdx.ads
 import rewards.Reward
 
 sealed class RewardedAds {
-    class Available(val config: Reward) : RewardedAds()
+    class Available(val config: Reward) : RewardedAds() {
+        /** The video's reward config ([config]), as the shop and the watch helpers read it. */
+        val reward: Reward
+            get() = config
+    }
 
     /** No video until [availableAt] (ms). */
-    class Cooldown(val availableAt: Long) : RewardedAds()
+    class Cooldown(val availableAt: Long) : RewardedAds() {
+        /** Milliseconds left until the next video may be watched. */
+        val timeLeft: Long
+            get() = availableAt - System.currentTimeMillis()
+    }
 
     object Loading : RewardedAds()
 

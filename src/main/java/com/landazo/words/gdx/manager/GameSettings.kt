@@ -23,6 +23,14 @@ class GameSettings(languageProvider: Special, val preferences: Preferences, val 
     /** The game language chosen (or picked automatically). */
     val gameLang: String get() = languageSetting.a()
 
+    /** These settings, as the battle awards reach them (`saveManager.settings`). */
+    val settings: GameSettings
+        get() = this
+
+    /** The game language as a source emitting each chosen language (the battle awards' wins follow it). */
+    val gameLangValue
+        get() = languageSetting.observable
+
     /** The current game's settings as watched values (the vocabulary award follows the game language). */
     val currentGame = CurrentGame()
 
