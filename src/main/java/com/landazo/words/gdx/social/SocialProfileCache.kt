@@ -18,7 +18,7 @@ class SocialProfileCache(
 
     val prefs: Preferences by lazy(SocialProfileCachePrefsClosure2(this))
 
-    val profileSubject: BehaviorSubject<SocialProfile?> by lazy(SocialProfileCacheProfileSubjectClosure2(this))
+    val profileSubject: BehaviorSubject by lazy(SocialProfileCacheProfileSubjectClosure2(this))
 
     fun setProfile(profile: SocialProfile?) {
         val subject = this.profileSubject
@@ -40,4 +40,7 @@ class SocialProfileCache(
         subject.emit(profile)
         g_2.i(profile)
     }
+
+    /** Drops the cached profile (a new sign-in replaces it): the stored profile is cleared and null is emitted. */
+    fun invalidate() = setProfile(null)
 }

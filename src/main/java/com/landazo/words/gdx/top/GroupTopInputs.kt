@@ -41,4 +41,7 @@ class GroupTopInputs constructor(
     val resources: TextureKey? get() = iconRes
     val joined: ReactValue2? get() = emptyState
     val available: ReactValue2? get() = emptyState
+
+    /** What keeps the top's table loaded while a menu shows it as its top panel ([TopBarModel]; see [createTopBar]). */
+    var model: Any? = null
 }

@@ -5,6 +5,6 @@ import m9.TutorialText.gui
 
 class GroupTopViewHeadInfoSClosure1x5x1(private val groupLabel: Label) : (String?) -> Unit {
     override fun invoke(groupName: String?) {
-        groupLabel.l1(if (groupName != null) gui.localize(groupName) else "")
+        groupLabel.setText(if (groupName != null) gui.localize(groupName) else "")
     }
 }

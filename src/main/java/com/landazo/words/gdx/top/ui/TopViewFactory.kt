@@ -61,6 +61,10 @@ import util.countdownAction
 import java.util.concurrent.atomic.AtomicReference
 
 object TopViewFactory {
+  /** The group top view of a menu's top panel (the battle menu's wins top): [createGroupTopView], played by [onPlay]. */
+  fun create(skin: UiTheme, inputs: GroupTopInputs, onPlay: (Any?) -> Unit): ActorGroup =
+    createGroupTopView(skin, inputs, ReactAction(onPlay))
+
   fun createGroupTopView(skin: UiTheme, inputs: GroupTopInputs, onPlay: ReactAction?): ActorGroup {
     val group = ActorGroup()
     val showInfo = BehaviorSubject(false)
