@@ -53,8 +53,8 @@ class CongratsPopup(
     private val icon: CoverBackground =
         CoverBackground((factory.get(backgroundRes) as TextureRegion))
     private val container: Container<Actor> = Container<Actor>().apply {
-        P = 1.0f
-        Q = 1.0f
+        fillX()
+        fillY()
     }
     private val inputListener = PopupInputListener(2, this)
     private val callback: ParticleActor?
@@ -116,8 +116,8 @@ class CongratsPopup(
             return
         }
         visible = true
-        container.i = true
-        icon.i = true
+        container.isVisible = true
+        icon.isVisible = true
         stage.addActor(this)
         callback?.start()
         if (multiplexer != null) multiplexer.addProcessor(inputListener)

@@ -29,7 +29,7 @@ class FriendItemView(skin: ResourceManager, val ges: ActorFactory) : ActorGroup(
 	val backgroundImage = Image(lightBgDrawable, Scaling.fill, Align.center)
 	val overlayImage = ges.symmetricImage(SpriteIds.guiMessageBgTile, 1f).apply {
 		touchable = Touchable.disabled
-		color = Color.i
+		color = Color.BLACK
 	}
 
 	val nameLabel = FittedLabel("", ges[Fonts.xsBoldFont], 220f, 1f).apply {

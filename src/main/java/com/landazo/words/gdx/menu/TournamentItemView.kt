@@ -57,8 +57,8 @@ class TournamentItemView(
         }
 
         val mask = Container<FittedLabel>(title).apply {
-            P = 1f
-            Q = 1f
+            fillX()
+            fillY()
         }
 
         val cr = AtomicReference<Long?>(0L)
@@ -115,7 +115,7 @@ class TournamentItemView(
         val minScale = min(itemScale, if (active) 1f else 0f)
         if (minScale < 1f) {
             val spriteBatch = batch as SpriteBatch
-            val shader = spriteBatch.r ?: spriteBatch.q
+            val shader = spriteBatch.shader
             batch.setShader(grayShader)
             grayShader.setUniformf("u_brightness", MathUtils.lerp(0.5f, 1f, minScale))
             grayShader.setUniformf("u_saturation", MathUtils.lerp(0.65f, 1f, minScale))

@@ -56,7 +56,7 @@ fun awardPopup(
     val subtitle = award.tooltip
     val font = factory[Fonts.labelsFont] as BitmapFont
     val subtitleLabel = FittedLabel(subtitle, font, 0f, 1f).apply {
-        s0(Color.e)
+        setColor(Color.WHITE)
     }
     val confirmButton = scaledSprite(factory, SpriteIds.GuiButtonOk, 1f)
 
@@ -124,8 +124,8 @@ fun awardPopup(
     resultLabel.setWrap(true)
 
     with(labelGrid.add(resultLabel)) {
-        f()
-        h()
+        expandX()
+        fillX()
     }
 
     root.cell(labelGrid).apply {

@@ -80,11 +80,11 @@ object TopViewFactory {
     // Split button: left half of the play sprite joined with the right half of the price sprite
     val playRegion: TextureRegion = ges[SpriteIds.buttonGreen]
     val leftHalf = TextureRegion(playRegion)
-    leftHalf.g(leftHalf.regionWidth / 2)
+    leftHalf.setRegionWidth(leftHalf.regionWidth / 2)
     val priceRegion: TextureRegion = ges[SpriteIds.buttonOrange]
     val rightHalf = TextureRegion(priceRegion)
-    val regionX = rightHalf.b()
-    rightHalf.setRegion(rightHalf.regionWidth / 2 + regionX, rightHalf.c(), rightHalf.regionWidth / 2, rightHalf.regionHeight)
+    val regionX = rightHalf.regionX
+    rightHalf.setRegion(rightHalf.regionWidth / 2 + regionX, rightHalf.regionY, rightHalf.regionWidth / 2, rightHalf.regionHeight)
     val leftWidth = leftHalf.regionWidth
     val scale = ges.scale
     val cut = (40 / scale).toInt()
@@ -107,12 +107,12 @@ object TopViewFactory {
 
     val priceLabel = label(ges, font, text = "10")
     val priceTable = Table()
-    priceTable.n1(rightDrawable)
+    priceTable.setBackground(rightDrawable)
     val coin = image(ges, SpriteIds.coinIcon, 0.75f)
     coin.setRotation(-10.0f)
     priceTable.add(coin).padTop(-12.0f)
     priceTable.add(priceLabel).padTop(-10.0f)
-    payButton.add(priceTable).i(rightDrawable.g)
+    payButton.add(priceTable).height(rightDrawable.minHeight)
     s_2.C(payButton)
     payButton.observers.add(GroupTopViewPayToPlayButtonClosure1x3(price, priceLabel))
 
@@ -179,7 +179,7 @@ object TopViewFactory {
     contentCell.alignX(0.5f, groupCenterX)
     contentCell.alignY(1.0f, group.parentTop)
     contentCell.bottomTo(contentBottom)
-    payButton.G0(false)
+    payButton.isVisible = false
     playButton.toFront()
     payButton.toFront()
     bindClick(playButton, onPlay)
@@ -300,13 +300,13 @@ object TopViewFactory {
         -1L,
         crystalIcon,
       )
-      list.G0(false)
+      list.isVisible = false
       list
     }
 
     val current = AtomicReference<TopListView3?>()
     val best = lists[TopType.BEST]!!
-    best.G0(true)
+    best.isVisible = true
     current.set(best)
 
     val switcher = ActorSwitchableDelegate(group, true)
@@ -391,7 +391,7 @@ object TopViewFactory {
     val view = ConstraintGroup()
     val card = Table()
     val ges = skin.ges
-    card.n1(ninePatchDrawable(ges, SpriteIds.topTopHead, NinePatchRes.Type.symmetric))
+    card.setBackground(ninePatchDrawable(ges, SpriteIds.topTopHead, NinePatchRes.Type.symmetric))
     card.padTop(Value.Fixed.valueOf(0.0f))
     card.padLeft(Value.Fixed.valueOf(14.0f))
     card.padBottom(Value.Fixed.valueOf(80.0f))
@@ -410,8 +410,8 @@ object TopViewFactory {
     infoCell.centerYTo(centerY)
     s_2.I(head, 0.0f, 120.0f)
     val headCell = card.add(head)
-    headCell.f()
-    headCell.h()
+    headCell.expandX()
+    headCell.fillX()
     card.row()
 
     val lineColor = rgbColor(16314764)
@@ -430,15 +430,15 @@ object TopViewFactory {
     description.setAlignment(1, 1)
     val descriptionCell = card.add(description)
     descriptionCell.padTop(Value.Fixed.valueOf(16.0f))
-    descriptionCell.h()
+    descriptionCell.fillX()
     descriptionCell.padLeft(Value.Fixed.valueOf(14.0f))
     descriptionCell.padRight(14.0f)
     card.row()
 
     val prizes = inputs.tournament.map(GroupTopViewTournamentDescriptionViewHeadClosure1x1x4(ges, lineColor))
     val prizesCell = card.add(createDynamicWidget(prizes, expand = true))
-    prizesCell.f()
-    prizesCell.h()
+    prizesCell.expandX()
+    prizesCell.fillX()
     prizesCell.padLeft(Value.Fixed.valueOf(15.0f))
     prizesCell.padRight(Value.Fixed.valueOf(15.0f))
     prizesCell.padTop(Value.Fixed.valueOf(35.0f))
