@@ -32,4 +32,14 @@ data class SettingsContentInputs(
         val onPurchasesRestorePressed: ReactAction,
         val fullscreenMode: ReactValue<Boolean>?,
         val onFullscreenModeToggled: ReactAction
-)
+) {
+    // The names the settings page reads them under (its hint, fullscreen, rate, support and app-version rows; the
+    // app-version row is the one that restores the purchases)
+    val autoHint: ReactValue<Boolean> get() = hintWords
+    val hintToggleAction: ReactAction get() = onHintWordsToggled
+    val fullscreenPresented: ReactValue<Boolean>? get() = fullscreenMode
+    val fullscreenToggleAction: ReactAction get() = onFullscreenModeToggled
+    val rateApp: ReactAction get() = onRateGameClicked
+    val supportGame: ReactAction get() = onSupportClicked
+    val showAppVersion: ReactAction get() = onPurchasesRestorePressed
+}
