@@ -110,6 +110,9 @@ class BattleMenuScreen(gameContext: GameServices) :
     val searchDialog: SearchDialog
     val logger: Logger2
 
+    /** The menu's view, as the search window's callbacks name it. */
+    val menuView: BattleMenuView get() = view
+
     override val coroutineContext: CoroutineContext
         get() = scope.context
 
@@ -590,5 +593,8 @@ class BattleMenuScreen(gameContext: GameServices) :
 
     companion object {
         val shared = BattleMenuShared()
+
+        /** The describer of the battle's bonuses in the bonus shop (the tower's battle menu builds its shop data with it). */
+        val bonusShopSettings = BattleBonusDescriber()
     }
 }
