@@ -11,4 +11,9 @@ public final class SoundSettings {
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
+
+    /** {@link #setEnabled}, as the settings screen's sound switch calls it. */
+    public void updateLevelProgressBar(boolean enabled) {
+        setEnabled(enabled);
+    }
 }

@@ -11,5 +11,8 @@ public final class DefaultSettings {
     public static final DispatchedObservable defaultValue =
             new DispatchedObservable(FiberDispatcher.INSTANCE, Boolean.TRUE);
 
+    /** Whether the rate dialog may open by itself (the rate agent): the default value, on. */
+    public static final DispatchedObservable rateAutoShow = defaultValue;
+
     private DefaultSettings() {}
 }

@@ -63,9 +63,6 @@ interface GameContext : GameServices {
     val account: UserAccountImpl
         get() = dataStore
 
-    // Whether the sound effects play (the clips' settings, switched with the settings' sound flag).
-    val soundPlayer: SoundSettings
-
     // The services in the call form some callers use.
     fun dataStore(): UserAccountImpl = dataStore
 

@@ -24,6 +24,7 @@ import com.landazo.words.gdx.util.SettingsStore
 import com.landazo.words.notifications.GameNotificationStore
 import com.landazo.words.notifications.system.NotificationQueue
 import com.landazo.words.share.SharingProvider
+import settings.SoundSettings
 
 // The game's services, each under the name that the module tables bind it to.
 interface GameServices {
@@ -109,6 +110,13 @@ interface GameServices {
 
     // The services in the call form some callers use.
     fun db(): ExtendedWordsDb = db
+
+    // Whether the sound effects play (the clips' settings, switched with the settings' sound flag).
+    val soundPlayer: SoundSettings
+
+    // soundPlayer, under the name the settings screen switches it by (its first name in the context).
+    val progressTracker: SoundSettings
+        get() = soundPlayer
 
     // The database, as the awards read it (its change trackers and its tables: `repository.db`).
     val repository: ExtendedWordsDb

@@ -23,6 +23,10 @@ abstract class AbstractUiScreen(val stage: Stage) : ScreenAdapter() {
 
     val root: Table = Table()
 
+    /** [root], as the screens that add their view to it name it. */
+    val table: Table
+        get() = root
+
     val inputMultiplexer = InputMultiplexer()
 
     /** The group the screen's windows open over: the stage's root, above the screen's [root] table. */

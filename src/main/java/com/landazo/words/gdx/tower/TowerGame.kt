@@ -252,7 +252,7 @@ abstract class TowerGame(tag: GameContextFactory, observable: ReactValue<Any?>) 
             }
         }
 
-        private fun deleteSavedState() {
+        fun deleteSavedState() {
             val fileResolver = Gdx.e
             fileResolver.a().b()
         }
