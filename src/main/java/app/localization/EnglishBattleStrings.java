@@ -260,4 +260,14 @@ public class EnglishBattleStrings extends PlaceholderTextsBase {
     public String battleModeDescription() {
         return getTournamentDescription();
     }
+
+    /** The title of the battle's game-over window. */
+    public String title() {
+        return "Game over";
+    }
+
+    /** The title of the training opponents' list. */
+    public String trainingTitle() {
+        return "Training";
+    }
 }

@@ -4,6 +4,10 @@ public abstract class LocaleTexts {
   public static EnglishCubeRuleStrings bonusTexts;
   public static EnglishAchievementStrings achievementTexts;
   public static EnglishBattleStrings duelTexts;
+  /** A friend's battle status texts (the push view). */
+  public static BattleStatusTexts battle = new BattleStatusTexts();
+  /** The find-opponent window's messages. */
+  public static OpponentSearchTexts texts = new OpponentSearchTexts();
 
   static {
     setLocale("en");

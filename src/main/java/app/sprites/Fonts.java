@@ -34,4 +34,8 @@ public interface Fonts {
 	// The dialogs' header and caption lines.
 	FontKey headerFont = boldLabelsFont;
 	FontKey captionFont = labelsFont;
+	FontKey BOLD_LABELS_FONT = boldLabelsFont;
+	// The shop cards' medium bold font.
+	FontKey mBoldFont = boldLabelsFont;
+	FontKey bigTitleFont = boldLabelsFont;
 }

@@ -147,4 +147,14 @@ public class OffersStrings extends OffersStringsBase {
     public String watchClipCaption() {
         return "Watch a clip";
     }
+
+    /** The no-ads card's text once ads are disabled ({@link #adsDisabled}). */
+    public String disabledText() {
+        return adsDisabled();
+    }
+
+    /** The no-ads card's text when it brings no sweets ({@link #disablesAdsForever}). */
+    public String emptyText() {
+        return disablesAdsForever();
+    }
 }

@@ -178,6 +178,11 @@ public final class UiTheme {
         return regularFont;
     }
 
+    /** The theme's text font (the message dialogs' labels): the regular font. */
+    public BitmapFont getFont() {
+        return regularFont;
+    }
+
     /** The font of the windows' messages (it reads colour markup). */
     public BitmapFont getMessageFont() {
         return regularFont;

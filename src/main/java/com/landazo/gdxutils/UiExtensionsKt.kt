@@ -47,6 +47,10 @@ fun ActorFactory.createLabelWithDefaults(font: FontKey, color: Color = Color.WHI
     return createLabel(style, text, Color.WHITE, scale, wrap)
 }
 
+/** The non-extension form of [ActorFactory.createLabelWithDefaults] (the award dialogs'); a null colour is white. */
+fun createLabelWithDefaults(factory: ActorFactory, font: FontKey, color: Color?, text: String): Label =
+        factory.createLabelWithDefaults(font, color ?: Color.WHITE, text)
+
 fun ActorFactory.createStyledLabel(style: LabelStyle, text: String) =
         createLabel(style, text, Color.WHITE, 1f, false)
 
