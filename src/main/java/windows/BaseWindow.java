@@ -127,6 +127,11 @@ public class BaseWindow extends LayoutGroup {
         onHide();
     }
 
+    /** Closes the window ({@link #close}), as the battle's callbacks name it. */
+    public void hide() {
+        close();
+    }
+
     /** Closes the window without a choice made (the back key, a null result). */
     public void cancel() {
         close();

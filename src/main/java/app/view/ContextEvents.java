@@ -25,6 +25,11 @@ public final class ContextEvents {
         Analytics.trackEvent(name, null);
     }
 
+    /** The same event under the name the battle menu and the tutorial log it by ({@link #trackEvent}). */
+    public static void logEvent(GameServices context, String name) {
+        trackEvent(context, name);
+    }
+
     public static void unloadFile(StringBuilder sb, String basePath, String name, AssetManager manager) {
         String path = sb.append(basePath).append(name).toString();
         if (manager.isLoaded(path)) manager.unload(path);
