@@ -16,6 +16,11 @@ public final class ActorSwitchableDelegate extends DelegateAction {
         this.restartOnChange = restartOnChange;
     }
 
+    /** The action run on the actor ({@link ScopedAction#forActor}), under the name the hints call it by. */
+    public static ScopedAction forActor(final Actor actor, final Action action) {
+        return ScopedAction.forActor(actor, action);
+    }
+
     @Override
     public boolean delegate(final float delta) {
         if (action!=null) {

@@ -7,6 +7,9 @@ public final class G {
 	private G() {
 	}
 
+	/** The battle stage's score panel. */
+	public static final TextureKey scorePanel = new TextureKey("battle_scorePanel", 1, 2);
+
 	public interface image extends SpriteIds {
 		TextureKey infoIcon = new TextureKey("gui_infoIcon", 6);
 		TextureKey checkboxOff = new TextureKey("gui_checkboxOff", 6);

@@ -12,3 +12,6 @@ class ActionWrapper(private val actionCreator: (PostponeScope) -> Action) : Lazy
 }
 
 fun actionWrapper(actionCreator: (PostponeScope) -> Action) = ActionWrapper(actionCreator = actionCreator)
+
+/** The action built by [actionCreator] when it first runs ([actionWrapper]), under the name the battle views call it by. */
+fun actionFrom(actionCreator: (PostponeScope) -> Action) = actionWrapper(actionCreator)

@@ -16,6 +16,10 @@ fun withActor(actor: Actor, action: Action): ScopedAction = ScopedAction.forActo
 /** [action] run on [actor]. */
 fun actionOn(actor: Actor, action: Action): ScopedAction = ScopedAction.forActor(actor, action)
 
+/** [action] run on this actor (the extension form of [actionOn]). */
+@JvmName("actionOnThis")
+fun Actor.actionOn(action: Action): ScopedAction = ScopedAction.forActor(this, action)
+
 /** [action] run on [actor]. */
 fun runAction(actor: Actor, action: Action): ScopedAction = ScopedAction.forActor(actor, action)
 

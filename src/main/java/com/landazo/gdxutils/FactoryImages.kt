@@ -15,6 +15,13 @@ import com.landazo.resources.NinePatchRes
 
 /* The factory's actors under the names the screens call them (see UiExtensionsKt). */
 
+/** The region at [scale] as an actor ([scaledRegion]). */
+fun ActorFactory.createImage(key: TextureKey, scale: Float): RegionActor = scaledRegion(key, scale)
+
+/** The non-extension form of [createImage]. */
+@JvmName("createImageOf")
+fun createImage(factory: ActorFactory, key: TextureKey, scale: Float): RegionActor = factory.scaledRegion(key, scale)
+
 /** The region at [scale] ([scaledRegion]). */
 fun ActorFactory.backgroundImage(key: TextureKey, scale: Float): RegionActor = scaledRegion(key, scale)
 
