@@ -25,9 +25,9 @@ public final class ContextEvents {
         Analytics.trackEvent(name, null);
     }
 
-    /** The same event under the name the battle menu and the tutorial log it by ({@link #trackEvent}). */
+    /** An event without parameters, logged from the context (the battle menu's and the tutorial's button events). */
     public static void logEvent(GameServices context, String name) {
-        trackEvent(context, name);
+        Analytics.trackEvent(name, null);
     }
 
     public static void unloadFile(StringBuilder sb, String basePath, String name, AssetManager manager) {
