@@ -194,6 +194,11 @@ public class LayoutGroup extends WidgetGroup {
         if (getStage() != null) stageSubscriptions.add(subscribe.invoke());
     }
 
+    /** The view's subscription while it is on a stage ({@link #whileOnStage}), as the ad views name it. */
+    public void bind(Function0<?> observer) {
+        whileOnStage(observer);
+    }
+
     @Override
     protected void setStage(Stage stage) {
         boolean wasOnStage = getStage() != null;
