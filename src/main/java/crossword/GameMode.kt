@@ -10,6 +10,7 @@ import com.landazo.words.BlockFilter
 import com.landazo.words.CharSupplier
 import com.landazo.words.Grid
 import com.landazo.words.Letter
+import com.landazo.words.ModeDescriptor
 import com.landazo.words.DrawableSource
 import com.landazo.words.ModeListener
 import com.landazo.words.MutableText
@@ -227,6 +228,9 @@ abstract class GameMode(
     }
 
     abstract val renderer: DrawableSource
+
+    /** The mode's [renderer] as its descriptor (the mode's meta and bonuses), as the game screens read it; null when it is none. */
+    fun descriptor(): ModeDescriptor? = renderer as? ModeDescriptor
 
     fun finish() {
         if (!finished) {

@@ -1,5 +1,6 @@
 package app.dalbelia
 
+import com.landazo.words.Block
 import com.landazo.words.ModeDescriptor
 import com.landazo.words.ModeListener
 import com.landazo.words.MutableText
@@ -82,6 +83,16 @@ class CleaningGameMode(dictionary: Dictionary, config: DalbeLiaFactory) : GameMo
     }
 
     fun getCubeGenerator(): CleaningCubeGenerator = bag as CleaningCubeGenerator
+
+    /** The number of the last cube dealt ([sequence]), as the screen numbers the super cube it grants. */
+    var blockId: Int
+        get() = sequence
+        set(value) { sequence = value }
+
+    /** Puts a cube dealt outside the bag into the emptiest column ([placeInEmptiestColumn]). */
+    fun addBlock(block: Block) {
+        placeInEmptiestColumn(block)
+    }
 
     fun remaining(): Int =
         (if(skipUsed) 1 else 0) + 35 - (getCubeGenerator().tilesDealt - grid.size)
