@@ -138,6 +138,9 @@ abstract class GameMode(
     /** The selected word's points ([score]), as the screens and the session's word record read them. */
     fun wordScore(): Int = score
 
+    /** The typed word's [score], as the screens preview it while the word is being typed or accepted. */
+    val points: Int get() = score
+
     protected fun updateTyping() {
         if (chains.length == 0) {
             state = TypeState.NONE

@@ -12,4 +12,8 @@ data class ModeDescriptor(
 
     val layout: ItemGroup?
         get() = meta.operation
+
+    /** The mode's [bonuses], as the tower battle menu builds its bonus shop from them. */
+    val modes: List<Bonus>
+        get() = bonuses
 }
