@@ -42,7 +42,7 @@ class TowerAwardsScreen(context: TowerScreenContext) : AbstractUiScreen((context
         if (!settings.awardsInfoSeen) {
             launch {
                 delay(250)
-                val result = CrazyDialogUtil.showCrazyDialog(this@TowerAwardsScreen, gameContext, Localization.current.awardsInfoText)
+                val result = TowerCommands.show(this@TowerAwardsScreen, gameContext, Localization.current.awardsInfoText)
                 if (result) {
                     (gameContext as GameContextBase).settings.awardsInfoSeen = true
                 }
