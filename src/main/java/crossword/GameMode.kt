@@ -39,7 +39,6 @@ abstract class GameMode(
             assistant?.listener = value
         }
     var sequence = 0
-        protected set
     val startTime: Long = config.createdAt
     val usedWords = HashSet<MutableText?>()
     var state = TypeState.NONE

@@ -194,7 +194,7 @@ class HundredGameScreen(
                     with (it) {
                         if (grid.hasFreeCells()) {
                             this.sequence += 1
-                            lettersGenerator.createBlock(sequence).apply { phase = phase }.let {
+                            bag.createBlock(sequence).apply { phase = phase }.let {
                                 placeInEmptiestColumn(it)
                             }
                         }
