@@ -30,3 +30,7 @@ typealias LiftView = TowerCrazyPanel
 
 /** The timed tower panel's clock (minutes and seconds left, from the mode's clock), as the HUD names it. */
 typealias TowerMagicGauge = TowerTimerPanel
+
+/** A tournament of the tower menu's list by its id (its name: the mode's, the key of the menu model's tops). */
+val com.landazo.words.gdx.menu.TournamentItem.id: String
+    get() = name
