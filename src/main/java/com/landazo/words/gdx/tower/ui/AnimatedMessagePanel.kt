@@ -15,9 +15,10 @@ import face.FaceRig
 import app.scene.RegionActor
 import layout.LayoutGroup as ActorGroup
 import app.ui.skin.ItemIconSkin
+import media.MediaItem
 import actions.ActorSwitchableDelegate
 
-class AnimatedMessagePanel(nskin: ResourceManager, ges: GraphicElements, val items: Array<ItemIconSkin>, val alpha: Float) : ActorGroup() {
+class AnimatedMessagePanel(nskin: ResourceManager, ges: GraphicElements, val items: Array<MediaItem>, val alpha: Float) : ActorGroup() {
     val actionRunner: ActorSwitchableDelegate
     val content: FaceRig
 
@@ -32,7 +33,7 @@ class AnimatedMessagePanel(nskin: ResourceManager, ges: GraphicElements, val ite
 
     val dialog: MessageDialogView
 
-    constructor(nskin: ResourceManager, ges: GraphicElements, items: Array<ItemIconSkin>) : this(nskin, ges, items, 0.25f)
+    constructor(nskin: ResourceManager, ges: GraphicElements, items: Array<MediaItem>) : this(nskin, ges, items, 0.25f)
 
     init {
         val regionActor = RegionActor(nskin.guiSkin.overlay)

@@ -128,10 +128,6 @@ class TowerMenuView(
     // --- Machine of tower states
     
     @JvmField val machine: Machine
-
-    /** The machine, as the menu's screen and list post their events to it. */
-    val events: Machine
-        get() = machine
     
     // --- Top
     

@@ -53,3 +53,6 @@ internal fun ActorFactory.createLabel(font: FontKey, color: Color = Color.WHITE,
 
 /** The region as a symmetric nine-patch image at [scale] ([symmetricImage]), as the hundred view's top panel names it. */
 internal fun ActorFactory.nineDrawable(key: TextureKey, scale: Float): Image = symmetricImage(key, scale)
+
+/** The atlas region of [key] (the HUD's name for [ActorFactory.get]). */
+internal fun ActorFactory.find(key: TextureKey) = get(key)
