@@ -56,3 +56,7 @@ internal fun ActorFactory.nineDrawable(key: TextureKey, scale: Float): Image = s
 
 /** The atlas region of [key] (the HUD's name for [ActorFactory.get]). */
 internal fun ActorFactory.find(key: TextureKey) = get(key)
+
+/** The tutorial mode's name (its [TutorialMode.modeName]), as the tower battle menu's panels name the modes. */
+internal val com.landazo.words.gdx.tutorial.TutorialMode.Companion.NAME: String
+    get() = modeName
