@@ -8,7 +8,7 @@ public final class PooledBattleSprite implements Pool.Poolable {
    public static final float SCALE_FACTOR = 0.2F;
    public static final Vector2 TEMP_VECTOR = new Vector2();
    public final Sprite sprite = new Sprite();
-   public entities.ActionSource entity;
+   public physics.ActionSource entity;
    public float time;
    public float speed;
    public boolean active;
