@@ -18,8 +18,9 @@ import app.hint.HintStyles
 import layout.Anchors
 import com.landazo.words.gdx.battle2.view.MenuHeightProvider
 import app.tasks.RunnableTask
+import tasks.RelativeTaskManager
 
-class BattleLayout(manager: ResourceManager, modeSkin: BattleActorBase, tp: MenuHeightProvider) : BattleMenuViewBase() {
+class BattleLayout(manager: ResourceManager, modeSkin: BattleActorBase, tp: RelativeTaskManager) : BattleMenuViewBase() {
 
     val infoLabel: RegionActor
     val modeBanner: CountdownBar

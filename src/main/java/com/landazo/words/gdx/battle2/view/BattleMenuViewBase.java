@@ -35,11 +35,6 @@ public abstract class BattleMenuViewBase extends LayoutGroup {
 
     public abstract RunnableAction createRunnableAction(BattleActorBase battleActorBase);
 
-    /** Switches the panel to the given skin (the overtime's death skin): the panel's {@link #createRunnableAction}. */
-    public Action skinChangeAction(BattleActorBase skin) {
-        return createRunnableAction(skin);
-    }
-
     public abstract StateTextWidget getAdsWidget();
 
     public abstract BattleStageGroup getLeftBadge();

@@ -64,6 +64,9 @@ class ReadyStarsView(ges: GameAssets, isTheirs: Boolean) : ConstraintGroup() {
             )
     )
 
+    /** The bubble's hide animation, as the battle screen's rematch machine names [createHideAction]. */
+    fun hideAction(): Action = createHideAction()
+
     fun layoutStars() {
         when (starCount) {
             1 -> {

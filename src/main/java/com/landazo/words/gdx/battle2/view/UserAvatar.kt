@@ -117,6 +117,16 @@ class UserAvatar(skin: GameSkin, ges: GameAssets, isTheirs: Boolean) : LoadableG
                 })
     }
 
+    // The rematch panel's names, as the battle screen's replay machine calls them.
+    /** Shows [text] in the ready bubble, hidden again after [hideDelaySeconds] when [hide]: [showReadyMessage]. */
+    fun showMessage(text: String, hide: Boolean) = showReadyMessage(text, hide)
+
+    /** The player of the bubble's animations: [hideDelay]. */
+    val animator: ActionPlayer get() = hideDelay
+
+    /** The ready bubble with its stars: [actionQueue]. */
+    val bubble: ReadyStarsView get() = actionQueue
+
     companion object {
         const val hideDelaySeconds = 3f
     }
