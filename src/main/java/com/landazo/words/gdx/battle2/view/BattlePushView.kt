@@ -2,6 +2,7 @@ package com.landazo.words.gdx.battle2.view
 
 import actions.ScopedAction
 import android.support.v4.media.session.s_2
+import assets.ActorFactory
 import assets.TextureKey
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.scenes.scene2d.ui.Label
@@ -20,7 +21,7 @@ import app.scene.ScaledDrawable
 import app.sprites.Fonts
 import app.sprites.SpriteIds
 
-class BattlePushView(context: GameContext, ges: TextureKey): ActorGroup() {
+class BattlePushView(context: GameContext, ges: ActorFactory): ActorGroup() {
     val avatarButton: ImageGroupWidget
     val avatarCell: BattleStageGroup
     val label: Label

@@ -1,0 +1,26 @@
+package com.landazo.words.gdx.tutorial
+
+import com.landazo.words.GameContext
+import com.landazo.words.GameContextBase
+import com.landazo.words.data.ExtendedWordsDb
+import com.landazo.words.data.KeyValueStorage
+import com.landazo.words.gdx.BaseGame
+import com.landazo.words.gdx.MessageDialogFactory
+import com.landazo.words.gdx.sync.SyncManager
+
+// The game's and its context's members in the getter forms the tutorial screen calls them by.
+
+/** The game's context ([BaseGame.context]). */
+fun BaseGame.getContext(): GameContext = context
+
+/** The game's message dialogs ([BaseGame.messageFactory]). */
+fun BaseGame.getMessageFactory(): MessageDialogFactory = messageFactory
+
+/** The words database a game session records into ([BaseGame.database], as BaseGameScreen2's own sessions take it). */
+fun BaseGame.getValidator(): ExtendedWordsDb = database()
+
+/** The context's cloud sync ([GameContextBase.syncManager]). */
+fun GameContextBase.getSyncManager(): SyncManager = syncManager
+
+/** The context's key-value store ([GameContextBase.keyValueStorage]), where the tutorial keeps its hints' states. */
+fun GameContextBase.getKeyValueStorage(): KeyValueStorage = keyValueStorage
