@@ -16,7 +16,7 @@ interface PriceManager {
     fun getSweetsPriceDef(operation: Operation): ReadOnlyFlow<ShopItem?, ChangeDispatcher>
 
     /** The store's price text of [operation] bought for money. */
-    fun getMoneyPrice(operation: Operation): ValueFlow<ChangeDispatcher>
+    fun getMoneyPrice(operation: Operation): ValueFlow<String>
 
     fun getCurrentPriceDef(m: PricedOperation): ShopItem?
 
@@ -24,5 +24,5 @@ interface PriceManager {
     fun priceOf(item: ShopItem): Long = item.price.amount.toLong()
 
     /** The price text of [operation] bought for money. */
-    fun priceOf(operation: Operation): ValueFlow<ChangeDispatcher> = getMoneyPrice(operation)
+    fun priceOf(operation: Operation): ValueFlow<String> = getMoneyPrice(operation)
 }
