@@ -42,7 +42,7 @@ import com.landazo.words.reactvalue.MappedValue
 import com.landazo.words.reactvalue.PublishSubject
 import com.landazo.words.reactvalue.ReactCallback
 import com.landazo.words.reactvalue.ReactEvent
-import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.ReactValue2 as ReactValue
 import com.landazo.words.reactvalue.asValue
 import com.landazo.words.reactvalue.callbackOf
 import com.landazo.words.reactvalue.map
