@@ -66,7 +66,7 @@ class TournamentResultDialog(
         val table = Table()
         table.padTop(55f)
         table.padBottom(Value.Fixed.valueOf(30f))
-        table.L = true
+        table.invalidate()
 
         val headerColor = Palette.MESSAGE_LABEL
         table.add(ges.createLabelWithDefaults(G.font.headerFont, headerColor, Localization.gui.tournament_result()))

@@ -161,11 +161,11 @@ object SettingsWidgets {
                     val bg = factory.ninePatch(SpriteIds.switcher, NinePatchRes.Type.horizontal)
 
                     val background = Image(bg, Scaling.fill, Align.center).also {
-                        it.t.g(colorOff)
+                        it.color.set(colorOff)
                     }
 
                     val point = factory.scaledRegion(SpriteIds.switcher, 1f).also {
-                        it.t.g(colorOn)
+                        it.color.set(colorOn)
                     }
 
                     toggleLayout.addCell(background).fill()

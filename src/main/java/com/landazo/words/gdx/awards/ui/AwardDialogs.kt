@@ -244,8 +244,8 @@ fun cupsScreen(
     }
 
     val pane = ScrollPane(contents).apply {
-        b0 = false
-        j0 = 0.5f
+        setSmoothScrolling(false)
+        setFlingTime(0.5f)
     }
     val viewportCell = rootGroup.cell(pane)
     LayoutHelpers.fillWidth(viewportCell)

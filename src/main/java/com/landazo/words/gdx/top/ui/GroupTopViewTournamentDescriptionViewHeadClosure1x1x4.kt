@@ -25,7 +25,7 @@ class GroupTopViewTournamentDescriptionViewHeadClosure1x1x4(
                     ActionUtils.ninePatch(ges, Assets.Icons.background, NinePatchRes.Type.symmetric)
                 )
                 background.tint = Color(0.9f, 0.9f, 0.9f, 1f)
-                G1(background)
+                setBackground(background)
                 // same padding on every side
                 val padValue = Value.Fixed.valueOf(pad)
                     ?: throw IllegalArgumentException("pad cannot be null.")
@@ -33,12 +33,12 @@ class GroupTopViewTournamentDescriptionViewHeadClosure1x1x4(
                 padLeft(padValue)
                 padBottom(padValue)
                 padRight(padValue)
-                K = true
+                invalidate()
 
                 fun th(sweetPrice: Int): Table {
 
                     return Table().apply {
-                        v1(
+                        add(
                             ActionUtils.label(
                                 ges, Assets.Fonts.description,
                                 text = gui.tournament_description_single_try()
@@ -46,55 +46,55 @@ class GroupTopViewTournamentDescriptionViewHeadClosure1x1x4(
                         )
                             .p(10f)
 
-                        v1(
+                        add(
                             ActionUtils.label(
                                 ges, Assets.Fonts.sweets,
                                 ThemeColors.SWEETS_COLOR,
                                 sweetPrice.toString()
                             )
                         )
-                            .k(-8f)
+                            .padRight(-8f)
 
-                        v1(
+                        add(
                             ActionUtils.image(
                                 ges,
                                 Assets.Icons.coin, 0.4f
                             ).apply {
-                                S0(30f)
+                                setRotation(30f)
                             }
                         )
-                            .l(8f)
+                            .padTop(8f)
                     }
                 }
 
-                v1(th(sweetPrice))
-                F1()
+                add(th(sweetPrice))
+                row()
 
-                val fundCell = v1(
+                val fundCell = add(
                     Table().apply {
-                        v1(ActionUtils.image(ges, Assets.Icons.prizeIcon, 1f))
+                        add(ActionUtils.image(ges, Assets.Icons.prizeIcon, 1f))
                             .p(16f)
 
-                        val prizeCell = v1(
+                        val prizeCell = add(
                             ActionUtils.label(
                                 ges, Assets.Fonts.prizeFund, yellow,
                                 gui.tournament_description_prize_fund()
                             ).apply {
-                                m1(true)
+                                setWrap(true)
                             }
                         )
-                        prizeCell.r = Cell.M
-                        prizeCell.o = Cell.K
+                        prizeCell.expandX()
+                        prizeCell.fillX()
                     }
                 )
-                fundCell.r = Cell.M
-                fundCell.o = Cell.K
+                fundCell.expandX()
+                fundCell.fillX()
 
                 with(fundCell) {
-                    j(20f)
-                    k(10f)
-                    l(10f)
-                    i(10f)
+                    padLeft(20f)
+                    padRight(10f)
+                    padTop(10f)
+                    padBottom(10f)
                 }
             }
         } else {

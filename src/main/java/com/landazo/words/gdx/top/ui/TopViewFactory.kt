@@ -65,6 +65,26 @@ object TopViewFactory {
   fun create(skin: UiTheme, inputs: GroupTopInputs, onPlay: (Any?) -> Unit): ActorGroup =
     createGroupTopView(skin, inputs, ReactAction(onPlay))
 
+  /**
+   * The top screen's view as [com.landazo.words.gdx.top.TopScreen2] names its parts: [createTopScreenView] with the tops by
+   * kind ([providers]), the player's nick and country, the back action, and whether the scores are times ([comparator]:
+   * the timed modes) with the rows' icon ([icoRes]).
+   */
+  @JvmName("createNamedTopScreenView")
+  fun createTopScreenView(
+    skin: ResourceManager,
+    background: TextureRegion?,
+    iconRes: DrawableSource,
+    title: String,
+    providers: Map<TopType, TopRepository>,
+    userName: ReactiveMap<String>?,
+    userCountry: LiftedObservable,
+    closeObservable: ReactAction?,
+    comparator: Boolean,
+    icoRes: DrawableSource?
+  ): ActorGroup =
+    createTopScreenView(skin, background!!, iconRes, title, providers, userName, userCountry, closeObservable, comparator, icoRes)
+
   fun createGroupTopView(skin: UiTheme, inputs: GroupTopInputs, onPlay: ReactAction?): ActorGroup {
     val group = ActorGroup()
     val showInfo = BehaviorSubject(false)
@@ -219,7 +239,7 @@ object TopViewFactory {
         countTable.add(arrow).padTop(4.0f)
         val countCell = table.add(countTable)
         countCell.s(10.0f)
-        countCell.v = true
+        countCell.uniformX()
       } else {
         infoRow.bottom()
       }
@@ -227,7 +247,7 @@ object TopViewFactory {
       timeTable.padTop(14.0f)
       timeTable.add(image(ges, SpriteIds.clockIcon, 1.0f)).s(4.0f)
       timeTable.add(timeLabel).width(75.0f)
-      table.add(timeTable).v = true
+      table.add(timeTable).uniformX()
       timeLabel.addAction(countdownAction(timeLabel, Localization.current.timeLeftFormat(), IndexedCallback(11, inputs)))
     }
     table.observers.add(GroupTopViewHeadInfoClosure1x5(inputs, placeLabel, countLabel))
@@ -262,8 +282,8 @@ object TopViewFactory {
     iconRes: DrawableSource,
     title: String,
     tops: Map<TopType, TopRepository>,
-    users: ReactiveMap<*, *>,
-    currentUid: LiftedObservable<*>,
+    users: ReactiveMap<String>?,
+    currentUid: LiftedObservable,
     onBack: ReactAction?,
     demo: Boolean,
     crystalIcon: DrawableSource?
@@ -396,7 +416,7 @@ object TopViewFactory {
     card.padLeft(Value.Fixed.valueOf(14.0f))
     card.padBottom(Value.Fixed.valueOf(80.0f))
     card.padRight(Value.Fixed.valueOf(14.0f))
-    card.L = true
+    card.invalidate()
 
     val head = ConstraintGroup()
     val game = inputs.game
@@ -422,7 +442,7 @@ object TopViewFactory {
     lineCell.height(2.5f)
     lineCell.padTop(4.0f)
     card.row()
-    card.add(label(ges, Fonts.smallBoldLabelsFont, text = Localization.current.aboutTournament())).o(16.0f)
+    card.add(label(ges, Fonts.smallBoldLabelsFont, text = Localization.current.aboutTournament())).padTop(16.0f)
     card.row()
 
     val description = label(ges, Fonts.bonusLabelFont, text = game.description)
