@@ -21,7 +21,7 @@ import app.tower.TimedMode
 class FinderTutorial(
         screen: BaseGameScreen2<*>,
         private val context: TowerScreenContext,
-        resources: ResourceManager?,
+        resources: ResourceManager,
         storage: KeyValueStorage,
         finderMode: WordFinderHint.Mode
 ) : TutorialBase(screen, resources, storage, false) {

@@ -24,7 +24,7 @@ import items.Rewards
 class MainTutorial(
         screen: TutorialScreen,
         private val context: TowerScreenContext,
-        resources: ResourceManager?,
+        resources: ResourceManager,
         storage: KeyValueStorage
 ) : TutorialBase(screen, resources, storage, true) {
 

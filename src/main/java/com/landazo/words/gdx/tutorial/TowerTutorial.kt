@@ -17,7 +17,7 @@ import com.landazo.words.gdx.tutorial.hints.FirstLetterCancelHint
 class TowerTutorial(
         screen: TowerCrazyGameScreen,
         private val context: TowerScreenContext?,
-        resources: ResourceManager?,
+        resources: ResourceManager,
         storage: KeyValueStorage)
     : TutorialBase(screen, resources, storage, false) {
 

@@ -18,7 +18,7 @@ import levels.HintLevels
 import progress.ProgressKeyA
 import progress.ProgressKeyB
 
-internal class TutorialHelper(screen: TutorialScreen, val context: TowerContext, battleScreen: BattleScreen?, storage: Storage)
+internal class TutorialHelper(screen: TutorialScreen, val context: TowerContext, battleScreen: BattleScreen, storage: Storage)
     : TutorialHelper2<TutorialMode, TutorialScreen>(screen, battleScreen, storage, true) {
 
     val actionQueue = ActionSequence(true)

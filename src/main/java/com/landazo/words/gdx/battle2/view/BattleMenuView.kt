@@ -96,6 +96,7 @@ class BattleMenuView(
     internal val defaultAds: List<BottomAd> get() = primaryAdWeights
     internal val extendedAds: List<BottomAd> get() = secondaryAdWeights
     internal val stateMachine: StateMachine get() = machine
+    internal val events: StateMachine get() = machine
 
     init {
         val randomButton = createMenuButton(G.image.randomIcon, Localization.current.playRandom(), 1.0f)
