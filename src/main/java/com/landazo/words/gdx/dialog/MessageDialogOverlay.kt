@@ -17,13 +17,13 @@ open class MessageDialogOverlay(skin: ResourceManager,
     val messageView = MessageDialogView(skin.guiSkin, width)
     var onClosed: (() -> Unit)? = null
 
-    private val backdrop = RadialFadeActor(skin.radialFadeShader,
+    val backdrop = RadialFadeActor(skin.radialFadeShader,
                                            skin.guiSkin.whitePixel)
 
     init {
         with(backdrop) {
-            t.g(Color.i)
-            t.d = 0.5f
+            color.set(Color.BLACK)
+            color.a = 0.5f
             gradient    = 0f
             radius      = 0f
             isVisible           = true
@@ -31,7 +31,7 @@ open class MessageDialogOverlay(skin: ResourceManager,
             addListener(NoOpClickListener())
         }
 
-        isLayoutEnabled     = true
+        setLayoutEnabled(true)
         add(backdrop).fillParent()
 
         add(messageView).j(parentCenter)
@@ -56,12 +56,12 @@ open class MessageDialogOverlay(skin: ResourceManager,
 
     // Public methods --------------------------------------------------------------------------------------------------
 
-    final override fun w() {
-        super.w()
+    final override fun layout() {
+        super.layout()
 
         if (centered) {
-            val centerX = m * 0.5f
-            val centerY = n * 0.5f
+            val centerX = width * 0.5f
+            val centerY = height * 0.5f
 
             backdrop.centerX = centerX
             backdrop.centerY = centerY

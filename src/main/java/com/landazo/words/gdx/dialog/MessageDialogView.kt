@@ -108,10 +108,10 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
             add(ActorLayoutWrapper(iconContainer))
             row()
             add(messageLabel).apply {
-                d()
-                g()
-                m = Value.Fixed.valueOf(2f)
-                n(2f)
+                expand()
+                fill()
+                padLeft(Value.Fixed.valueOf(2f))
+                padRight(2f)
             }
             row()
             add(ActorLayoutWrapper(badgeTable))
@@ -165,7 +165,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         iconFrame.addCaptureListener(HintStyles.newPlainListener())
         buttonFrame.addCaptureListener(HintStyles.newPlainListener())
 
-        A0(0f)
+        setScale(0f)
 
         arrowCell = add(arrow).apply {
             alignY(0f, z(1f, parentTop))
@@ -245,8 +245,8 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
             arrow.isVisible = true
 
             // Origin follows the arrow's anchor
-            val arrowX = arrowCell.xAnchor.x()
-            val arrowY = arrowCell.yAnchor.y() + 5f
+            val arrowX = arrowCell.xAnchor.resolveX()
+            val arrowY = arrowCell.yAnchor.resolveY() + 5f
 
             originX = arrowX
             originY = arrowY
@@ -329,8 +329,8 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
             arrow.isVisible = true
 
             // Origin follows the arrow's anchor
-            val arrowX = arrowCell.xAnchor.x()
-            val arrowY = arrowCell.yAnchor.y() + 5f
+            val arrowX = arrowCell.xAnchor.resolveX()
+            val arrowY = arrowCell.yAnchor.resolveY() + 5f
 
             originX = arrowX
             originY = arrowY
