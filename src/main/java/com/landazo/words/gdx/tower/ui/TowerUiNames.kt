@@ -60,3 +60,9 @@ internal fun ActorFactory.find(key: TextureKey) = get(key)
 /** The tutorial mode's name (its [TutorialMode.modeName]), as the tower battle menu's panels name the modes. */
 internal val com.landazo.words.gdx.tutorial.TutorialMode.Companion.NAME: String
     get() = modeName
+
+/** Aligns both the text and its shadow (the panels' call on a shadowed label, as on a Label). */
+internal fun app.scene.ShadowLabel.setAlignment(labelAlign: Int, lineAlign: Int) {
+    back.setAlignment(labelAlign, lineAlign)
+    front.setAlignment(labelAlign, lineAlign)
+}
