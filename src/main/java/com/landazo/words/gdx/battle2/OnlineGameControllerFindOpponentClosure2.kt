@@ -17,7 +17,7 @@ class OnlineGameControllerFindOpponentClosure2(
     private val controller: OnlineGameController,
     private val searchStarted: Long,
     private val excludeOpponentsIds: List<Long>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val roomName = scope.startAsync<String?> {
