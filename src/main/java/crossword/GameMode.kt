@@ -10,6 +10,7 @@ import com.landazo.words.BlockFilter
 import com.landazo.words.CharSupplier
 import com.landazo.words.Grid
 import com.landazo.words.Letter
+import com.landazo.words.ModeDescriptor
 import com.landazo.words.DrawableSource
 import com.landazo.words.ModeListener
 import com.landazo.words.MutableText
@@ -38,7 +39,6 @@ abstract class GameMode(
             assistant?.listener = value
         }
     var sequence = 0
-        protected set
     val startTime: Long = config.createdAt
     val usedWords = HashSet<MutableText?>()
     var state = TypeState.NONE
@@ -137,6 +137,9 @@ abstract class GameMode(
     /** The selected word's points ([score]), as the screens and the session's word record read them. */
     fun wordScore(): Int = score
 
+    /** The typed word's [score], as the screens preview it while the word is being typed or accepted. */
+    val points: Int get() = score
+
     protected fun updateTyping() {
         if (chains.length == 0) {
             state = TypeState.NONE
@@ -227,6 +230,9 @@ abstract class GameMode(
     }
 
     abstract val renderer: DrawableSource
+
+    /** The mode's [renderer] as its descriptor (the mode's meta and bonuses), as the game screens read it; null when it is none. */
+    fun descriptor(): ModeDescriptor? = renderer as? ModeDescriptor
 
     fun finish() {
         if (!finished) {

@@ -2,6 +2,7 @@ package com.landazo.words.gdx.battle2.view
 
 import actions.ScopedAction
 import android.support.v4.media.session.s_2
+import assets.ActorFactory
 import assets.TextureKey
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.scenes.scene2d.ui.Label
@@ -20,7 +21,7 @@ import app.scene.ScaledDrawable
 import app.sprites.Fonts
 import app.sprites.SpriteIds
 
-class BattlePushView(context: GameContext, ges: TextureKey): ActorGroup() {
+class BattlePushView(context: GameContext, ges: ActorFactory): ActorGroup() {
     val avatarButton: ImageGroupWidget
     val avatarCell: BattleStageGroup
     val label: Label
@@ -81,4 +82,10 @@ class BattlePushView(context: GameContext, ges: TextureKey): ActorGroup() {
     }
 
     fun hideCancelAction(): ScopedAction = ScopedAction.forActor(this, actionWrapper(BattlePushViewHideCancelActionClosure(this)))
+
+    // The controller slides the view in to (baseX, visibleY) and out with hideAction().
+    val baseX: Float get() = x
+    val visibleY: Float get() = offsetY
+
+    fun hideAction(): ScopedAction = hideCancelAction()
 }
