@@ -477,7 +477,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         val eventListener = BattleEventListener(controller)
         val dialog = searchDialog
         dialog.eventListener = eventListener
-        dialog.cancelAction = BattleMenuScreenClickListener(this, controller)
+        dialog.cancelAction = CancelPlayListener(this, controller)
         dialog.closeAction = BattleMenuCallbacks(this)
         dialog.connectionState = state
         dialog.show(stage)

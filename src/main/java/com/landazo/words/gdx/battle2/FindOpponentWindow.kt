@@ -18,6 +18,9 @@ import com.landazo.words.gdx.tutorial.RadialFadeActor
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactiveScheduler
 import com.landazo.words.reactvalue.Subscription
+import com.landazo.words.reactvalue.map
+import dialog.MessageBoxCallback
+import dialog.MessageBoxCloseCallback
 import layout.LayoutGroup
 import reactive.MappedValue
 import app.sprites.SpriteIds
@@ -44,6 +47,27 @@ class FindOpponentWindow(gameContext: GameServices, pipeline: InputMultiplexer) 
         MappedValue(1, ReactiveScheduler)
 
     var opponentData: OnlineGameState? = null
+
+    /** Told when the search is cancelled (the player's portrait, the back key); it closes the window itself. */
+    var cancelAction: MessageBoxCallback? = null
+
+    /** Told once the window has closed. */
+    var closeAction: MessageBoxCloseCallback? = null
+
+    /** The search's state: the window shows the opponent it finds ([pendingOpponentState]). */
+    var connectionState: ReactValue<OnlineGameState>? = null
+        set(value) {
+            field = value
+            if (value != null) pendingOpponentState = value.map { it.opponent?.info }
+        }
+
+    /** Closes the window without a choice, as the menu does when the search can't start. */
+    fun dismiss() = hide()
+
+    override fun cancel() {
+        val action = cancelAction
+        if (action != null) action.onButton(this) else super.cancel()
+    }
 
     init {
         val game = (gameContext as TowerGameContextImpl).game
@@ -82,6 +106,7 @@ class FindOpponentWindow(gameContext: GameServices, pipeline: InputMultiplexer) 
         pendingOpponentState =
             MappedValue(1, ReactiveScheduler)
         battleView.reset()
+        closeAction?.onClosed()
     }
 
     override fun onShow(stage: Stage) {
