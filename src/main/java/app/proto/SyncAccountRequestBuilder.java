@@ -103,4 +103,16 @@ public final class SyncAccountRequestBuilder extends GeneratedMessageLite.Builde
         copyOnWrite();
         ((Account.SyncAccountRequest) instance).addMode(value);
     }
+    /** {@link #addUserFriendChange2}, as the friends sync module calls it. */
+    public final void addUserFriendChange(final UserFriendChangeBuilder builder) {
+        addUserFriendChange2(builder);
+    }
+
+    public final long getLastUserFriendsChangeTime() {
+        return ((Account.SyncAccountRequest) instance).getLastUserFriendsChangeTime();
+    }
+
+    public final void setLastUserFriendsChangeTime(final long value) {
+        setLastUserFriendsChangeTime2(value);
+    }
 }

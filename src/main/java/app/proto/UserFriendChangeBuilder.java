@@ -36,4 +36,44 @@ public final class UserFriendChangeBuilder extends GeneratedMessageLite.Builder<
         copyOnWrite();
         ((Account.UserFriendChange) instance).setClientChangeTime(value);
     }
+    // The fields under their plain names (the friends sync module sets them as properties).
+    public final long getId() {
+        return ((Account.UserFriendChange) instance).getId();
+    }
+
+    public final void setId(final long value) {
+        setId3(value);
+    }
+
+    public final Account.UserFriendChangeOp getOperation() {
+        return ((Account.UserFriendChange) instance).getOperation();
+    }
+
+    public final void setOperation(final Account.UserFriendChangeOp value) {
+        setOperation2(value);
+    }
+
+    public final long getServerChangeTime() {
+        return ((Account.UserFriendChange) instance).getServerChangeTime();
+    }
+
+    public final void setServerChangeTime(final long value) {
+        setServerChangeTime2(value);
+    }
+
+    public final long getLinkCreateTime() {
+        return ((Account.UserFriendChange) instance).getLinkCreateTime();
+    }
+
+    public final void setLinkCreateTime(final long value) {
+        setLinkCreateTime2(value);
+    }
+
+    public final long getClientChangeTime() {
+        return ((Account.UserFriendChange) instance).getClientChangeTime();
+    }
+
+    public final void setClientChangeTime(final long value) {
+        setClientChangeTime3(value);
+    }
 }

@@ -2,6 +2,7 @@ package com.landazo.words.gdx.manager
 
 import com.landazo.words.gdx.shop.ShopItem
 import com.landazo.words.reactvalue.Observable
+import com.landazo.words.reactvalue.SingleObservable
 import com.landazo.words.reactvalue.Subscription
 import game.store.AmountOperation
 import game.store.Entity
@@ -23,6 +24,9 @@ interface BillingService : IBillingManager {
 
     /** Starts buying [operation] for money in the store. */
     fun buyForMoney(operation: Entity): Subscription
+
+    /** Buys [operation] for money in the store; gives the purchase's status once it ends. */
+    fun observeBuyForMoney(operation: Entity): SingleObservable<*>
 
     /** True while the account may still get sweets as a reward. */
     fun canReward(): Observable<Boolean>

@@ -25,7 +25,7 @@ class FriendsStore(db: ExtendedWordsDb) {
     val knownFriends = observeQuery({ it.selectKnown() }, db.changeTracker).lift().map { it }.distinctUntilChanged()
     val startTime = System.currentTimeMillis()
     val unknownFriends = observeQuery({ it.selectUnknown(startTime) }, db.changeTracker).lift().map { rows ->
-        rows.map { it.network to it.networkId }
+        rows.map { User.SocialNetwork.forNumber(it.network) to it.networkId }
     }
     val needsSyncFriends = observeQuery({ it.selectNeedingSync(startTime) }, db.changeTracker).lift().map { it.isNotEmpty() }
 

@@ -74,6 +74,9 @@ class GamesStoreImpl(val db: ExtendedWordsDb2) : GamesStore {
 	fun observeUnsentGames(mode: Base.Mode) = watch(observeUnsentGamesSource(ModeUtils.getModeName(mode)), db.gamesAccessor)
 		.toObservable()
 
+	/** True while no finished game of [mode] waits to be sent (the top view's "all sent"). */
+	fun isSynced(mode: Base.Mode) = observeUnsentGames(mode).map { (it as List<*>).isEmpty() }
+
 	override suspend fun saveSentGame(game: GamesEntity, reply: Game.SendGameReply) {
 		db.transactionSuspending(saveSentGameTransaction(game, reply))
 		sentGamesSubject.emit(Pair(game, reply))

@@ -48,6 +48,9 @@ class HighscoresStoreImpl(val db: ExtendedWordsDb2) : HighscoresStore, ModeStats
 				)?.pointsOrRate ?: 0
 	}
 
+	/** The highscore kept for [mode] under [lang] ([getLevel]), as the short tower's game over reads it. */
+	fun getHighscore(mode: Base.Mode, lang: String): Int = getLevel(mode, lang)
+
 	override fun getReactValue(language: String): LiftedObservable = observeScoreOrRate(language)
 
 	/** A highscore the server reports (rankKind null: the plain one) kept as the mode's best score or rate. */
