@@ -20,6 +20,9 @@ class ChangeTracker(private val source: Query) : ConflictMode<Any?> {
     val database: Query
         get() = source
 
+    /** [changes], as the vocabulary award names the vocabulary tracker's stream. */
+    fun vocabularyChanges(): PublishSubject = changes
+
     val entityUpdates: PublishSubject
         get() = entityUpdateSubject
 

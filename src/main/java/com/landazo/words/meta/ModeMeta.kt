@@ -51,6 +51,10 @@ enum class ModeMeta(
     @JvmName("timed")
     fun isTimed(): Boolean = isTimed
 
+    /** [potionId], in the call form the game screens use. */
+    @JvmName("potionIdOf")
+    fun potionId(): String? = potionId
+
     /** [goal], in the call form the top screen uses. */
     @JvmName("goalOf")
     fun getGoal(): ModeGoal = goal
