@@ -78,7 +78,7 @@ class TournamentItemView(
                     align = Align.center
                 }
             ).also {
-                it.f()
+                it.expandX()
                 it.fillX()
             }
             row()

@@ -10,7 +10,7 @@ class GroupTopViewTournamentDescriptionViewClosure1x3(
     private val onOkPressed: ReactConsumer<Unit>
 ) : (Unit) -> Unit {
     override fun invoke(value: Unit) {
-        thisRelative.u0(q0_2.d(ActionPresets.DEFAULT, 20, 0, 60, 4))
+        thisRelative.addAction(q0_2.d(ActionPresets.DEFAULT, 20, 0, 60, 4))
         onOkPressed.invoke(value)
     }
 }
