@@ -26,8 +26,6 @@ import settings.SoundSettings
 // and the names under which the game's code reads them (GameContextBase gives each the service bound to its table name).
 interface GameContext : GameServices {
 
-    val repository: ExtendedWordsDb
-
     val preferences2: Preferences
 
     val httpClient: PictureProvider
@@ -64,9 +62,6 @@ interface GameContext : GameServices {
     // The player's account (the userAccount service).
     val account: UserAccountImpl
         get() = dataStore
-
-    // Whether the sound effects play (the clips' settings, switched with the settings' sound flag).
-    val soundPlayer: SoundSettings
 
     // The services in the call form some callers use.
     fun dataStore(): UserAccountImpl = dataStore
