@@ -149,9 +149,17 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
     val settingsManager: PriceManager
         get() = priceManager
 
+    // The price manager, as the billing manager's factory reads it.
+    val uiConfig: PriceManager
+        get() = priceManager
+
     val stats: Stats by scope()
 
     val levels: Stats
+        get() = stats
+
+    // The stats, as the purchase path and the loading task name them.
+    val statsTracker: Stats
         get() = stats
 
     override val backupHelper: Callback by scope()

@@ -2,6 +2,10 @@ package com.landazo.words
 
 import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.shop.ShopItem
+import com.landazo.words.proto.User
+import app.log.LoggerFactory
+import game.store.Entity
 import com.landazo.words.gdx.manager.FriendsManager
 import com.landazo.words.gdx.manager.GameSettings
 import com.landazo.words.gdx.util.PreferenceFlag
@@ -153,6 +157,11 @@ class Stats(context: GameContext) {
         Analytics.trackEvent(name, null)
     }
 
+    // An event with its parameters (the rewarded ads' cancelled load and how long it took).
+    fun logEvent(name: String, params: Map<String, Any>) {
+        Analytics.trackEventWithParams(name, params)
+    }
+
     // An analytics event by name (the rescue offers' events).
     fun trackEvent(event: String) {
         Analytics.trackEvent(event, null)
@@ -169,7 +178,67 @@ class Stats(context: GameContext) {
         return result
     }
 
+    // The purchase path's events (BillingManager, BillingObserver): what was bought, and how the store's purchases went.
+    fun trackBuy(operation: Entity) {
+        Analytics.trackEventWithParams("buy", mapOf("operation" to operation.code))
+    }
+
+    fun trackBuy(operation: Entity, item: ShopItem) {
+        Analytics.trackEventWithParams("buy", mapOf("operation" to operation.code, "currency" to item.product.currency.name, "amount" to item.price.amount))
+    }
+
+    fun trackAdsReward(operation: Entity) {
+        Analytics.trackEventWithParams("ads_reward", mapOf("operation" to operation.code))
+    }
+
+    fun inappVerified(sku: String) {
+        Analytics.trackEventWithParams("inapp_verified", mapOf("sku" to sku))
+    }
+
+    fun inappCheat(sku: String) {
+        Analytics.trackEventWithParams("inapp_cheat", mapOf("sku" to sku))
+    }
+
+    fun inappCheckFailed(sku: String) {
+        Analytics.trackEventWithParams("inapp_check_failed", mapOf("sku" to sku))
+    }
+
+    fun purchaseInstallSuccess() {
+        Analytics.trackEvent("purchase_install_success", null)
+    }
+
+    fun purchaseInstallFail() {
+        Analytics.trackEvent("purchase_install_fail", null)
+    }
+
+    fun purchaseRestoreSuccess() {
+        Analytics.trackEvent("purchase_restore_success", null)
+    }
+
+    fun purchaseRestoreError() {
+        Analytics.trackEvent("purchase_restore_error", null)
+    }
+
+    fun logError(e: Throwable) {
+        LOG.error("Purchase failed", e)
+    }
+
+    // The coarse duration bucket of a time in seconds (the tutorial's and the loading task's timings).
+    fun durationBucket(duration: Int): Int = bucketDuration(duration)
+
+    // A social network linked to the account (the profile manager, once the link went through).
+    fun socialConnectSuccess(network: User.SocialNetwork) {
+        Analytics.trackEventWithParams("social_connect_success", mapOf("network" to network.name.lowercase(Locale.US)))
+    }
+
     companion object {
+        private val LOG = LoggerFactory.getLogger(Stats::class.java.simpleName)
+
+        // The coarse duration bucket, as the tutorial and the loading task report times.
+        fun durationBucket(duration: Int): Int = bucketDuration(duration)
+
+        fun reportBattleFound(seconds: Int, bot: Boolean) = trackBattleFound(seconds, bot)
+
         private val ISO_8601_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
 
         fun trackNewWordClick(word: String) {

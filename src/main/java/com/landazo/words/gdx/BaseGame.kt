@@ -236,6 +236,11 @@ abstract class BaseGame (
         }
     }
 
+    // The player's profile changed (a social network linked or unlinked): the account is synced with the server.
+    fun onProfileChanged() {
+        context.syncManager.syncSilent()
+    }
+
     fun changeLanguage (settings: GameSettings, lang: String) {
         screenStack.clear()
         setLanguage(lang)
