@@ -8,6 +8,9 @@ import com.landazo.words.gdx.battle2.BattleComponentProvider
 interface TowerScreenContext : GameServices, BattleComponentProvider {
     val towerSounds: TowerSoundSet
 
+    // The tower's sounds, as the rate dialog is handed them.
+    fun getState(): TowerSoundSet = towerSounds
+
     val game: TowerGame
 
     // The tower game (Java callers read it as getTowerMode()).
