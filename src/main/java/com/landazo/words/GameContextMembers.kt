@@ -17,7 +17,7 @@ val GameContext.game: TowerGame
     get() = (this as GameContextBase).game
 
 // The game's coroutine scope (the game itself), in which the services launch their work.
-val GameContext.coroutineScope: CoroutineScope
+val GameContext.coroutineScope: TowerGame
     get() = game
 
 val GameServices.stats: Stats
