@@ -2,6 +2,11 @@ package com.landazo.words
 
 import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.data.GamesEntity
+import com.landazo.words.gdx.manager.ConfigManager
+import com.landazo.words.gdx.manager.FriendsStore
+import com.landazo.words.gdx.manager.GamesStore
+import com.landazo.words.proto.Game
 import com.landazo.words.gdx.shop.ShopItem
 import com.landazo.words.proto.User
 import app.log.LoggerFactory
@@ -11,6 +16,7 @@ import com.landazo.words.gdx.manager.GameSettings
 import com.landazo.words.gdx.util.PreferenceFlag
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.Subscription
+import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.changes as valueChanges
 import com.landazo.words.reactvalue.flatten
 import com.landazo.words.reactvalue.observe
@@ -130,7 +136,7 @@ class Stats(context: GameContext) {
     }
 
     class EventParams {
-        val params = mutableMapOf<String, String>()
+        val params = mutableMapOf<String, Any>()
 
         fun setOpponent(opponent: Long) {
             put("opponent", opponent.toString())
@@ -336,3 +342,53 @@ private fun GameContext.friends(): FriendsManager = (this as GameContextBase).fr
 private val FriendsManager.count: ReactValue<Int>
     get() = friendsCount as ReactValue<Int>
 
+
+// The remote config (the price set the config manager holds) and its name (the price set's id).
+private fun GameContext.config(): ConfigManager = configManager
+
+@Suppress("UNCHECKED_CAST")
+private fun ConfigManager.text(): ReactValue<String> = configId as ReactValue<String>
+
+// A stream, observed as it is.
+private fun <T> observe(value: ReactValue<T>): ReactValue<T> = value
+
+// The played games and the games sent to the server, each with the server's reply.
+private fun GameContext.games(): GamesStore = gamesStore
+
+@Suppress("UNCHECKED_CAST")
+private fun GamesStore.results(): ReactValue<Pair<GamesEntity, Game.SendGameReply?>> =
+    reactStats as ReactValue<Pair<GamesEntity, Game.SendGameReply?>>
+
+// A sent game's columns under the names the game event reads them by.
+private val GamesEntity.status: Byte
+    get() = gameOverStatus.toByte()
+
+private val GamesEntity.turn: Long
+    get() = durationSeconds
+
+private val GamesEntity.score: Int
+    get() = pointsSum
+
+private val GamesEntity.used_potions: Int
+    get() = usedPotionsCount
+
+private val GamesEntity.created_at: Long
+    get() = start
+
+private val GamesEntity.opponent: Long
+    get() = opponentId
+
+// The battle's match id ("training-<bot>" against a training bot).
+private val GamesEntity.bot_id: String?
+    get() = roomId
+
+private val GamesEntity.by_name: Int
+    get() = isDirect
+
+// The friends table, whose change signal fires when a friend is added from an invite link.
+private fun GameContext.friendLinks(): FriendsStore = friendsStore
+
+private fun FriendsStore.added(): ReactValue<Any?> = friendsChanged.asObservable()
+
+// A stream of plain values is already flat.
+private fun <T> ReactValue<T>.flatten(): ReactValue<T> = this
