@@ -31,3 +31,7 @@ internal object TowerBattleMenuScreenMenuMachineClosure1x1 : (MachineHandle, Any
 		return handled
 	}
 }
+
+// The menu machine's own event handler (the shop, money, bonuses and back events), as the machine's set-up names it.
+internal val MenuMachineInit: (MachineHandle, Any) -> Boolean
+	get() = TowerBattleMenuScreenMenuMachineClosure1x1
