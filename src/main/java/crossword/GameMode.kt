@@ -58,6 +58,10 @@ abstract class GameMode(
     /** [state], the typing state of the selection, as the screens and hints read it. */
     val typeState: TypeState get() = state
 
+    /** [usedWords] as a gdx Array: the words found so far, as the tutorials read them. */
+    val foundWords: com.badlogic.gdx.utils.Array<MutableText?>
+        get() = com.badlogic.gdx.utils.Array(usedWords.toTypedArray())
+
     init {
         grid = Grid(config.rows, config.columns, config.seed ?: config.columns)
         chains = Word(grid.rows * grid.columns, config.randomized)

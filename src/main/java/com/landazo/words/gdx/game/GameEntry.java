@@ -14,4 +14,14 @@ public final class GameEntry {
         this.type = type;
         this.weight = weight;
     }
+
+    /** The mode's title, as the top and result views show it. */
+    public String getTitle() {
+        return word;
+    }
+
+    /** The mode's description, as the top views show it. */
+    public String getDescription() {
+        return translation;
+    }
 }

@@ -75,6 +75,9 @@ class CleaningGameScreen(
 		},
 		tutorial.hints.pointer
 	)
+
+	/** [view], as the tutorial helper reads it. */
+	val hud: CleaningPanel2 get() = view
 	private val pauseScreen = PauseScreen(game, game.skin, androidx.fragment.app.k_2(15, this))
 
 	init {

@@ -61,6 +61,9 @@ class HundredGameScreen(
         },
         tutorial.correctionHint.actionSource
     )
+
+    /** [towerView], as the tutorial helpers read it. */
+    val hud: TowerScreenView get() = towerView
     private val pauseScreen = PauseScreen(game, game.skin, ::onPauseQuit)
 
     init {

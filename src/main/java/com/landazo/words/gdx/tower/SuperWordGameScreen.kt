@@ -41,6 +41,9 @@ class SuperWordGameScreen(
         val savedState: ByteArray?) : BaseGameScreen2<TimedMode>(null, timedMode, (screenContext as TowerGameContextImpl).game.skin.getSkin(TowerPanelLayer::class.java), true, false), DialogProvider {
 
     val towerView: TowerHud
+
+    /** [towerView], as the tutorial helpers read it. */
+    val hud: TowerHud get() = towerView
     val tutorial = SuperWordGameTutorial(this, screenContext, game.skin, (game.context as GameContextBase).keyValueStorage)
 
     init {

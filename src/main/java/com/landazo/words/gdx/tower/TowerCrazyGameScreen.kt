@@ -48,6 +48,9 @@ class TowerCrazyGameScreen(
     val towerController: TowerTutorial
     val towerView: TowerHud
 
+    /** [towerView], as the tutorial helpers read it. */
+    val hud: TowerHud get() = towerView
+
     init {
         towerController = TowerTutorial(
             this,
