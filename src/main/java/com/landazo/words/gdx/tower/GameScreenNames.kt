@@ -1,5 +1,8 @@
 package com.landazo.words.gdx.tower
 
+import app.scene.RegionActor
+import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup
 import com.landazo.words.TypeState
 import com.landazo.words.gdx.tower.ui.CleaningPanel
 import com.landazo.words.gdx.tower.ui.TowerCrazyPanel
@@ -35,3 +38,20 @@ internal fun ModeHud.setCount(count: Int) {
 
 /** [BehaviorSubject.emit], as the crazy tower screen hands its HUD the tiles left. */
 internal fun BehaviorSubject.update(value: Any?) = emit(value)
+
+// The screens' names for the parts of their HUDs.
+
+/** The mode HUD's score popup (its [ModeHud.overlay]: the ScorePopup, or the rolling score digits of the inner HUD). */
+internal val ModeHud.scoreView: WidgetGroup get() = overlay
+
+/** [scoreView], as the super word screen names it. */
+internal val ModeHud.scorePopup: WidgetGroup get() = overlay
+
+/** The mode HUD's top panel (its [ModeHud.battleView]: the crazy tower's TowerCrazyPanel in the lift layout). */
+internal val ModeHud.panel: Actor get() = battleView
+
+/** The crazy tower panel's pause button (its icon). */
+internal val TowerCrazyPanel.menuButton: RegionActor get() = iconImage
+
+/** The cleaning panel's pause button (its icon). */
+internal val CleaningPanel.menuButton: RegionActor get() = icon
