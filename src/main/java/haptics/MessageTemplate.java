@@ -26,4 +26,9 @@ public final class MessageTemplate {
     public void vibrate(float volume) {
         if (settings == null || settings.isEnabled()) sound.play(volume);
     }
+
+    /** This clip bound to a sound-effect context: a {@link media.MediaItem} that the context's owner pauses and stops with its others. */
+    public media.MediaItem bind(context.SceneContext context) {
+        return new media.MediaItem(this, context);
+    }
 }
