@@ -14,6 +14,18 @@ class GameClock : Clock {
     /** How fast the game time runs: 1 as usual, 0 stops it (a screen's tutorial holds its clock while it talks). */
     var speed = 1f
 
+    /** [speed], as the tutorials hold and restart the screen's clock (`gameUpdater.timeScale`, `controller.position`). */
+    var timeScale: Float
+        get() = speed
+        set(value) {
+            speed = value
+        }
+    var position: Float
+        get() = speed
+        set(value) {
+            speed = value
+        }
+
     /** The game time in milliseconds: the frames' times added up. */
     override fun now(): Long = millis
 

@@ -94,6 +94,10 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     val gameClock: ScreenClock get() = clock
     val timer: ScreenClock get() = clock
 
+    /** [clock], as the tutorials hold and restart it while the character talks (`gameUpdater`, `controller`). */
+    val gameUpdater: ScreenClock get() = clock
+    val controller: ScreenClock get() = clock
+
     /** The game's context, as the tutorial hints read it (`screen.services.shareManager`). */
     val services get() = game.services()
 
