@@ -1,0 +1,57 @@
+package com.landazo.words.gdx.tower
+
+import app.scene.RegionActor
+import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup
+import com.landazo.words.TypeState
+import com.landazo.words.gdx.tower.ui.CleaningPanel
+import com.landazo.words.gdx.tower.ui.TowerCrazyPanel
+import com.landazo.words.gdx.tower.ui.TowerHud as ModeHud
+import com.landazo.words.gdx.widget.ScaledTextWidget
+import com.landazo.words.gdx.widget.StateTextWidget
+import com.landazo.words.reactvalue.BehaviorSubject
+
+// The game screens' names for their panels' selection display (onSelectionChanged): the typed word shown in its
+// typing state on the panel's state text ([StateTextWidget.setStateText]), and the points beside it (empty for -1).
+
+/** [StateTextWidget.setStateText], as the hundred, super word and cleaning screens call it. */
+internal fun StateTextWidget.update(text: CharSequence, state: TypeState, cursorIndex: Int) =
+    setStateText(text, state, cursorIndex)
+
+/** [StateTextWidget.setStateText], as the crazy tower and tower screens call it. */
+internal fun StateTextWidget.showSelection(text: CharSequence, state: TypeState, cursorIndex: Int) =
+    setStateText(text, state, cursorIndex)
+
+/** The cleaning panel's state text. */
+internal val CleaningPanel.wordLabel: StateTextWidget get() = stateText
+
+/** The cleaning panel's points of the typed word ([CleaningPanel.setNumber]: empty for a negative value). */
+internal fun CleaningPanel.setPreview(value: Int) = setNumber(value)
+
+/** The crazy tower panel's state text (its only one). */
+internal val TowerCrazyPanel.wordView: StateTextWidget get() = progressBar
+
+/** The points of the typed word on the mode HUD's counter, empty for a negative count (as HundredPanel.setCount). */
+internal fun ModeHud.setCount(count: Int) {
+    (counterLabel as ScaledTextWidget).setText(if (count >= 0) count.toString() else "")
+}
+
+/** [BehaviorSubject.emit], as the crazy tower screen hands its HUD the tiles left. */
+internal fun BehaviorSubject.update(value: Any?) = emit(value)
+
+// The screens' names for the parts of their HUDs.
+
+/** The mode HUD's score popup (its [ModeHud.overlay]: the ScorePopup, or the rolling score digits of the inner HUD). */
+internal val ModeHud.scoreView: WidgetGroup get() = overlay
+
+/** [scoreView], as the super word screen names it. */
+internal val ModeHud.scorePopup: WidgetGroup get() = overlay
+
+/** The mode HUD's top panel (its [ModeHud.battleView]: the crazy tower's TowerCrazyPanel in the lift layout). */
+internal val ModeHud.panel: Actor get() = battleView
+
+/** The crazy tower panel's pause button (its icon). */
+internal val TowerCrazyPanel.menuButton: RegionActor get() = iconImage
+
+/** The cleaning panel's pause button (its icon). */
+internal val CleaningPanel.menuButton: RegionActor get() = icon
