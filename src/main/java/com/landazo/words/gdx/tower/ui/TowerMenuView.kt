@@ -133,6 +133,12 @@ class TowerMenuView(
     
     @JvmField val topLimiter: LayoutCell.VerticalAnchor
     
+    /** The machine, as the tournament list's click handler sends it its events. */
+    val events get() = machine
+    
+    /** The cell of the tournament's top view, placed over the menu (the tournament state lays it out). */
+    fun createTopCell(actor: com.badlogic.gdx.scenes.scene2d.Actor): LayoutCell = add(actor)
+    
     init {
         val backButton = ActionUtils.imageButton(ges, G.image.backIcon, 1f)
         

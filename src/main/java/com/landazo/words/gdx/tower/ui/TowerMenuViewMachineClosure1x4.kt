@@ -17,8 +17,8 @@ import listeners.clickListener
 import java.util.concurrent.atomic.AtomicReference
 
 internal class TowerMenuViewMachineClosure1x4(private val menu: TowerMenuView) :
-		(State<TowerMenuView.State, TowerMenuView.Event>) -> Unit {
-	override fun invoke(state: State<TowerMenuView.State, TowerMenuView.Event>) {
+		(State) -> Unit {
+	override fun invoke(state: State) {
 		// Top view shown while the tournament state is active, removed again on stop
 		val view = AtomicReference<Actor?>()
 		with(state) {

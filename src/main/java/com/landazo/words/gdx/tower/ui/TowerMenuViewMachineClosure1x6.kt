@@ -8,8 +8,8 @@ import com.landazo.kt.states.start
 import com.landazo.kt.states.stop
 
 internal class TowerMenuViewMachineClosure1x6(private val menu: TowerMenuView) :
-		(State<TowerMenuView.State, TowerMenuView.Event>) -> Unit {
-	override fun invoke(state: State<TowerMenuView.State, TowerMenuView.Event>) {
+		(State) -> Unit {
+	override fun invoke(state: State) {
 		with(state) {
 			start {
 				with(menu) {
