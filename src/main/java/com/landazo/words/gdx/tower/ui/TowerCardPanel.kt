@@ -25,7 +25,7 @@ import com.landazo.words.gdx.tutorial.RadialFadeActor
 import com.landazo.words.gdx.widget.RewardTable
 import com.landazo.words.gdx.widget.TitledCard
 import com.landazo.words.gdx.widget.WidgetFactories
-import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.ReactCallback as ReactValue
 import app.i18n.es.Localization
 import app.sprites.Fonts
 import app.sprites.SpriteIds

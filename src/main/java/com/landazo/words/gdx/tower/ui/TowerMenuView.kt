@@ -131,7 +131,7 @@ class TowerMenuView(
     
     // --- Top
     
-    @JvmField val topLimiter: LayoutCell.VerticalAnchor
+    @JvmField val topLimiter: layout.VerticalValue
     
     /** The machine, as the tournament list's click handler sends it its events. */
     val events get() = machine

@@ -30,7 +30,7 @@ internal class TowerMenuViewMachineClosure1x4(private val menu: TowerMenuView) :
 						.also { view.set(it) }
 				with(actor) { color.a = 0f }
 				val cell = menu.createTopCell(actor)
-				val top = menu.top
+				val top = menu.topLimiter
 				cell.moveTo(1f, xi.g(top, top, 0f, -140f))
 				cell.moveTo(0f, menu.topTransition)
 				g_2.d(cell)
