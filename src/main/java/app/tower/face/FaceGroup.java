@@ -86,6 +86,12 @@ public final class FaceGroup extends Group {
     public static final float eyeBlinkTime = jawUpFastCurve.getDuration();
     public static final float jawOpenTime = jawUpCurve.getDuration();
 
+    // The opening and closing under the names the tower battle menu's flag reads (face.FaceActor).
+    public static final float showDuration = jawOpenTime;
+    public static final PiecewiseInterpolation showInterpolation = jawUpCurve;
+    public static final float hideDuration = eyeBlinkTime;
+    public static final PiecewiseInterpolation hideInterpolation = jawUpFastCurve;
+
     private static final float radius = 0.5f;
 
     public final RegionActor eyeRight;
@@ -95,6 +101,14 @@ public final class FaceGroup extends Group {
 
     public final Tween openTween;
     public final Tween closeTween;
+
+    public Tween getShowTween() {
+        return openTween;
+    }
+
+    public Tween getHideTween() {
+        return closeTween;
+    }
 
     public FaceGroup(FaceRegions r) {
         regions = r;

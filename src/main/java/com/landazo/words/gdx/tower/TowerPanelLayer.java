@@ -45,6 +45,11 @@ public final class TowerPanelLayer extends ItemIconSkin {
     public Selection bitmapSet;
     public TowerContext confettiEffect;
     public FaceRegions faceRegions;
+
+    /** The crazy face's regions, as the tower battle menu's flag builds its face from them. */
+    public FaceRegions getFaceStyle() {
+        return faceRegions;
+    }
     public ParticleEffectPool effectPool;
 
     public TowerPanelLayer(ResourceManager resourceManager) {

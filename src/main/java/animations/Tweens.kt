@@ -1,0 +1,4 @@
+package animations
+
+/** The face tweens, as the tower battle menu names them. */
+typealias Tweens = tween.TweenFactory
