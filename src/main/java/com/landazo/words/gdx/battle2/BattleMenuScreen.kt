@@ -304,8 +304,8 @@ class BattleMenuScreen(gameContext: GameServices) :
         val playerEvents = BattleEvents(18, ChannelForwarder(botMoves, 0))
         val playerMode = BattleMode(game.dictionary, playerSettings, playerEvents, startTime)
         modeRef.set(playerMode)
-        botEvents.opponentState = playerMode.state
-        playerEvents.opponentState = bot.mode.state
+        botEvents.opponentState = playerMode.wordListener
+        playerEvents.opponentState = bot.mode.wordListener
         val opponent = PlayerInfo(
             training.id.toString(),
             training.name,
@@ -387,8 +387,8 @@ class BattleMenuScreen(gameContext: GameServices) :
         val playerEvents = BattleEvents(18, ChannelForwarder(botMoves, 1))
         val playerMode = BattleMode(game.dictionary, playerSettings, playerEvents, startTime)
         modeRef.set(playerMode)
-        botEvents.opponentState = playerMode.state
-        playerEvents.opponentState = bot.mode.state
+        botEvents.opponentState = playerMode.wordListener
+        playerEvents.opponentState = bot.mode.wordListener
         val context = gameContextRef
         val tutorialTraining = context.createAngryBattleView()
         val opponent = PlayerInfo(

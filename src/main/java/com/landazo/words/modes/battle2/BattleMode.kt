@@ -30,6 +30,9 @@ class BattleMode(
 
 
     val wordListener = BattleCommandReceiver(this)
+
+    /** The commands a practice bot posts to this mode from its thread, run at the mode's updates. */
+    val taskQueue = ModeTaskQueue()
     val serverClock = params.serverTime
     var cursor = 0
     private var finished2 = false
@@ -203,6 +206,7 @@ class BattleMode(
     }
 
     override fun update(delta: Float) {
+        taskQueue.update()
         machine.updateMillis((delta * 1000).toInt())
         super.update(delta)
     }
