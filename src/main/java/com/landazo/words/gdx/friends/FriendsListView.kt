@@ -182,4 +182,10 @@ class FriendsListView(val skin: ResourceManager, val assets: ActorFactory, sourc
 	init {
 		listView.onScrollEnd = { slideAnimation.start() }
 	}
+
+	companion object {
+		/** A click on [view]'s action button in [list] ([decline]: declines the entry), as the click listeners call it. */
+		@JvmStatic
+		fun onActionClicked(list: FriendsListView, view: FriendItemView, decline: Boolean) = list.onActionClicked(view, decline)
+	}
 }
