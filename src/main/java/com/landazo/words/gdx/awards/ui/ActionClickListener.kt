@@ -93,7 +93,7 @@ class ActionClickListener : ClickListener {
 
     }
 
-    override fun l(event: InputEvent?, x: Float) {
+    override fun clicked(event: InputEvent?, x: Float, y: Float) {
         when (kind) {
             0 -> (target as WatchResultCallback).invoke(payload as Award)
             1 -> FriendsListView.onActionClicked(target as FriendsListView, payload as FriendItemView, false)

@@ -20,6 +20,19 @@ class GroupTopViewGroupTopViewActiveContentClosure1x1x1(
     val playButton: PlayButton,
     val showingInfo: MutableValue<Boolean>
 ) : () -> Any? {
+    /** The same closure with its values in the order the top view factory hands them over. */
+    constructor(
+        showInfoTrack: ActionRunner,
+        head: LayoutTable,
+        inputs: TopInputs,
+        list: TopListView3,
+        playButton: PlayButton,
+        showingInfo: MutableValue<Boolean>,
+        relativeRx: BaseWidget,
+        payToPlayButton: PayToPlayButton,
+        skin: UiSkin
+    ) : this(showInfoTrack, head, relativeRx, payToPlayButton, skin, inputs, list, playButton, showingInfo)
+
     override fun invoke(): Any? {
         return showingInfo.subscribe(
             ActiveContentOnToggle(
