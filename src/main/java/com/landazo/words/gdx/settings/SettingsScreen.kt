@@ -43,7 +43,7 @@ private fun towerGame(context: GameServices) = (context as TowerGameContextImpl)
 class SettingsScreen(context: GameServices) :
     WordsUiScreen(towerGame(context), towerGame(context).assets[SpriteIds.loaderBg] as TextureRegion) {
     val profile: UserProfileManager
-    val subject: PublishSubject<Unit>
+    val subject: PublishSubject
 
     init {
         val gameContext = context as GameContextBase

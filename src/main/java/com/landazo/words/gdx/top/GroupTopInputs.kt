@@ -7,7 +7,7 @@ import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.operators.ReactiveMap
 
 class GroupTopInputs constructor(
-    val game: GameEntry?,
+    val game: GameEntry,
     titleValue: LiftedObservable?,
     subtitleValue: LiftedObservable?,
     listSource: TopRepository?,

@@ -32,7 +32,7 @@ class ActionClickListener : ClickListener {
         this.payload = payload
     }
 
-    constructor(overlay: RateInGameDialog, report: ReactValue) : this(4, report, overlay)
+    constructor(overlay: RateInGameDialog, report: ReactValue<*>) : this(4, report, overlay)
 
     override fun touchDown(event: InputEvent, x: Float, y: Float, pointer: Int, button: Int): Boolean {
         when (kind) {

@@ -41,7 +41,7 @@ fun awardPopup(
     resources: ResourceManager,
     factory: ActorFactory,
     award: Award,
-    confirm: ReactValue,
+    confirm: ReactValue<*>,
     passed: Boolean,
     showTooltip: Boolean,
     message: String?
@@ -146,7 +146,7 @@ fun cupsScreen(
     resources: ResourceManager,
     factory: ActorFactory,
     cups: ArrayList<Pair<Award, ReactValue2>>,
-    back: ReactValue
+    back: ReactValue<*>
 ): LayoutGroup {
     val rootGroup = LayoutGroup()
 

@@ -140,7 +140,7 @@ object TopViewFactory {
     val head = ConstraintGroup()
     head.add(ninePatchImage(ges, SpriteIds.topTopHead, 1.0f)).fill()
     val game = inputs.game
-    val iconCell = head.add(image(ges, game.word, game.translation))
+    val iconCell = head.add(image(ges, game.type, game.weight))
     iconCell.alignX(0.0f, s_2.D(14.0f, head.parentLeft))
     val centerY = head.parentCenterY
     iconCell.alignY(0.43f, centerY)
@@ -258,7 +258,7 @@ object TopViewFactory {
     ges: ActorFactory,
     iconRes: DrawableSource,
     text: ReactValue<*>,
-    selected: LiftedObservable<*>,
+    selected: ReactValue<Boolean>,
     onTap: ReactAction?
   ): TableRx {
     val button = TableRx()
@@ -420,7 +420,7 @@ object TopViewFactory {
 
     val head = ConstraintGroup()
     val game = inputs.game
-    val iconCell = head.add(image(ges, game.word, 1.0f))
+    val iconCell = head.add(image(ges, game.type, 1.0f))
     iconCell.alignX(0.0f, head.parentLeft)
     val centerY = head.parentCenterY
     iconCell.alignY(0.43f, centerY)
