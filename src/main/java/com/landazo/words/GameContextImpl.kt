@@ -109,6 +109,9 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
 
     fun profile(): UserProfileManager = profileManager
 
+    // The player's account store (the account's potions), as the game screens spend potions from it.
+    fun accountRepository(): UserAccountImpl = dataStore
+
     override val socialProviders: List<SocialAccount> by scope()
 
     val items: List<SocialAccount>

@@ -22,6 +22,11 @@ abstract class WordsUiScreen(val game: BaseGame,
 	}
 
 	override fun onBack() {
+		onBackButtonPressed()
+	}
+
+	// The back key: goes back to the previous screen (a screen that asks first overrides it).
+	open fun onBackButtonPressed() {
 		game.popScreen()
 	}
 

@@ -24,6 +24,9 @@ class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : 
 
     fun soundSet(): TowerSoundSet = towerSounds
 
+    // The same sounds, as the tower menu hands them to its view.
+    fun uiKit(): TowerSounds = towerSounds
+
     // The same sounds, as the game screens hand them to their views' `towerSounds`.
     val state: TowerSoundSet
         get() = towerSounds
