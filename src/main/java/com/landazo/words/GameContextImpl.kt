@@ -114,6 +114,8 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
 
     override val socialProviders: List<SocialAccount> by scope()
 
+    override val connectionStateProvider: ConnectionStateProvider by scope()
+
     val items: List<SocialAccount>
         get() = socialProviders
 

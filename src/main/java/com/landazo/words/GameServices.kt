@@ -108,6 +108,9 @@ interface GameServices {
     // The social networks the player signs in with (VK, Facebook on Android).
     val socialProviders: List<SocialAccount>
 
+    // Whether the device is online (AndroidConnectionStateProvider on Android).
+    val connectionStateProvider: ConnectionStateProvider
+
     // The services in the call form some callers use.
     fun db(): ExtendedWordsDb = db
 

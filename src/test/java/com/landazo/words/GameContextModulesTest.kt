@@ -93,6 +93,7 @@ class GameContextModulesTest {
         override val notificationSystem: NotificationQueue by scope()
         override val purchaseManager2: PurchaseManager by scope()
         override val socialProviders: List<SocialAccount> by scope()
+        override val connectionStateProvider: ConnectionStateProvider by scope()
         override fun links(): Dictionary = error("not in the table")
         override fun modeInfos(): ModeInfoProvider = error("not in the table")
         override fun notificationScheduler(): DbDelayedNotificationStore = error("not in the table")
