@@ -159,6 +159,14 @@ abstract class BaseGame (
     val messageDialogs: MessageDialogFactory
         get() = messageFactory
 
+    // The message dialogs, as the profile manager shows its connection errors on them.
+    val dialogHost: MessageDialogFactory
+        get() = messageFactory
+
+    // The game's context, as the battle menu reads the database from it.
+    val shareManager: GameContext
+        get() = context
+
     val soundPlayer: SoundSettings get() = context.soundPlayer
     val userData: UserData get() = context.userData
     val dictionary: Dictionary get() = resourceManager.dictionary

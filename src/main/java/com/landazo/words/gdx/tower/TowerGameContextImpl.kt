@@ -35,6 +35,10 @@ class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : 
 
     override val towerMode: TowerGame get() = game
 
+    // The tower game, as the shop's dialogs read it.
+    val towerGame: TowerGame
+        get() = game
+
     companion object {
         // The context on a module table: each service is made on first use by its factory, which reads the others
         // from this context.
