@@ -23,6 +23,16 @@ public final class TextureKey implements RegionSource {
         return region;
     }
 
+    /** The region as a nine-patch of the given kind, its splits moved in by {@code inset} on every side. */
+    public NinePatchRes withType(NinePatchRes.Type type, int inset) {
+        return nine_patch(type, inset);
+    }
+
+    /** The region as a nine-patch of the given kind, its splits moved in by {@code inset} on every side. */
+    public NinePatchRes variant(NinePatchRes.Type type, int inset) {
+        return nine_patch(type, inset);
+    }
+
     /** The region as a drawable (see {@link #drawable}). */
     public RegionDrawableRes key() {
         return asDrawable();

@@ -18,14 +18,20 @@ public final class LayoutCell {
     private final VerticalValue[] yAnchors = new VerticalValue[2];
     private int yCount;
 
+    /** A cell's edge on the y axis (its {@link #bottom}, {@link #top}), held by views as an anchor for other cells. */
+    public interface VerticalAnchor extends VerticalValue {
+    }
+
     public final HorizontalValue left = () -> getActorX();
     public final HorizontalValue right = () -> getActorX() + getActor().getWidth();
     public final HorizontalValue centerX = () -> getActorX() + getActor().getWidth() / 2f;
-    public final VerticalValue bottom = () -> getActor().getY();
-    public final VerticalValue top = () -> getActor().getY() + getActor().getHeight();
+    public final VerticalAnchor bottom = () -> getActor().getY();
+    public final VerticalAnchor top = () -> getActor().getY() + getActor().getHeight();
     public final VerticalValue centerY = () -> getActor().getY() + getActor().getHeight() / 2f;
     public final HorizontalValue leftEdge = left, rightEdge = right;
     public final VerticalValue bottomEdge = bottom, topEdge = top;
+    /** The limit a top cell (a spacer) sets for what hangs below it: its bottom. */
+    public final VerticalValue topLimit = bottom;
 
     /** The actor's extent on each axis as the cell last laid it out: its centre and its far edge (right, top). */
     public final Extent horizontal = new Extent() {

@@ -1,5 +1,6 @@
 package layout;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
@@ -29,6 +30,8 @@ public class LayoutGroup extends WidgetGroup {
     /** The group's edges and centre under the names the battle views give them. */
     public final HorizontalValue leftEdge = parentLeft, rightEdge = parentRight, middleX = parentCenterX, centerX = parentCenterX;
     public final VerticalValue bottomEdge = parentBottom, topEdge = parentTop, centerY = parentCenterY;
+    /** The group's vertical centre, as the top views name it. */
+    public final VerticalValue parentVertical = parentCenterY;
 
     /** A group's right edge: an inset from it (see {@code inset}) moves left, into the group. */
     public interface RightEdge extends HorizontalValue {
@@ -79,6 +82,35 @@ public class LayoutGroup extends WidgetGroup {
         cell.fillParent();
         cells.insert(0, cell);
         addActorAt(0, actor);
+    }
+
+    /** Whether the children are drawn clipped to the group's bounds (a clipped group is drawn transformed). */
+    private boolean clip;
+
+    public boolean getClipped() {
+        return clip;
+    }
+
+    public void setClipped(boolean clipped) {
+        clip = clipped;
+        if (clipped) setTransform(true);
+    }
+
+    @Override
+    public void draw(Batch batch, float parentAlpha) {
+        if (!clip || !isTransform()) {
+            super.draw(batch, parentAlpha);
+            return;
+        }
+        validate();
+        applyTransform(batch, computeTransform());
+        batch.flush();
+        if (clipBegin(0f, 0f, getWidth(), getHeight())) {
+            drawChildren(batch, parentAlpha);
+            batch.flush();
+            clipEnd();
+        }
+        resetTransform(batch);
     }
 
     /** Adds the actor to the group and returns the cell that places it. */

@@ -38,4 +38,7 @@ public interface Fonts {
 	// The shop cards' medium bold font.
 	FontKey mBoldFont = boldLabelsFont;
 	FontKey bigTitleFont = boldLabelsFont;
+	// The battle menu panels' title and subtitle.
+	FontKey panelTitle = boldLabelsFont;
+	FontKey panelSubtitle = smallBoldLabelsFont;
 }

@@ -692,4 +692,94 @@ public class EnglishStrings extends MainStringsBase {
     public String getTournamentsTitle() {
         return "Tournaments";
     }
+
+    /** The crazy character's line over the tower awards screen the first time: what the cups are. */
+    public String getAwardsInfoText() {
+        return "Win games to earn cups!\nEach cup shows how far you got in a mode.";
+    }
+
+    /** The confirm text when leaving a Super Word game. */
+    public String getQuitConfirmText() {
+        return quitGameQuestion();
+    }
+
+    /** The message when paying for a game failed; its button opens the store. */
+    public String getPayFailedMessage() {
+        return "Payment failed. Get more sweets in the store?";
+    }
+
+    /** The rewarded-video dialog's title while the next video is not ready yet. */
+    public String cooldownTitle() {
+        return "Next video soon";
+    }
+
+    /** The rewarded-video dialog's title when no video is available. */
+    public String unavailableTitle() {
+        return "No video available";
+    }
+
+    /** The line above the time left until the next video. */
+    public String nextVideoIn() {
+        return "Next video in";
+    }
+
+    /** The rewarded-video dialog's title once the reward is given. */
+    public String rewardReceivedTitle() {
+        return "Reward received";
+    }
+
+    /** The battle menu's points panel title. */
+    public String pointsTitle() {
+        return "Points";
+    }
+
+    /** The battle menu's cups panel title. */
+    public String cupsTitle() {
+        return "Cups";
+    }
+
+    /** The tutorial mode's title in the battle menu. */
+    public String tutorialTitle() {
+        return tutorial();
+    }
+
+    /** The battle mode's subtitle in the battle menu. */
+    public String battleSubtitle() {
+        return "Play against others";
+    }
+
+    /** The group top's text when the group has no players yet. */
+    public String groupTopEmpty() {
+        return "Nobody in your group yet";
+    }
+
+    /** The latest group top's text when there was no group yet. */
+    public String latestGroupEmpty() {
+        return "No latest group yet";
+    }
+
+    /** The top's text when it has no entries. */
+    public String topEmpty() {
+        return "The top is empty";
+    }
+
+    /** The top's title. */
+    public String top() {
+        return "Top";
+    }
+
+    /** The button that tells about the tournament. */
+    public String aboutTournament() {
+        return "About the tournament";
+    }
+
+    /** The rating and vocabulary tops' text when they have no entries. */
+    public String topEmptyText() {
+        return topEmpty();
+    }
+
+    /** The time left in the tournament; %s is the hh:mm:ss left. */
+    public String timeLeftFormat() {
+        return "Time left: %s";
+    }
 }

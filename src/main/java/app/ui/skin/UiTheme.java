@@ -197,4 +197,47 @@ public final class UiTheme {
     public BitmapFont getMarkupFont() {
         return regularFont;
     }
+
+    /** The gift card's left button ("Take"): the green button's style. */
+    public WidgetStyle2 getLeftButtonStyle() {
+        return secondaryButtonStyle;
+    }
+
+    /** The gift card's right button ("Double it"): the blue button's style. */
+    public WidgetStyle2 getRightButtonStyle() {
+        return primaryButtonStyle;
+    }
+
+    /** The buttons that spend sweets or act (buy, hint, rescue): the green button's style. */
+    public WidgetStyle2 getActionButtonStyle() {
+        return secondaryButtonStyle;
+    }
+
+    /** The buttons that show an ad for the reward: the blue button's style. */
+    public WidgetStyle2 getAdsButtonStyle() {
+        return primaryButtonStyle;
+    }
+
+    /** The factory of the theme's graphic elements. */
+    public ActorFactory getResources() {
+        return assets;
+    }
+
+    /** A white pixel, tinted for lines and fills. */
+    public TextureRegion getPixel() {
+        return whitePixel;
+    }
+
+    /** The players' country flags. */
+    public CountryFlags getCountryFlags() {
+        return new CountryFlags(assets);
+    }
+
+    private PurseSkin purseSkin;
+
+    /** The purse's look: its sweets counter is drawn in the plain labels' style. */
+    public PurseSkin getPurseSkin() {
+        if (purseSkin == null) purseSkin = new PurseSkin(headerLabelStyle);
+        return purseSkin;
+    }
 }

@@ -31,6 +31,37 @@ class MessageDialogFactory(game: TowerGame, inputMultiplexer: InputMultiplexer) 
         }
     }
 
+    /** [message] under the name the message observers call it by. */
+    fun showMessageWithOptions(
+            message: String,
+            closable: Boolean,
+            title: String?,
+            icon: Drawable?,
+            iconId: Int?,
+            onClosed: (result: DialogResult) -> Unit
+    ): MessageDialogWindow = message(message, closable, title, icon, iconId, onClosed)
+
+    /**
+     * A message window with a title, not shown yet (the caller adds it to the stage): [amount] above 0 is the reward
+     * it tells of; when it closes, [onClickHide] (its button's action: the store, the reward) runs, then [onClose].
+     */
+    fun showMessageWithOptions(
+            title: String? = null,
+            message: String? = null,
+            amount: Int = 0,
+            onClickHide: (() -> Unit)? = null,
+            onClose: () -> Unit = {}
+    ): MessageDialogWindow {
+        val text = if (amount > 0) "${message ?: ""} +$amount".trim() else message ?: ""
+        return pool.obtain().apply {
+            message(text, false, title) {
+                onClickHide?.invoke()
+                onClose()
+            }
+            closeAction = DialogCloseAction(this@MessageDialogFactory, this)
+        }
+    }
+
     fun showMessage(message: String, onClosed: ((result: DialogResult) -> Unit)?): MessageDialogWindow {
         return pool.obtain().apply {
             showSimpleMessage(message, onClosed)

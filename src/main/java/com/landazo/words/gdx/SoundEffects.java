@@ -55,4 +55,19 @@ public final class SoundEffects
   public MessageTemplate getInputSound() {
     return tapSuperCube;
   }
+
+  /** The tapped cubes' sounds under the name the battle field and the game screen read them by (as {@link #getTapSounds}). */
+  public MessageTemplate[] getClips() {
+    return tapCubeSounds;
+  }
+
+  /** The special cube's sound of the battle field's layout handler (as {@link #getChainSound}). */
+  public MessageTemplate getSpecialClip() {
+    return tapSuperCube;
+  }
+
+  /** The sound of an unlocked lock cube (the lock renderer's first sound, where the touch handlers take {@link #getChainSound}). */
+  public MessageTemplate getUnlock() {
+    return tapSuperCube;
+  }
 }

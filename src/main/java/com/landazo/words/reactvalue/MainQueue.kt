@@ -27,4 +27,13 @@ object ReactiveScheduler : Dispatcher by MainQueue {
     /** The render thread's dispatcher, as the callers name it. */
     val main: Dispatcher
         get() = this
+
+    /** The UI's dispatcher: the render thread's. */
+    val uiScheduler: Dispatcher
+        get() = this
+
+    /** A dispatcher that runs each action at once, on the thread that posts it. */
+    val Immediate: Dispatcher = object : Dispatcher {
+        override fun post(action: () -> Unit) = action()
+    }
 }

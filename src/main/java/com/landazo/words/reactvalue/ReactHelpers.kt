@@ -3,6 +3,7 @@
 package com.landazo.words.reactvalue
 
 import com.landazo.words.reactvalue.operators.CacheOperator
+import com.landazo.words.reactvalue.operators.FilterMapOperator
 
 /** The dispatcher that the game's value changes are delivered on: the render loop. */
 object ChangeDispatcher : Dispatcher by MainQueue
@@ -170,3 +171,25 @@ fun <T, R> ReactValue<T>.scan(initial: R, accumulator: (R, T) -> R): ReactValue<
 class FunctionListener(private val action: () -> Unit) : () -> Unit {
     override fun invoke() = action()
 }
+
+/** The mapped values of this source, the nulls left out ([FilterMapOperator]). */
+fun <T, R : Any> ReactValue<T>.mapNotNull(mapper: (T) -> R?): ReactValue<R> =
+    lift(FilterMapOperator(mapper as (Any?) -> Any?))
+
+/** The latest values of this source and [other], joined by [action] each time one of them changes ([combineLatest]). */
+fun <T1, T2, R> ReactValue<T1>.latest(other: ReactValue<T2>, action: (T1, T2) -> R): ReactValue<R> =
+    combineLatest(this, other, action)
+
+/** A callback value under the name the panels bind their clicks with ([callbackOf]). */
+fun <T> callbackValue(callback: (T) -> Unit): ReactCallback = callbackOf(callback)
+
+/** Lists made from their items. */
+object Lists {
+    fun <T> of(vararg items: T): List<T> = listOf(*items)
+}
+
+/** The merge that passes on each source's values as they come ([mergeWith]). */
+object DefaultMerger
+
+/** The values of both sources, each as it comes, merged by [merger]. */
+fun <T> merge(merger: DefaultMerger, v1: ReactValue<T>, v2: ReactValue<T>): ReactValue<T> = v1.mergeWith(v2)
