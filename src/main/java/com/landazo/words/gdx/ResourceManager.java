@@ -11,6 +11,7 @@ import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.landazo.words.gdx.shop.ShopCardStyles;
 import layout.LayoutFactory;
 import app.scene.DebugSpriteBatch;
+import app.ui.skin.CubeSkin;
 import app.ui.skin.ItemIconSkin;
 import app.ui.skin.ParticlePools;
 import app.ui.skin.SkinBase;
@@ -85,6 +86,26 @@ public final class ResourceManager {
     return rfadeShader;
   }
 
+  /** The game field's special cube styles: the letter cubes' theme and the super cube's set. */
+  public final CubeSkin getCubeSkin() {
+    return new CubeSkin(particlePools.primaryParticles, particlePools.ambientParticles);
+  }
+
+  /** The battle field's special cube styles ({@link #getCubeSkin}). */
+  public final CubeSkin getFieldEffects() {
+    return getCubeSkin();
+  }
+
+  /** The tower field's special cube styles ({@link #getCubeSkin}). */
+  public final CubeSkin getTowerSkin() {
+    return getCubeSkin();
+  }
+
+  /** The cleaning field's element styles: the bonus cube's theme and the super cube's set for the locks. */
+  public final CubeSkin getElementSkins() {
+    return new CubeSkin(particlePools.tertiaryParticles, particlePools.ambientParticles);
+  }
+
   public final void registerSkin(ItemIconSkin skin) {
     this.skins.put(skin.getClass(), skin);
   }
@@ -93,6 +114,11 @@ public final class ResourceManager {
     SkinBase skinBase = (SkinBase) this.skins.get(type);
     if (skinBase == null) throw new IllegalArgumentException("No skin defined for ".concat(type.getSimpleName()));
     return type.cast(skinBase);
+  }
+
+  /** The registered skin of the type ({@link #getSkin}), as the battle menu reads it. */
+  public final <T extends SkinBase> T get(Class<T> type) {
+    return getSkin(type);
   }
 
   public final void loadAll() {
