@@ -33,6 +33,16 @@ public final class TextureKey implements RegionSource {
         return nine_patch(type, inset);
     }
 
+    /** The region as a nine-patch of the given kind, its splits moved in by {@code inset} on every side. */
+    public NinePatchRes ninePatchPart(NinePatchRes.Type type, int inset) {
+        return nine_patch(type, inset);
+    }
+
+    /** The region as a symmetric nine-patch ({@link #sub}). */
+    public NinePatchRes ninePatch(int horizontal, int vertical) {
+        return sub(horizontal, vertical);
+    }
+
     /** The region as a drawable (see {@link #drawable}). */
     public RegionDrawableRes key() {
         return asDrawable();

@@ -284,6 +284,31 @@ public final class LayoutCell {
         return alignY(fraction, anchor);
     }
 
+    /** The actor's left edge lies {@code offset} right of {@code anchor} (see {@link #leftOffset}). */
+    public LayoutCell placeAfter(float offset, HorizontalValue anchor) {
+        return leftOffset(offset, anchor);
+    }
+
+    /** The actor's top edge lies {@code offset} above {@code anchor}: a negative offset places it below (see {@link #topTo(float, VerticalValue)}). */
+    public LayoutCell placeBelow(float offset, VerticalValue anchor) {
+        return topTo(offset, anchor);
+    }
+
+    /** The actor's bottom edge lies on {@code anchor}. */
+    public LayoutCell anchorBottom(VerticalValue anchor) {
+        return alignY(0f, anchor);
+    }
+
+    /** The actor's top edge lies on {@code anchor}. */
+    public LayoutCell anchorTop(VerticalValue anchor) {
+        return alignY(1f, anchor);
+    }
+
+    /** Stretches the actor over the whole group (see {@link #fill}). */
+    public LayoutCell grow() {
+        return fill();
+    }
+
     /** Stretches the actor over the whole group. */
     public LayoutCell fill() {
         return alignX(0f, group.parentLeft).alignX(1f, group.parentRight)

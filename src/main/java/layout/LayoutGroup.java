@@ -32,6 +32,8 @@ public class LayoutGroup extends WidgetGroup {
     public final VerticalValue bottomEdge = parentBottom, topEdge = parentTop, centerY = parentCenterY;
     /** The group's vertical centre, as the top views name it. */
     public final VerticalValue parentVertical = parentCenterY;
+    /** The group's horizontal centre, as the friends views name it. */
+    public final HorizontalValue parentMiddle = parentCenterX;
 
     /** A group's right edge: an inset from it (see {@code inset}) moves left, into the group. */
     public interface RightEdge extends HorizontalValue {
@@ -300,6 +302,11 @@ public class LayoutGroup extends WidgetGroup {
     /** A horizontal guide at {@code fraction} of the group's height. */
     public VerticalValue yAt(float fraction) {
         return () -> getHeight() * fraction;
+    }
+
+    /** The x at {@code fraction} of the group's width (see {@link #fractionX}). */
+    public HorizontalValue percent(float fraction) {
+        return fractionX(fraction);
     }
 
     public HorizontalValue fractionX(float fraction) {

@@ -789,4 +789,32 @@ public interface SpriteIds {
 	TextureKey dialogBackground = new TextureKey("gui_dialogBackground", 6);
 	TextureKey sweetsIcon = new TextureKey("gui_sweetsIcon", 6);
 	TextureKey extraRewardIcon = new TextureKey("gui_extraRewardIcon", 6);
+	// Upper-camel names of the awards dialogs' regions.
+	TextureKey BattleMenuBg = battleMenuBg;
+	TextureKey GuiButtonBack = guiButtonBack;
+	TextureKey GuiButtonOk = guiButtonOk;
+	TextureKey GuiCupCupBg = guiCupCupBg;
+	TextureKey GuiCupCupDescriptionBg = guiCupCupDescriptionBg;
+	TextureKey GuiCupProgressEmpty = guiCupProgressEmpty;
+	TextureKey GuiCupProgressFull = guiCupProgressFull;
+	TextureKey GuiCupBgCongratulation = guiCupBgCongratulation;
+	TextureKey BattleGameoverUndressWin = battleGameoverUndressWin;
+	TextureKey BattleGameoverUndressLose = battleGameoverUndressLose;
+	// The tops' and settings' parts: the split play button's halves, the head info icons, the language flags.
+	TextureKey buttonGreen = guiButtonGreen;
+	TextureKey buttonOrange = guiButtonOrange;
+	TextureKey latestIcon = topIconsLatest;
+	TextureKey coinIcon = new TextureKey("gui_coinIcon", 6);
+	TextureKey peopleIcon = new TextureKey("gui_peopleIcon", 6);
+	TextureKey arrowIcon = new TextureKey("gui_arrowIcon", 6);
+	TextureKey clockIcon = new TextureKey("gui_clockIcon", 6);
+	TextureKey iconFirstKind = new TextureKey("gui_iconFirstKind", 6);
+	TextureKey iconSecondKind = new TextureKey("gui_iconSecondKind", 6);
+	TextureKey iconThirdKind = new TextureKey("gui_iconThirdKind", 6);
+	TextureKey guiMessageIcon = new TextureKey("gui_messageIcon", 6);
+	TextureKey loaderBg = loaderLoaderBg;
+	TextureKey EN = flagsEn;
+	TextureKey RU = flagsRu;
+	TextureKey DE = flagsDe;
+	TextureKey ES = flagsEs;
 }

@@ -46,4 +46,14 @@ public abstract class Localization {
             StringsLoader.initialize();
         }
     }
+
+    /** The current language's main texts ({@link #current}). */
+    public static EnglishStrings getInstance() {
+        return current;
+    }
+
+    /** The top's message when it could not be loaded. */
+    public static String defaultMessage() {
+        return current.topLoadError();
+    }
 }

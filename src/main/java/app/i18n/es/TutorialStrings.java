@@ -149,4 +149,59 @@ public class TutorialStrings extends BaseStrings {
     public String spellingInfo() {
         return "Tap the help button to see how the word is spelt";
     }
+
+    /** The moon cube's info box title. */
+    public String moonBoxTitle() {
+        return moonCube();
+    }
+
+    /** The moon cube's info box text. */
+    public String moonBoxText() {
+        return longerWordHint();
+    }
+
+    /** The super cube's info box title. */
+    public String superBoxTitle() {
+        return superCube();
+    }
+
+    /** The super cube's info box text. */
+    public String superBoxText() {
+        return superCubeHint();
+    }
+
+    /** The crazy cube's info box title. */
+    public String crazyBoxTitle() {
+        return "Crazy cube";
+    }
+
+    /** The crazy cube's info box text. */
+    public String crazyBoxText() {
+        return "Its letter keeps changing. Catch the one you need!";
+    }
+
+    /** The auto-destroyer's info box title. */
+    public String autoDestroyerTitle() {
+        return "Auto-destroyer";
+    }
+
+    /** The auto-destroyer's info box text. */
+    public String autoDestroyerText() {
+        return "It destroys the cubes by itself when the tower grows too high.";
+    }
+
+    /** The repeat hint's line. */
+    public String repeatHintText() {
+        return "Tap a word again to repeat it";
+    }
+
+    /** The first-letter cancel hint's line under the highlighted cube. */
+    public String randomText() {
+        return "Tap the first letter again to cancel the word";
+    }
+
+    /** The cancel hint's text, shown while it waits for a cancel. */
+    public String getText() {
+        return "Tap the cancel button to clear the word";
+    }
 }

@@ -190,4 +190,19 @@ public final class RollingCounter extends WidgetGroup {
     this.value = value;
     invalidate();
   }
+
+  /** Shows the score at once ({@link #setValueImmediately}). */
+  public void setScore(float value) {
+    setValueImmediately(value);
+  }
+
+  /** The action that rolls the reels from the shown value to {@code value} ({@link #newRollTo}). */
+  public RollAction animateTo(float value) {
+    return newRollTo(value);
+  }
+
+  /** Runs the roll on the counter. */
+  public void rollTo(RollAction roll) {
+    addAction(roll);
+  }
 }

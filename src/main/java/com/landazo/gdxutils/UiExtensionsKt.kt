@@ -48,8 +48,12 @@ fun ActorFactory.createLabelWithDefaults(font: FontKey, color: Color = Color.WHI
 }
 
 /** The non-extension form of [ActorFactory.createLabelWithDefaults] (the award dialogs'); a null colour is white. */
-fun createLabelWithDefaults(factory: ActorFactory, font: FontKey, color: Color?, text: String): Label =
+fun createLabelWithDefaults(factory: ActorFactory, font: FontKey, color: Color? = null, text: String = ""): Label =
         factory.createLabelWithDefaults(font, color ?: Color.WHITE, text)
+
+/** A label in the font and colour ([createLabelWithDefaults]), in the argument names the menus call it with. */
+fun ActorFactory.createLabel(fontKey: FontKey, fontColor: Color = Color.WHITE, text: String = ""): Label =
+        createLabelWithDefaults(fontKey, fontColor, text)
 
 fun ActorFactory.createStyledLabel(style: LabelStyle, text: String) =
         createLabel(style, text, Color.WHITE, 1f, false)

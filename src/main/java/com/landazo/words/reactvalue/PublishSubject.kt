@@ -12,6 +12,9 @@ class PublishSubject : Observable2<Any?>, WatchResultCallback {
 
     fun emit(value: Any?) = observers.notifyObservers(value)
 
+    /** Fires the value ([emit]). */
+    fun trigger(value: Any?) = emit(value)
+
     override fun onNext(value: Any?) = emit(value)
     override fun invoke(value: Any?) = emit(value)
 }

@@ -193,3 +193,32 @@ object DefaultMerger
 
 /** The values of both sources, each as it comes, merged by [merger]. */
 fun <T> merge(merger: DefaultMerger, v1: ReactValue<T>, v2: ReactValue<T>): ReactValue<T> = v1.mergeWith(v2)
+
+/** The values of [source], each passed through [action] (the plain-call form of [onEachValue]). */
+fun <T, R> onEachValue(source: ReactValue<T>, action: (T) -> R): ReactValue<R> = source.onEachValue(action)
+
+/** The value [block] gives, computed on [dispatcher] ([fromCallable]). */
+fun <T> from(dispatcher: Dispatcher, block: () -> T): ReactValue<T> = dispatcher.fromCallable(block) as ReactValue<T>
+
+/** The values of a source (a channel's, a callback's) as a reactive value. */
+fun <T> fromSource(source: Observable2<T>): ReactValue<T> = source.asObservable()
+
+/** A callback value that passes each value on to [action] ([callbackOf]). */
+fun <T> reactAction(action: (T) -> Unit): ReactCallback = callbackOf(action)
+
+/** This subscription inside a [CompositeSubscription] that more can join. */
+fun Subscription.toCompositeSubscription(): CompositeSubscription = CompositeSubscription().also { it.add(this) }
+
+/** An action fired with a value of the type (a toggle's, a button's). */
+typealias Action<T> = (T) -> Unit
+
+/** A subject of typed items: each [emit]ted item goes to the observers subscribed then (as [PublishSubject]). */
+class HundredPanel<T> : ReactValue<T> {
+    private val observers = ObserverList()
+
+    override fun subscribe(observer: (T) -> Unit): Subscription = observers.add(observer as (Any?) -> Unit)
+
+    override fun dispatcher(): Dispatcher = ReactiveScheduler
+
+    fun emit(item: T) = observers.notifyObservers(item)
+}

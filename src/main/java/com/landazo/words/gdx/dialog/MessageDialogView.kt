@@ -188,6 +188,9 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         return messageLabel.runAction(TypeWriterAction(newText, 0.25f))
     }
 
+    /** The action that changes the shown text ([createTextChangeAction]). */
+    fun setText(text: String): ScopedAction = createTextChangeAction(text)
+
     fun hideAction() = actionWrapper(MessageDialogViewHideActionClosure(this))
 
     fun showAction() = actionWrapper(MessageDialogViewShowActionClosure(this))
