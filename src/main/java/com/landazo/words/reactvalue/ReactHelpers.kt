@@ -3,6 +3,7 @@
 package com.landazo.words.reactvalue
 
 import com.landazo.words.reactvalue.operators.CacheOperator
+import com.landazo.words.reactvalue.operators.FilterMapOperator
 
 /** The dispatcher that the game's value changes are delivered on: the render loop. */
 object ChangeDispatcher : Dispatcher by MainQueue
@@ -169,4 +170,55 @@ fun <T, R> ReactValue<T>.scan(initial: R, accumulator: (R, T) -> R): ReactValue<
 /** A listener that runs [action] when it is called (a tap, a pause). */
 class FunctionListener(private val action: () -> Unit) : () -> Unit {
     override fun invoke() = action()
+}
+
+/** The mapped values of this source, the nulls left out ([FilterMapOperator]). */
+fun <T, R : Any> ReactValue<T>.mapNotNull(mapper: (T) -> R?): ReactValue<R> =
+    lift(FilterMapOperator(mapper as (Any?) -> Any?))
+
+/** The latest values of this source and [other], joined by [action] each time one of them changes ([combineLatest]). */
+fun <T1, T2, R> ReactValue<T1>.latest(other: ReactValue<T2>, action: (T1, T2) -> R): ReactValue<R> =
+    combineLatest(this, other, action)
+
+/** A callback value under the name the panels bind their clicks with ([callbackOf]). */
+fun <T> callbackValue(callback: (T) -> Unit): ReactCallback = callbackOf(callback)
+
+/** Lists made from their items. */
+object Lists {
+    fun <T> of(vararg items: T): List<T> = listOf(*items)
+}
+
+/** The merge that passes on each source's values as they come ([mergeWith]). */
+object DefaultMerger
+
+/** The values of both sources, each as it comes, merged by [merger]. */
+fun <T> merge(merger: DefaultMerger, v1: ReactValue<T>, v2: ReactValue<T>): ReactValue<T> = v1.mergeWith(v2)
+
+/** The values of [source], each passed through [action] (the plain-call form of [onEachValue]). */
+fun <T, R> onEachValue(source: ReactValue<T>, action: (T) -> R): ReactValue<R> = source.onEachValue(action)
+
+/** The value [block] gives, computed on [dispatcher] ([fromCallable]). */
+fun <T> from(dispatcher: Dispatcher, block: () -> T): ReactValue<T> = dispatcher.fromCallable(block) as ReactValue<T>
+
+/** The values of a source (a channel's, a callback's) as a reactive value. */
+fun <T> fromSource(source: Observable2<T>): ReactValue<T> = source.asObservable()
+
+/** A callback value that passes each value on to [action] ([callbackOf]). */
+fun <T> reactAction(action: (T) -> Unit): ReactCallback = callbackOf(action)
+
+/** This subscription inside a [CompositeSubscription] that more can join. */
+fun Subscription.toCompositeSubscription(): CompositeSubscription = CompositeSubscription().also { it.add(this) }
+
+/** An action fired with a value of the type (a toggle's, a button's). */
+typealias Action<T> = (T) -> Unit
+
+/** A subject of typed items: each [emit]ted item goes to the observers subscribed then (as [PublishSubject]). */
+class HundredPanel<T> : ReactValue<T> {
+    private val observers = ObserverList()
+
+    override fun subscribe(observer: (T) -> Unit): Subscription = observers.add(observer as (Any?) -> Unit)
+
+    override fun dispatcher(): Dispatcher = ReactiveScheduler
+
+    fun emit(item: T) = observers.notifyObservers(item)
 }
