@@ -123,7 +123,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     val backgroundTable: Table
 
     init {
-        val highlight = GradientActor(skinBase.gradient, Color.E, Color.x)
+        val highlight = GradientActor(skinBase.gradient, Color.RED, Color.YELLOW)
         highlight.touchable = Touchable.disabled
         val scenario = Table().apply {
             touchable = Touchable.disabled
@@ -409,7 +409,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         stateMachine.changeState(playing)
         launch { startSession(sessionInfo, null) }
         if (gameMusic() != game.musicPlayer.currentMusic) {
-            (gameMusic() as AndroidMusic).d()
+            (gameMusic() as AndroidMusic).stop()
         }
     }
 

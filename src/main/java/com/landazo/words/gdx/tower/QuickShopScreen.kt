@@ -29,16 +29,16 @@ class QuickShopScreen(game: BaseGame) : WordsUiScreen(game, null) {
         val shopUiContext = game.skin
         val sweets = ((game.context as GameContextBase).dataStore as UserAccountImpl).sweets
         val shopInputs = ShopUtils.createShopInputs(game.context, isExpanded)
-        stage.w(ShopBarTable(shopUiContext, sweets, shopInputs, refreshTrigger.toObservable(), action { super.onBack() }, submenuEvents.toObservable()))
+        stage.addActor(ShopBarTable(shopUiContext, sweets, shopInputs, refreshTrigger.toObservable(), action { super.onBack() }, submenuEvents.toObservable()))
 
         visibilityController.add {
             isExpanded.subscribe {
                 if (it) {
                     shopWidget.leftPanel.enabled = false
                     shopWidget.rightPanel.enabled = false
-                    shopWidget.d1(stage)
+                    shopWidget.show(stage)
                 } else {
-                    shopWidget.d()
+                    shopWidget.hide()
                 }
             }
         }

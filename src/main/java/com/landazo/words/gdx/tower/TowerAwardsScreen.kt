@@ -27,7 +27,7 @@ class TowerAwardsScreen(context: TowerScreenContext) : AbstractUiScreen((context
         val awards = ((context as GameContextBase).awards as AwardManagerImpl).awards
         val cupsView = AwardDialogsKt.cupsScreen(skin, apiClient, awards.zip(awards.map { award -> ((gameContext as GameContextBase).awards as AwardManagerImpl).observeAwardState(award) }),
                 action { onBack() })
-        table.O0(cupsView)
+        table.addActor(cupsView)
     }
 
     override fun onBack() {

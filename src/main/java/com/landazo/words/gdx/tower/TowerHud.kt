@@ -56,7 +56,7 @@ class TowerHud(
         skin.ges.run {
             zeroDestroyersIcon = scaledRegion(SpriteIds.topTournamentNoDestroyerIcon, 0.75f)
 
-            background = RegionActor(skin.whiteRegion).apply { r0(0f, 0f, 0f, 0f) }
+            background = RegionActor(skin.whiteRegion).apply { setBounds(0f, 0f, 0f, 0f) }
             background!!.apply {
                 touchable = Touchable.disabled
                 isVisible = false
