@@ -4,7 +4,7 @@ import cleanup.cancelScope
 import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.words.GameContextBase
 import com.landazo.words.gdx.awards.AwardManagerImpl
-import com.landazo.words.gdx.awards.ui.AwardDialogsKt
+import com.landazo.words.gdx.awards.ui.cupsScreen
 import com.landazo.words.gdx.util.UiScope
 import com.landazo.words.reactvalue.action
 import app.i18n.es.Localization
@@ -25,7 +25,7 @@ class TowerAwardsScreen(context: TowerScreenContext) : AbstractUiScreen((context
         val skin = game.skin
         val apiClient = game.apiClient
         val awards = ((context as GameContextBase).awards as AwardManagerImpl).awards
-        val cupsView = AwardDialogsKt.cupsScreen(skin, apiClient, awards.zip(awards.map { award -> ((gameContext as GameContextBase).awards as AwardManagerImpl).observeAwardState(award) }),
+        val cupsView = cupsScreen(skin, apiClient, awards.zip(awards.map { award -> ((gameContext as GameContextBase).awards as AwardManagerImpl).observeAwardState(award) }),
                 action { onBack() })
         table.addActor(cupsView)
     }
