@@ -1,6 +1,8 @@
 package com.landazo.words.gdx.tower
 
 import app.scene.RegionActor
+import app.ui.counter.RollingCounter
+import com.badlogic.gdx.scenes.scene2d.Action
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup
 import com.landazo.words.TypeState
@@ -47,6 +49,9 @@ internal val ModeHud.scoreView: WidgetGroup get() = overlay
 /** [scoreView], as the super word screen names it. */
 internal val ModeHud.scorePopup: WidgetGroup get() = overlay
 
+/** The mode HUD's score table (its [ModeHud.overlay]), as the crazy tower screen reads it (a ScoreGainTable in the lift layout). */
+internal val ModeHud.showGainTable: WidgetGroup get() = overlay
+
 /** The mode HUD's top panel (its [ModeHud.battleView]: the crazy tower's TowerCrazyPanel in the lift layout). */
 internal val ModeHud.panel: Actor get() = battleView
 
@@ -55,3 +60,6 @@ internal val TowerCrazyPanel.menuButton: RegionActor get() = iconImage
 
 /** The cleaning panel's pause button (its icon). */
 internal val CleaningPanel.menuButton: RegionActor get() = icon
+
+/** Runs [action] (the counter's roll, [RollingCounter.newRollTo]) on the counter in place of the roll before. */
+internal fun RollingCounter.rollTo(action: Action) = actions.switchTo(action)
