@@ -63,3 +63,12 @@ internal val CleaningPanel.menuButton: RegionActor get() = icon
 
 /** Runs [action] (the counter's roll, [RollingCounter.newRollTo]) on the counter in place of the roll before. */
 internal fun RollingCounter.rollTo(action: Action) = actions.switchTo(action)
+
+/** The cleaning panel's score counter (its rolling digits), as the cleaning screen sets and rolls it to the mode's score. */
+internal val CleaningPanel.progress: RollingCounter get() = counter
+
+/** Shows [score] on the counter at once (as the hundred screen sets its counter when the session starts). */
+internal fun RollingCounter.setScore(score: Int) = setValueImmediately(score.toFloat())
+
+/** The counter's roll to [score] ([RollingCounter.newRollTo]), for the counter to run. */
+internal fun RollingCounter.animateTo(score: Int): Action = newRollTo(score.toFloat())
