@@ -5,7 +5,7 @@ import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.awards.ui.ActionClickListener
 import com.landazo.words.gdx.tower.TowerSoundSet
 import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel
-import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.ReactCallback as ReactValue
 import dialogs.DialogEvent
 import dialogs.DialogEventSink
 import dialogs.DialogListener

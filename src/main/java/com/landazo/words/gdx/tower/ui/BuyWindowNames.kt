@@ -27,6 +27,13 @@ val BuyDestroyersWindow.header
 val BuySuperCubesWindow.header
     get() = cubesDialog
 
+// The buy dialog, as the tower menu screen's potion presenters (PotionController) take it.
+val BuyDestroyersWindow.dialog
+    get() = potionDialog
+
+val BuySuperCubesWindow.dialog
+    get() = cubesDialog
+
 val BuyPotionWindowView.backButton
     get() = closeButton
 

@@ -49,6 +49,11 @@ class CleaningPanel2(grid: Grid, nskin: ResourceManager, taskManager: ActionSour
                      towerSounds: TowerSoundSet, modeSkin: TowerPanelLayer, msg: String, scoreValue: LiftedObservable, countValue: LiftedObservable, bonusValue: LiftedObservable,
                      backgroundAlpha: ReactValue, spellingPanelInput: CubeInput) : ActorGroup() {
     val messageDialog: MessageDialogView
+
+    /** The message panel, as the cleaning tutorial shows its texts on it. */
+    val banner: MessageDialogView
+        get() = messageDialog
+
     val wordDisplay: ScorePopup
     val scorePanel: CleaningPanel
     val gameField: GameField

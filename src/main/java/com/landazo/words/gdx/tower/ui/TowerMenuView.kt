@@ -133,6 +133,10 @@ class TowerMenuView(
     
     @JvmField val topLimiter: layout.VerticalValue
     
+    /** The destroyer and super cube panels, as the menu screen hands their buy dialogs to its potion presenters. */
+    val leftPanelView get() = destroyerPanel
+    val rightPanelView get() = superCubePanel
+    
     /** The machine, as the tournament list's click handler sends it its events. */
     val events get() = machine
     

@@ -59,6 +59,11 @@ class TowerScreenView(
     spellingPanelInput: ActionSource
 ) : ActorGroup() {
     val messageDialog = MessageDialogView(nskin.guiSkin)
+
+    /** The message panel, as the hundred tutorial shows its texts on it. */
+    val dialogPanel: MessageDialogView
+        get() = messageDialog
+
     val scorePopup: ScorePopup
     val hundredPanel: HundredPanel
 

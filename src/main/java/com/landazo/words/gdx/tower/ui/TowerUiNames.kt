@@ -66,10 +66,3 @@ internal fun app.scene.ShadowLabel.setAlignment(labelAlign: Int, lineAlign: Int)
     back.setAlignment(labelAlign, lineAlign)
     front.setAlignment(labelAlign, lineAlign)
 }
-
-/** The crazy face's voice (its mouth-open clips), as the tower menu hands two of them to each potion panel. */
-internal val com.landazo.words.gdx.tower.TowerSoundSet.sounds: Array<haptics.MessageTemplate>
-    get() = crazyMouthOpenSounds
-
-/** The clip bound to the view's sound-effect context, as the tower menu names it (the rate dialog's `createSfx`). */
-internal fun haptics.MessageTemplate.bind(sfx: context.SceneContext): media.MediaItem = media.MediaItem(this, sfx)
