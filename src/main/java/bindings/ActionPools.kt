@@ -8,4 +8,8 @@ import com.landazo.words.reactvalue.ReactCallback
 object ActionPools {
     @JvmStatic
     fun bindClick(actor: Actor, callback: ReactCallback) = ClickBinding.bind(actor, callback)
+
+    /** The same for an action (the battle menu screen hands its panels `action { }`s). */
+    @JvmStatic
+    fun bindClick(actor: Actor, action: com.landazo.words.reactvalue.ReactAction) = ClickBinding.bind(actor, action)
 }

@@ -9,3 +9,6 @@ import com.landazo.words.reactvalue.ReactCallback
  * super cube button the action the cleaning panel binds with `Bindings.bind`).
  */
 fun bindAlpha(actor: Actor, callback: ReactCallback) = ClickBinding.bind(actor, callback)
+
+/** The same for an action (as the hundred screen hands it: `action { }`). */
+fun bindAlpha(actor: Actor, action: com.landazo.words.reactvalue.ReactAction) = ClickBinding.bind(actor, action)

@@ -15,7 +15,7 @@ import com.landazo.words.gdx.tower.TowerPanelLayer
 import com.landazo.words.gdx.widget.ScaledTextWidget
 import com.landazo.words.gdx.widget.StateTextWidget
 import com.landazo.words.reactvalue.LiftedObservable
-import com.landazo.words.reactvalue.ReactCallback as ReactValue
+import com.landazo.words.reactvalue.ReactAction as ReactValue
 import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.ValueOperators
 import app.ui.counter.RollingCounter
@@ -29,6 +29,10 @@ class CleaningPanel(y: TowerPanelLayer, b: LiftedObservable<Boolean, TowerState>
     val icon: RegionActor
     val number: ScaledTextWidget
     val counter: RollingCounter
+
+    /** The score's rolling counter, as the cleaning screen sets and rolls it. */
+    val progress: RollingCounter
+        get() = counter
 
     fun setNumber(value: Int) {
         if (value >= 0) {

@@ -28,7 +28,7 @@ import com.landazo.words.gdx.widget.SpellingPanel
 import com.landazo.words.gdx.widget.bottomBar
 import com.landazo.words.gdx.widget.topBar
 import com.landazo.words.reactvalue.LiftedObservable
-import com.landazo.words.reactvalue.ReactCallback as ReactValue
+import com.landazo.words.reactvalue.ReactAction as ReactValue
 import elements.BonusElement
 import elements.LockElement
 import elements.TowerElement

@@ -24,7 +24,7 @@ import com.landazo.words.gdx.tower.TowerPanelLayer
 import com.landazo.words.gdx.widget.ScaledTextWidget
 import com.landazo.words.gdx.widget.StateTextWidget
 import com.landazo.words.reactvalue.LiftedObservable
-import com.landazo.words.reactvalue.ReactCallback as ReactValue
+import com.landazo.words.reactvalue.ReactAction as ReactValue
 import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.combine
 import counters.FontLabel

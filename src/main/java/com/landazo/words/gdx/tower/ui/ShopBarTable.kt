@@ -11,7 +11,7 @@ import com.landazo.words.gdx.widget.SweetsCounter
 import com.landazo.words.gdx.widget.createSmallSpacer
 import com.landazo.words.reactvalue.DefaultMerger
 import com.landazo.words.reactvalue.LiftedObservable
-import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.ReactAction as ReactValue
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.merge
 import layout.LayoutGroup

@@ -40,7 +40,7 @@ import com.landazo.words.gdx.widget.topBar
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.ObservableValue
 import com.landazo.words.reactvalue.PublishSubject
-import com.landazo.words.reactvalue.ReactCallback as ReactValue
+import com.landazo.words.reactvalue.ReactAction as ReactValue
 import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.callbackValue
 import com.landazo.words.reactvalue.map

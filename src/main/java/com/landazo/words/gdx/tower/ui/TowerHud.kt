@@ -53,6 +53,14 @@ class TowerHud : LayoutGroup {
     val hudHeight: Float
         get() = height
 
+    /** The score gain table of the tower and lift layouts (the [overlay]), as the crazy tower screen reads it. */
+    val showGainTable: WidgetGroup
+        get() = overlay
+
+    /** The same table, typed, as the sprint screen plays its score animation on it. */
+    val scoreTable: ScoreGainTable
+        get() = overlay as ScoreGainTable
+
     constructor(modeSkin: TowerPanelLayer, taskAdapter: TaskAdapter) : super() {
         battleView = StateTextWidget(modeSkin.plateStyle, 220f, 0.8f)
         val atlas = modeSkin.ges

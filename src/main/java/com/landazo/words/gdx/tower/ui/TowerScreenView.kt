@@ -22,7 +22,7 @@ import com.landazo.words.gdx.widget.SpellingPanel
 import com.landazo.words.gdx.widget.createLargeSpacer
 import com.landazo.words.gdx.widget.createSmallSpacer
 import com.landazo.words.reactvalue.LiftedObservable
-import com.landazo.words.reactvalue.ReactCallback as ReactValue
+import com.landazo.words.reactvalue.ReactAction as ReactValue
 import events.CompletedEvent
 import events.CubeInput
 import cubes.CubeTouchEvent

@@ -21,8 +21,9 @@ typealias TowerHudAnchor = ValueSource
 typealias LiftHudAnchor = ValueSource
 typealias DuelHudAnchor = ValueSource
 
-/** The HUD's score popup in the tower and lift layouts (= the other layouts' ScorePopup, built the same way). */
-typealias TowerScorePopup = com.landazo.words.gdx.widget.ScorePopup
+/** The HUD's score popup in the tower and lift layouts: the score gain table (built with the same arguments as the other
+ *  layouts' ScorePopup; the crazy tower and sprint screens play its score animation). */
+typealias TowerScorePopup = ScoreGainTable
 
 /** The HUD's panel in the lift layout (the crazy tower's: progress, stopwatch, multiplier cup), built from the mode skin,
  *  the mode's clock and the lifted value as TowerCrazyPanel takes them. */
