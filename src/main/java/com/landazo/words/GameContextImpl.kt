@@ -149,9 +149,17 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
     val settingsManager: PriceManager
         get() = priceManager
 
+    // The price manager, as the billing manager's factory reads it.
+    val uiConfig: PriceManager
+        get() = priceManager
+
     val stats: Stats by scope()
 
     val levels: Stats
+        get() = stats
+
+    // The stats, as the purchase path and the loading task name them.
+    val statsTracker: Stats
         get() = stats
 
     override val backupHelper: Callback by scope()
@@ -180,6 +188,10 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
     override val highscoresStore: ModeStats by lazy(GameContextImplHighscoresStoreClosure2(this))
 
     override val gamesStore: GamesStore by lazy(GameContextImplGamesStoreClosure2(this))
+
+    // The games store, as the rate agent counts the played games from it.
+    val soundManager: GamesStore
+        get() = gamesStore
 
     // The results against the training bots (the battle menu's trainings), read from the games store.
     val trainings: TrainingManagerImpl by lazy { TrainingManagerImpl(gamesStore as GamesStoreImpl) }
