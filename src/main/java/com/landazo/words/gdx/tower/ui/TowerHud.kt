@@ -53,11 +53,7 @@ class TowerHud : LayoutGroup {
     val hudHeight: Float
         get() = height
 
-    /** The score gain table of the tower and lift layouts (the [overlay]), as the crazy tower screen reads it. */
-    val showGainTable: WidgetGroup
-        get() = overlay
-
-    /** The same table, typed, as the sprint screen plays its score animation on it. */
+    /** The score gain table of the tower and lift layouts (the [overlay]), typed, as the sprint screen plays its score animation on it. */
     val scoreTable: ScoreGainTable
         get() = overlay as ScoreGainTable
 
