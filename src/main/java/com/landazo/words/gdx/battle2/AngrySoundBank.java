@@ -24,4 +24,19 @@ public final class AngrySoundBank {
       this.angryTap = new MessageTemplate(soundSettings, (Sound)manager.get("data/sounds/battle/angry_tap4.wav", Sound.class), 2281);
       this.angryDeath = new MessageTemplate(soundSettings, (Sound)manager.get("data/sounds/battle/angry_death.wav", Sound.class), 425);
    }
+
+   /** The scream of the one angry cube a rocket volley hits. */
+   public MessageTemplate getSingleHitSound() {
+      return angryScream;
+   }
+
+   /** The crowd's scream when a rocket volley hits several angry cubes. */
+   public MessageTemplate getMultiHitSound() {
+      return angryScreamCrowd;
+   }
+
+   /** The overtime message's sound. */
+   public MessageTemplate getOvertimeSound() {
+      return overtime;
+   }
 }

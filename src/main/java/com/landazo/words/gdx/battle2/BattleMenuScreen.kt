@@ -84,6 +84,7 @@ import metrics.logEvent
 import requests.RequestFailure
 import requests.RequestSuccess
 import texts.Texts
+import com.landazo.words.data.writeTransaction
 
 class BattleMenuScreen(gameContext: GameServices) :
     AbstractUiScreen((gameContext as TowerGameContextImpl).game.uiViewport),
@@ -538,6 +539,12 @@ class BattleMenuScreen(gameContext: GameServices) :
         val roomName = "direct-" + userId + "-" + friendId + "-" + UUID.randomUUID().toString()
         CrashLog.log("battle_call_friend")
         launch(block = BattleMenuScreenStartSessionWithFriendClosure(this, roomName, friendNick, friendAvatar, friendId))
+    }
+
+    /** The player declined the opponent found: it goes to the skipped opponents, which the next searches leave out. */
+    internal suspend fun onCancelPlay(opponentId: Long) {
+        val database = gameContextRef.db.db
+        database.writeTransaction { BattleMenuScreenOnCancelPlayClosure1x1(opponentId).invoke(database.meta) }
     }
 
     override fun dispose() {
