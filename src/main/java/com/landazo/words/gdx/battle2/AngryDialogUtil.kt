@@ -31,7 +31,7 @@ suspend fun showAngryDialog(
     text: String,
     persistent: Boolean = false,
     imageSprite: String? = null
-): Any = suspendCancellableCoroutine<String?> {
+): Boolean = suspendCancellableCoroutine<Boolean> {
     val gcb = provider as TowerGameContextImpl
     val game = gcb.game
     val view = game.resourceManager

@@ -5,10 +5,10 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 public final class ContinuationClickListener extends ClickListener {
    public final int kind;
-   public final kotlinx.coroutines.h_2 continuation;
+   public final kotlinx.coroutines.CancellableContinuation continuation;
    public final com.landazo.words.gdx.battle2.view.MessagePopupView view;
 
-   public ContinuationClickListener(kotlinx.coroutines.i_2 continuation, com.landazo.words.gdx.battle2.view.MessagePopupView view, int kind) {
+   public ContinuationClickListener(kotlinx.coroutines.CancellableContinuation continuation, com.landazo.words.gdx.battle2.view.MessagePopupView view, int kind) {
       super();
       this.kind = kind;
       this.continuation = continuation;
@@ -17,30 +17,30 @@ public final class ContinuationClickListener extends ClickListener {
 
    @Override
    public final void clicked(InputEvent event, float x) {
-      kotlinx.coroutines.h_2 continuation = this.continuation;
+      kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
       com.landazo.words.gdx.battle2.view.MessagePopupView view = this.view;
-      kotlinx.coroutines.i_2 pending;
+      kotlinx.coroutines.CancellableContinuation pending;
       switch(this.kind) {
       case 0:
          AngryDialogUtilKt.slideOutView(view);
-         pending = (kotlinx.coroutines.i_2)continuation;
-         if (pending.m()) {
+         pending = (kotlinx.coroutines.CancellableContinuation)continuation;
+         if (pending.isActive()) {
             pending.resumeWith(Boolean.TRUE);
          }
 
          return;
       case 1:
          AngryDialogUtilKt.slideOutView(view);
-         pending = (kotlinx.coroutines.i_2)continuation;
-         if (pending.m()) {
+         pending = (kotlinx.coroutines.CancellableContinuation)continuation;
+         if (pending.isActive()) {
             pending.resumeWith(Boolean.TRUE);
          }
 
          return;
       default:
          AngryDialogUtilKt.slideOutView(view);
-         pending = (kotlinx.coroutines.i_2)continuation;
-         if (pending.m()) {
+         pending = (kotlinx.coroutines.CancellableContinuation)continuation;
+         if (pending.isActive()) {
             pending.resumeWith(Boolean.FALSE);
          }
 
