@@ -15,9 +15,32 @@ public class DrawablePair implements BattleCommands, NetMessageHandler {
     public final Object commands;
     public final Executor executor;
 
+    /**
+     * The pair of drawables a progress panel draws (background {@link #c}, then the fill {@link #d} clipped to the
+     * progress), as the panels (PanelWidget, CountdownBar) and their skins make one: the same class, a second form.
+     */
+    public final Object c;
+    public final Object d;
+    /** The kind and flag the skins pass with the drawables (5, false); the panels do not read them. */
+    public final int kind;
+    public final boolean flag;
+
     public DrawablePair(Executor executor, BattleCommands commands) {
         this.executor = executor;
         this.commands = commands;
+        this.c = null;
+        this.d = null;
+        this.kind = 0;
+        this.flag = false;
+    }
+
+    public DrawablePair(Object background, Object fill, int kind, boolean flag) {
+        this.executor = null;
+        this.commands = null;
+        this.c = background;
+        this.d = fill;
+        this.kind = kind;
+        this.flag = flag;
     }
 
     @Override
