@@ -117,3 +117,7 @@ fun GameServices.createAngryBattleView(): BattleTrainingItem {
 /** The angry character's dialog on this screen, as the battle tutorial shows it (the context is the battle's). */
 suspend fun AbstractUiScreen.showAngryDialog(context: GameServices, text: String?): Any =
     showAngryDialog(this, context as BattleComponentProvider, text.orEmpty())
+
+/** The angry character's dialog with a title above its text; true when the player takes its offer (its button or icon). */
+suspend fun AbstractUiScreen.showAngryDialog(context: GameServices, title: String, persistent: Boolean, text: String): Boolean =
+    showAngryDialog(this, context as BattleComponentProvider, title + "\n" + text, persistent)

@@ -85,6 +85,7 @@ import requests.RequestFailure
 import requests.RequestSuccess
 import texts.Texts
 import com.landazo.words.data.writeTransaction
+import com.landazo.words.reactvalue.MutableValue
 
 class BattleMenuScreen(gameContext: GameServices) :
     AbstractUiScreen((gameContext as TowerGameContextImpl).game.uiViewport),
@@ -104,7 +105,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         MessageDialogWindow(towerGame.resourceManager, towerGame.inputMultiplexer, towerGame.stage)
     )
     val potionState = potionsPurchaseState(gameContext, BattleProducts.potion, BattleProducts.potionOffers)
-    val sendingFlag: ReactValue<Boolean>
+    val sendingFlag: MutableValue<Boolean>
     val topPanel: TopBar
     val view: BattleMenuView
     val potionShop: PotionShop

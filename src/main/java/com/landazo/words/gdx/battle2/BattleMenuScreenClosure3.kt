@@ -15,13 +15,13 @@ import kotlinx.coroutines.launch
 internal class BattleMenuScreenClosure3(val screen: BattleMenuScreen) : (FriendsBase) -> Unit {
 	override fun invoke(p1: FriendsBase) {
 		when (p1) {
-			FriendsHolder -> screen.launch {
+			FriendsHolder.INSTANCE -> screen.launch {
 				ContextEvents.logEvent(screen.gameContext as GameContextBase, "battle_add_friend_pressed")
 				val title = Localization.gui.addFriendTitle()
 				val message = Localization.gui.addFriendMessage()
 				if (screen.showAngryDialog(screen.gameContext, title, true, message)) {
 					ContextEvents.logEvent(screen.gameContext as GameContextBase, "battle_send_link_pressed")
-					screen.gameContext.invite({ screen.sendingFlag.set(it) }, InviteType.ADD_TO_LIST)
+					screen.gameContext.invite({ screen.sendingFlag.emit(it) }, InviteType.ADD_TO_LIST)
 				}
 			}
 			is FriendItem -> {

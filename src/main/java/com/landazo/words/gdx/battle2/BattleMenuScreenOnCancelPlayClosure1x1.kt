@@ -4,7 +4,7 @@ import app.database.SkipOpponentsStoreImpl
 import com.landazo.words.data.SkipOpponentsEntity
 import com.landazo.words.data.SkipOpponentsStore
 
-internal class BattleMenuScreenOnCancelPlayClosure1x1(val opponentId: Long?) : (SkipOpponentsStore) -> Unit {
+internal class BattleMenuScreenOnCancelPlayClosure1x1(val opponentId: Long) : (SkipOpponentsStore) -> Unit {
 	override fun invoke(p1: SkipOpponentsStore) {
 		(p1 as SkipOpponentsStoreImpl).insert(SkipOpponentsEntity().apply {
 			mode = "battle"
