@@ -38,4 +38,7 @@ abstract class StateHintBase<S : Enum<S>>(stateClass: Class<S>?, initialState: S
     open fun onStateTick(state: S, timeInState: Long) {}
 
     override fun onState(state: S?, delta: Long) = onTick(state, stateTime)
+
+    /** Advances the hint by [delta] seconds: its helper ticks each of its hints every frame. */
+    open fun update(delta: Float) = tick(delta)
 }

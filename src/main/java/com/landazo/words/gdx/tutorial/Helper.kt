@@ -163,6 +163,11 @@ abstract class Helper(
         }
     }
 
+    /** A block tapped on the field, told to the hints as [notifyBlockUpdate] (a tap beside the blocks tells nothing). */
+    fun notifyUpdate(block: Block?) {
+        if (block != null) notifyBlockUpdate(block)
+    }
+
     fun notifyStateChanged(oldState: Any, newState: Any) {
         val items = hints.begin()
         try {

@@ -7,6 +7,7 @@ import com.landazo.words.data.KeyValueStorage
 import com.landazo.words.gdx.BaseGame
 import com.landazo.words.gdx.MessageDialogFactory
 import com.landazo.words.gdx.sync.SyncManager
+import com.badlogic.gdx.utils.SnapshotArray
 
 // The game's and its context's members in the getter forms the tutorial screen calls them by.
 
@@ -24,3 +25,15 @@ fun GameContextBase.getSyncManager(): SyncManager = syncManager
 
 /** The context's key-value store ([GameContextBase.keyValueStorage]), where the tutorial keeps its hints' states. */
 fun GameContextBase.getKeyValueStorage(): KeyValueStorage = keyValueStorage
+
+/** Disables each of a helper's hints ([Helper.hints]), as the screen hides them. */
+fun SnapshotArray<Any>.hide() {
+    val items = begin()
+    try {
+        for (index in 0 until size) {
+            (items[index] as TutorialListener).setEnabled(false)
+        }
+    } finally {
+        end()
+    }
+}
