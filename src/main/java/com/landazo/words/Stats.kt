@@ -2,11 +2,21 @@ package com.landazo.words
 
 import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.data.GamesEntity
+import com.landazo.words.gdx.manager.ConfigManager
+import com.landazo.words.gdx.manager.FriendsStore
+import com.landazo.words.gdx.manager.GamesStore
+import com.landazo.words.proto.Game
+import com.landazo.words.gdx.shop.ShopItem
+import com.landazo.words.proto.User
+import app.log.LoggerFactory
+import game.store.Entity
 import com.landazo.words.gdx.manager.FriendsManager
 import com.landazo.words.gdx.manager.GameSettings
 import com.landazo.words.gdx.util.PreferenceFlag
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.Subscription
+import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.changes as valueChanges
 import com.landazo.words.reactvalue.flatten
 import com.landazo.words.reactvalue.observe
@@ -126,7 +136,7 @@ class Stats(context: GameContext) {
     }
 
     class EventParams {
-        val params = mutableMapOf<String, String>()
+        val params = mutableMapOf<String, Any>()
 
         fun setOpponent(opponent: Long) {
             put("opponent", opponent.toString())
@@ -153,6 +163,11 @@ class Stats(context: GameContext) {
         Analytics.trackEvent(name, null)
     }
 
+    // An event with its parameters (the rewarded ads' cancelled load and how long it took).
+    fun logEvent(name: String, params: Map<String, Any>) {
+        Analytics.trackEventWithParams(name, params)
+    }
+
     // An analytics event by name (the rescue offers' events).
     fun trackEvent(event: String) {
         Analytics.trackEvent(event, null)
@@ -169,7 +184,67 @@ class Stats(context: GameContext) {
         return result
     }
 
+    // The purchase path's events (BillingManager, BillingObserver): what was bought, and how the store's purchases went.
+    fun trackBuy(operation: Entity) {
+        Analytics.trackEventWithParams("buy", mapOf("operation" to operation.code))
+    }
+
+    fun trackBuy(operation: Entity, item: ShopItem) {
+        Analytics.trackEventWithParams("buy", mapOf("operation" to operation.code, "currency" to item.product.currency.name, "amount" to item.price.amount))
+    }
+
+    fun trackAdsReward(operation: Entity) {
+        Analytics.trackEventWithParams("ads_reward", mapOf("operation" to operation.code))
+    }
+
+    fun inappVerified(sku: String) {
+        Analytics.trackEventWithParams("inapp_verified", mapOf("sku" to sku))
+    }
+
+    fun inappCheat(sku: String) {
+        Analytics.trackEventWithParams("inapp_cheat", mapOf("sku" to sku))
+    }
+
+    fun inappCheckFailed(sku: String) {
+        Analytics.trackEventWithParams("inapp_check_failed", mapOf("sku" to sku))
+    }
+
+    fun purchaseInstallSuccess() {
+        Analytics.trackEvent("purchase_install_success", null)
+    }
+
+    fun purchaseInstallFail() {
+        Analytics.trackEvent("purchase_install_fail", null)
+    }
+
+    fun purchaseRestoreSuccess() {
+        Analytics.trackEvent("purchase_restore_success", null)
+    }
+
+    fun purchaseRestoreError() {
+        Analytics.trackEvent("purchase_restore_error", null)
+    }
+
+    fun logError(e: Throwable) {
+        LOG.error("Purchase failed", e)
+    }
+
+    // The coarse duration bucket of a time in seconds (the tutorial's and the loading task's timings).
+    fun durationBucket(duration: Int): Int = bucketDuration(duration)
+
+    // A social network linked to the account (the profile manager, once the link went through).
+    fun socialConnectSuccess(network: User.SocialNetwork) {
+        Analytics.trackEventWithParams("social_connect_success", mapOf("network" to network.name.lowercase(Locale.US)))
+    }
+
     companion object {
+        private val LOG = LoggerFactory.getLogger(Stats::class.java.simpleName)
+
+        // The coarse duration bucket, as the tutorial and the loading task report times.
+        fun durationBucket(duration: Int): Int = bucketDuration(duration)
+
+        fun reportBattleFound(seconds: Int, bot: Boolean) = trackBattleFound(seconds, bot)
+
         private val ISO_8601_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
 
         fun trackNewWordClick(word: String) {
@@ -267,3 +342,53 @@ private fun GameContext.friends(): FriendsManager = (this as GameContextBase).fr
 private val FriendsManager.count: ReactValue<Int>
     get() = friendsCount as ReactValue<Int>
 
+
+// The remote config (the price set the config manager holds) and its name (the price set's id).
+private fun GameContext.config(): ConfigManager = configManager
+
+@Suppress("UNCHECKED_CAST")
+private fun ConfigManager.text(): ReactValue<String> = configId as ReactValue<String>
+
+// A stream, observed as it is.
+private fun <T> observe(value: ReactValue<T>): ReactValue<T> = value
+
+// The played games and the games sent to the server, each with the server's reply.
+private fun GameContext.games(): GamesStore = gamesStore
+
+@Suppress("UNCHECKED_CAST")
+private fun GamesStore.results(): ReactValue<Pair<GamesEntity, Game.SendGameReply?>> =
+    reactStats as ReactValue<Pair<GamesEntity, Game.SendGameReply?>>
+
+// A sent game's columns under the names the game event reads them by.
+private val GamesEntity.status: Byte
+    get() = gameOverStatus.toByte()
+
+private val GamesEntity.turn: Long
+    get() = durationSeconds
+
+private val GamesEntity.score: Int
+    get() = pointsSum
+
+private val GamesEntity.used_potions: Int
+    get() = usedPotionsCount
+
+private val GamesEntity.created_at: Long
+    get() = start
+
+private val GamesEntity.opponent: Long
+    get() = opponentId
+
+// The battle's match id ("training-<bot>" against a training bot).
+private val GamesEntity.bot_id: String?
+    get() = roomId
+
+private val GamesEntity.by_name: Int
+    get() = isDirect
+
+// The friends table, whose change signal fires when a friend is added from an invite link.
+private fun GameContext.friendLinks(): FriendsStore = friendsStore
+
+private fun FriendsStore.added(): ReactValue<Any?> = friendsChanged.asObservable()
+
+// A stream of plain values is already flat.
+private fun <T> ReactValue<T>.flatten(): ReactValue<T> = this
