@@ -46,6 +46,12 @@ class TutorialPanel(
     val towerPanel: AnimatedMessagePanel
     val hintOverlay: AnimatedImage
 
+    /** The tutorial's message dialog ([messageDialog]), as the main tutorial reads it. */
+    val dialog: MessageDialogView get() = messageDialog
+
+    /** The tutorial's game field ([gameField]), as the main tutorial reads it. */
+    val field: GameField get() = gameField
+
     init {
         wordWidget = CounterTable()
 

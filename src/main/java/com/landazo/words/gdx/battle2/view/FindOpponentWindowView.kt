@@ -42,6 +42,9 @@ class FindOpponentWindowView(
 
     val rightPanel: PlayerPanel
 
+    /** The versus view's content, all of it laid out in this group: the window fades it in when shown. */
+    val contentGroup: ConstraintGroup get() = this
+
     init {
         val portraitKey = G.textures.leftPortrait
         avatarRegion = ges.get(portraitKey) as TextureAtlas.AtlasRegion

@@ -9,6 +9,9 @@ class DropHint(
     private val column: Int,
     private val row: Int
 ) : TutorialListener {
+    /** The drop hint with its first number, the [freezeTime] in milliseconds (as TutorialHelper passes 5_000), named. */
+    constructor(helper: TutorialBase, freezeTime: Int) : this(helper, freezeTime, 0)
+
     private var remaining = 3
     private val hintMachine = StatesBuilder.createMachine(State.Initial, inputMachine = { })
 

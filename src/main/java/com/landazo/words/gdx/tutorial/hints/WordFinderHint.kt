@@ -24,6 +24,13 @@ class WordFinderHint(val helper: TutorialBase,
                      val mode: Mode = Mode.ALL_WORDS,
                      val showRare: Boolean = true): TutorialListener {
 
+    /**
+     * The main tutorial's finder: [duration] is the least chain length, [backgroundFreezeTime] the milliseconds it waits
+     * (as TutorialHelper passes them, 10 and 5000, by position).
+     */
+    constructor(helper: TutorialBase, duration: Int, backgroundFreezeTime: Int, mode: Mode) :
+            this(helper, duration, backgroundFreezeTime, Int.MAX_VALUE, WordSearch(helper.screen.mode.dictionary), mode)
+
     companion object {}
 
     /**Parametrize filtering.*/
