@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.battle2.view
 
 import com.badlogic.gdx.scenes.scene2d.Actor
+import com.landazo.words.data.UserInfo
 import com.landazo.words.gdx.GameField
 
 /**
@@ -8,3 +9,11 @@ import com.landazo.words.gdx.GameField
  * skins ([GameField.forEachOfType]).
  */
 internal fun <T : Actor> GameField.setFactory(type: Class<T>, action: (T) -> Unit) = forEachOfType(type, action)
+
+/** The player's name ([UserInfo.nick]), as the user widgets show it. */
+internal val UserInfo.name: String
+    get() = nick
+
+/** The player's rating ([UserInfo.rate]; -1 when unknown), as the user widgets show it. */
+internal val UserInfo.rating: Int
+    get() = rate
