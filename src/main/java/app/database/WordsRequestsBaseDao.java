@@ -41,6 +41,12 @@ public class WordsRequestsBaseDao implements WordsRequestsQueries {
         entity.sync = cursor.getInt(4);
     }
 
+    /** The suggestions not yet sent to the server ({@link #selectBySync}). */
+    @SuppressWarnings("unchecked")
+    public final List<WordsRequestsEntity> selectUnsynced() {
+        return selectBySync();
+    }
+
     public final List selectBySync() {
         try {
             Cursor cursor = this.master.helper.getReadableDatabase().rawQuery("SELECT id, word, language, request, sync FROM WordsRequests WHERE sync = ?;", new String[]{String.valueOf(0)});

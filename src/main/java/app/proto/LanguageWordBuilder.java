@@ -18,6 +18,16 @@ public final class LanguageWordBuilder extends GeneratedMessageLite.Builder<Dict
     ((Dict.LanguageWord) instance).setLanguage(value);
   }
 
+  /** The language ({@link #getLanguage}), read beside {@link #setLanguage2} as the suggestions manager sets it. */
+  public final Dict.Language getLanguage2() {
+    return getLanguage();
+  }
+
+  /** The word ({@link #getWord}), read beside {@link #setWord2}. */
+  public final String getWord2() {
+    return getWord();
+  }
+
   public final void setWord2(String value) {
     copyOnWrite();
     ((Dict.LanguageWord) instance).setWord(value);

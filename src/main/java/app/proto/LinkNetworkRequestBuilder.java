@@ -102,4 +102,14 @@ public final class LinkNetworkRequestBuilder extends GeneratedMessageLite.Builde
         instance.setAvatarUrl(value);
         return this;
     }
+
+    /** The network's access token ({@link #setToken}), as the profile manager names it. */
+    public LinkNetworkRequestBuilder setAccessToken(String value) {
+        return setToken(value);
+    }
+
+    /** How the network is linked ({@link #setLinkOption}), as the profile manager names it. */
+    public LinkNetworkRequestBuilder setOption(User.LinkOption value) {
+        return setLinkOption(value);
+    }
 }

@@ -107,4 +107,9 @@ public final class UserRegisterRequest2Builder extends GeneratedMessageLite.Buil
         instance.setReferral(value);
         return this;
     }
+
+    /** The network link the registration carries ({@link #setLink}), as the profile manager names it. */
+    public UserRegisterRequest2Builder setLinkNetwork(User.LinkNetworkRequest value) {
+        return setLink(value);
+    }
 }

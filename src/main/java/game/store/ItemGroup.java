@@ -17,4 +17,9 @@ public abstract class ItemGroup extends Entity {
         }
         return existing;
     }
+
+    /** The group's potion named {@code name} (a mode's potion id), the one a used potion is taken from. */
+    public final Potion orderFor(String name) {
+        return getPotion(name);
+    }
 }

@@ -27,6 +27,14 @@ class ExtendedWordsDb(private val master: DatabaseMaster) : DatabaseTables by ma
     val awardsStore = ChangeTracker(master.awards)
     val tournamentGroupsStore = ChangeTracker(master.skipOpponents)
 
+    /** The word suggestions' table. */
+    val wordsRequests: WordsRequestsTable
+        get() = WordsRequestsTable(master.wordsRequests)
+
+    /** The word suggestions' changes, which the suggestions' sync module watches. */
+    val wordsRequestsQueries: WordsRequestsTracker
+        get() = WordsRequestsTracker(wordsRequestsStore)
+
     /** The ledger's history of what was watched and bought, as the rewarded ads' watch time reads it. */
     fun history(): OperationsHistory = OperationsHistory(operationsStore)
 

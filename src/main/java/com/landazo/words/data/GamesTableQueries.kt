@@ -114,6 +114,15 @@ class GameProgress(private val games: GamesDao2) {
     val playedGames: Int
         get() = playedGames()
 
+    /** [playedSince], as the rate agent's kept version names it. */
+    fun gamesCountAfter(time: Long): Int = playedSince(time)
+
+    /** [firstGame] in call form. */
+    fun firstGame(): GamesEntity? = firstGame
+
+    /** [playedGames], as the rate agent's kept version names it. */
+    fun playedGamesCount(): Int = playedGames()
+
     /** The finished games of the mode [key], the latest first, read row by row (close it when done). */
     fun gamesIterator(key: String): GamesIterator =
         GamesIterator(GamesCursor(games, games.cursor("SELECT * FROM Games WHERE finished = 1 AND mode = ? ORDER BY start DESC", key)))
@@ -141,7 +150,7 @@ suspend fun <D, T> dbQuery(dao: D, block: (D) -> T): T {
 }
 
 /** Runs [block] on the played-games queries on the database's read thread and returns its result. */
-suspend fun <T> GameProgress.read(block: (GameProgress) -> T): T {
+suspend fun <T> GameProgress.read(block: GameProgress.() -> T): T {
     if (DbRequest.isCurrent()) {
         return block(this)
     }

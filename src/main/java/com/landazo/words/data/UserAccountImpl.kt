@@ -55,6 +55,12 @@ class UserAccountImpl(
         SyncableProperties.modify(syncableProperties, potionKey, potionCountChange(action, count))
     }
 
+    /** Takes one [potion] (one used in a game) from the account's own count, then runs [onDone]. */
+    fun decreasePotions(potion: Potion, onDone: () -> Unit) {
+        changePotionCount(potion, takeOnePotion)
+        onDone()
+    }
+
     fun modifySweets(modifier: (Any?) -> Any?) {
         SyncableProperties.modify(syncableProperties, PropertyKey.sweetsKey, modifier)
     }
@@ -187,6 +193,8 @@ class UserAccountImpl(
         prefs.remove("account.localnick")
     }
 }
+
+internal val takeOnePotion: (Int, Int) -> Int = { own, _ -> own - 1 }
 
 internal val sweetsMap: (Any?) -> Any? = { it as Int }
 

@@ -5,6 +5,11 @@ public final class WordsRequestsEntity {
         return language;
     }
 
+    /** The request type's code ({@link #request}), as the suggestions manager reads it. */
+    public final int getType() {
+        return request;
+    }
+
     public String id;
 
     public String word;

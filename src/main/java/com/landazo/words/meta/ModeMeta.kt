@@ -55,6 +55,9 @@ enum class ModeMeta(
     @JvmName("potionIdOf")
     fun potionId(): String? = potionId
 
+    /** The item group the mode's potion is taken from ([operation]), null for a mode without one. */
+    fun potionCatalog(): ItemGroup? = operation
+
     /** [goal], in the call form the top screen uses. */
     @JvmName("goalOf")
     fun getGoal(): ModeGoal = goal

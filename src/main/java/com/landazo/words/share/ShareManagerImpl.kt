@@ -7,6 +7,7 @@ import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.MessageDialogFactory
 import com.landazo.words.gdx.manager.BillingManager
+import com.landazo.words.gdx.manager.Marker
 import com.landazo.words.gdx.social.SocialAccount
 import com.landazo.words.gdx.util.awaitFirst
 import app.i18n.es.Localization
@@ -22,6 +23,17 @@ class ShareManagerImpl(
     val socialProviders: List<SocialAccount>,
     val userAccount: ReadOnlyMarker
 ) {
+    /** The context's factory hands the billing manager as the [Marker] it holds it under. */
+    constructor(
+        provider: SharingProvider,
+        notificationStore: GameNotificationStore,
+        billingManager: Marker,
+        stats: StatsTracker,
+        errorDialogProvider: () -> MessageDialogFactory,
+        socialProviders: List<SocialAccount>,
+        userAccount: ReadOnlyMarker
+    ) : this(provider, notificationStore, billingManager as BillingManager, stats, errorDialogProvider, socialProviders, userAccount)
+
     suspend fun invite(shareToken: String, friend: Friend?, type: InviteType): InviteResult? =
         try {
             if (friend != null) {

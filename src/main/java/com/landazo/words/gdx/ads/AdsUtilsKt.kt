@@ -101,6 +101,10 @@ suspend fun GameServices.showCancellableLoader(stage: Stage, multiplexer: InputM
     }
 }
 
+/** [showCancellableLoader] in the plain-call form the ads closures use. */
+suspend fun showCancellableLoader(context: GameServices, stage: Stage, multiplexer: InputMultiplexer) =
+    context.showCancellableLoader(stage, multiplexer)
+
 // Falls back to an interstitial when no rewarded video is available
 suspend fun AdsController.watchRewardingVideoOrInterstitial(placement: String): AdType? {
     return when (showRewarded(placement)) {
@@ -112,6 +116,10 @@ suspend fun AdsController.watchRewardingVideoOrInterstitial(placement: String): 
 
 suspend fun WordsUiScreen.watchRewardingVideoOrInterstitial(placement: String): AdType? =
     (autoCloseScope(AdsutilsWatchRewardingVideoOrInterstitialClosure3(this, placement)) as? ModeKeys.Shown)?.adType
+
+/** [watchRewardingVideoOrWait] in the plain-call form the shop uses. */
+suspend fun watchRewardingVideoOrWait(context: GameServices, rewardedAdsState: ReactValue2<RewardedAds>) =
+    context.watchRewardingVideoOrWait(rewardedAdsState)
 
 suspend fun GameServices.watchRewardingVideoOrWait(rewardedAdsState: ReactValue2<RewardedAds>): RewardedVideoResult {
     val startTime = System.nanoTime() / 1000000L

@@ -19,6 +19,8 @@ import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.mapValue
 import com.landazo.words.reactvalue.filter
 import com.landazo.words.reactvalue.toObservable
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.mergeWith
 import com.landazo.words.reactvalue.operators.ScoreOperator
 import util.ModeUtils
 
@@ -76,6 +78,18 @@ class GamesStoreImpl(val db: ExtendedWordsDb2) : GamesStore {
 
 	/** True while no finished game of [mode] waits to be sent (the top view's "all sent"). */
 	fun isSynced(mode: Base.Mode) = observeUnsentGames(mode).map { (it as List<*>).isEmpty() }
+
+	/** The games of [mode] as they come and go: false when one is finished (not yet sent), true when one was sent. */
+	fun sentEvents(mode: Base.Mode): ReactValue<Boolean> {
+		val modeName = ModeUtils.getModeName(mode)
+		val sent = sentGamesSubject.asObservable()
+			.filter { ((it as Pair<*, *>).first as GamesEntity).mode == modeName }
+			.map { true }
+		val finished = playedGamesSubject.asObservable()
+			.filter { (it as GamesEntity).mode == modeName && it.finished == 1 }
+			.map { false }
+		return sent.mergeWith(finished)
+	}
 
 	override suspend fun saveSentGame(game: GamesEntity, reply: Game.SendGameReply) {
 		db.transactionSuspending(saveSentGameTransaction(game, reply))

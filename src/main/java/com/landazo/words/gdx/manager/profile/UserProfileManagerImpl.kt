@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.manager.profile
 
+import app.log.LoggerFactory
 import com.landazo.words.Special
 import com.landazo.words.StatsTracker
 import com.landazo.words.asyncCall
