@@ -66,3 +66,7 @@ internal fun app.scene.ShadowLabel.setAlignment(labelAlign: Int, lineAlign: Int)
     back.setAlignment(labelAlign, lineAlign)
     front.setAlignment(labelAlign, lineAlign)
 }
+
+/** The crazy face's voice (its mouth-open clips), as the tower menu hands two of them to each potion panel. */
+internal val com.landazo.words.gdx.tower.TowerSoundSet.sounds: Array<haptics.MessageTemplate>
+    get() = crazyMouthOpenSounds
