@@ -27,6 +27,10 @@ class ExtendedWordsDb(private val master: DatabaseMaster) : DatabaseTables by ma
     val awardsStore = ChangeTracker(master.awards)
     val tournamentGroupsStore = ChangeTracker(master.skipOpponents)
 
+    /** The operations' and the games' tables, read on the read thread (as the tower menu reads its game charges). */
+    val database: DatabaseQueries
+        get() = DatabaseQueries(master)
+
     /** The word suggestions' table. */
     val wordsRequests: WordsRequestsTable
         get() = WordsRequestsTable(master.wordsRequests)

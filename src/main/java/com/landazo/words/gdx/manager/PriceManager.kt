@@ -1,6 +1,9 @@
 package com.landazo.words.gdx.manager
 
 import com.landazo.words.gdx.shop.ShopItem
+import com.landazo.words.proto.Base
+import com.landazo.words.reactvalue.map
+import game.store.Entity
 import com.landazo.words.reactvalue.ChangeDispatcher
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReadOnlyFlow
@@ -19,6 +22,11 @@ interface PriceManager {
     fun getMoneyPrice(operation: Operation): ValueFlow<String>
 
     fun getCurrentPriceDef(m: PricedOperation): ShopItem?
+
+    /** The entry that sells [item] for sweets (as the tower menu prices a game's charge), null while the price set has none. */
+    fun observeItem(item: Entity): ReactValue<ShopItem?> = prices.map { items ->
+        items.firstOrNull { it.product.operationPath() == item.path() && it.product.currency() == Base.Currency.SWEET }
+    }
 
     /** The amount that [item] costs. */
     fun priceOf(item: ShopItem): Long = item.price.amount.toLong()
