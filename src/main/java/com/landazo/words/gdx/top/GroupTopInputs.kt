@@ -3,6 +3,7 @@ package com.landazo.words.gdx.top
 import assets.TextureKey
 import com.landazo.words.gdx.game.GameEntry
 import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.operators.ReactiveMap
 
@@ -23,6 +24,7 @@ class GroupTopInputs constructor(
     val listSource: TopEventMarker? = listSource
     val operators: ReactValue2? = operators
     val userCountry: ReactValue2 = userCountry
+    private val countryValue: LiftedObservable = userCountry
 
     // The names the top views read them under (the group's name, its prize fund, the table, the player's nick and
     // country, whether scores are ranked, the player's badge, whether every game is sent)
@@ -31,9 +33,11 @@ class GroupTopInputs constructor(
     val fund: ReactValue2? get() = subtitleValue
     val repository: TopEventMarker? get() = listSource
     val topData: TopEventMarker? get() = listSource
-    val users: ReactValue2? get() = operators
+    // the player's nick as the top's list reads it
+    @Suppress("UNCHECKED_CAST")
+    val users: ReactValue<String>? get() = operators as ReactValue<String>?
     val topEntries: ReactValue2? get() = operators
-    val currentUid: ReactValue2 get() = userCountry
+    val currentUid: LiftedObservable get() = countryValue
     val playerEntries: ReactValue2 get() = userCountry
     val demo: Boolean get() = isCompact
     val showRank: Boolean get() = isCompact
