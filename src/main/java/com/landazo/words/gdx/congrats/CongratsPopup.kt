@@ -38,7 +38,7 @@ class CongratsPopup(
     private val dimAlpha: Float = .25f,
 ) : LayoutGroup(), PopupLifecycle {
     private var visible = false
-    private var listener: PopupCancelListener? = null
+    var listener: (() -> Unit)? = null
     private val modal: Boolean = false
     private val fadeAmount: Float = .25f
     private val backdrop = RadialFadeOverlay(resources).apply {
@@ -60,7 +60,7 @@ class CongratsPopup(
     private val callback: ParticleActor?
 
     override fun cancel() {
-        listener?.onCancel(this)
+        listener?.invoke()
     }
 
     override fun hide() {
@@ -107,6 +107,14 @@ class CongratsPopup(
             Actions.fadeIn(dimAlpha)
         )))
     }
+
+    /** The popup's body, as the rate agent sets it ([setContent]). */
+    var content: Actor
+        get() = container.actor
+        set(value) = setContent(value)
+
+    /** Closes the popup ([hide]). */
+    fun dismiss() = hide()
 
     /**
      * Shows the popup on the supplied stage and registers its input listener.

@@ -7,3 +7,10 @@ data class SocialProfile(
     val picture: String?,
     val country: String?,
 )
+{
+    /** The sign-in's access token, as the account link request sends it. */
+    val accessToken: String get() = token
+
+    /** The picture's address, as the account link request sends it. */
+    val avatarUrl: String? get() = picture
+}
