@@ -105,7 +105,7 @@ class TournamentItemView(
         }
 
         s_2.I(this, 396f, 123f)
-        m()
+        pack()
         setOrigin(Align.center)
         onUpdate(TournamentItemViewClosure3(this, cr))
     }

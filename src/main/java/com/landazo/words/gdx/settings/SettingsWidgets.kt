@@ -169,7 +169,7 @@ object SettingsWidgets {
                     }
 
                     toggleLayout.addCell(background).fill()
-                    toggleLayout.m()
+                    toggleLayout.pack()
 
                     toggleLayout.addActor(point)
                     point.setY((toggleLayout.height - point.height) / 2f)

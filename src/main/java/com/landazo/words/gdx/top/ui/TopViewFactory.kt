@@ -270,7 +270,7 @@ object TopViewFactory {
     button.touchable = Touchable.enabled
     button.y = true
     bindClick(button, onTap)
-    button.m()
+    button.pack()
     button.setOrigin(1)
     button.observers.add(TopScreenViewTopHeadButtonClosure1x1(selected, text, textLabel, button))
     return button
@@ -474,7 +474,7 @@ object TopViewFactory {
       shareCell.centerYTo(s_2.E(5.0f, view.parentBottom))
       bindClick(shareButton, action(GroupTopViewTournamentDescriptionViewClosure1x3(view, onShare)))
     }
-    view.m()
+    view.pack()
     view.setOrigin(1)
     return view
   }
