@@ -94,7 +94,7 @@ class RatingTopScreen(private val context: GameServices) : AbstractUiScreen((con
                     iconCell.s(0.0f)
                     iconCell.padLeft(Value.Fixed.valueOf(-10.0f))
                     iconCell.padTop(0.0f)
-                    topHead.add(createLabelWithDefaults(ges, Fonts.smallBoldLabelsFont, text = Localization.current.ratingTitle())).m(5.0f)
+                    topHead.add(createLabelWithDefaults(ges, Fonts.smallBoldLabelsFont, text = Localization.current.ratingTitle())).padLeft(5.0f)
 
                     val topHeadCell = add(topHead)
                     topHeadCell.alignX(0.5f, s_2.y(10.0f, headBgCell.centerX))

@@ -1,0 +1,13 @@
+package com.landazo.words.gdx.awards.ui
+
+import layout.HorizontalValue
+import layout.LayoutCell
+import layout.VerticalValue
+
+// The layout names the award dialogs place their cells by.
+
+/** The second vertical anchor of a cell whose top is set: its bottom edge lies on [anchor] ([LayoutCell.bottom]). */
+internal fun LayoutCell.anchorTop(anchor: VerticalValue): LayoutCell = bottom(anchor)
+
+/** The actor's horizontal centre lies on [anchor] ([LayoutCell.centerX]). */
+internal fun LayoutCell.alignCenter(anchor: HorizontalValue): LayoutCell = centerX(anchor)
