@@ -49,3 +49,13 @@ val ExtendedWordsDb.properties: PropertiesQueries
 // The store's purchase manager, as the price manager's factory reads it.
 val GameContext.billing: PurchaseManager?
     get() = purchaseManager
+
+// The tower game, the account and the billing manager, as the common helpers (CommonFunsKt) read them from the services.
+val GameServices.game: TowerGame
+    get() = (this as GameContextBase).game
+
+val GameServices.dataStore: com.landazo.words.data.UserAccountImpl
+    get() = (this as GameContext).dataStore
+
+val GameServices.billingManager: com.landazo.words.gdx.manager.Marker
+    get() = (this as GameContextBase).textureManager
