@@ -168,6 +168,20 @@ abstract class Helper(
         if (block != null) notifyBlockUpdate(block)
     }
 
+    // The helper's notifications, as the cleaning screen calls them (the tutorial screen calls them by the notify names).
+
+    /** Starts the tutorial when the session starts: [hideTutorial]. */
+    fun start() = hideTutorial()
+
+    /** A block attached to the grid: [notifyBlock]. */
+    fun onBlockAdded(block: Block) = notifyBlock(block)
+
+    /** A block tapped on the field: [notifyUpdate]. */
+    fun onBlockTapped(block: Block?) = notifyUpdate(block)
+
+    /** The selection cancelled: [notifyCancel]. */
+    fun onCancel(type: CancelType) = notifyCancel(type)
+
     fun notifyStateChanged(oldState: Any, newState: Any) {
         val items = hints.begin()
         try {

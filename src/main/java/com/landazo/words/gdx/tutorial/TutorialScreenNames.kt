@@ -2,7 +2,7 @@ package com.landazo.words.gdx.tutorial
 
 import com.landazo.words.gdx.game.BaseGameScreen2
 
-// The names the finder tutorial gives its host screen's parts.
+// The names the tutorial helpers and their host screens give each other.
 
 /** A screen with a message dialog: the tower screens that host the finder tutorial implement [DialogProvider]. */
 typealias DialogHost = DialogProvider
@@ -15,3 +15,7 @@ fun BaseGameScreen2<*>.pauseGame() = setPaused(paused = true, modalAutoResume = 
 
 /** Resumes the game the tutorial paused. */
 fun BaseGameScreen2<*>.resumeGame() = setPaused(paused = false, modalAutoResume = false)
+
+/** The cleaning screen's tutorial helper, as the screen names it with its mode type. */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias CleaningTutorialHelper<Mode> = CleaningHelper

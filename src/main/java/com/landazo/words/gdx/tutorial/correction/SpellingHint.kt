@@ -41,6 +41,15 @@ class SpellingHint(
 
     private var repeatHintShown = false
 
+    /** The spelling panel's input ([spellingPanelInput]), as the game screens hand it to their HUDs. */
+    val actionSource: ActionSource get() = spellingPanelInput
+
+    /** The spelling panel's input, as the super word screen names it. */
+    val hintView: ActionSource get() = spellingPanelInput
+
+    /** Puts the spelling panel back to idle (no hint shown), as the screens do when they hide their hints. */
+    fun clear() = panelValue.emit(IdleState.INSTANCE)
+
     override fun onSelect(block: Block) {
         HintDispatch.onSelect(this, block)
     }
