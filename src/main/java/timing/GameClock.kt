@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.SnapshotArray
  * The game's clock: each frame it advances by the frame's time and updates everything added to it
  * (screens' boards and modes, loading tasks, machines), in the order they were added.
  */
-class GameClock : Clock {
+class GameClock : Clock, core.GameClock {
 
     private val sources = SnapshotArray<RatingSource>(true, 16, RatingSource::class.java)
     private var millis = 0L

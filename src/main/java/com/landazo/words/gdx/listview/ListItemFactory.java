@@ -2,8 +2,8 @@ package com.landazo.words.gdx.listview;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public interface ListItemFactory {
-    Actor createActor(Object item, Actor recycled);
+public interface ListItemFactory<T> {
+    Actor createActor(T item, Actor recycled);
 
-    float getItemHeight(Object item);
+    float getItemHeight(T item);
 }
