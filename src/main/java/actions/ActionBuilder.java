@@ -48,6 +48,11 @@ public final class ActionBuilder extends Action {
         return builder;
     }
 
+    /** The action, to be run on the actor ({@link #build}). */
+    public static ActionBuilder create(final Action action, final Actor actor) {
+        return build(action, actor);
+    }
+
     /** The action, to be run on the actor. */
     public static ActionBuilder of(final Action action, final Actor actor) {
         return build(action, actor);

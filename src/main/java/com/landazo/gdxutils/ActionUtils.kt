@@ -37,3 +37,6 @@ object ActionUtils {
     fun ninePatch(factory: ActorFactory, key: TextureKey, type: NinePatchRes.Type): Drawable =
             factory.nineDrawable(key, type)
 }
+
+/** An image button of the region at the scale ([ActionUtils.imageButton]), as the battle menu names it. */
+fun iconButton(factory: ActorFactory, key: TextureKey, scale: Float): AnimatedImage = ActionUtils.imageButton(factory, key, scale)

@@ -15,3 +15,6 @@ fun actionWrapper(actionCreator: (PostponeScope) -> Action) = ActionWrapper(acti
 
 /** The action built by [actionCreator] when it first runs ([actionWrapper]), under the name the battle views call it by. */
 fun actionFrom(actionCreator: (PostponeScope) -> Action) = actionWrapper(actionCreator)
+
+/** The action built by [actionCreator] when it first runs ([actionWrapper]), as the battle's find-opponent window names it. */
+fun wrapAction(actionCreator: (PostponeScope) -> Action) = actionWrapper(actionCreator)

@@ -66,3 +66,6 @@ fun symmetricImage(factory: ActorFactory, key: TextureKey, scale: Float): Image 
 
 /** The region as an actor at [scale] (the factory's [scaledRegion]). */
 fun scaledRegion(factory: ActorFactory, res: assets.Resource, scale: Float): RegionActor = factory.scaledRegion(res, scale)
+
+/** A display (a button's picture) of the region at the scale ([scaledRegion]). */
+fun ActorFactory.createDisplay(key: TextureKey, scale: Float): RegionActor = scaledRegion(key, scale)

@@ -25,6 +25,9 @@ class SweetsCounter(ges: ActorFactory, labelStyle: CopyableLabelStyle, sweets: R
     val countDelegate: ActorSwitchableDelegate
     var animating = false
 
+    /** The purse's plus button, clicked to open the purse ([sweetImage]). */
+    val icon: RegionActor get() = sweetImage
+
     init {
         val style = DigitStyle().apply {
             font = labelStyle.font
