@@ -74,8 +74,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     val gameSession: GameTracker by lazy { createGameSession(sessionInfo) }
 
-    /** [gameSession], as the modes read it (the crazy tower records its start on it). */
+    /** [gameSession], as the modes read it (the crazy tower records its start on it) and the sprint screen (`session`). */
     val tracker: GameTracker get() = gameSession
+    val session: GameTracker get() = gameSession
 
     val clock = ScreenClock()
 
