@@ -23,6 +23,26 @@ public final class TextureKey implements RegionSource {
         return region;
     }
 
+    /** The region as a nine-patch of the given kind, its splits moved in by {@code inset} on every side. */
+    public NinePatchRes withType(NinePatchRes.Type type, int inset) {
+        return nine_patch(type, inset);
+    }
+
+    /** The region as a nine-patch of the given kind, its splits moved in by {@code inset} on every side. */
+    public NinePatchRes variant(NinePatchRes.Type type, int inset) {
+        return nine_patch(type, inset);
+    }
+
+    /** The region as a nine-patch of the given kind, its splits moved in by {@code inset} on every side. */
+    public NinePatchRes ninePatchPart(NinePatchRes.Type type, int inset) {
+        return nine_patch(type, inset);
+    }
+
+    /** The region as a symmetric nine-patch ({@link #sub}). */
+    public NinePatchRes ninePatch(int horizontal, int vertical) {
+        return sub(horizontal, vertical);
+    }
+
     /** The region as a drawable (see {@link #drawable}). */
     public RegionDrawableRes key() {
         return asDrawable();

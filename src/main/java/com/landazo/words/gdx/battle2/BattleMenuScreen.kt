@@ -84,6 +84,8 @@ import metrics.logEvent
 import requests.RequestFailure
 import requests.RequestSuccess
 import texts.Texts
+import com.landazo.words.data.writeTransaction
+import com.landazo.words.reactvalue.MutableValue
 
 class BattleMenuScreen(gameContext: GameServices) :
     AbstractUiScreen((gameContext as TowerGameContextImpl).game.uiViewport),
@@ -103,7 +105,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         MessageDialogWindow(towerGame.resourceManager, towerGame.inputMultiplexer, towerGame.stage)
     )
     val potionState = potionsPurchaseState(gameContext, BattleProducts.potion, BattleProducts.potionOffers)
-    val sendingFlag: ReactValue<Boolean>
+    val sendingFlag: MutableValue<Boolean>
     val topPanel: TopBar
     val view: BattleMenuView
     val potionShop: PotionShop
@@ -538,6 +540,12 @@ class BattleMenuScreen(gameContext: GameServices) :
         val roomName = "direct-" + userId + "-" + friendId + "-" + UUID.randomUUID().toString()
         CrashLog.log("battle_call_friend")
         launch(block = BattleMenuScreenStartSessionWithFriendClosure(this, roomName, friendNick, friendAvatar, friendId))
+    }
+
+    /** The player declined the opponent found: it goes to the skipped opponents, which the next searches leave out. */
+    internal suspend fun onCancelPlay(opponentId: Long) {
+        val database = gameContextRef.db.db
+        database.writeTransaction { BattleMenuScreenOnCancelPlayClosure1x1(opponentId).invoke(database.meta) }
     }
 
     override fun dispose() {
