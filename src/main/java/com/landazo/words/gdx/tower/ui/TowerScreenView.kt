@@ -171,7 +171,7 @@ class TowerScreenView(
         val spellingBorder2 = TextStyleSupplier(this, 2)
         val gameFieldTopAnchor = LayoutOps.between(panelBorder1, panelBorder2, 0f, 0f)
 
-        val background = TileActor(modeSkin.background, ges.height)
+        val background = TileActor(modeSkin.background, ges.scale)
         background.touchable = Touchable.disabled
 
         val gameFieldCell = add(gameField)
