@@ -11,4 +11,18 @@ public final class BattleCallRequestBuilder extends GeneratedMessageLite.Builder
     private BattleCallRequestBuilder() {
         super(Online.BattleCallRequest.DEFAULT_INSTANCE);
     }
+
+    /** The called friend's user id. */
+    public BattleCallRequestBuilder setUserId(long value) {
+        copyOnWrite();
+        ((Online.BattleCallRequest) instance).setUserId(value);
+        return this;
+    }
+
+    /** The room the caller waits in for the friend. */
+    public BattleCallRequestBuilder setRoomName(String value) {
+        copyOnWrite();
+        ((Online.BattleCallRequest) instance).setRoomName(value);
+        return this;
+    }
 }
