@@ -82,7 +82,7 @@ class OnlineGameControllerFindOpponentClosure2(
             controller.game.services().stats()
             Analytics.trackEventWithParams(
                 "battle_cancel",
-                ReactValues.paramsOf("duration" to Stats.bucketDuration(duration)),
+                ReactValues.paramsOf("duration" to Stats.durationBucket(duration)),
             )
             throw e
         }
