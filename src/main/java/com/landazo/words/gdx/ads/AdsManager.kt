@@ -36,8 +36,8 @@ class AdsManager(
 	private val isWatchingVideo = BehaviorSubject(false)
 
 	/** True while a rewarded video is being watched. */
-	val adInProgress: BehaviorSubject
-		get() = isWatchingVideo
+	val adInProgress: ReactValue<Boolean>
+		get() = isWatchingVideo.toObservableValue().map { it as Boolean }
 	val adEvents = ReactSubject<AdEvent>()
 	private val logger = LoggerFactory.getLogger(AdsManager::class.java.simpleName)
 
