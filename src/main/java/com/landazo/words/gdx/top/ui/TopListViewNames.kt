@@ -2,6 +2,10 @@ package com.landazo.words.gdx.top.ui
 
 import app.ui.skin.UiTheme
 import assets.ActorFactory
+import assets.FontKey
+import com.badlogic.gdx.graphics.Color
+import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.landazo.gdxutils.createLabelWithDefaults
 import com.badlogic.gdx.scenes.scene2d.Action
 import com.landazo.words.gdx.widget.RotatingIcon
 
@@ -12,3 +16,7 @@ internal val UiTheme.resources: ActorFactory get() = ges
 
 /** The loading indicator fades out and hides ([RotatingIcon.createSpinAction]). */
 internal fun RotatingIcon.hideAction(): Action = createSpinAction()
+
+/** A label of [font] (white unless [color] is given) showing [text], as the top views call [createLabelWithDefaults]. */
+internal fun label(factory: ActorFactory, font: FontKey, color: Color? = null, text: String = ""): Label =
+  createLabelWithDefaults(factory, font, color, text)
