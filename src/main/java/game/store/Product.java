@@ -10,4 +10,9 @@ public final class Product extends Entity {
         Entity existing = a(String.valueOf(level));
         return existing != null ? existing : new Entity(this, String.valueOf(level));
     }
+
+    /** The product's tier for bonus level {@code level}, as the shop names it. */
+    public Entity levelAt(int level) {
+        return tier(level);
+    }
 }

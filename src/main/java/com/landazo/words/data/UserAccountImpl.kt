@@ -137,7 +137,9 @@ class UserAccountImpl(
         return syncableProperties.observeString(key).map(networkLinkedMap)
     }
 
-    fun observeNick(): ReactValue2 {
+    fun observeNick(): ReactValue<String> = combinedNick() as ReactValue<String>
+
+    private fun combinedNick(): ReactValue2 {
         return combineLatest(
             prefs.observeString("account.localnick"),
             prefs.observeString("account.nick"),
