@@ -24,7 +24,7 @@ internal fun ActorFactory.shopButton(buttonState: ReactValue2<Long?>): TableRx {
 		background = drawable(SpriteIds.shopButton.ninePatch(NinePatchRes.Type.horizontal, 0))
 		padLeft(Value.zero).padRight(Value.zero)
 		add(label).minWidth(22f).minHeight(22f).padBottom(-5f)
-		listeners.add(ShopButtonShopButtonClosure1x1(buttonState, label, this))
+		observers.add(ShopButtonShopButtonClosure1x1(buttonState, label, this))
 		pack()
 		align(Align.center)
 	}
