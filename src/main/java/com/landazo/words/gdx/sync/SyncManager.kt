@@ -4,4 +4,7 @@ package com.landazo.words.gdx.sync
 interface SyncManager {
     // Starts a sync in the background.
     fun syncSilent()
+
+    // The same background sync, as the shop names it.
+    fun syncSilently() = syncSilent()
 }
