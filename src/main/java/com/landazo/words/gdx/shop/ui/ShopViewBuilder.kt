@@ -6,7 +6,7 @@ import app.scene.RegionActor
 import app.scene.ScaledDrawable
 import app.scene.RegionActor as ScaledImage
 import android.support.v4.media.session.s_2
-import assets.Assets
+import assets.ActorFactory as Assets
 import assets.ImageRes
 import click.ActionClickListener
 import click.ClickBinding
