@@ -23,6 +23,11 @@ public final class MessageTemplate {
         vibrate(1f);
     }
 
+    /** Plays the clip at [volume] (0..1), as {@link #vibrate(float)} does. */
+    public void play(float volume) {
+        vibrate(volume);
+    }
+
     public void vibrate(float volume) {
         if (settings == null || settings.isEnabled()) sound.play(volume);
     }

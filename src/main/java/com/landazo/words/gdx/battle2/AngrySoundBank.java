@@ -25,6 +25,11 @@ public final class AngrySoundBank {
       this.angryDeath = new MessageTemplate(soundSettings, (Sound)manager.get("data/sounds/battle/angry_death.wav", Sound.class), 425);
    }
 
+   /** The rockets' launch, as the battle view plays it when a volley flies. */
+   public MessageTemplate getRocketSound() {
+      return rocketExplosion;
+   }
+
    /** The scream of the one angry cube a rocket volley hits. */
    public MessageTemplate getSingleHitSound() {
       return angryScream;

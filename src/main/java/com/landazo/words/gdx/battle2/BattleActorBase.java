@@ -83,6 +83,48 @@ public abstract class BattleActorBase extends ItemIconSkin {
       return createTintedActor(this);
    }
 
+   // The skin's slots under the names the battle views read them by (the red skin fills them in OpponentPanel).
+
+   /** The stick between the two meters ({@link #frameRegion}: the skin's "palka"). */
+   public TextureRegion getStickRegion() {
+      return this.frameRegion;
+   }
+
+   /** The game's background behind the field ({@link #sparkRegion}: the skin's "bg"). */
+   public TextureRegion getGameBg() {
+      return this.sparkRegion;
+   }
+
+   /** The flying rocket's region ({@link #background}: "rocket_move"). */
+   public TextureRegion getRocketMove() {
+      return this.background;
+   }
+
+   /** The rockets counter's style ({@link #widget}). */
+   public com.landazo.words.gdx.widget.PotionIconStyle getPotionStyle() {
+      return this.widget;
+   }
+
+   /** The countdown banner's drawables: the panel's tinted background and fill ({@link #battleCallbacks}). */
+   public com.landazo.words.modes.battle2.DrawablePair getBannerDrawables() {
+      return this.battleCallbacks;
+   }
+
+   /** The snow battle's name for the countdown banner's drawables, {@link #getBannerDrawables()}. */
+   public com.landazo.words.modes.battle2.DrawablePair getCountdownStyle() {
+      return this.battleCallbacks;
+   }
+
+   /** The style of the field's even cells (cube 1), {@link #getPrimaryStyle()}. */
+   public dorlevik.ThemeStyle evenStyle() {
+      return getPrimaryStyle();
+   }
+
+   /** The style of the field's odd cells (cube 2), {@link #getSecondaryStyle()}. */
+   public dorlevik.ThemeStyle oddStyle() {
+      return getSecondaryStyle();
+   }
+
    @Override
    public final TextureRegion regionFor(bonuses.Source source) {
       assets.ActorFactory assets;
