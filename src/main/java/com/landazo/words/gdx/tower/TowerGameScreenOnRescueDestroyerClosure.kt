@@ -3,8 +3,8 @@ package com.landazo.words.gdx.tower
 import com.landazo.gdxutils.showDialog
 import com.landazo.words.GameContextBase
 import com.landazo.words.data.UserAccountImpl
-import com.landazo.words.modes.tower.TowerMode.GameState
-import com.landazo.words.modes.tower.TowerMode.PlayState
+import app.tower.TowerMode.GameState
+import app.tower.TowerMode.PlayState
 import kotlinx.coroutines.CoroutineScope
 import settings.SettingKeys
 import app.tower.Destroyer

@@ -30,13 +30,13 @@ class TowerHud(
     lateinit var towerClocks: ClockTable
         private set
 
-    private lateinit var potionIcon: PotionIconWidget
+    lateinit var potionIcon: PotionIconWidget
 
     private lateinit var zeroDestroyersIcon: RegionActor
 
     private var background: RegionActor? = null
 
-    private lateinit var pauseButton: RegionActor
+    lateinit var pauseButton: RegionActor
 
     override fun initWidgets() {
         super.initWidgets()
