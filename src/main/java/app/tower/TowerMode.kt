@@ -47,6 +47,12 @@ open class TowerMode(dict: Dictionary, @JvmField val factory: LetterGameMode) : 
     /** [stateMachine], as the tower screen reads it. */
     val machine: GameStateMachine get() = stateMachine
 
+    /** The mode its state machine runs (this mode), as the rescue-destroyer closure reads it. */
+    val owner: TowerMode get() = this
+
+    /** Sets the fall's state ([GameStateMachine.playStateMachine]), as the rescue-destroyer closure ends the fall. */
+    fun setState(state: PlayState) = stateMachine.playStateMachine.setState(state)
+
     final override fun drop() {
         if (grid.hasFreeCells()) {
             listener2?.onEvent(BaseModeEvent.DROP_USER)
