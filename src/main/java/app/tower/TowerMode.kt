@@ -44,6 +44,9 @@ open class TowerMode(dict: Dictionary, @JvmField val factory: LetterGameMode) : 
     /** The destroyer, as the tower screen reads it. */
     fun potion(): Destroyer = getDestroyer()
 
+    /** The destroyer, as the rescue-destroyer closure reads it (without the call). */
+    val potion: Destroyer get() = getDestroyer()
+
     /** [stateMachine], as the tower screen reads it. */
     val machine: GameStateMachine get() = stateMachine
 
