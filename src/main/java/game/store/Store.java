@@ -9,6 +9,10 @@ public final class Store extends OperationRegistry {
     public static final PotionTier smallPotion;
     public static final PotionTier mediumPotion;
     public static final PotionTier largePotion;
+    /** The potion tiers under the names the shop's item list gives them. */
+    public static final PotionTier small;
+    public static final PotionTier medium;
+    public static final PotionTier large;
     public static final Boxes superBox;
     public static final NoAdsItem noAds;
     public static final TimedItem playDay;
@@ -27,6 +31,9 @@ public final class Store extends OperationRegistry {
         mediumPotion = potionCatalog.operation(500);
         largePotion = potionCatalog.operation(1000);
         potionCatalog.operation(1);
+        small = smallPotion;
+        medium = mediumPotion;
+        large = largePotion;
 
         superBox = Boxes.INSTANCE;
         noAds = new NoAdsItem(null, "noAds");

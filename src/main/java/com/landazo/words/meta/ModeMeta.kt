@@ -66,6 +66,30 @@ enum class ModeMeta(
     val mode: Mode?
         get() = id
 
+    /** How a mode's finished games are scored, as the played-games manager closes them. */
+    enum class GameType {
+        /** The game's points are its highscore. */
+        Points,
+
+        /** The time from the start event to the last end event is its highscore. */
+        SpeedTransformation,
+
+        /** A battle: an unfinished one ends paused or lost. */
+        Classic,
+
+        /** Saved as it is. */
+        HardWordsDaily,
+    }
+
+    /** The mode's [GameType], from its [goal]; null for the tutorial, whose games are left as they are. */
+    val gameType: GameType?
+        get() = when (goal) {
+            ModeGoal.POINTS -> GameType.Points
+            ModeGoal.TIME -> GameType.SpeedTransformation
+            ModeGoal.PVP -> GameType.Classic
+            ModeGoal.TUTORIAL -> null
+        }
+
     companion object {
         // Lookup tables keyed by proto mode and by enum constant name
         val byId = ModeMeta.entries.associateBy(ModeMeta::id)
