@@ -17,6 +17,10 @@ public final class G {
 		TextureKey backIcon = guiButtonBack;
 		TextureKey unlimitedDayIcon = new TextureKey("towermenu_unlimitedDayIcon", 12);
 		TextureKey unlimitedWeekIcon = new TextureKey("towermenu_unlimitedWeekIcon", 12);
+		/** The battle cube field's gray cubes and the angry cube's shadow, under their atlas names. */
+		TextureKey main_cube1_cube1Gray = mainCube1Cube1Gray;
+		TextureKey main_cube2_cube2Gray = mainCube2Cube2Gray;
+		TextureKey battle_angryShadow = battleAngryShadow;
 	}
 
 	public interface font extends Fonts {
