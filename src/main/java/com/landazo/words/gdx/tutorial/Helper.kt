@@ -34,7 +34,7 @@ typealias TutorialHelper2<Mode, Screen> = Helper
 
 // base class for tutorials
 abstract class Helper(
-    val screen: BaseGameScreen2<*>,
+    open val screen: BaseGameScreen2<*>,
     val skin: GameContext,
     val storage: KeyValueStorage,
     val isModal: Boolean,

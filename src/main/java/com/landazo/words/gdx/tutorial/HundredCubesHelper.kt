@@ -21,6 +21,9 @@ class HundredCubesHelper(
     battleScreen: BattleScreen,
     storage: Storage
 ) : TutorialHelper2<HundredMode, HundredGameScreen>(screen, battleScreen, storage, false) {
+    /** The screen as its own type (the base keeps it as [BaseGameScreen2]). */
+    override val screen: HundredGameScreen get() = super.screen as HundredGameScreen
+
     val pendingActions = ActionSequence(true)
 
     init {

@@ -23,6 +23,9 @@ class HundredGameTutorial(
     storage: KeyValueStorage,
 ) :
     TutorialBase(screen, gameContext, storage, false) {
+    /** The screen as its own type (the base keeps it as [BaseGameScreen2]). */
+    override val screen: HundredGameScreen get() = super.screen as HundredGameScreen
+
     private val dialogActions = SwitchableDelegate(true)
 
     init {

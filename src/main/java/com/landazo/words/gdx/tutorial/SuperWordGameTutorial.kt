@@ -21,6 +21,9 @@ class SuperWordGameTutorial(
     storage: KeyValueStorage,
 ) :
     TutorialBase(screen, gameContext, storage, false) {
+    /** The screen as its own type (the base keeps it as [BaseGameScreen2]). */
+    override val screen: SuperWordGameScreen get() = super.screen as SuperWordGameScreen
+
     private val dialogActions = SwitchableDelegate(true)
 
     init {

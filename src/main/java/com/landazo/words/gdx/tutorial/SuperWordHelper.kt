@@ -20,6 +20,9 @@ class SuperWordHelper(
     battleScreen: BattleScreen,
     storage: Storage
 ) : TutorialHelper2<SuperWordMode, SuperWordGameScreen>(screen, battleScreen, storage, false) {
+    /** The screen as its own type (the base keeps it as [BaseGameScreen2]). */
+    override val screen: SuperWordGameScreen get() = super.screen as SuperWordGameScreen
+
     val pendingActions = ActionSequence(true)
 
     init {

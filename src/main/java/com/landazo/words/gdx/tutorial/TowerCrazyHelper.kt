@@ -20,6 +20,9 @@ class TowerCrazyHelper(
     battleScreen: BattleScreen,
     storage: Storage
 ) : TutorialHelper2<TowerCrazyMode, TowerCrazyGameScreen>(screen, battleScreen, storage, false) {
+    /** The screen as its own type (the base keeps it as [BaseGameScreen2]). */
+    override val screen: TowerCrazyGameScreen get() = super.screen as TowerCrazyGameScreen
+
     val pendingActions = ActionSequence(true)
 
     init {
