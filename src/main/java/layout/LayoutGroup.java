@@ -56,6 +56,18 @@ public class LayoutGroup extends WidgetGroup {
     /** The preferred width and height as functions (a label's width, a drawable's height); they come before the sources. */
     public Function0<Float> widthFn, heightFn;
 
+    /** Whether the group fills its parent (the congrats popup and its header ask for it): {@link #setFillParent}. */
+    private boolean autoLayout;
+
+    public boolean getAutoLayout() {
+        return autoLayout;
+    }
+
+    public void setAutoLayout(boolean autoLayout) {
+        this.autoLayout = autoLayout;
+        setFillParent(autoLayout);
+    }
+
     /** The subscriptions made while the group is on a stage: each is made when it gets one and disposed when it leaves. */
     private final Array<Function0<?>> stageSubscribers = new Array<>();
     private final Array<Object> stageSubscriptions = new Array<>();
