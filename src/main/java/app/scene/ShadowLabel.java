@@ -93,6 +93,11 @@ public final class ShadowLabel extends WidgetGroup {
         back.getColor().set(color);
     }
 
+    /** The label's colour, as the settings screen names it ({@link #setColor}). */
+    public final void setTextColor(Color color) {
+        setColor(color);
+    }
+
     public final void layout() {
         float width = getWidth();
         float height = getHeight();

@@ -22,3 +22,6 @@ fun topBar(): SlidingWidget = createLargeSpacer()
 
 /** The spacer below a screen's content, [createSmallSpacer]. */
 fun bottomBar(): SlidingWidget = createSmallSpacer()
+
+/** The spacer above the settings screen's content, as the top screens place theirs ([createLargeSpacer]). */
+fun spacer(): SlidingWidget = createLargeSpacer()
