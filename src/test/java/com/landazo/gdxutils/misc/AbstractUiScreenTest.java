@@ -8,7 +8,7 @@ import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import java.lang.reflect.Proxy;
+import com.landazo.gdxutils.HeadlessGdx;
 import org.junit.Test;
 
 public class AbstractUiScreenTest {
@@ -16,8 +16,7 @@ public class AbstractUiScreenTest {
     public void backAndEscapeKeysGoBackOtherKeysPassOn() {
         HeadlessApplication app = new HeadlessApplication(new ApplicationAdapter() {});
         try {
-            Batch batch = (Batch) Proxy.newProxyInstance(Batch.class.getClassLoader(), new Class<?>[]{Batch.class},
-                    (proxy, method, args) -> method.getReturnType() == boolean.class ? false : null);
+            Batch batch = HeadlessGdx.noopBatch();
             int[] backs = {0};
             AbstractUiScreen screen = new AbstractUiScreen(batch) {
                 @Override
