@@ -10,7 +10,7 @@ import com.landazo.words.reactvalue.operators.ValueCollector2
 
 internal object BaseModulesBaseModulesClosure34 : (GameContext) -> AdsManager {
     override fun invoke(gameContext: GameContext): AdsManager {
-        val adLimit = ReactValues.toValue(gameContext.configManager.minGamesBeforeAds)
+        val adLimit = ReactValues.toValue(gameContext.configManager.minGamesBeforeAds())
         val volumeToUse = IndexUtils.indexed(adLimit, ValueCollector2()).map(AdsLimitMapper(gameContext))
         return AdsManager(gameContext.adProvider, gameContext.coroutineScope, volumeToUse, gameContext.coroutineScope)
     }

@@ -59,3 +59,11 @@ val GameServices.dataStore: com.landazo.words.data.UserAccountImpl
 
 val GameServices.billingManager: com.landazo.words.gdx.manager.Marker
     get() = (this as GameContextBase).textureManager
+
+// The two managers that carry their own sync module (the sync modules' table lists them after the games' and the awards'
+// modules): the friends (FriendsManager) and the suggested words (WordsSuggestionsManager).
+val GameContext.gameSync: com.landazo.words.gdx.manager.FriendsManager
+    get() = (this as GameContextBase).friends
+
+val GameContext.awardsSync: com.landazo.words.gdx.manager.WordsSuggestionsManager
+    get() = (this as GameContextBase).wordsSuggestions
