@@ -2,7 +2,10 @@
 // the sign-in listeners and the signed-in state. Nobody signs in to VK here, so no listener is ever called.
 package vkauth;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import java.util.Collection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,5 +27,13 @@ public final class VkApp {
                 callback.onResult(token);
             }
         }
+    }
+    /** Opens VK's sign-in asking for [scopes]; the token comes to the sign-in listeners. Nobody signs in here. */
+    public static void login(Activity activity, Collection<String> scopes) {
+    }
+
+    /** Hands an activity result of VK's sign-in to [callback]: false when the result is not VK's (always, here). */
+    public static boolean onActivityResult(int requestCode, int resultCode, Intent data, VkAuthCallback callback) {
+        return false;
     }
 }

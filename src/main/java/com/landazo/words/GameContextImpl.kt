@@ -235,6 +235,9 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
     override val textureManager: Marker
         get() = billingManager
 
+    // The billing manager, in the call form the shop's level-up purchase reads it.
+    fun billing(): Marker = billingManager
+
     override val systemNotificationManager: NotificationQueue by scope()
 
     override val notificationSystem: NotificationQueue

@@ -22,6 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage
 import com.badlogic.gdx.utils.Array
 import com.badlogic.gdx.utils.Timer
 import com.badlogic.gdx.utils.viewport.ScreenViewport
+import com.badlogic.gdx.utils.viewport.Viewport
 import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.words.GameContext
 import com.landazo.words.GameContextFactory
@@ -173,6 +174,26 @@ abstract class BaseGame (
     val dictionaryLanguage get() = dictionary.language
 
     fun dictionary(): Dictionary = dictionary
+
+    // The game's clock, as the loading tasks take themselves off it once done (the loader's listener calls it clock).
+    val updateLoop: GameClock
+        get() = clock
+
+    // The stage's viewport, which the battle menu's screen builds its own stage over.
+    val uiViewport: Viewport
+        get() = stage.viewport
+
+    // The screen shown, each time it changes (the battle calls don't show over a battle match).
+    val screenChanges: BehaviorSubject
+        get() = currentScreen
+
+    // The menu's atlas groups (the tower menu's and the cups'), as the tower awards screen builds its cups view from them.
+    val apiClient: ActorFactory
+        get() = menuGesture
+
+    // The menu's atlas groups, as the battle's message popups take them.
+    val actorFactory: ActorFactory
+        get() = menuGesture
 
     // Makes the batch, the stage and the game's context, shows the loader and goes on with the start.
     override fun create() {

@@ -31,6 +31,13 @@ class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : 
     val state: TowerSoundSet
         get() = towerSounds
 
+    // The same sounds, under the names the cleaning screen's panel and the sprint screen's HUD read them by.
+    val theme: TowerSoundSet
+        get() = towerSounds
+
+    val towerProgress: TowerSoundSet
+        get() = towerSounds
+
     override val modeInfoProvider: ModeInfoProvider? by lazy(TowerGameContextImplModeInfoProviderClosure2(this))
 
     override val towerMode: TowerGame get() = game
