@@ -40,4 +40,9 @@ public final class ScopedAction extends Action {
         delegate.setActor(actor);
         return action;
     }
+
+    /** {@link #forActor}, under the name the overlays call it by. */
+    public static ScopedAction of(final Actor actor, final Action delegate) {
+        return forActor(actor, delegate);
+    }
 }

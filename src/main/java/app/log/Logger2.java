@@ -68,6 +68,14 @@ public final class Logger2 {
     }
 
     /**
+     * Log the verbose message (as a trace message).
+     * @param message   message
+     */
+    public final void v(final Object message) {
+        trace(message);
+    }
+
+    /**
      * Log the error message.
      * @param message   message
      */

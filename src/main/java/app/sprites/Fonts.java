@@ -41,4 +41,9 @@ public interface Fonts {
 	// The battle menu panels' title and subtitle.
 	FontKey panelTitle = boldLabelsFont;
 	FontKey panelSubtitle = smallBoldLabelsFont;
+	// The shop's description, count, plus-sign and bonus fonts.
+	FontKey smallFont = smallBoldLabelsFont;
+	FontKey bigCountFont = boldLabelsFont;
+	FontKey bigPlusFont = boldLabelsFont;
+	FontKey bonusTextFont = labelsFont;
 }

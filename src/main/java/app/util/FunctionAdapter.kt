@@ -10,7 +10,7 @@ import com.landazo.words.reactvalue.Subscription
 class FunctionAdapter(
     val rule: Int, 
     val receiver: Any?
-) : ReactValue {
+) : ReactValue<Any?> {
     override fun subscribe(observer: Function1<Any?, Unit>): Subscription {
         when (rule) {
             0 -> {
@@ -24,7 +24,7 @@ class FunctionAdapter(
         }
     }
 
-    public override fun getValue(): Dispatcher {
+    public override fun dispatcher(): Dispatcher {
         when (rule) {
             0 -> return ReactiveScheduler
             else -> return receiver as Dispatcher

@@ -70,4 +70,9 @@ public final class SoundEffects
   public MessageTemplate getUnlock() {
     return tapSuperCube;
   }
+
+  /** The buttons' click, under the name the click listeners play it by. */
+  public MessageTemplate getClickSound() {
+    return click;
+  }
 }

@@ -28,8 +28,8 @@ class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Wid
     val messageColor: Color = GameColors.MESSAGE_LABEL
     final val markupColor = 0xD20400.toColor()
     
-    override fun G() = layout.c
-    override fun g() = layout.d
+    override fun getPrefWidth() = layout.width
+    override fun getPrefHeight() = layout.height
     private val layout = GlyphLayout()
     
     private val cache = BitmapFontCache(
@@ -69,7 +69,7 @@ class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Wid
             val text = builder
             val length = text.length
             layout.c(font, text, 0, length, messageColor, 0f, 8, false)
-            val textHeight = if (cache.a.e) 0f else layout.d
+            val textHeight = if (cache.font.isFlipped) 0f else layout.height
             cache.b()
             cache.a(layout, 0f, textHeight)
         } else {
@@ -89,25 +89,25 @@ class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Wid
         
         if (scaleX < 1f) {
             // resize the font to fit the width
-            val oldTransform = savedTransform.e(batch.j())
+            val oldTransform = savedTransform.set(batch.transformMatrix)
             val tx = k
-            val ty = (n - layout.d * scaleX) * 0.5f + l
-            tempTransform.e(oldTransform).apply {
+            val ty = (height - layout.height * scaleX) * 0.5f + y
+            tempTransform.set(oldTransform).apply {
                 h(tx, ty, 0f)
-            }.d(q * scaleX, r * scaleX, 1f)
+            }.scale(this.scaleX * scaleX, this.scaleY * scaleX, 1f)
             batch.Q(tempTransform)
         } else {
-            cache.e(m.alignHorizontally(layout.c, 0.5f, k), l)
+            cache.setPosition(width.alignHorizontally(layout.width, 0.5f, x), y)
         }
-        val tempColor = sharedColor.g(t).also {
-            it.d *= parentAlpha
+        val tempColor = sharedColor.set(color).also {
+            it.a *= parentAlpha
         }
         cache.f(tempColor)
         
         cache.c(batch)
         
-        tempColor.g(markupColor).also {
-            it.d = t.d * 0.75f * parentAlpha
+        tempColor.set(markupColor).also {
+            it.a = color.a * 0.75f * parentAlpha
         }
         (batch as SpriteBatch).d(tempColor)
         
@@ -146,6 +146,6 @@ class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Wid
         if (scaleX < 1f) {
             batch.Q(savedTransform)
         }
-        (batch as SpriteBatch).d(Color.e)
+        (batch as SpriteBatch).setColor(Color.WHITE)
     }
 }

@@ -15,6 +15,9 @@ object WidgetFactories {
     @JvmStatic fun topBar(): SlidingWidget = createLargeSpacer()
 
     @JvmStatic fun bottomBar(): SlidingWidget = createSmallSpacer()
+
+    /** The spacer whose bottom limits a view's content from above (the shop's close button hangs below it): [topBar]. */
+    @JvmStatic fun topLimit(): SlidingWidget = createLargeSpacer()
 }
 
 /** The spacer above a screen's content, [createLargeSpacer]. */

@@ -1,0 +1,4 @@
+package app.timing
+
+// Something advanced by a screen's clock, under the name the screen tasks import ([timing.RatingSource]).
+typealias RatingSource = timing.RatingSource
