@@ -19,7 +19,7 @@ class FittedLabel(text: CharSequence,
 ) : Widget() {
 		val layout: GlyphLayout = GlyphLayout()
 		var alignment = 0
-		private val text = com.badlogic.gdx.utils.StringBuilder()
+		val text = com.badlogic.gdx.utils.StringBuilder()
 
 		private var scale = 1f
 		private val maxScale: Float

@@ -173,6 +173,11 @@ public final class UiTheme {
         return primaryButtonStyle;
     }
 
+    /** The titles' font (the tower battle menu's mode letter): the title labels' font. */
+    public BitmapFont getTitleFont() {
+        return titleLabelStyle.font;
+    }
+
     /** The font of the buttons' labels. */
     public BitmapFont getButtonFont() {
         return regularFont;

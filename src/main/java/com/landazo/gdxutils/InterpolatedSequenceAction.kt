@@ -59,6 +59,12 @@ class InterpolatedSequenceAction(
         }
     }
 
+    /** Queues [action] after the running ones ([addAction]). */
+    fun enqueue(action: Action) = addAction(action)
+
+    /** Queues [action] after the running ones ([addAction]). */
+    fun run(action: Action) = addAction(action)
+
     override fun reset() {
         for (action in actions) {
             action.setActor(null)

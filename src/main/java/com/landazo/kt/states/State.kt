@@ -31,6 +31,10 @@ open class State(@JvmField val id: Any) {
     val value: Any
         get() = id
 
+    /** The id the machine starts in when launched at this state (its own id). */
+    val initial: Any
+        get() = id
+
     /** Milliseconds spent in the state since it was entered. */
     val ticksInState: Int
         get() = elapsed

@@ -50,6 +50,19 @@ class StateMachine(val rootState: State, val clock: Clock) {
         go(state, true, true)
     }
 
+    /** The root state under the name the menus read it by ([rootState]). */
+    val root: State
+        get() = rootState
+
+    /** Sends [event] to the machine ([dispatch]). */
+    fun send(event: Any): Boolean = dispatch(event)
+
+    /** Sends [event] to the machine ([dispatch]). */
+    fun dispatchEvent(event: Any): Boolean = dispatch(event)
+
+    /** Starts the machine in the state [id] ([setState]: its start runs). */
+    fun launch(id: Any) = setState(id)
+
     companion object {
         fun restart(machine: StateMachine) {
             machine.setState(machine.currentState.id)

@@ -71,6 +71,16 @@ public final class ResourceManager {
     return guiSkin;
   }
 
+  /** The loaded fonts by their use (titleFont ...): the gui skin's. */
+  public final UiTheme getFonts() {
+    return guiSkin;
+  }
+
+  /** The shop's skin: its card styles (ges, style). */
+  public final ShopCardStyles getShopSkin() {
+    return shopCardStyles;
+  }
+
   /** The shader that draws a player's picture inside a circle (the battle avatar's round mask). */
   public final ShaderProgram getAvatarShader() {
     return cropCircleShader;

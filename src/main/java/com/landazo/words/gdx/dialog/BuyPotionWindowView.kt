@@ -75,8 +75,8 @@ class BuyPotionWindowView(
         val style = Label.LabelStyle(messageFont, messageColor)
         val label = Label(title, style)
         val fontScale = ges.fontScale
-        label.Q0(fontScale, fontScale)
-        label.P0(1, 1)
+        label.setFontScale(fontScale, fontScale)
+        label.setAlignment(1, 1)
         titleLabel = label
 
         val priceStyle = WidgetStyle2(nskin.guiSkin.buttonStyle)
@@ -88,8 +88,8 @@ class BuyPotionWindowView(
 
         val priceButton = TitledCard("5", priceStyle)
         priceButton.y = false
-        priceButton.m()
-        if (priceButton.m < 250f) {
+        priceButton.pack()
+        if (priceButton.width < 250f) {
             priceButton.L.I0(18f)
         }
         sweetsButton = priceButton
@@ -97,13 +97,13 @@ class BuyPotionWindowView(
         val actionText = if (viewType == BuyPotionWindowViewType.ADS) Localization.gui.watch_ad() else Localization.gui.buy_for_sweets()
         val button = TitledCard(actionText, sweetsStyle)
         button.y = false
-        button.m()
-        if (button.m < 250f) {
+        button.pack()
+        if (button.width < 250f) {
             button.L.I0(18f)
         }
         actionButton = button
 
-        val wide = actionButton.m > 250f
+        val wide = actionButton.width > 250f
         isWide = wide
 
         val priceTable = LayoutGroup()
@@ -131,7 +131,7 @@ class BuyPotionWindowView(
             val adCell = adsTable.add(ges.createImage(adIconKey, 0.85f))
             adCell.alignX(0.5f, s_2.y(5f, adsTable.parentCenterX))
             adCell.alignY(0f, s_2.z(15f, adsTable.parentTop))
-            adCell.actor.K0(0)
+            adCell.actor.setZIndex(0)
         } else {
             adsTable.add(actionButton).fill()
             val width = HeightOffsetProvider(this, 1)
@@ -220,13 +220,13 @@ class BuyPotionWindowView(
         add(content)
         add(Container(messageView)).alignTop(parentTop)
         s_2.J(this, content)
-        content.A0(0f)
-        messageView.A0(0f)
+        content.setScale(0f)
+        messageView.setScale(0f)
         addBinding(BuyPotionWindowViewClosure(potionCost, sweetsCount, viewModel, this, potionIcon))
     }
 
-    override fun G0(visible: Boolean) {
-        super.G0(visible)
+    override fun setVisible(visible: Boolean) {
+        super.setVisible(visible)
         visibleState.publish(visible)
     }
 

@@ -45,8 +45,8 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
     val iconContainer : Container<Image>
     val iconFrame: RegionActor
     val buttonFrame: RegionActor
-    private val primaryButton: TitledCard
-    private val secondaryButton: TitledCard
+    val primaryButton: TitledCard
+    val secondaryButton: TitledCard
     private val counterLabel: Label
     private val badgeTable: Table
     private val arrow : RegionActor
@@ -57,7 +57,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
     init {
         messageLabel = Label("", Label.LabelStyle(guiSkin.font, GameColors.MESSAGE_LABEL)).apply {
-            T0(true)
+            setWrap(true)
             setFontScale(resources.scale, resources.scale)
             setAlignment(1, 1)
         }
@@ -83,14 +83,14 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         counterLabel    = resources.createLabelWithDefaults(Fonts.BOLD_LABELS_FONT, GameColors.MESSAGE_LABEL, "+0")
         badgeTable      = Table().apply {
             l1(20f)
-            a0 = Value.Fixed.valueOf(-5f)
+            padBottom(Value.Fixed.valueOf(-5f))
 
-            L = true
+            invalidate()
 
             add(counterLabel).apply {
-                l = Value.Fixed.valueOf(-18f)
-                o = Value.Fixed.valueOf(-22f)
-                m(14f)
+                padTop(Value.Fixed.valueOf(-18f))
+                padRight(Value.Fixed.valueOf(-22f))
+                padLeft(14f)
             }
 
             add(resources.scaledRegion(SpriteIds.shopSweet, 0.8f).apply {
@@ -242,7 +242,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         setTitle(title)
 
         // Size and position updates
-        m()
+        pack()
 
         if (showArrow) {
             arrow.isVisible = true
@@ -278,7 +278,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         setTitle(title)
 
         // Size and position updates
-        m()
+        pack()
         setOrigin(1)
 
         arrow.isVisible = false
@@ -326,7 +326,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         setTitle(title)
 
         // Size and position updates
-        m()
+        pack()
 
         if (showArrow) {
             arrow.isVisible = true
