@@ -28,9 +28,9 @@ internal class CleaningGameScreenWatchAdForSuperCubeWatchedClosure1x1(
 					stats.logEvent("hundred_super_cube_interstitial")
 				}
 				onWatchResult.invoke(true)
-			} else if (event == OpenedEvent) {
+			} else if (event == OpenedEvent.INSTANCE) {
 				stats.logEvent("hundred_super_cube_no_ads")
-			} else if (event == ClosedEvent) {
+			} else if (event == ClosedEvent.INSTANCE) {
 				stats.logEvent("hundred_super_cube_cancel_load")
 			}
 		}

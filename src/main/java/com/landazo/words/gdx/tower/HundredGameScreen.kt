@@ -48,7 +48,7 @@ class HundredGameScreen(
     private val canContinue = BehaviorSubject(mode.grid.let { it.size > 0 && it.getMaxHeight() < it.maxHeight })
     private val tutorial = HundredGameTutorial(this, context, game.skin, game.context.keyValueStorage)
 
-    private val towerView = TowerScreenView(
+    val towerView = TowerScreenView(
         this.mode.grid, game.skin, clock, this, sfxContext, GlobalState.screen, context.state,
         game.skin.getSkin(TowerPanelLayer::class.java),
         game.context.settings.gameLang,

@@ -25,8 +25,8 @@ class HundredGameScreenWatchAdForSuperCubeWatchedClosure1x1(
                     }
                     onWatchResult(true)
                 }
-                result == OpenedEvent -> stats.logEvent("hundred_super_cube_no_ads")
-                result == ClosedEvent -> stats.logEvent("hundred_super_cube_cancel_load")
+                result == OpenedEvent.INSTANCE -> stats.logEvent("hundred_super_cube_no_ads")
+                result == ClosedEvent.INSTANCE -> stats.logEvent("hundred_super_cube_cancel_load")
             }
         }
     }

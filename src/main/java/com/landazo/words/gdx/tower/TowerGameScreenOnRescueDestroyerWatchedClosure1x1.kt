@@ -32,10 +32,10 @@ internal class TowerGameScreenOnRescueDestroyerWatchedClosure1x1(
                             }
                             onWatchResult(true)
                         }
-                        OpenedEvent -> {
+                        OpenedEvent.INSTANCE -> {
                             stats.apply { trackEvent("rescue_destroyer_no_ads") }
                         }
-                        ClosedEvent -> {
+                        ClosedEvent.INSTANCE -> {
                             stats.apply { trackEvent("rescue_destroyer_cancel_load") }
                         }
                         else -> {}

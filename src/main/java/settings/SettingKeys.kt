@@ -1,0 +1,11 @@
+package settings
+
+import game.store.Potion
+import items.TowerItems
+
+/** The items the game's settings name: [rescuePotion] is the potion a rescued tower game is given back (the tower's
+ *  destroyer, ModeMeta.tower's potion), as the rescue-destroyer closure adds it to the account. */
+object SettingKeys {
+    @JvmField
+    val rescuePotion: Potion = TowerItems.getPotion("destroyer")
+}
