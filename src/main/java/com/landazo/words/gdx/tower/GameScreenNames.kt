@@ -72,3 +72,9 @@ internal fun RollingCounter.setScore(score: Int) = setValueImmediately(score.toF
 
 /** The counter's roll to [score] ([RollingCounter.newRollTo]), for the counter to run. */
 internal fun RollingCounter.animateTo(score: Int): Action = newRollTo(score.toFloat())
+
+/** [RollingCounter.setValueImmediately] for a whole score, as the hundred and short tower screens call it. */
+internal fun RollingCounter.setValueImmediately(score: Int) = setValueImmediately(score.toFloat())
+
+/** [RollingCounter.newRollTo] for a whole score, as the hundred screen calls it. */
+internal fun RollingCounter.newRollTo(score: Int): Action = newRollTo(score.toFloat())

@@ -206,7 +206,7 @@ class TowerMenuScreen(
     }
 
     fun submodeItem(mode: Mode, title: String, icon: Icon): SubmodeItem {
-        val id = mode.name.toLowerCase()
+        val id = mode.name.lowercase()
         val badge = Values.of(null)
         val registry = (gameContext as GameContextBase).topRegistry
         val source = registry.cache.getOrPut(mode) { ModeTopSource(registry.queries, mode) }

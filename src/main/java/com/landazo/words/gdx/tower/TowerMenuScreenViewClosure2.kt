@@ -13,7 +13,7 @@ internal class TowerMenuScreenViewClosure2(
     private val screen: TowerMenuScreen
 ) : (String) -> Unit {
     override fun invoke(p1: String) {
-        val mode = Base.Mode.valueOf(p1.toUpperCase())
+        val mode = Base.Mode.valueOf(p1.uppercase())
         screen.launch {
             val meta = ModeMeta.byId[mode]!!
             val inventory = meta.operation?.inventory

@@ -16,7 +16,7 @@ internal class TowerMenuScreenViewClosure3(
             "tower_menu_click_top"
         )
         val g = screen.modeItems[p1]!!
-        val mode = Base.Mode.valueOf(p1.toUpperCase())
+        val mode = Base.Mode.valueOf(p1.uppercase())
         val back: TextureRegion = screen.modeSkin.ges[SpriteIds.loaderLoaderBg]
         screen.screenRouter.pushScreen(
             TopScreen2(
