@@ -173,6 +173,25 @@ public final class TowerPanelLayer extends ItemIconSkin {
         return confettiEffect;
     }
 
+    /** The battle field's message cubes: the letter cubes' two parity styles (as TowerHud's letter factory takes them). */
+    public ThemeStyle getPrimaryMessageSkin() {
+        return leftSprite;
+    }
+
+    public ThemeStyle getSecondaryMessageSkin() {
+        return rightSprite;
+    }
+
+    /** The bar behind the battle's touch strip (the tower's bar region). */
+    public TextureRegion getPanelRegion() {
+        return background;
+    }
+
+    /** The battle panel's rolling digits: {@link #getDigitStyle}. */
+    public app.ui.counter.DigitStyle getDigits() {
+        return getDigitStyle();
+    }
+
     @Override
     public final void loadStyles() {
         super.loadStyles();

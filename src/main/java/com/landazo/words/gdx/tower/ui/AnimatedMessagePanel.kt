@@ -4,7 +4,7 @@ import layout.LayoutGroup
 import android.support.v4.media.session.addBackground
 import android.support.v4.media.session.insetY
 import assets.ActorFactory as GraphicElements
-import com.landazo.gdxutils.ActionWrapper
+import com.landazo.words.gdx.tower.ui.JawSoundTask as ActionWrapper
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction
 import com.badlogic.gdx.scenes.scene2d.ui.Container

@@ -17,3 +17,11 @@ class SuperCubeEffect(private val window: BuySuperCubesWindow) : Runnable {
         e[RandomUtil.randomInt(0, e.size)].play()
     }
 }
+
+/** Plays one of the message panel's sounds at random (the face's jaw as it starts talking); [kind] is the posted task's kind (9). */
+class JawSoundTask(val kind: Int, private val panel: AnimatedMessagePanel) : Runnable {
+    override fun run() {
+        val e = panel.items
+        e[RandomUtil.randomInt(0, e.size)].play()
+    }
+}

@@ -148,7 +148,7 @@ class TowerBattleMenu(
         shopContainer.setRotation(5f)
         shopContainer.padTop(Value.Fixed.valueOf(132f))
         shopContainer.padLeft(Value.Fixed.valueOf(-8f))
-        shopContainer.y = true
+        shopContainer.isTransform = true
         shopContainer.setScale(0.5888889f)
         table.add(createPanel(shopContainer, "battle", true))
 
@@ -328,7 +328,7 @@ class TowerBattleMenu(
             infoButton.addListener(ActionClickListener(7, this, mode))
             infoButton.pack()
             infoButton.setOrigin(Align.center)
-            infoButton.y = true
+            infoButton.isTransform = true
             infoButton.touchable = Touchable.enabled
             val infoCell = panel.place(infoButton)
             infoCell.alignX(1f, s_2.y(2f, panel.parentRight))

@@ -57,6 +57,10 @@ class TowerHud : LayoutGroup {
     val scoreTable: ScoreGainTable
         get() = overlay as ScoreGainTable
 
+    /** The message bubble over the field (the [counterLabel] of the game layouts), as the tutorial shows its texts on it. */
+    val dialogPanel: MessageBubble
+        get() = counterLabel as MessageBubble
+
     constructor(modeSkin: TowerPanelLayer, taskAdapter: TaskAdapter) : super() {
         battleView = StateTextWidget(modeSkin.plateStyle, 220f, 0.8f)
         val atlas = modeSkin.ges
