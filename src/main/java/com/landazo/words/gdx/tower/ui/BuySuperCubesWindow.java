@@ -29,8 +29,8 @@ public final class BuySuperCubesWindow extends LayoutGroup {
   public BuySuperCubesWindow(
       ResourceManager rm,
       ActorFactory f,
-      DispatchedObservable sweets,
-      ReactiveMap superCubes,
+      LiftedObservable sweets,
+      LiftedObservable superCubes,
       LiftedObservable destroyers,
       MediaItem[] sprites1,
       LiftedObservable activePower

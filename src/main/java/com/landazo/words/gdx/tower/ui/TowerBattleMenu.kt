@@ -81,7 +81,7 @@ class TowerBattleMenu(
     giftTimer: LiftedObservable,
 ) : ActorGroup() {
 
-    val hintValue: ObservableValue = hintValue
+    val hintValue: ReactValue = hintValue
 
     val primaryButton: SpriteWidget = menuGes.spriteWidget(G.image.menuSocialVk, 1f).apply {
         setRotation(5f)
