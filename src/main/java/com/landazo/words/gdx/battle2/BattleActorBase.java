@@ -65,6 +65,18 @@ public abstract class BattleActorBase extends ItemIconSkin {
       return this.secondaryTint;
    }
 
+   /** The skin's first cube style: the panel's own side's, {@link #getPrimaryStyle()}. */
+   @Override
+   public dorlevik.ThemeStyle createSparkStyle() {
+      return getPrimaryStyle();
+   }
+
+   /** The skin's second cube style: the other side's, {@link #getSecondaryStyle()}. */
+   @Override
+   public dorlevik.ThemeStyle createGlowStyle() {
+      return getSecondaryStyle();
+   }
+
    public static TintedDrawable createTintedActor(BattleActorBase base) {
       TintedDrawable drawable = new TintedDrawable(base.whiteRegion);
       Color tint = drawable.tint;

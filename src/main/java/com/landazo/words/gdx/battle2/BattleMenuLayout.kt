@@ -10,7 +10,7 @@ import com.landazo.words.modes.battle2.BattlePanel
 import app.sprites.Fonts
 import keys.GridSpec
 import keys.Regions
-import dorlevik.TextStyle
+import app.scene.CopyableLabelStyle as TextStyle
 import scene.TintedImage
 
 class BattleMenuLayout(game: GdxGame) : BaseBattleLayout(game, GridSpec.of(1, 0, 6)) {
@@ -23,7 +23,7 @@ class BattleMenuLayout(game: GdxGame) : BaseBattleLayout(game, GridSpec.of(1, 0,
         super.build()
 
         val scale = assets.scale
-        game.apply {
+        apply {
             playStyle = IconButtonStyle(buttonStyles.primary).apply { icon = assets.get(Regions.PRIMARY_ICON) }
             cancelStyle = IconButtonStyle(buttonStyles.secondary).apply { icon = assets.get(Regions.SECONDARY_ICON) }
         }
