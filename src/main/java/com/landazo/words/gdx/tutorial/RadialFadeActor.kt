@@ -25,6 +25,14 @@ class RadialFadeActor(private val radialFadeShader: ShaderProgram, private val t
     private val position = Vector3()
     var gradient = 0.1f
 
+    /** The shade's colour and strength (its alpha): the actor's colour, which [draw] hands the batch. */
+    val tint: Color get() = color
+
+    /** True while the shade is drawn over the screen: the actor's visibility. */
+    var enabled: Boolean
+        get() = isVisible
+        set(value) { isVisible = value }
+
     companion object {
         private val TMP_VECTOR = Vector2()
         private const val DEFAULT_SIZE = 20

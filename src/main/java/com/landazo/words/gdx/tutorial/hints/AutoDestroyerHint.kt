@@ -73,7 +73,7 @@ class AutoDestroyerHint(private val helper: TutorialBase) :
         }
     }
 
-    fun restoreState(enabled: Boolean) {
+    override fun restoreState(enabled: Boolean) {
         if (enabled) {
             val storedState = helper.storage.getString(STATE_KEY)
             if (storedState != null) {

@@ -115,7 +115,7 @@ class CubesHint(private val helper: TutorialBase) : StateHintBase<CubesHint.Stat
         }
     }
 
-    fun restoreState(enabled: Boolean) {
+    override fun restoreState(enabled: Boolean) {
         if (enabled) {
             shownMask = helper.storage.getInt(SHOWN_KEY, 1)
             if (((1 shl BLOCK_TYPES.size) - shownMask) == 1) {

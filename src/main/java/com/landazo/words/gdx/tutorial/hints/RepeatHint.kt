@@ -46,7 +46,7 @@ class RepeatHint(val helper: TutorialBase): StateHintBase<RepeatHint.State>(Repe
 
   override fun isActive(): Boolean = state == State.finished
 
-  fun restoreState(enabled: Boolean) {
+  override fun restoreState(enabled: Boolean) {
     if (enabled) {
       val s = helper.storage.getString(STATE_KEY)
       if (s != null) {
