@@ -48,7 +48,8 @@ interface TutorialListener : RatingSource, HintStatus {
     /** An event of the screen ([Helper.onEvent]). */
     fun onUpdate(event: Any) {}
 
-    fun onValue(event: Any) {}
+    /** A value event of the mode; a hint that hands it to its own machine returns the machine's answer. */
+    fun onValue(event: Any): Any? = null
 
     /** An input event handed to the hint's own machine. */
     fun handleInput(event: Any) {}

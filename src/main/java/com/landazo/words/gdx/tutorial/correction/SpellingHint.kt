@@ -101,7 +101,7 @@ class SpellingHint(
         HintDispatch.onHint(block)
     }
 
-    override fun onTick(delta: Float) {
+    override fun update(delta: Float) {
 
     }
 

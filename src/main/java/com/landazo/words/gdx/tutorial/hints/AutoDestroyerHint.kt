@@ -8,7 +8,7 @@ import com.landazo.words.gdx.tutorial.TutorialListener
 import hint.StateHintBase
 import kotlin.jvm.internal.Ref
 
-class AutoDestroyerHint(private val helper: TutorialBase) :
+class AutoDestroyerHint(val helper: TutorialBase) :
     StateHintBase<AutoDestroyerHint.State>(AutoDestroyerHint.State::class.java, State.wait),
     TutorialListener {
     override fun setEnabled(enabled: Boolean) {
