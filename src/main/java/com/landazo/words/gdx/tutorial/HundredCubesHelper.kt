@@ -45,7 +45,7 @@ class HundredCubesHelper(
     }
 
     override fun clearActions() {
-        screen.hud.u0(pendingActions)
+        screen.hud.removeAction(pendingActions)
         super.clearActions()
     }
 

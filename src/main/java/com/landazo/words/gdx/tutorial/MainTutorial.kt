@@ -55,7 +55,7 @@ class MainTutorial(
 
         with(screen.tutorialPanel) {
             addAction(hintQueue)
-            dialog.t.d = 0f
+            dialog.color.a = 0f
         }
     }
 

@@ -35,7 +35,7 @@ class SuperWordHelper(
     }
 
     override fun clearActions() {
-        screen.hud.u0(pendingActions)
+        screen.hud.removeAction(pendingActions)
         super.clearActions()
     }
 

@@ -37,7 +37,7 @@ class TowerCrazyHelper(
     }
 
     override fun clearActions() {
-        screen.hud.u0(pendingActions)
+        screen.hud.removeAction(pendingActions)
         super.clearActions()
     }
 

@@ -45,7 +45,7 @@ class TowerHelper<Mode : TowerMode, Screen> : TutorialHelper2<Mode, Screen>
         } else {
             hints.add(WordFinderHint(this, mode = finderMode))
         }
-        screen.ui.root.u0(pendingActions)
+        screen.ui.root.removeAction(pendingActions)
     }
 
     override suspend fun showCharacterDialog(text: String?) {

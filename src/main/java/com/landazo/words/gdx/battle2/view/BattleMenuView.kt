@@ -252,7 +252,7 @@ class BattleMenuView(
                 trainingList.isVisible = true
             }
         })
-        backButton.b0(EventListener {
+        backButton.addListener(EventListener {
             handleTap(it) {
                 friendsList.isVisible = false
                 trainingList.isVisible = false
