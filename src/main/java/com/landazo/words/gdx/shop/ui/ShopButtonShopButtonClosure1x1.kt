@@ -6,7 +6,7 @@ import rx.TableRx
 
 /** Shows the shop button's price on its label while the button is on stage; the button is disabled while there is no price. */
 internal class ShopButtonShopButtonClosure1x1(
-    private val buttonState: ReactValue<Long?>,
+    private val buttonState: ReactValue<*>,
     private val label: Label,
     private val button: TableRx
 ) : () -> Any? {

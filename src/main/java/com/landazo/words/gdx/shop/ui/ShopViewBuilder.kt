@@ -36,7 +36,7 @@ import com.landazo.words.gdx.shop.ShopInputs
 import com.landazo.words.gdx.widget.StarActor
 import com.landazo.words.gdx.widget.StarsWidget
 import com.landazo.words.gdx.widget.TitleLabel
-import com.landazo.words.gdx.widget.WidgetStyle
+import com.landazo.words.gdx.widget.WidgetStyle2 as WidgetStyle
 import com.landazo.words.gdx.widget.Widgets
 import com.landazo.words.reactvalue.MappedValue
 import com.landazo.words.reactvalue.PublishSubject
@@ -88,7 +88,7 @@ object ShopViewBuilder {
 			val buttonDrawable = ges.get(Images.shop_sweetButton.drawable()) as Drawable
 			val buttonIcon = ScaledDrawable(buttonDrawable, 0.85f)
 			val button = ShopButton(buttonStyle, buttonIcon)
-			button.b0(CallbackClickListener(3, onTake, data))
+			button.addListener(CallbackClickListener(3, onTake, data))
 
 			// One star actor per star of the bonus
 			val stars = StarsWidget(style.stars)
@@ -129,8 +129,8 @@ object ShopViewBuilder {
 			descriptionCell.alignX(1.0f, s_2.y(20.0f, card.parentRight))
 			val buttonTable = Table()
 			val buttonCell = buttonTable.add(button)
-			buttonCell.f()
-			buttonCell.b = Value.Fixed.valueOf(78.0f)
+			buttonCell.expandX()
+			buttonCell.minWidth(Value.Fixed.valueOf(78.0f))
 			buttonCell.padRight(0.0f)
 			val buttonTableCell = card.add(buttonTable)
 			buttonTableCell.alignX(0.0f, descriptionCell.left)
@@ -170,7 +170,7 @@ object ShopViewBuilder {
 		val bonusTable = Table()
 		bonusTable.add(ges.createLabel(Fonts.bigPlusFont, white, "+")).padRight(6.0f)
 		val sweetIcon = ges.regionActor(Images.shop_sweetBig, 0.7f)
-		sweetIcon.z0(25.0f)
+		sweetIcon.setRotation(25.0f)
 		val sweetCell = bonusTable.add(sweetIcon)
 		sweetCell.right()
 		sweetCell.padRight(Value.Fixed.valueOf(-10.0f))
@@ -271,14 +271,13 @@ object ShopViewBuilder {
 		val horizontal = NinePatchRes.Type.horizontal
 		val buttonDrawable = ges.get(buttonImage.ninePatch(horizontal, 0)) as Drawable
 		val altButtonDrawable = ges.get(Images.shop_buyButtonAlt.ninePatch(horizontal, 0)) as Drawable
-		buyButton.n1(buttonDrawable)
+		buyButton.setBackground(buttonDrawable)
 		val zero = Value.zero
 		if (zero == null) {
 			throw IllegalArgumentException("padLeft cannot be null.")
 		}
-		buyButton.Z = zero
-		buyButton.b0 = zero
-		buyButton.L = true
+		buyButton.padLeft(zero)
+		buyButton.padRight(zero)
 		val buyLabelCell = buyButton.add(buyLabel)
 		buyLabelCell.padLeft(Value.Fixed.valueOf(22.0f))
 		buyLabelCell.padRight(Value.Fixed.valueOf(22.0f))
@@ -290,8 +289,8 @@ object ShopViewBuilder {
 		)
 		buyButton.watchers.a(buyButtonWatcher)
 		ClickBinding.bind(buyButton, onBuySweets)
-		buyButton.m()
-		buyButton.v0(1)
+		buyButton.pack()
+		buyButton.setOrigin(1)
 
 		val countFont = Fonts.mBoldFont
 		val white = Color.WHITE
@@ -481,7 +480,7 @@ object ShopViewBuilder {
 		val bonusTable = Table()
 		bonusTable.add(ges.createLabel(countFont, white, "+")).padRight(6.0f)
 		val bonusSweet = ges.regionActor(sweetImage, 0.8f)
-		bonusSweet.z0(10.0f)
+		bonusSweet.setRotation(10.0f)
 		val bonusSweetCell = bonusTable.add(bonusSweet)
 		bonusSweetCell.right()
 		bonusSweetCell.padRight(Value.Fixed.valueOf(-5.0f))
@@ -521,7 +520,7 @@ object ShopViewBuilder {
 		disableAdsTouchArea.addListener(CardClickListener(disableAdsCard, 0))
 		ClickBinding.bind(disableAdsTouchArea, onBuyDisableAds)
 		disableAdsCard.add(disableAdsTouchArea).fill()
-		priceButton.N0()
+		priceButton.toFront()
 		ClickBinding.bind(priceButton, onBuyDisableAds)
 		s_2.C(disableAdsCard)
 		disableAdsCard.watch(
@@ -718,7 +717,7 @@ object ShopViewBuilder {
 		val timerFont = ges.get(Fonts.xsBoldFont) as BitmapFont
 		val timerLabel = FittedLabel("", timerFont, 240.0f, 1.0f)
 		val titleColor = GameColors.SHOP_CARD_TITLE
-		timerLabel.s0(titleColor)
+		timerLabel.setColor(titleColor)
 		timerLabel.E = 1
 		s_2.f(card, ges.regionActor(background, 1.0f))
 		val iconActor = ges.regionActor(icon, iconScale)
@@ -778,7 +777,7 @@ object ShopViewBuilder {
 		touchArea.addListener(CardClickListener(card, 2))
 		ClickBinding.bind(touchArea, onBuy)
 		card.add(touchArea).fill()
-		priceButton.N0()
+		priceButton.toFront()
 		ClickBinding.bind(priceButton, onBuy)
 		s_2.C(card)
 		// Keeps the remaining time text up to date
@@ -828,7 +827,7 @@ object ShopViewBuilder {
 		amountLabel.setAlignment(8, 8)
 		val amountTable = Table()
 		val sweet = ges.regionActor(Images.shop_sweet, 0.8f)
-		sweet.z0(10.0f)
+		sweet.setRotation(10.0f)
 		val sweetCell = amountTable.add(sweet)
 		sweetCell.right()
 		sweetCell.padRight(Value.Fixed.valueOf(-5.0f))
@@ -855,7 +854,7 @@ object ShopViewBuilder {
 		touchArea.addListener(ActionClickListener(3, card))
 		ClickBinding.bind(touchArea, buyOperation)
 		card.add(touchArea).fill()
-		priceButton.N0()
+		priceButton.toFront()
 		ClickBinding.bind(priceButton, buyOperation)
 		s_2.C(card)
 		return card
