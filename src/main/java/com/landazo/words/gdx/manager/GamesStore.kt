@@ -17,6 +17,9 @@ interface GamesStore {
 
     suspend fun saveSentGame(game: GamesEntity, reply: Game.SendGameReply)
 
+    /** [saveSentGame] as the local games' sync hands a game back: [reply] is null when nothing was sent (the game is marked synced all the same). */
+    suspend fun sendReply(game: GamesEntity, reply: Game.SendGameReply?)
+
     /** Saves the finished [game] in one transaction, running [onEnd] inside it, then tells the played-games watchers. */
     suspend fun saveFinishedGame(game: GamesEntity, onEnd: () -> Unit = GamesStoreSaveFinishedGameClosure)
 
@@ -24,3 +27,7 @@ interface GamesStore {
 
     fun listFor(game: GamesEntity): List<GameFlowEntity>
 }
+
+/** The finished games not yet sent ([GamesStore.getEntries]), as the local games' sync reads them. */
+val GamesStore.entries: List<GamesEntity>
+    get() = getEntries()

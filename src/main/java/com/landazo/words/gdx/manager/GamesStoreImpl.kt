@@ -96,6 +96,11 @@ class GamesStoreImpl(val db: ExtendedWordsDb2) : GamesStore {
 		sentGamesSubject.emit(Pair(game, reply))
 	}
 
+	override suspend fun sendReply(game: GamesEntity, reply: Game.SendGameReply?) {
+		db.transactionSuspending(saveSentGameTransaction(game, reply))
+		sentGamesSubject.emit(Pair(game, reply))
+	}
+
 	override suspend fun saveFinishedGame(game: GamesEntity, onEnd: () -> Unit) {
 		db.transactionSuspending(saveFinishedGameTransaction(game, onEnd))
 		MainQueue.post { playedGamesSubject.emit(game) }

@@ -51,7 +51,7 @@ internal val GamesStoreImpl.scoreWithOpponentMapper get() = finishedMapper
 internal fun GamesStoreImpl.observeScoreWithOpponentAction(opponentId: Long): (Boolean) -> ReactValue<String> =
     { DbRequestDispatcher.createObservable { db.games.scoreWithOpponent(util.ModeUtils.getModeName(com.landazo.words.proto.Base.Mode.BATTLE), opponentId) } }
 
-internal fun GamesStoreImpl.saveSentGameTransaction(game: GamesEntity, reply: Game.SendGameReply) =
+internal fun GamesStoreImpl.saveSentGameTransaction(game: GamesEntity, reply: Game.SendGameReply?) =
     GamesStoreImplSaveSentGameClosure2(game, reply)
 
 internal fun GamesStoreImpl.saveFinishedGameTransaction(game: GamesEntity, onEnd: () -> Unit) =

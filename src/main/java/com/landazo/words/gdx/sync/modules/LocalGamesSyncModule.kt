@@ -5,6 +5,8 @@ import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.manager.ModeStats
 import com.landazo.words.gdx.manager.Progress
 import com.landazo.words.gdx.manager.ProfileSource
+import com.landazo.words.gdx.manager.GamesStore
+import com.landazo.words.gdx.manager.entries
 import com.landazo.words.gdx.net.CoffeeApi
 import com.landazo.words.gdx.sync.SyncModule
 import com.landazo.words.meta.ModeMeta
@@ -31,7 +33,7 @@ internal class LocalGamesSyncModule(
         /** Game modes available on this client. */
         private val enabledModes   : HashSet<ModeMeta>,
         /** Source of pending local game records to upload. */
-        private val gamesStore     : ProfileSource,
+        private val gamesStore     : GamesStore,
         private val account        : ReadOnlyMarker
 ) : SyncModule {
 
