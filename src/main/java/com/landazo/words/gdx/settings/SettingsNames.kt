@@ -19,3 +19,6 @@ internal fun ActorFactory.createLabel(font: FontKey, text: String): Label = crea
 
 /** The row's background: the nine-patch region [key] as an image at [scale] ([ninePatchImage]). */
 internal fun ActorFactory.nineDrawable(key: TextureKey, scale: Float): Image = ninePatchImage(this, key, scale)
+
+/** Keeps the back handling [subscribe] makes (the back button's and the back key's presses) while the settings root is on a stage. */
+internal fun LayoutGroup.setBackHandler(subscribe: () -> Any?) = whileOnStage(subscribe)

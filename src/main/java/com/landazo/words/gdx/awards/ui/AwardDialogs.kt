@@ -23,6 +23,8 @@ import com.landazo.words.gdx.widget.createLargeSpacer
 import com.landazo.words.modes.battle2.DrawablePair
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.ReactAction
+import com.landazo.words.gdx.awards.AwardState
 import com.landazo.words.reactvalue.action
 import app.ui.counter.FittedLabel
 import app.ui.counter.PanelWidget
@@ -41,7 +43,7 @@ fun awardPopup(
     resources: ResourceManager,
     factory: ActorFactory,
     award: Award,
-    confirm: ReactValue<*>,
+    confirm: ReactAction,
     passed: Boolean,
     showTooltip: Boolean,
     message: String?
@@ -145,8 +147,8 @@ fun awardPopup(
 fun cupsScreen(
     resources: ResourceManager,
     factory: ActorFactory,
-    cups: ArrayList<Pair<Award, ReactValue2>>,
-    back: ReactValue<*>
+    cups: List<Pair<Award, ReactValue<AwardState>>>,
+    back: ReactAction
 ): LayoutGroup {
     val rootGroup = LayoutGroup()
 

@@ -12,11 +12,12 @@ import com.landazo.words.gdx.awards.AwardState
 import com.landazo.words.gdx.widget.CoverBackground
 import com.landazo.words.gdx.widget.createDynamicWidget
 import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.action
 import com.landazo.words.reactvalue.map
 
 internal class CupsScreenViewCupsScreenViewCupsListClosure1x1(
-    private val awards: List<Pair<Award, ReactValue2<AwardState>>>,
+    private val awards: List<Pair<Award, ReactValue<AwardState>>>,
     private val container: LayoutGroup,
     private val ges: ActorFactory,
     private val nskin: ResourceManager

@@ -7,6 +7,7 @@ import com.landazo.words.gdx.awards.Award
 import com.landazo.words.gdx.awards.AwardProgress
 import com.landazo.words.gdx.awards.AwardState
 import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactiveScheduler
 import com.landazo.words.reactvalue.asReactValue
 import com.landazo.words.reactvalue.just
@@ -17,7 +18,7 @@ import com.landazo.words.reactvalue.mapValue
  * Setups state for the actor depending on the award view
  */
 internal class CupsViewCupCardClosure1x3(
-    private val awardState: ReactValue2<AwardState>,
+    private val awardState: ReactValue<AwardState>,
     private val award: Award,
     private val cupActor: CupActor,
     private val progressContainer: LayoutGroup,
