@@ -18,3 +18,10 @@ internal val LayoutCell.topLimit: VerticalValue get() = top
 /** A label of [font] (white unless [color] is given) showing [text], as the top screens call it without a colour. */
 internal fun createLabelWithDefaults(factory: ActorFactory, font: FontKey, color: Color? = null, text: String = ""): Label =
     com.landazo.gdxutils.createLabelWithDefaults(factory, font, color, text)
+
+/** Whether the group fills its parent: [layout.LayoutGroup.autoLayout] (= setFillParent), as the screens set it on their root groups. */
+internal var layout.LayoutGroup.fillParent: Boolean
+    get() = autoLayout
+    set(value) {
+        autoLayout = value
+    }

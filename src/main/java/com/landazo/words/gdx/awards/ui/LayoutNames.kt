@@ -11,3 +11,10 @@ internal fun LayoutCell.anchorTop(anchor: VerticalValue): LayoutCell = bottom(an
 
 /** The actor's horizontal centre lies on [anchor] ([LayoutCell.centerX]). */
 internal fun LayoutCell.alignCenter(anchor: HorizontalValue): LayoutCell = centerX(anchor)
+
+/** Whether the group fills its parent: [layout.LayoutGroup.autoLayout] (= setFillParent), as the screens set it on their root groups. */
+internal var layout.LayoutGroup.fillParent: Boolean
+    get() = autoLayout
+    set(value) {
+        autoLayout = value
+    }

@@ -20,3 +20,7 @@ internal fun RotatingIcon.hideAction(): Action = createSpinAction()
 /** A label of [font] (white unless [color] is given) showing [text], as the top views call [createLabelWithDefaults]. */
 internal fun label(factory: ActorFactory, font: FontKey, color: Color? = null, text: String = ""): Label =
   createLabelWithDefaults(factory, font, color, text)
+
+/** Follows the value: [observer] gets each of its values ([com.landazo.words.reactvalue.Observable2.subscribe]), as the list keeps the nick and country. */
+internal fun <T> com.landazo.words.reactvalue.ReactValue<T>.observe(observer: (T) -> Unit): com.landazo.words.reactvalue.Subscription =
+    subscribe(observer)
