@@ -27,10 +27,6 @@ class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : 
     // The same sounds, as the tower menu hands them to its view.
     fun uiKit(): TowerSounds = towerSounds
 
-    // The same sounds, as the game screens hand them to their views' `towerSounds`.
-    val state: TowerSoundSet
-        get() = towerSounds
-
     // The same sounds, under the names the cleaning screen's panel and the sprint screen's HUD read them by.
     val theme: TowerSoundSet
         get() = towerSounds

@@ -16,3 +16,8 @@ interface TowerScreenContext : GameServices, BattleComponentProvider {
     // The tower game (Java callers read it as getTowerMode()).
     override val towerMode: TowerGame
 }
+
+// The tower's sounds, as the game screens hand them to their views' `towerSounds` (`context.state`); an extension, since
+// the member form would take the JVM name of getState().
+val TowerScreenContext.state: TowerSoundSet
+    get() = towerSounds
