@@ -723,6 +723,11 @@ public class EnglishStrings extends MainStringsBase {
         return "Next video in";
     }
 
+    /** The line above an ad's remaining cooldown ({@link #nextVideoIn}). */
+    public String remainingPrefix() {
+        return nextVideoIn();
+    }
+
     /** The rewarded-video dialog's title once the reward is given. */
     public String rewardReceivedTitle() {
         return "Reward received";

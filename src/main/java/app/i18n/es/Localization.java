@@ -11,6 +11,9 @@ public abstract class Localization {
     public static final i18n.gui gui = i18n.gui.INSTANCE;
     /** The battle's window texts. */
     public static final i18n.battle battle = i18n.battle.INSTANCE;
+
+    /** The hints shown over the game's windows. */
+    public static final i18n.hints hints = i18n.hints.INSTANCE;
     /** The top list's status texts. */
     public static final TopListStrings strings = new TopListStrings();
 

@@ -67,6 +67,14 @@ class BuyPotionWindowView(
     val content: LayoutGroup
     val messageView: MessageDialogView
 
+    /** The window's frame and buttons, as the show and hide blocks read them ([content]). */
+    val contentTable: LayoutGroup
+        get() = content
+
+    /** The message above the window, as the hide block reads it ([messageView]). */
+    val bonusDialog: MessageDialogView
+        get() = messageView
+
     init {
         visibleState = MutableValue<Boolean>()
 

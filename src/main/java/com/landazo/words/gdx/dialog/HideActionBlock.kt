@@ -27,3 +27,6 @@ class HideActionBlock(private val view: BuyPotionWindowView) : Action1<PostponeS
         }
     }
 }
+
+/** The block under the name the potion window builds it by. */
+typealias BuyPotionWindowViewHideActionClosure = HideActionBlock

@@ -195,6 +195,12 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
     fun showAction() = actionWrapper(MessageDialogViewShowActionClosure(this))
 
+    /** The action that hides the message, as the potion window plays it ([hideAction]). */
+    fun dismissAction() = hideAction()
+
+    /** The action that hides the message, as the potion window's hide block builds it ([hideAction]). */
+    fun buildAction() = hideAction()
+
     fun showMessage(text: CharSequence, title : CharSequence? = null, showArrow : Boolean = false, primaryText: String? = null, secondaryText: String? = null) {
         messageLabel.setText(text)
 
@@ -257,6 +263,12 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
             arrow.isVisible = false
             setOrigin(1)
         }
+    }
+
+    /** Shows [text] as a plain message ([showSimpleMessage]), its lines wrapped when [wrap] is set. */
+    fun setMessage(text: CharSequence, wrap: Boolean = false) {
+        messageLabel.setWrap(wrap)
+        showSimpleMessage(text)
     }
 
     fun showSimpleMessage(text: CharSequence, title : String? = null) {

@@ -17,3 +17,6 @@ class ShowActionBlock(private val view: BuyPotionWindowView) : Action1<PostponeS
         } else ActionBuilder.build(Actions.visible(true), view)
     }
 }
+
+/** The block under the name the potion window builds it by. */
+typealias BuyPotionWindowViewShowActionClosure = ShowActionBlock
