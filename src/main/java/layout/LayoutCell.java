@@ -92,6 +92,26 @@ public final class LayoutCell {
         return this;
     }
 
+    /** {@link #alignX}, as the shop views place their cells. */
+    public LayoutCell placeX(float fraction, HorizontalValue anchor) {
+        return alignX(fraction, anchor);
+    }
+
+    /** {@link #alignY}, as the shop views place their cells. */
+    public LayoutCell placeY(float fraction, VerticalValue anchor) {
+        return alignY(fraction, anchor);
+    }
+
+    /** {@link #alignY}, as the tower menu moves its cells. */
+    public LayoutCell moveTo(float fraction, VerticalValue anchor) {
+        return alignY(fraction, anchor);
+    }
+
+    /** {@link #alignCenterX}, as the shop views centre their cells. */
+    public LayoutCell centerOn(HorizontalValue anchor) {
+        return alignCenterX(anchor);
+    }
+
     /** The point at {@code fraction} of the actor's width lies on {@code anchor} (see {@link #alignX}). */
     public LayoutCell align(float fraction, HorizontalValue anchor) {
         return alignX(fraction, anchor);

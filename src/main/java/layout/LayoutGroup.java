@@ -68,6 +68,17 @@ public class LayoutGroup extends WidgetGroup {
         setFillParent(autoLayout);
     }
 
+    /** Whether the group fills its parent ({@link #getAutoLayout}), as the tower panels read and set it. */
+    public boolean isFillParent() {
+        return autoLayout;
+    }
+
+    @Override
+    public void setFillParent(boolean fillParent) {
+        super.setFillParent(fillParent);
+        this.autoLayout = fillParent;
+    }
+
     /** The subscriptions made while the group is on a stage: each is made when it gets one and disposed when it leaves. */
     private final Array<Function0<?>> stageSubscribers = new Array<>();
     private final Array<Object> stageSubscriptions = new Array<>();

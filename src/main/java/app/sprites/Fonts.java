@@ -46,4 +46,7 @@ public interface Fonts {
 	FontKey bigCountFont = boldLabelsFont;
 	FontKey bigPlusFont = boldLabelsFont;
 	FontKey bonusTextFont = labelsFont;
+	// The battle menu's label and title fonts.
+	FontKey LABEL = labelsFont;
+	FontKey TITLE = titleFont;
 }

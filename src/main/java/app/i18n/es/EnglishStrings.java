@@ -723,6 +723,26 @@ public class EnglishStrings extends MainStringsBase {
         return "Next video in";
     }
 
+    /** The battle menu's button: a game with a random opponent. */
+    public String playRandom() {
+        return "Random opponent";
+    }
+
+    /** The battle menu's button: a game with a friend. */
+    public String playFriends() {
+        return "Play with friends";
+    }
+
+    /** The battle menu's button: a training game against a bot. */
+    public String playTraining() {
+        return "Training";
+    }
+
+    /** The battle menu's button: the top players. */
+    public String topPlayers() {
+        return "Top players";
+    }
+
     /** The line above an ad's remaining cooldown ({@link #nextVideoIn}). */
     public String remainingPrefix() {
         return nextVideoIn();

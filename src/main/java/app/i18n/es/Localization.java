@@ -21,7 +21,11 @@ public abstract class Localization {
         Localization.setLanguage("en");
     }
 
+    /** The id of the language the texts are in ("en", "ru", ...). */
+    private static String languageId;
+
     public static void setLanguage(String languageId) {
+        Localization.languageId = languageId;
         if("de".equals(languageId)) {
             Localization.current = new GermanMainStrings();
             Localization.bonus = new GermanBonusStrings();
@@ -48,6 +52,21 @@ public abstract class Localization {
         else {
             StringsLoader.initialize();
         }
+    }
+
+    /** The id of the language the texts are in ("en", "de", "es", "ru"). */
+    public static String language() {
+        return languageId;
+    }
+
+    /** The title of the message shown when sharing failed. */
+    public static String errorTitle() {
+        return "Error";
+    }
+
+    /** The message shown when sharing failed. */
+    public static String errorMessage() {
+        return "Something went wrong. Please try again later.";
     }
 
     /** The current language's main texts ({@link #current}). */

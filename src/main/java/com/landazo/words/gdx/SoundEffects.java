@@ -75,4 +75,19 @@ public final class SoundEffects
   public MessageTemplate getClickSound() {
     return click;
   }
+
+  /** The tapped cubes' sounds under the name the battle screen reads them by. */
+  public MessageTemplate[] getTapCube() {
+    return tapCubeSounds;
+  }
+
+  /** The tapped letter cubes' sounds, as the tutorial panel hands them to its cube factory. */
+  public MessageTemplate[] getLetterSounds() {
+    return tapCubeSounds;
+  }
+
+  /** The sound of the scored points' label appearing over the field. */
+  public MessageTemplate getScore() {
+    return pointsAppear;
+  }
 }
