@@ -11,6 +11,9 @@ public abstract class Localization {
     public static final i18n.gui gui = i18n.gui.INSTANCE;
     /** The battle's window texts. */
     public static final i18n.battle battle = i18n.battle.INSTANCE;
+
+    /** The hints shown over the game's windows. */
+    public static final i18n.hints hints = i18n.hints.INSTANCE;
     /** The top list's status texts. */
     public static final TopListStrings strings = new TopListStrings();
 
@@ -18,7 +21,11 @@ public abstract class Localization {
         Localization.setLanguage("en");
     }
 
+    /** The id of the language the texts are in ("en", "ru", ...). */
+    private static String languageId;
+
     public static void setLanguage(String languageId) {
+        Localization.languageId = languageId;
         if("de".equals(languageId)) {
             Localization.current = new GermanMainStrings();
             Localization.bonus = new GermanBonusStrings();
@@ -45,6 +52,21 @@ public abstract class Localization {
         else {
             StringsLoader.initialize();
         }
+    }
+
+    /** The id of the language the texts are in ("en", "de", "es", "ru"). */
+    public static String language() {
+        return languageId;
+    }
+
+    /** The title of the message shown when sharing failed. */
+    public static String errorTitle() {
+        return "Error";
+    }
+
+    /** The message shown when sharing failed. */
+    public static String errorMessage() {
+        return "Something went wrong. Please try again later.";
     }
 
     /** The current language's main texts ({@link #current}). */
