@@ -12,4 +12,7 @@ public final class FaceRegions {
     public TextureRegion eyeClosedLeft;
 
     public float size;
+
+    /** The crazy cube's own region, drawn behind the face and the letter (the tower battle menu's mode flag). */
+    public TextureRegion backdrop;
 }

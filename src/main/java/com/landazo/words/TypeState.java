@@ -11,4 +11,13 @@ public enum TypeState {
     USED,
 
     SUCCESS
+    ;
+
+    // The tutorial screen's names for the same states, in their order (TutorialScreen.onSelectionChanged shows them as
+    // the other game screens show NONE, PROGRESS, ERROR, USED and SUCCESS: no points, the word's points, 0, 0, the points).
+    public static final TypeState INVALID = NONE;
+    public static final TypeState ADDED = PROGRESS;
+    public static final TypeState CHECKING = ERROR;
+    public static final TypeState CLEARED = USED;
+    public static final TypeState MARKED = SUCCESS;
 }

@@ -242,6 +242,7 @@ public final class TowerPanelLayer extends ItemIconSkin {
         this.faceRegions.jawDown = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_JAW_DOWN);
         this.faceRegions.jawUp = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_JAW_UP);
         this.faceRegions.size = ((TextureAtlas.AtlasRegion) assets.get(mouthKey)).f;
+        this.faceRegions.backdrop = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_RED);
         this.confettiEffect.faceRegions = this.faceRegions;
     }
 
