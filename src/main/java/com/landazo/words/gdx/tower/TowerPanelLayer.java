@@ -192,6 +192,11 @@ public final class TowerPanelLayer extends ItemIconSkin {
         return getDigitStyle();
     }
 
+    /** The hundred panel's super cube count badge: the potion count badge's region and its count label style. */
+    public com.landazo.words.gdx.tower.ui.CountBadge getCoin() {
+        return new com.landazo.words.gdx.tower.ui.CountBadge(progressBar.backRegion, progressBar.countStyle);
+    }
+
     @Override
     public final void loadStyles() {
         super.loadStyles();

@@ -61,6 +61,10 @@ class TowerHud : LayoutGroup {
     val dialogPanel: MessageBubble
         get() = counterLabel as MessageBubble
 
+    /** The lift layout's top panel (its [battleView], a [LiftView]), as the lift anchors read its height. */
+    val crazyPanel: Actor
+        get() = battleView
+
     constructor(modeSkin: TowerPanelLayer, taskAdapter: TaskAdapter) : super() {
         battleView = StateTextWidget(modeSkin.plateStyle, 220f, 0.8f)
         val atlas = modeSkin.ges

@@ -18,8 +18,13 @@ typealias WindowActionListener = MenuSlideClickListener
 /** The HUD's field anchors (0: below the top panel, 1: the field's height, else 5 rows), as each of its layouts names them. */
 typealias BattleHudAnchor = ValueSource
 typealias TowerHudAnchor = ValueSource
-typealias LiftHudAnchor = ValueSource
 typealias DuelHudAnchor = ValueSource
+
+/** The lift layout's field anchors: the same, below its crazy panel ([TowerHud.crazyPanel], a TowerCrazyPanel, not a battle stage). */
+typealias LiftHudAnchor = TowerMenuValue
+
+/** The HUD, as the lift layout's anchors ([TowerMenuValue]) name their owner. */
+typealias TowerPanel = TowerHud
 
 /** The HUD's score popup in the tower and lift layouts: the score gain table (built with the same arguments as the other
  *  layouts' ScorePopup; the crazy tower and sprint screens play its score animation). */
