@@ -41,7 +41,7 @@ class ShopBarTable(
             buyVisible,
             merge(DefaultMerger, coinsPurseOpened, clicksOf(counter.icon).map { true })
         )
-        isComplete = true
+        setFillParent(true)
 
         val region = nskin.guiSkin.ges.get(SpriteIds.loader_loaderBg) as TextureRegion
         add(CoverBackground(region)).fill()
