@@ -187,6 +187,12 @@ class BattleInGameMessage(val dialog: MessageDialogWindow) {
     /** The message machine, as the battle menu names it. */
     val stateMachine get() = machine
 
+    /** The messages' events, as the search window's cancel names them: [fire] sends one to the [machine]. */
+    val events: BattleInGameMessage get() = this
+
+    /** Sends an event ([exitEvent], ...) to the message machine. */
+    fun fire(event: Any) = machine.dispatch(event)
+
     init {
         machine.listeners.add(NamedListener("BattleMessage"))
         machine.forceState(StateEnd)

@@ -94,6 +94,14 @@ class BattleMenuScreen(gameContext: GameServices) :
 
     var controller: OnlineGameController? = null
     var job: Job? = null
+
+    /** The running search for a match, as the search window's cancel stops it: [job]. */
+    var searchJob: Job?
+        get() = job
+        set(value) { job = value }
+
+    /** The menu's message machine ([messageState]), as the search window's cancel leaves it by. */
+    val menuStates: BattleInGameMessage get() = messageState
     val gameContextRef: GameServices = gameContext
 
     /** The game's context, as the menu's closures read it. */
@@ -471,12 +479,12 @@ class BattleMenuScreen(gameContext: GameServices) :
         view.inputs.onTopPressed(Event.randomMenu)
     }
 
-    fun attachController(controller: OnlineGameController, state: Observable) {
+    fun attachController(controller: OnlineGameController, state: Observable<com.landazo.words.data.OnlineGameState>) {
         val message = messageState
         message.stateMachine.setState(EmptyState)
         controller.observers.add(this)
         this.controller = controller
-        val eventListener = BattleEventListener(controller)
+        val eventListener = MatchAcceptCallback(controller)
         val dialog = searchDialog
         dialog.eventListener = eventListener
         dialog.cancelAction = CancelPlayListener(this, controller)
@@ -492,7 +500,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         virtualMode: Int,
         allowSnuffle: Boolean,
         useCustomNicks: Boolean,
-        modeFactory: (OnlineGameController) -> Observable,
+        modeFactory: (OnlineGameController) -> Observable<com.landazo.words.data.OnlineGameState>,
         shouldReport: Boolean
     ): OnlineGameController? {
         view.inputs.onTopPressed(Event.play)

@@ -418,6 +418,9 @@ class OnlineGameController(
     /** The session's net game, as the net game manager keys and listens to it. */
     val client: PhotonNetGame get() = photonGame
 
+    /** The controller's state as the menu's search window shows it ([observableState]). */
+    val state: com.landazo.words.reactvalue.ReactValue<GameState> get() = observableState
+
     /** The controller's state as the battle call's machine observes it. */
     val stateFlow get() = observableState
 

@@ -10,7 +10,7 @@ class BattleSettings(
     val serverTime: ServerClock,
     fieldSize: FieldSize,
     val duration: Long = 120_000L,
-    val canRetry: Boolean = true,
+    val isHost: Boolean = true,
 ) : GameConfig() {
     /** The settings of an online match: [ranked] when its result changes the players' ratings. */
     constructor(serverTime: ServerClock, fieldSize: FieldSize, ranked: Boolean) : this(serverTime, fieldSize) {
