@@ -12,7 +12,7 @@ internal class BattleMenuViewMachineClosure1x7(private val view: BattleMenuView,
     override fun invoke(state: State) {
         state.start {
             view.rocketsPanel.Z0(true)
-            view.pulseAnimation.e(Actions.f(0.15f, Actions.parallel(view.rocketsPanel.R.f(Actions.sequence(Actions.parallel(view.rocketsPanel.Q.v1(), Actions.f(0.25f, Actions.z(RocketsPanelRunnable(view.rocketsPanel)))), view.rocketsPanel.Q.x1())), view.rocketsPanel.P.C1())))
+            view.pulseAnimation.e(Actions.delay(0.15f, Actions.parallel(view.rocketsPanel.R.f(Actions.sequence(Actions.parallel(view.rocketsPanel.Q.v1(), Actions.delay(0.25f, Actions.run(RocketsPanelRunnable(view.rocketsPanel)))), view.rocketsPanel.Q.x1())), view.rocketsPanel.P.C1())))
             view.bottomAds.d(view.extendedAds)
         }
         state.event { event ->

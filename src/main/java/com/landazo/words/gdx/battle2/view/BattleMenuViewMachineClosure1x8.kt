@@ -33,7 +33,7 @@ internal class BattleMenuViewMachineClosure1x8(private val view: BattleMenuView)
         state.stop {
             view.pulseAnimation.e(Actions.sequence(Actions.parallel(
                     currentView!!.B1()),
-                    ActionBuilder.withTarget(Actions.u(), currentView!! as Actor)))
+                    ActionBuilder.withTarget(Actions.removeActor(), currentView!! as Actor)))
             currentView = null
             view.bottomAds.d(view.emptyList)
         }
