@@ -182,6 +182,23 @@ abstract class Helper(
     /** The selection cancelled: [notifyCancel]. */
     fun onCancel(type: CancelType) = notifyCancel(type)
 
+    // The same notifications, as the short tower and super word screens call them.
+
+    /** A block attached to the grid: [notifyBlock]. */
+    fun handleBlock(block: Block) = notifyBlock(block)
+
+    /** A block attached to the grid: [notifyBlock]. */
+    fun onBlock(block: Block) = notifyBlock(block)
+
+    /** A block tapped on the field: [notifyUpdate]. */
+    fun attach(block: Block?) = notifyUpdate(block)
+
+    /** A block tapped on the field: [notifyUpdate]. */
+    fun onFieldReady(block: Block?) = notifyUpdate(block)
+
+    /** A frame of the screen: [update]. */
+    fun tick(delta: Float) = update(delta)
+
     fun notifyStateChanged(oldState: Any, newState: Any) {
         val items = hints.begin()
         try {

@@ -50,6 +50,9 @@ class SpellingHint(
     /** Puts the spelling panel back to idle (no hint shown), as the screens do when they hide their hints. */
     fun clear() = panelValue.emit(IdleState.INSTANCE)
 
+    /** Puts the spelling panel back to idle ([clear]), as the super word screen names it when it hides its hints. */
+    fun dismiss() = clear()
+
     override fun onSelect(block: Block) {
         HintDispatch.onSelect(this, block)
     }
