@@ -61,7 +61,7 @@ open class TutorialScreen(context: TowerScreenContext):
         )
         tutorialController = MainTutorial(this, context, game.skin,
                 (game.getContext() as WordsContext).getKeyValueStorage())
-        rootTable.add(tutorialPanel).d().g()
+        rootTable.add(tutorialPanel).expand().fill()
         tutorialPanel.hintOverlay.addListener(
                 ActionClickListener(5, this)
         )
