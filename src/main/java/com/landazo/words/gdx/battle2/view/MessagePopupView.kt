@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Container
 import com.landazo.gdxutils.targeted
 import com.landazo.words.gdx.ResourceManager as GameSkin
 import com.landazo.words.gdx.dialog.InfoDialog
+import com.landazo.words.gdx.dialog.MessageDialogView
 import app.scene.RegionActor as ScaledImage
 import layout.LayoutGroup as ConstraintGroup
 import panels.WaitingPanel
@@ -71,4 +72,25 @@ class MessagePopupView(
             Actions.run(MessageDialogRunnable(useDialog, this, message, null, title, duration)),
             infoPanel.hideAction()
     )
+
+    /** The popup's message panel ([infoPanel]), as the angry dialog reads its buttons. */
+    val dialogView: MessageDialogView get() = infoPanel
+
+    /** Hides the popup: the backdrop fades, the waiting panel and the message panel go (the angry dialog then removes it). */
+    fun hideAction(): ParallelAction = Actions.parallel(
+            backdrop.targeted(Actions.fadeOut(0.2f)),
+            hideDelay.wrap(panelQueue.disappearAction()),
+            infoPanel.hideAction()
+    )
+
+    companion object {
+        /**
+         * [createMessageAction] on [view] in the static form the angry dialog calls, with the defaults mask (bits 2, 4, 8:
+         * the duration, dialog flag and title left at their defaults).
+         */
+        fun createMessageAction(view: MessagePopupView, message: String, duration: Float, useDialog: Boolean, title: String?,
+                                defaults: Int): ParallelAction =
+            view.createMessageAction(message, if (defaults and 2 != 0) 0f else duration,
+                    if (defaults and 4 != 0) false else useDialog, if (defaults and 8 != 0) null else title)
+    }
 }
