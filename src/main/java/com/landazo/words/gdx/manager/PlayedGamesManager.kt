@@ -6,4 +6,7 @@ interface PlayedGamesManager {
     suspend fun waitFinishGames(): Boolean
 
     fun finishGames()
+
+    /** Finishes the games left unfinished, as the game calls it at start, on the menu and on each user-data change: [finishGames]. */
+    fun refresh() = finishGames()
 }
