@@ -12,6 +12,8 @@ import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.distinctUntilChanged
 import com.landazo.words.reactvalue.map
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.gdx.shop.ShopItem
 import game.store.Store
 import rewards.Reward
 import com.landazo.gdxutils.analytics.Analytics
@@ -45,6 +47,9 @@ class ConfigManagerImpl(
     fun currentPriceSet() = configSubject.value as Shop.PriceSet
 
     val prices = configSubject.asObservable().map { (it as Shop.PriceSet).priceList }.distinctUntilChanged()
+
+    /** The price set's entries as the shop's items, as the price manager reads them. */
+    fun prices(): ReactValue<List<ShopItem>> = prices.map { list -> (list as List<Shop.Price>).map { ShopItem(it) } }
     val configId = configSubject.asObservable().map { (it as Shop.PriceSet).id }
     val battleMaxSweets = configSubject.asObservable().map { (it as Shop.PriceSet).battleMaxSweets24H }
     val interstitialDelaySeconds = configSubject.asObservable().map { (it as Shop.PriceSet).interstitialDelaySeconds }
