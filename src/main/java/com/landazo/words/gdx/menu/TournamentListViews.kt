@@ -36,7 +36,7 @@ fun createListView(
     ).apply {
         onItemTapped = {
             if (it.touchable == Touchable.enabled && it is TournamentItemView) {
-                it.Z(HintActions.hint(HintStyles.HINT_STYLE, 0, -1, 30))
+                it.addAction(HintActions.hint(HintStyles.HINT_STYLE, 0, -1, 30))
                 GlobalState.screen?.sounds?.touchButton()
                 onItemClicked(Pair(it.tournament, it.active))
             }

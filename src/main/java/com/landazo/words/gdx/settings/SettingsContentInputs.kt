@@ -12,7 +12,7 @@ data class SettingsContentInputs(
         val onMusicToggled: ReactAction,
         val soundsEnabled: ReactValue<Boolean>,
         val onSoundsToggled: ReactAction,
-        val backPressed: ReactValue<Unit>,
+        val backPressed: ReactValue<Any?>,
         val onRootBackPressed: ReactAction,
         val onPolicyClicked: ReactAction,
         val onAddWordClicked: ReactAction,

@@ -22,6 +22,8 @@ import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.awards.ui.ActionClickListener
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.ReactAction
+import com.landazo.words.reactvalue.callbackOf
 import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.WatchResultCallback
 import java.util.concurrent.atomic.AtomicReference
@@ -31,11 +33,11 @@ object SettingsWidgets {
     fun createLangButton(
             factory: ActorFactory,
             resources: ResourceManager,
-            selected: LiftedObservable<String?>,
+            selected: ReactValue<String>,
             textureKey: TextureKey,
             title: String,
             lang: String,
-            onClick: ReactValue<String?>
+            onClick: ReactAction
     ): ActorGroup =
             ActorGroup().also { group ->
                 with (group) {
@@ -68,9 +70,9 @@ object SettingsWidgets {
 
     fun createSettingsButton(
             factory: ActorFactory,
-            action: ReactValue2<Boolean>,
+            action: ReactValue<TextureKey>,
             text: String,
-            onClick: WatchResultCallback<Unit>
+            onClick: ReactAction
     ): ActorGroup =
             ActorGroup().also { group ->
                 with (group) {
@@ -113,8 +115,8 @@ object SettingsWidgets {
             factory: ActorFactory,
             textureKey: TextureKey,
             label: String,
-            value: ReactValue2<Boolean>,
-            onToggle: ReactValue<Unit>
+            value: ReactValue<Boolean>,
+            onToggle: (Unit) -> Unit
     ): ActorGroup =
             ActorGroup().also { group ->
                 with (group) {
@@ -192,7 +194,7 @@ object SettingsWidgets {
                         it.setRight(s_2.y(24f, group.parentRight))
                     }
 
-                    ClickBinder.bind(group, onToggle)
+                    ClickBinder.bind(group, callbackOf(onToggle))
                 }
             }
 }
