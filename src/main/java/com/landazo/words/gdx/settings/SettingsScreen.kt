@@ -28,6 +28,7 @@ import com.landazo.words.reactvalue.action
 import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.constant
 import com.landazo.words.reactvalue.mapValue
+import com.landazo.words.reactvalue.map
 import com.landazo.words.requestAccountRemoval
 import i18n.Strings.gui
 import java.util.Locale
@@ -175,7 +176,7 @@ class SettingsScreen(context: GameServices) :
         // Shared with the closures that switch the pages of this screen
         val currentPage = AtomicReference<Int?>(0)
         val buttons = Table()
-        buttons.add(buildContentLinkWidget(assets, languageValue.mapValue(SettingsContentSettingsContentClosure1x1x1),
+        buttons.add(buildContentLinkWidget(assets, languageValue.map(SettingsContentSettingsContentClosure1x1x1),
             gui.settingsLink(),
             action(SettingsContentSettingsContentClosure1x1x2(currentPage, buttons, buttons, title, languages))))
         buttons.row().padTop(8f)
