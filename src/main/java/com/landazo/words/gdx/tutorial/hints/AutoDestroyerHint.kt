@@ -8,7 +8,7 @@ import com.landazo.words.gdx.tutorial.TutorialListener
 import hint.StateHintBase
 import kotlin.jvm.internal.Ref
 
-class AutoDestroyerHint(private val helper: TutorialBase) :
+class AutoDestroyerHint(val helper: TutorialBase) :
     StateHintBase<AutoDestroyerHint.State>(AutoDestroyerHint.State::class.java, State.wait),
     TutorialListener {
     override fun setEnabled(enabled: Boolean) {
@@ -73,7 +73,7 @@ class AutoDestroyerHint(private val helper: TutorialBase) :
         }
     }
 
-    fun restoreState(enabled: Boolean) {
+    override fun restoreState(enabled: Boolean) {
         if (enabled) {
             val storedState = helper.storage.getString(STATE_KEY)
             if (storedState != null) {
