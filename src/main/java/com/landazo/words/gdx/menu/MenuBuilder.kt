@@ -2,7 +2,7 @@ package com.landazo.words.gdx.menu
 
 import assets.ActorFactory
 import com.landazo.words.gdx.GameContext
-import com.landazo.words.reactvalue.DispatchedObservable
+import com.landazo.words.reactvalue.ReactCallback
 import com.landazo.words.reactvalue.ReactValue
 import layout.LayoutGroup
 
@@ -12,7 +12,7 @@ object MenuBuilder {
     fun build(
         skin: GameContext,
         ges: ActorFactory,
-        tournaments: DispatchedObservable,
-        onItemClicked: ReactValue<Pair<TournamentItem, Boolean>>
+        tournaments: ReactValue<List<TournamentItem>>,
+        onItemClicked: ReactCallback
     ): LayoutGroup = createListView(skin, ges, tournaments, onItemClicked)
 }

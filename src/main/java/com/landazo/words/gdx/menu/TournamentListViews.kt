@@ -13,6 +13,7 @@ import com.landazo.words.gdx.listview.WordList
 import com.landazo.words.modes.battle2.ListItemViews
 import com.landazo.words.reactvalue.DispatchedObservable
 import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.ReactCallback
 import com.landazo.words.reactvalue.map
 import effects.HintActions
 import app.hint.HintStyles
@@ -23,8 +24,8 @@ import app.sprites.Fonts
 fun createListView(
     gameContext: GameContext,
     actorFactory: ActorFactory,
-    source: DispatchedObservable<List<TournamentItem>>,
-    onItemClicked: ReactValue<Pair<TournamentItem, Boolean>>
+    source: ReactValue<List<TournamentItem>>,
+    onItemClicked: ReactCallback
 ): LayoutGroup {
     val title = actorFactory.createLabel(
         fontKey = Fonts.smallBoldLabelsFont,
