@@ -127,6 +127,16 @@ public abstract class BattleActorBase extends ItemIconSkin {
       return this.battleCallbacks;
    }
 
+   /** The field's cube shadows' colour ({@link #primaryColor}: the battle view builds its shadows with it). */
+   public Color getShadowColor() {
+      return this.primaryColor;
+   }
+
+   /** The angry cubes' shadows' colour ({@link #secondaryColor}). */
+   public Color getAngryShadowColor() {
+      return this.secondaryColor;
+   }
+
    /** The style of the field's even cells (cube 1), {@link #getPrimaryStyle()}. */
    public dorlevik.ThemeStyle evenStyle() {
       return getPrimaryStyle();

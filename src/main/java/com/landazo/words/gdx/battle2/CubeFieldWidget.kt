@@ -51,6 +51,16 @@ class CubeFieldWidget(
 
     var cellSize = 0f
 
+    /** The shadows' colour under the plain cubes ([baseColor]), as the battle view sets it when the skins switch. */
+    var shadowColor: Color?
+        get() = baseColor
+        set(value) { baseColor = value }
+
+    /** The shadows' colour under the angry cubes ([highlightColor]). */
+    var angryShadowColor: Color?
+        get() = highlightColor
+        set(value) { highlightColor = value }
+
     init {
         animationTimer = PeriodicActorTicker(timeProvider, this, FRAME_INTERVAL, 1)
         touchable = Touchable.disabled
