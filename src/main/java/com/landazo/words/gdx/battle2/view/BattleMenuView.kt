@@ -60,7 +60,7 @@ import layout.LayoutGroup as ActorGroup
 class BattleMenuView(
     private val skin: ResourceManager,
     private val ges: ActorFactory,
-    private val battleSounds: AngrySoundBank,
+    internal val battleSounds: AngrySoundBank,
     private val sfxContext: SceneContext,
     coroutineScope: CoroutineScope,
     internal val inputs: BattleMenuViewInputs
@@ -97,6 +97,10 @@ class BattleMenuView(
     internal val extendedAds: List<BottomAd> get() = secondaryAdWeights
     internal val stateMachine: StateMachine get() = machine
     internal val events: StateMachine get() = machine
+
+    // The names the battle menu screen reads them by.
+    internal val potionPanel: PotionPanel get() = rewardPanel
+    internal val friendsPanel: FriendsListView get() = friendsList
 
     init {
         val randomButton = createMenuButton(G.image.randomIcon, Localization.current.playRandom(), 1.0f)

@@ -43,6 +43,11 @@ public final class BuyRocketsWindowView extends LayoutGroup {
         return this.window;
     }
 
+    /** The purchase window, as the battle menu screen hands it to its potion shop. */
+    public final BuyPotionWindowView getConfirmDialog() {
+        return this.window;
+    }
+
     /** The angry face, as the purchase action reads it. */
     public final AngryFace getFace() {
         return this.angryFace;
