@@ -192,6 +192,11 @@ public final class TowerPanelLayer extends ItemIconSkin {
         return getDigitStyle();
     }
 
+    /** The hundred panel's super cube count badge: the potion count badge's region and its count label style. */
+    public com.landazo.words.gdx.tower.ui.CountBadge getCoin() {
+        return new com.landazo.words.gdx.tower.ui.CountBadge(progressBar.backRegion, progressBar.countStyle);
+    }
+
     @Override
     public final void loadStyles() {
         super.loadStyles();
@@ -261,6 +266,7 @@ public final class TowerPanelLayer extends ItemIconSkin {
         this.faceRegions.jawDown = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_JAW_DOWN);
         this.faceRegions.jawUp = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_JAW_UP);
         this.faceRegions.size = ((TextureAtlas.AtlasRegion) assets.get(mouthKey)).f;
+        this.faceRegions.backdrop = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_RED);
         this.confettiEffect.faceRegions = this.faceRegions;
     }
 
