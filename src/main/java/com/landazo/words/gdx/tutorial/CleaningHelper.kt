@@ -10,6 +10,7 @@ import com.landazo.words.gdx.GameContext
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.tower.CleaningGameScreen
 import com.landazo.words.gdx.tower.CrazyDialogUtil
+import com.landazo.words.gdx.tower.TowerCommands
 import com.landazo.words.gdx.tower.TowerScreenContext
 import com.landazo.words.gdx.tutorial.hints.BurnHint
 import com.landazo.words.gdx.tutorial.hints.FirstLetterCancelHint
@@ -52,7 +53,7 @@ class CleaningHelper(
 
     override suspend fun showCharacterDialog(text: String?) {
         onStart()
-        CrazyDialogUtil.showCrazyDialog(screen, towerContext, text)
+        TowerCommands.show(screen, towerContext, text)
         onFinish()
     }
 

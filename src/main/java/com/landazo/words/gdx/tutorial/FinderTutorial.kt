@@ -9,6 +9,7 @@ import com.landazo.words.data.KeyValueStorage
 import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.tower.CrazyDialogUtil
+import com.landazo.words.gdx.tower.TowerCommands
 import com.landazo.words.gdx.tower.TowerScreenContext
 import com.landazo.words.gdx.tutorial.hints.AutoDestroyerHint
 import com.landazo.words.gdx.tutorial.hints.BurnHint
@@ -47,7 +48,7 @@ class FinderTutorial(
 
     override suspend fun showCharacterDialog(text: String?) {
         onStart()
-        CrazyDialogUtil.showCrazyDialog(screen, context, text)
+        TowerCommands.show(screen, context, text)
         onFinish()
     }
 

@@ -9,6 +9,7 @@ import com.landazo.words.data.KeyValueStorage
 import com.landazo.words.gdx.GameContext
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.tower.CrazyDialogUtil
+import com.landazo.words.gdx.tower.TowerCommands
 import com.landazo.words.gdx.tower.HundredGameScreen
 import com.landazo.words.gdx.tower.TowerScreenContext
 import com.landazo.words.gdx.tutorial.hints.BurnHint
@@ -44,7 +45,7 @@ class HundredGameTutorial(
 
     override suspend fun showCharacterDialog(phrase: String?) {
         onStart()
-        CrazyDialogUtil.showCrazyDialog(screen, character, phrase)
+        TowerCommands.show(screen, character, phrase)
         onFinish()
     }
 

@@ -9,6 +9,7 @@ import com.landazo.words.data.KeyValueStorage
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.tower.CrazyDialogUtil
+import com.landazo.words.gdx.tower.TowerCommands
 import com.landazo.words.gdx.tower.TowerScreenContext
 import com.landazo.words.gdx.tutorial.hints.BurnHint
 import com.landazo.words.gdx.tutorial.hints.DropHint
@@ -60,7 +61,7 @@ class MainTutorial(
     }
 
     override suspend fun showCharacterDialog(text: String?) {
-        CrazyDialogUtil.showCrazyDialog(screen, context, text)
+        TowerCommands.show(screen, context, text)
     }
 
     override fun showDialogText(text: String?) {

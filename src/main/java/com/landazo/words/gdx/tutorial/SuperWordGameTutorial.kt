@@ -9,6 +9,7 @@ import com.landazo.words.gdx.GameContext
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.dialog.MessageDialogView
 import com.landazo.words.gdx.tower.CrazyDialogUtil
+import com.landazo.words.gdx.tower.TowerCommands
 import com.landazo.words.gdx.tower.SuperWordGameScreen
 import com.landazo.words.gdx.tower.TowerScreenContext
 import com.landazo.words.gdx.tutorial.hints.BurnHint
@@ -35,7 +36,7 @@ class SuperWordGameTutorial(
     }
 
     override suspend fun showCharacterDialog(phrase: String?) {
-        CrazyDialogUtil.showCrazyDialog(screen, character, phrase)
+        TowerCommands.show(screen, character, phrase)
     }
 
     override fun hideTutorial() {
