@@ -57,6 +57,9 @@ class GameField(
     val overlayEnabled = overlayEnabled
     var scale = 0f
     val tmpPosition = Vector2()
+
+    /** The point the cubes explode outwards from (the last selected cube), as the game screens set it: [tmpPosition]. */
+    val focus: Vector2 get() = tmpPosition
     val factories = ObjectMap<Class<*>, BlockActorFabric<*>>()
 
     /** The cube factories by block class, as the HUD puts its handlers in. */
@@ -223,6 +226,9 @@ class GameField(
             }
         }
     }
+
+    /** Switches every cube not in a chain to [state] ([applyToCubes]), as the game screens mark a selection. */
+    fun setCubesState(state: ActionSource) = applyToCubes(state)
 
     fun applyToCubesOfType(from: ActionSource, to: ActionSource) {
         for (index in 0 until children.size) {
