@@ -12,7 +12,7 @@ import reward.Reward
 
 internal class AdsutilsWatchRewardingVideoOrWaitClosure2x1x1(
     private val context: GameContext,
-    private val configValue: ReactValue<Reward, ChangeDispatcher>
+    private val configValue: ReactValue<Reward>
 ) : suspend (CoroutineScope) -> Pair<ModeKeys?, RewardedAds> {
     // Re-reads the rewarded-ads state until one of them yields a result.
     override suspend fun invoke(scope: CoroutineScope): Pair<ModeKeys?, RewardedAds> {

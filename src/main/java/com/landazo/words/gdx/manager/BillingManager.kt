@@ -14,6 +14,7 @@ import com.landazo.words.data.watch
 import com.landazo.words.gdx.shop.ShopItem
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.Observable
 import com.landazo.words.reactvalue.ReactSubject as PublishSubject
 import com.landazo.words.reactvalue.ReactiveScheduler
@@ -54,7 +55,7 @@ class BillingManager(
         amount: Long? = null,
         count: Int = 1,
         mapper: (Long?) -> Long? = { it }
-    ): LiftedObservable<Long?> {
+    ): ReactValue<Long?> {
 
         val currency = item.product.currency
         return db.observeTx {

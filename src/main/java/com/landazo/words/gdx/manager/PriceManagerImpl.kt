@@ -39,7 +39,7 @@ class PriceManagerImpl(
         }.flow()
     }
 
-    override fun getMoneyPrice(operation: Operation): ValueFlow<ChangeDispatcher> {
+    override fun getMoneyPrice(operation: Operation): ValueFlow<String> {
         return purchaseSystemReady
             .flow()
             .map {

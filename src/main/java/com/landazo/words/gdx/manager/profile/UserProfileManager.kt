@@ -15,13 +15,13 @@ interface UserProfileManager {
     fun isSharingEnabled(network: SocialNetwork): Boolean
     suspend fun fetchNetworkInfo(network: SocialNetwork): NetworkInfo
     suspend fun loadNetworkStatus(network: SocialNetwork)
-    fun observeConnection(network: SocialNetwork): ReactValue<Boolean, NoError>
-    fun observeIsLinked(network: SocialNetwork): ReactValue<Boolean, NoError>
+    fun observeConnection(network: SocialNetwork): ReactValue<Boolean>
+    fun observeIsLinked(network: SocialNetwork): ReactValue<Boolean>
     fun isLinked(network: SocialNetwork): Boolean
     fun disconnectNetwork(network: SocialNetwork)
 
     // Enabled and linked networks whose connection is not yet complete.
-    fun networksForFriendsList(): ReactValue<Iterable<NetworkAvailability>, NoError> {
+    fun networksForFriendsList(): ReactValue<Iterable<NetworkAvailability>> {
         val availabilityPairs = socialNetworks.filter { network ->
             isSharingEnabled(network) && isLinked(network)
         }.map { network ->

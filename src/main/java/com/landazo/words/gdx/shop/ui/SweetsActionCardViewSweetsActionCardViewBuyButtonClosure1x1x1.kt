@@ -6,11 +6,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable
 import com.badlogic.gdx.utils.StringBuilder
 import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue
 import java.util.concurrent.atomic.AtomicReference
 import rx.TableRx
 
 internal class SweetsActionCardViewSweetsActionCardViewBuyButtonClosure1x1x1(
-    private val enabledTime: LiftedObservable<Long>,
+    private val enabledTime: ReactValue<Long>,
     private val tableRx: TableRx,
     private val enabledBg: Drawable,
     private val disabledBg: Drawable,

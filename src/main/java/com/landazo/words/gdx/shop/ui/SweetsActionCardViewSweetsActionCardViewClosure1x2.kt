@@ -2,9 +2,10 @@ package com.landazo.words.gdx.shop.ui
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue
 
 internal class SweetsActionCardViewSweetsActionCardViewClosure1x2(
-    private val amount: LiftedObservable<Int>,
+    private val amount: ReactValue<Int>,
     private val amountLabel: Label,
 ) : () -> Any? {
 
