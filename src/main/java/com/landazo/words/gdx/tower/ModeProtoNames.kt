@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.tower
 
 import app.dalbelia.CleaningGameMode
+import app.wildcard.TimedMode
 import com.landazo.words.ModeDescriptor
 import com.landazo.words.meta.ModeMeta
 import com.landazo.words.proto.Base
@@ -30,3 +31,15 @@ internal val TowerShortMode.Companion.definition: ModeDescriptor get() = meta
 
 /** The cleaning mode's descriptor ([CleaningGameMode.META]), as its screen reads it. */
 internal val CleaningGameMode.Companion.MODE_INFO: ModeDescriptor get() = META
+
+/** The descriptor's meta, as the sprint and super word screens read it. */
+internal val ModeDescriptor.type: ModeMeta get() = meta
+
+/** The descriptor's meta, as the crazy screen reads it. */
+internal val ModeDescriptor.info: ModeMeta get() = meta
+
+/** The meta's proto mode ([toProto]), as the super word screen reads it. */
+internal val ModeMeta.baseMode: Base.Mode? get() = id
+
+/** The super word mode's descriptor ([TimedMode.modeInfo]), as its screen reads it. */
+internal val TimedMode.Companion.info: ModeDescriptor get() = modeInfo
