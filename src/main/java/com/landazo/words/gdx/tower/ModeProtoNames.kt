@@ -3,6 +3,7 @@ package com.landazo.words.gdx.tower
 import app.dalbelia.CleaningGameMode
 import app.wildcard.TimedMode
 import com.landazo.words.ModeDescriptor
+import com.landazo.words.dict.Dictionary
 import com.landazo.words.meta.ModeMeta
 import com.landazo.words.proto.Base
 import crossword.GameMode
@@ -43,3 +44,6 @@ internal val ModeMeta.baseMode: Base.Mode? get() = id
 
 /** The super word mode's descriptor ([TimedMode.modeInfo]), as its screen reads it. */
 internal val TimedMode.Companion.info: ModeDescriptor get() = modeInfo
+
+/** The dictionary's language ([Dictionary.language]), as the tower screen reads its records by it. */
+internal val Dictionary.lang: String get() = language
