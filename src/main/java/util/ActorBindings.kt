@@ -1,4 +1,4 @@
 package util
 
-/** Click bindings under the name the award dialogs call them by ([click.ClickBinding]). */
+/** Binds a click on an actor to an action ([click.ClickBinding]) under the name the award dialogs use. */
 typealias ActorBindings = click.ClickBinding
