@@ -63,13 +63,13 @@ object StatesBuilder {
         com.landazo.kt.states.createMachine(id, clock ?: SystemClock, inputMachine)
 
     @JvmStatic
-    fun addState(state: State, id: Any, stateDef: State.() -> Unit) = state.state(id, stateDef)
+    fun addState(state: State, id: Any, stateDef: (State) -> Unit) = state.state(id, stateDef)
 
     @JvmStatic
     fun onStart(state: State, onStart: OnStart) = state.onStart(onStart)
 
     @JvmStatic
-    fun onEvent(state: State, onEvent: OnEvent) = state.onEvent(onEvent)
+    fun onEvent(state: State, onEvent: (MachineHandle, Any) -> Boolean) = state.onEvent(onEvent)
 
     @JvmStatic
     fun onStop(state: State, onStop: OnStop) = state.onStop(onStop)

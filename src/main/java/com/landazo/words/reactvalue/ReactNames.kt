@@ -42,3 +42,15 @@ fun <T> ReactValue<T>.toLifted(): LiftedObservable = toObservable()
 
 /** Where a value is sent to. */
 typealias ValueSink<T> = (T) -> Unit
+
+/** [source]'s values mapped by [transform], as a plain call ([map]). */
+fun <T, R> map(source: ReactValue<T>, transform: (T) -> R): ReactValue<R> = source.map(transform)
+
+/** The one [value] on [dispatcher], as a plain call. */
+fun <T> just(dispatcher: Dispatcher, value: T): ReactValue<T> = dispatcher.just(value)
+
+/** The action [block] runs on each value ([action]), as the rescue panel's clicks are built. */
+fun observable(block: (Any?) -> Unit): ReactAction = action(block)
+
+/** [source] as a value, as a plain call ([asObservable]). */
+fun <T> asObservable(source: Observable2<T>): ReactValue<T> = source.asObservable()

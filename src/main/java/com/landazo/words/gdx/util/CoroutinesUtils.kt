@@ -101,3 +101,7 @@ fun <T> Observable2<T>.toFlow() = callbackFlow<T> {
         subscription.dispose()
     }
 }
+
+/** The first value of [source], as a plain call ([awaitFirst]). */
+@JvmName("awaitFirstOf")
+suspend fun <T> awaitFirst(source: Observable2<T>): T = source.awaitFirst()
