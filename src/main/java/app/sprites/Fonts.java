@@ -46,7 +46,7 @@ public interface Fonts {
 	FontKey bigCountFont = boldLabelsFont;
 	FontKey bigPlusFont = boldLabelsFont;
 	FontKey bonusTextFont = labelsFont;
-	// The battle menu's label and title fonts.
-	FontKey LABEL = labelsFont;
-	FontKey TITLE = titleFont;
+	// The blue battle skin's rockets badge count and its shaded timer (its red twin reads xxsBoldFont and clocksFont).
+	FontKey LABEL = xxsBoldFont;
+	FontKey TITLE = clocksFont;
 }

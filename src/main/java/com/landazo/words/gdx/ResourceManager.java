@@ -76,6 +76,11 @@ public final class ResourceManager {
     return guiSkin;
   }
 
+  /** The shader the shaded labels draw with (the battle panels' timers). */
+  public final ShaderProgram getFontShader() {
+    return zonksShader;
+  }
+
   /** The shop's skin: its card styles (ges, style). */
   public final ShopCardStyles getShopSkin() {
     return shopCardStyles;

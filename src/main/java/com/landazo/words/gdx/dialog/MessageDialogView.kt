@@ -271,6 +271,14 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         showSimpleMessage(text)
     }
 
+    companion object {
+        /** [view].showSimpleMessage(text, title) in the static form the top's dialog task calls (the mask is the defaults' bit set). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun showSimpleMessage(view: MessageDialogView, text: String?, title: String?, mask: Int) =
+            view.showSimpleMessage(text ?: "", title)
+    }
+
     fun showSimpleMessage(text: CharSequence, title : String? = null) {
         messageLabel.setText(text)
 
