@@ -37,6 +37,10 @@ class MessageBubble(private val skin: UiTheme) : Table() {
         invalidateHierarchy()
     }
 
+    /** The action that sets the bubble's message to [text] ([setMessage]), as the tutorial helpers play it. */
+    fun setText(text: String): com.badlogic.gdx.scenes.scene2d.Action =
+        com.badlogic.gdx.scenes.scene2d.actions.Actions.run { setMessage(text) }
+
     /** The text's scale, relative to the skin's. */
     fun setTextScale(scale: Float) {
         label.setFontScale(scale * skin.assets.scale)
