@@ -1,0 +1,4 @@
+package layout
+
+/** A group's centre-Y guide (a height fraction of the group), as the battle game-over window keeps it. */
+typealias CenterYAnchor = VerticalValue
