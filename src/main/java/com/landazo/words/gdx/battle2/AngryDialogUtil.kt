@@ -49,21 +49,21 @@ suspend fun showAngryDialog(
     val iconFrame = dialogView.iconFrame
     val primaryButton = dialogView.primaryButton
 
-    iconFrame.b0(
+    iconFrame.addListener(
         ContinuationClickListener(
             it,
             messageView,
             0
         )
     )
-    primaryButton.b0(
+    primaryButton.addListener(
         ContinuationClickListener(
             it,
             messageView,
             1
         )
     )
-    dialogView.buttonFrame.b0(
+    dialogView.buttonFrame.addListener(
         ContinuationClickListener(
             it,
             messageView,
