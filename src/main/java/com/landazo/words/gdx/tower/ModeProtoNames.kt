@@ -1,7 +1,9 @@
 package com.landazo.words.gdx.tower
 
 import app.dalbelia.CleaningGameMode
+import app.wildcard.TimedMode
 import com.landazo.words.ModeDescriptor
+import com.landazo.words.dict.Dictionary
 import com.landazo.words.meta.ModeMeta
 import com.landazo.words.proto.Base
 import crossword.GameMode
@@ -30,3 +32,18 @@ internal val TowerShortMode.Companion.definition: ModeDescriptor get() = meta
 
 /** The cleaning mode's descriptor ([CleaningGameMode.META]), as its screen reads it. */
 internal val CleaningGameMode.Companion.MODE_INFO: ModeDescriptor get() = META
+
+/** The descriptor's meta, as the sprint and super word screens read it. */
+internal val ModeDescriptor.type: ModeMeta get() = meta
+
+/** The descriptor's meta, as the crazy screen reads it. */
+internal val ModeDescriptor.info: ModeMeta get() = meta
+
+/** The meta's proto mode ([toProto]), as the super word screen reads it. */
+internal val ModeMeta.baseMode: Base.Mode? get() = id
+
+/** The super word mode's descriptor ([TimedMode.modeInfo]), as its screen reads it. */
+internal val TimedMode.Companion.info: ModeDescriptor get() = modeInfo
+
+/** The dictionary's language ([Dictionary.language]), as the tower screen reads its records by it. */
+internal val Dictionary.lang: String get() = language
