@@ -166,8 +166,8 @@ fun openNoAdsDialog(services: GameServices) = services.openNoAdsDialog()
 /** The shop helpers under the object the tower screens and the ads helpers call them on. */
 object ShopUtils {
     @JvmStatic
-    fun createBonusData(game: BaseGame, modeSkin: ModeSkin, modeDescriptor: BattleBonusDescriber, bonuses: ArrayList<Bonus>) =
-        com.landazo.words.gdx.shop.createBonusData(game, modeSkin, modeDescriptor, bonuses)
+    fun createBonusData(game: BaseGame, modeSkin: ModeSkin, modeDescriptor: BattleBonusDescriber, bonuses: List<Bonus>) =
+        com.landazo.words.gdx.shop.createBonusData(game, modeSkin, modeDescriptor, ArrayList(bonuses))
 
     @JvmStatic
     fun createShopInputs(context: GameContext, isLoading: ReactConsumer<Boolean>): ShopInputs =
