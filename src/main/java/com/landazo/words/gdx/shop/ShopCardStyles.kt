@@ -16,6 +16,9 @@ import app.sprites.SpriteIds
 class ShopCardStyles(nskin: ResourceManager) {
     val assets = Profiles.atlasSet[4]
 
+    /** The shop's actor factory, under the name the shop view builder reads. */
+    val ges get() = assets
+
     private val potionDrawableExtra = TextureRegion(assets[SpriteIds.shopPotionCountSmall])
 
     private val cardBackground: Drawable = assets[SpriteIds.shopCardBgGreen.drawable()]
@@ -66,3 +69,6 @@ class ShopCardStyles(nskin: ResourceManager) {
             assets[SpriteIds.shopUndressBigCardBgPurple.drawable()]
 
 }
+
+/** The cards' styles, under the name the shop view builder reads. */
+val ShopCardStyles.style: ShopCardStyle get() = cardStyles
