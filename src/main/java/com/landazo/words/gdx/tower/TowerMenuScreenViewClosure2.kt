@@ -33,7 +33,7 @@ internal class TowerMenuScreenViewClosure2(
                 val unusedCharge: Pair<Long, ByteArray?>? =
                     if (operation != null && (screen.gameContext as AppContext).repository.database.gamesQueries.read(
                             TowerMenuScreenPayAndPlayClosure1x1(operation)
-                        ) == 0
+                        ) == false
                     ) {
                         operation.gameSeed to BillingManager.encodeGameCharge(operation)
                     } else null
