@@ -215,7 +215,7 @@ class TowerMenuScreen(
         return SubmodeItem(id, title, icon, badge, results, unlocked)
     }
 
-    internal fun play(mode: Mode, d1: Long, bs: ByteArray) {
+    internal fun play(mode: Mode, d1: Long, bs: ByteArray?) {
         with(screenRouter) {
             when (mode) {
                 Mode.HUNDRED -> {

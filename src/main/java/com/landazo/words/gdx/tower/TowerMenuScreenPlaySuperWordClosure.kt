@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 
 internal class TowerMenuScreenPlaySuperWordClosure(
     private val screen: TowerMenuScreen,
-    private val charge: ByteArray,
+    private val charge: ByteArray?,
     private val seed: Long
 ) : suspend (CoroutineScope) -> Unit {
 
