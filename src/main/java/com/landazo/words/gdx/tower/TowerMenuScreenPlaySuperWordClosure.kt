@@ -36,7 +36,7 @@ internal class TowerMenuScreenPlaySuperWordClosure(
             numMoves = wildcard2.second
         }
 
-        val context = screen.screenRouter.context
+        val context = screen.screenRouter.context as TowerScreenContext
         val dictionary = screen.screenRouter.dictionary
         val mode = WildcardModeFactory()
         mode.seed = seed
