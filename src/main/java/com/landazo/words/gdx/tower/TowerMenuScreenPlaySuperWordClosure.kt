@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 
 internal class TowerMenuScreenPlaySuperWordClosure(
     private val screen: TowerMenuScreen,
-    private val charge: ByteArray,
+    private val charge: ByteArray?,
     private val seed: Long
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -36,7 +36,7 @@ internal class TowerMenuScreenPlaySuperWordClosure(
             numMoves = wildcard2.second
         }
 
-        val context = screen.screenRouter.context
+        val context = screen.screenRouter.context as TowerScreenContext
         val dictionary = screen.screenRouter.dictionary
         val mode = WildcardModeFactory()
         mode.seed = seed
