@@ -12,6 +12,9 @@ class ShopCardStyle {
     /** The level stars: a full star up, an empty one down. */
     lateinit var levelStarsProgressBarStyle: CardStyle
 
+    /** [levelStarsProgressBarStyle], as the bonus cards' star row reads it. */
+    val stars: CardStyle get() = levelStarsProgressBarStyle
+
     lateinit var labelStyle: CopyableLabelStyle
 }
 

@@ -16,6 +16,9 @@ import app.sprites.SpriteIds
 class ShopCardStyles(nskin: ResourceManager) {
     val assets = Profiles.atlasSet[4]
 
+    /** [assets], as the shop's view builder reads it. */
+    val ges get() = assets
+
     private val potionDrawableExtra = TextureRegion(assets[SpriteIds.shopPotionCountSmall])
 
     private val cardBackground: Drawable = assets[SpriteIds.shopCardBgGreen.drawable()]
@@ -44,6 +47,9 @@ class ShopCardStyles(nskin: ResourceManager) {
         val sweetButtonGray: Drawable = assets[SpriteIds.shopSweetButtonGray.drawable()]
 
     }
+
+    /** [cardStyles], as the shop's view builder reads it. */
+    val style get() = cardStyles
 
     private val textColor = nskin.uiTheme.textLabelStyle.fontColor
     private val cardLabelColor = cardStyles.labelStyle.fontColor
