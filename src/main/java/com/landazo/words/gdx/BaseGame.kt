@@ -195,6 +195,9 @@ abstract class BaseGame (
     val actorFactory: ActorFactory
         get() = menuGesture
 
+    // The menu's atlas groups, as the tower menu hands them to its view (TowerMenuView's `ges`).
+    fun atlas(): ActorFactory = menuGesture
+
     // Makes the batch, the stage and the game's context, shows the loader and goes on with the start.
     override fun create() {
         batch = SpriteBatch()
