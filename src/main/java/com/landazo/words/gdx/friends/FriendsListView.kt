@@ -35,6 +35,10 @@ class FriendsListView(val skin: ResourceManager, val assets: ActorFactory, sourc
 
 	val acceptSubject = HundredPanel<FriendsBase>()
 	val declineSubject = HundredPanel<FriendsBase>()
+	/** The friend items tapped (call or invite them): [acceptSubject]. */
+	val onCallFriend: HundredPanel<FriendsBase> get() = acceptSubject
+	/** The friend items long-tapped (the remove dialog): [declineSubject]. */
+	val onPlayFriend: HundredPanel<FriendsBase> get() = declineSubject
 	val slideAnimation = InterpolatedSequenceAction(0.2f, Interpolation.pow2Out)
 
 	init {
