@@ -31,6 +31,17 @@ public final class PhysicsWorld implements Disposable {
   /** {@link #createCube}, as the game screens call it (the field's body factory). */
   public final ActionSource create(int column, ActionSource above) { return createCube(column, above); }
 
+  /** {@link #fieldWidth}, as the battle field (CubeFieldWidget) lays itself out and centres its cubes. */
+  public final float getViewWidth() { return fieldWidth; }
+
+  public final void setViewWidth(float viewWidth) { fieldWidth = viewWidth; }
+
+  /** The field's count of columns ({@link #index}, as GameField builds the world from its grid's columns). */
+  public final int getGridSize() { return index; }
+
+  /** The stage camera's width, as the battle field records it when it lays itself out. */
+  public float cameraWidth;
+
   public final BodyDef getBodyDef() { return cubeBodyDef; }
 
   public final PolygonShape getFixtureDef() { return cubeShape; }

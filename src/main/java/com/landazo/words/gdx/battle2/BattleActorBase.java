@@ -147,6 +147,16 @@ public abstract class BattleActorBase extends ItemIconSkin {
       return getSecondaryStyle();
    }
 
+   /** The match timer's state text (StateTextWidget, BattleLayout): the base skin's only text style, {@link #checkStyle}. */
+   public com.landazo.words.gdx.widget.TexturedFontStyle getTimerStyle() {
+      return checkStyle;
+   }
+
+   /** The snow battle's progress state text (StateTextWidget, SnowBattleView): {@link #checkStyle}. */
+   public com.landazo.words.gdx.widget.TexturedFontStyle getProgressStyle() {
+      return checkStyle;
+   }
+
    @Override
    public final TextureRegion regionFor(bonuses.Source source) {
       assets.ActorFactory assets;
