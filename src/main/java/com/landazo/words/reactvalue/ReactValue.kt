@@ -20,6 +20,10 @@ interface ReactValue<out T> : Observable2<T> {
 
         /** A value set from outside, holding [value] to start with ([MutableValue]). */
         operator fun <T> invoke(value: T): MutableValue<T> = MutableValue(value)
+
+        /** This companion itself, the receiver that [ValueOperators.combine] is called on (`ValueOperators.combine(ReactValue.Empty, a, b) { x, y -> }`). */
+        val Empty: Companion
+            get() = this
     }
 }
 

@@ -9,6 +9,3 @@ object ValueOperators {
         combineLatest(v1, v2, action)
 }
 
-/** The [ReactValue] companion itself, the receiver that [ValueOperators.combine] is called on. */
-val ReactValue.Companion.Empty: ReactValue.Companion
-    get() = this
