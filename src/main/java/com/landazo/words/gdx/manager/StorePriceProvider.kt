@@ -30,7 +30,7 @@ class StorePriceProvider(val purchaseManager: PurchaseManager) {
         val storePrice = purchaseManager.getInformation(sku)?.localPricing
         if (!storePrice.isNullOrEmpty()) {
             val price = rubSuffixRegex.replace(rubleSignPattern.matcher(storePrice).replaceAll(" RUB"), " руб.").replace("RUB", "руб.")
-            storePreferences.putString(sku, price).flush()
+            if (storePreferences.getString(sku, null) != price) storePreferences.putString(sku, price).flush()
             return price
         }
         return storePreferences.getString(sku, null) ?: priceCache[if (language == "ru") "ru/$sku" else sku] ?: priceCache[sku]
