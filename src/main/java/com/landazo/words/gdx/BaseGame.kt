@@ -198,6 +198,12 @@ abstract class BaseGame (
     // The menu's atlas groups, as the tower menu hands them to its view (TowerMenuView's `ges`).
     fun atlas(): ActorFactory = menuGesture
 
+    // The menu's atlas groups, as the battle call's view takes its drawables (BattlePushView's `ges`).
+    fun fonts(): ActorFactory = menuGesture
+
+    // The message dialogs in call form, as the battle call shows its "app too old" message on them.
+    fun dialogHost(): MessageDialogFactory = messageFactory
+
     // Makes the batch, the stage and the game's context, shows the loader and goes on with the start.
     override fun create() {
         batch = SpriteBatch()

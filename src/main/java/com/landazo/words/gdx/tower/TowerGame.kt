@@ -181,6 +181,10 @@ abstract class TowerGame(tag: GameContextFactory, observable: ReactValue<Any?>) 
 
     fun congrats(): CongratsScreen = getCongratsScreen2()
 
+    // The congrats screen, as the battle menu asks it to show the battle's congratulations.
+    val congratsManager: CongratsScreen
+        get() = getCongratsScreen2()
+
     // Drops the saved game once a game ended (the game screens call it under both names).
     fun deleteSavedState() = Companion.deleteSavedState()
 

@@ -27,6 +27,9 @@ class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : 
     // The same sounds, as the tower menu hands them to its view.
     fun uiKit(): TowerSounds = towerSounds
 
+    // The game, as the battle call reads its message dialogs (`ui().dialogHost()`).
+    fun ui(): TowerGame = game
+
     // The same sounds, under the names the cleaning screen's panel and the sprint screen's HUD read them by.
     val theme: TowerSoundSet
         get() = towerSounds
