@@ -1,11 +1,19 @@
 package com.landazo.words
 
+import app.util.DeferredValue
+import app.util.Failure
+import app.util.Success
 import com.landazo.words.gdx.net.ApiCallError
+import com.landazo.words.reactvalue.ActionSubscription
+import com.landazo.words.reactvalue.Observable2
+import com.landazo.words.reactvalue.Subscription
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import rpc.ApiCall
 import rpc.ApiCallback
 import rpc.RpcResult
@@ -37,3 +45,21 @@ fun <T> deferValue(block: suspend () -> T): Deferred<RpcResult<T>> =
             RpcResult.Failure(e.code, e.message, e)
         }
     }
+
+// Runs [block] for each subscriber and delivers its outcome once: Success(value), or Failure(error) when it throws (the word
+// suggestions' and the social link's server calls, awaited with await()/awaitFirst()); disposing the subscription cancels the run.
+fun <T> asyncCall(block: suspend () -> T): Observable2<DeferredValue> = object : Observable2<DeferredValue> {
+    override fun subscribe(observer: (DeferredValue) -> Unit): Subscription {
+        val run = CoroutineScope(Dispatchers.Unconfined).launch {
+            val outcome = try {
+                Success(block())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Failure(e)
+            }
+            observer(outcome)
+        }
+        return ActionSubscription { run.cancel() }
+    }
+}

@@ -1,5 +1,8 @@
 package com.landazo.words
 
+import app.util.Failure
+import app.util.Success
+import com.landazo.words.gdx.util.awaitFirst
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,5 +31,13 @@ class ApiCallTest {
         dropped.cancel()
         assertTrue(dropped.isCancelled)
         assertEquals(1, cancelled)
+    }
+
+    @Test
+    fun asyncCallDeliversTheValueOrTheFailure() = runBlocking {
+        assertEquals("ok", (asyncCall { "ok" }.awaitFirst() as Success).value)
+
+        val error = IllegalStateException("offline")
+        assertEquals(error, (asyncCall<String> { throw error }.awaitFirst() as Failure).throwable)
     }
 }

@@ -41,6 +41,7 @@ import com.landazo.words.gdx.manager.RecordRef
 import com.landazo.words.gdx.music.MusicManager
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tower.TowerGame
+import com.landazo.words.gdx.tower.TowerGameContextImpl
 import com.landazo.words.gdx.tower.TowerLoaderScreen
 import com.landazo.words.gdx.util.UiScope
 import com.landazo.words.gdx.widget.RadialFadeOverlay
@@ -203,6 +204,13 @@ abstract class BaseGame (
 
     // The message dialogs in call form, as the battle call shows its "app too old" message on them.
     fun dialogHost(): MessageDialogFactory = messageFactory
+
+    // The context, as the ad closures read it from the screen's game.
+    val gameContext: GameContext
+        get() = context
+
+    // The context's services in call form, as the ad closures ask it for the ads manager.
+    fun managers(): TowerGameContextImpl = context as TowerGameContextImpl
 
     // Makes the batch, the stage and the game's context, shows the loader and goes on with the start.
     override fun create() {

@@ -37,6 +37,13 @@ abstract class WordsUiScreen(val game: BaseGame,
 		isStarted = true
 	}
 
+	// The game, as the ad closures read the screen's context (`gameContextHolder.gameContext`) and its services (`uiContext.managers()`).
+	val gameContextHolder: BaseGame
+		get() = game
+
+	val uiContext: BaseGame
+		get() = game
+
 	open fun isDismissible(): Boolean {
 		return this !is CongratsScreen
 	}

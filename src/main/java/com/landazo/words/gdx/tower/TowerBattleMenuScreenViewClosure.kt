@@ -7,9 +7,9 @@ class TowerBattleMenuScreenViewClosure(
         if (visible) {
             screen.inputWidget.firstSection.enabled = false
             screen.inputWidget.secondSection.enabled = false
-            screen.inputWidget.d1(screen.stage)
+            screen.inputWidget.show(screen.stage)
         } else {
-            screen.inputWidget.d()
+            screen.inputWidget.hide()
         }
     }
 }

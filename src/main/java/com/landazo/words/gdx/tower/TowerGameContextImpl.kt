@@ -10,6 +10,8 @@ import com.landazo.words.gdx.battle2.NetGameManager
 import com.landazo.words.gdx.battle2.SnowSounds
 import com.landazo.words.GameContextBase
 import com.landazo.words.gdx.game.ModeInfoProvider
+import com.landazo.words.gdx.ads.AdsManager
+import com.landazo.words.gdx.manager.BillingManager
 
 class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : GameContextBase(game, scope), TowerScreenContext {
     override val battleSounds: BattleSounds by scope()
@@ -29,6 +31,12 @@ class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : 
 
     // The game, as the battle call reads its message dialogs (`ui().dialogHost()`).
     fun ui(): TowerGame = game
+
+    // The ads manager in call form, as the ad closures ask the game's services for it.
+    fun adsManager(): AdsManager = adsManager
+
+    // The billing manager in call form (the context holds it as its `textureManager`, a Marker), as the rewarded video's closure grants its reward.
+    fun billingManager(): BillingManager = textureManager as BillingManager
 
     // The same sounds, under the names the cleaning screen's panel and the sprint screen's HUD read them by.
     val theme: TowerSoundSet
