@@ -89,3 +89,6 @@ fun GameServices.requestAccountRemoval() {
         gameManager.removeAccount()
     }
 }
+
+// The settings screen's call form of [GameServices.requestAccountRemoval].
+fun requestAccountRemoval(context: GameServices) = context.requestAccountRemoval()

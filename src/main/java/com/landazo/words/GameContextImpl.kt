@@ -1,5 +1,6 @@
 package com.landazo.words
 
+import com.landazo.words.gdx.top.TopDataStore
 import com.badlogic.gdx.Preferences
 import com.badlogic.gdx.pay.PurchaseManager
 import com.landazo.gdxutils.net.PictureProvider
@@ -212,6 +213,13 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
     override val isGLES30Supported: Boolean by scope()
 
     private val groupInfoStoreProvider by lazy(GameContextImplGroupInfoStoreProviderClosure2(this))
+
+    override val groupTopCaches: TopDataStore
+        get() = groupInfoStoreProvider
+
+    // The same tops, as the tower menu's mode buttons read each mode's results.
+    val topRegistry: TopDataStore
+        get() = groupInfoStoreProvider
 
     open val modeInfoProvider: ModeInfoProvider? by lazy { null }
 

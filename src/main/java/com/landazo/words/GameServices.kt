@@ -99,6 +99,9 @@ interface GameServices {
     // The platform's dialogs (AndroidDialogs on Android).
     val dialogs: SettingsStore
 
+    // The tournament groups' tops (each mode's group top, kept in the tournament groups table), as the tower menu's top views read them.
+    val groupTopCaches: com.landazo.words.gdx.top.TopDataStore
+
     // The store's products and key (the in-app config).
     val inappConfig: PurchaseConfig
 

@@ -40,6 +40,7 @@ import org.junit.BeforeClass
 import com.landazo.words.gdx.social.SocialAccount
 import com.landazo.words.gdx.game.ModeInfoProvider
 import com.landazo.words.notifications.system.DbDelayedNotificationStore
+import com.landazo.words.gdx.top.TopDataStore
 import org.junit.Test
 import kotlin.reflect.KProperty
 
@@ -72,6 +73,7 @@ class GameContextModulesTest {
         override val notificationsStore: GameNotificationStore by scope()
         override val systemNotificationManager: NotificationQueue by scope()
         override val dialogs: SettingsStore by scope()
+        override val groupTopCaches: TopDataStore by scope()
         override val repository: ExtendedWordsDb by scope()
         override val utils: SettingsStore by scope()
         override val navigator: FeatureToggle by scope()
