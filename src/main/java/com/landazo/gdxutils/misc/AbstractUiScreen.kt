@@ -29,6 +29,10 @@ abstract class AbstractUiScreen(val stage: Stage) : ScreenAdapter() {
 
     val inputMultiplexer = InputMultiplexer()
 
+    /** The batch the screen's stage draws with (the game screens draw their particle effects with it after the stage). */
+    val batch: Batch
+        get() = stage.batch
+
     /** The group the screen's windows open over: the stage's root, above the screen's [root] table. */
     val layer: Group
         get() = stage.root
