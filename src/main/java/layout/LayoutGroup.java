@@ -256,17 +256,55 @@ public class LayoutGroup extends WidgetGroup {
         whileOnStage(observer);
     }
 
+    /** The one replaceable subscription of the group (a list item's view of its current item), see {@link #bindTo}. */
+    public final Binding binding = new Binding();
+
+    /** Replaces the group's {@link #binding} with {@code subscribe}, made while the group is on a stage; {@code bindTo { null }} drops it. */
+    public void bindTo(Function0<?> subscribe) {
+        binding.bind(subscribe);
+    }
+
+    /** A subscription made while the group is on a stage, which a new one replaces. */
+    public final class Binding {
+        private Function0<?> subscribe;
+        private Object subscription;
+
+        /** Disposes the current subscription and makes {@code subscribe}'s (now, if the group is on a stage). */
+        public void bind(Function0<?> subscribe) {
+            unbind();
+            this.subscribe = subscribe;
+            if (getStage() != null) subscribe();
+        }
+
+        /** Disposes the current subscription; nothing is made again when the group comes back on a stage. */
+        public void unbind() {
+            dispose();
+            subscribe = null;
+        }
+
+        void subscribe() {
+            if (subscribe != null) subscription = subscribe.invoke();
+        }
+
+        void dispose() {
+            if (subscription instanceof Subscription) ((Subscription) subscription).dispose();
+            subscription = null;
+        }
+    }
+
     @Override
     protected void setStage(Stage stage) {
         boolean wasOnStage = getStage() != null;
         super.setStage(stage);
         if (!wasOnStage && stage != null) {
             for (Function0<?> subscribe : stageSubscribers) stageSubscriptions.add(subscribe.invoke());
+            binding.subscribe();
         } else if (wasOnStage && stage == null) {
             for (Object subscription : stageSubscriptions) {
                 if (subscription instanceof Subscription) ((Subscription) subscription).dispose();
             }
             stageSubscriptions.clear();
+            binding.dispose();
         }
         updateVisibility(stage, isVisibleInHierarchy());
     }

@@ -8,6 +8,9 @@ public abstract class LocaleTexts {
   public static BattleStatusTexts battle = new BattleStatusTexts();
   /** The find-opponent window's messages. */
   public static OpponentSearchTexts texts = new OpponentSearchTexts();
+  /** The game modes' texts (the tower battle menu). */
+  public static ModeTexts current = new ModeTexts();
+  public static ModeTexts instance = current;
 
   static {
     setLocale("en");

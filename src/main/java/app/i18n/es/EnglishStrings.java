@@ -807,4 +807,9 @@ public class EnglishStrings extends MainStringsBase {
     public String timeLeftFormat() {
         return "Time left: %s";
     }
+
+    /** The battle menu's potion panel title. */
+    public String potionPanelTitle() {
+        return "Potions";
+    }
 }
