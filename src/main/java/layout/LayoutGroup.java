@@ -110,20 +110,29 @@ public class LayoutGroup extends WidgetGroup {
     }
 
     /** Whether the children are drawn clipped to the group's bounds (a clipped group is drawn transformed). */
-    private boolean clip;
+    private boolean clipChildren;
 
     public boolean getClipped() {
-        return clip;
+        return clipChildren;
     }
 
     public void setClipped(boolean clipped) {
-        clip = clipped;
+        clipChildren = clipped;
         if (clipped) setTransform(true);
+    }
+
+    /** {@link #getClipped}, under the overlays' name. */
+    public boolean getClip() {
+        return clipChildren;
+    }
+
+    public void setClip(boolean clip) {
+        setClipped(clip);
     }
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        if (!clip || !isTransform()) {
+        if (!clipChildren || !isTransform()) {
             super.draw(batch, parentAlpha);
             return;
         }

@@ -44,6 +44,8 @@ public final class UiTheme {
     public final TextureRegion whitePixel;
     public final ListStyle listStyle;
     public final OrderedRegistry shapes = new OrderedRegistry();
+    /** Whether the message dialogs show and hide with the quick transition (fewer frames) instead of the smooth one. */
+    public boolean quickTransitions;
 
     public UiTheme() {
         Drawable faskaDrawable = assets.get(SpriteIds.guiFaska.asNinePatch(NinePatchRes.Type.symmetric, 1));

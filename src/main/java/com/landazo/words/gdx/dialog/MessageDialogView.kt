@@ -39,6 +39,9 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
     val resources = guiSkin.assets
 
+    /** The theme the view was made with (its transitions are read from it). */
+    val skin = guiSkin
+
     val messageLabel: Label
     private val messageContainer: Container<Label>
     val background: RegionActor

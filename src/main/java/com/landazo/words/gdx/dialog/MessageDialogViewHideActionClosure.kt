@@ -18,6 +18,6 @@ internal class MessageDialogViewHideActionClosure(
             else
                 forActor(owner, frames(Transition.SMOOTH, start = 20, fps = 60))
         } else
-            Actions.n()
+            Actions.parallel()
     }
 }

@@ -18,6 +18,6 @@ internal class MessageDialogViewShowActionClosure(
             else
                 forActor(owner, frames(Transition.SMOOTH, end = 19, fps = 60))
         } else
-            Actions.n()
+            Actions.parallel()
     }
 }

@@ -34,7 +34,7 @@ class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Wid
     
     private val cache = BitmapFontCache(
             font,
-            font.f
+            font.usesIntegerPositions()
     )
     
     private val builder = com.badlogic.gdx.utils.StringBuilder()
@@ -43,13 +43,13 @@ class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Wid
     
     override fun L0() {
         invalidate()
-        cache.e(0f, 0f)
+        cache.setPosition(0f, 0f)
     }
     
     fun setCorrections(word: CorrectedWord?) {
-        deleteIndices.b = 0
+        deleteIndices.size = 0
         if (word != null) {
-            builder.c = 0
+            builder.setLength(0)
             for ((index, correctedChar) in word.chars.withIndex()) {
                 val correction = correctedChar.correction
                 val noCorrection = Correction.NONE
@@ -57,23 +57,23 @@ class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Wid
                 val isPlain = correction == noCorrection || correction == Correction.DELETE
                 val charToAdd = correctedChar.character
                 if (isPlain) {
-                    builder.g(charToAdd)
+                    builder.append(charToAdd)
                 } else {
-                    builder.i(colorTag).g(charToAdd).i("[]")
+                    builder.append(colorTag).append(charToAdd).append("[]")
                 }
                 
                 if (correctedChar.correction == Correction.DELETE) {
-                    deleteIndices.a(index)
+                    deleteIndices.add(index)
                 }
             }
             val text = builder
             val length = text.length
-            layout.c(font, text, 0, length, messageColor, 0f, 8, false)
+            layout.setText(font, text, 0, length, messageColor, 0f, 8, false, null)
             val textHeight = if (cache.font.isFlipped) 0f else layout.height
-            cache.b()
-            cache.a(layout, 0f, textHeight)
+            cache.clear()
+            cache.addText(layout, 0f, textHeight)
         } else {
-            cache.b()
+            cache.clear()
         }
         n()
     }
@@ -81,43 +81,43 @@ class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Wid
     private val deleteIndices = IntArray(8)
     
     
-    override fun e0(batch: Batch, parentAlpha: Float) {
+    override fun draw(batch: Batch, parentAlpha: Float) {
         O()
         
-        val textWidth = this.m
-        val scaleX = (textWidth / layout.c).coerceAtMost(1f)
+        val textWidth = this.width
+        val scaleX = (textWidth / layout.width).coerceAtMost(1f)
         
         if (scaleX < 1f) {
             // resize the font to fit the width
             val oldTransform = savedTransform.set(batch.transformMatrix)
-            val tx = k
+            val tx = x
             val ty = (height - layout.height * scaleX) * 0.5f + y
             tempTransform.set(oldTransform).apply {
-                h(tx, ty, 0f)
+                translate(tx, ty, 0f)
             }.scale(this.scaleX * scaleX, this.scaleY * scaleX, 1f)
-            batch.Q(tempTransform)
+            batch.setTransformMatrix(tempTransform)
         } else {
             cache.setPosition(width.alignHorizontally(layout.width, 0.5f, x), y)
         }
         val tempColor = sharedColor.set(color).also {
             it.a *= parentAlpha
         }
-        cache.f(tempColor)
+        cache.tint(tempColor)
         
-        cache.c(batch)
+        cache.draw(batch)
         
         tempColor.set(markupColor).also {
             it.a = color.a * 0.75f * parentAlpha
         }
-        (batch as SpriteBatch).d(tempColor)
+        (batch as SpriteBatch).setColor(tempColor)
         
         val vertices: Array<FloatArray> = cache.j
         val vertex = vertices[0]
-        val deleteCount = deleteIndices.b
+        val deleteCount = deleteIndices.size
         
         // strike through every deleted glyph
         for (i in 0..deleteCount-1) {
-            val offset = deleteIndices.c(i) * 10 * 2
+            val offset = deleteIndices.get(i) * 10 * 2
             val lowerLeftX = vertex[offset]
             val lowerLeftY = vertex[offset + 1]
             val upperRightX = vertex[offset + 10]
@@ -128,7 +128,7 @@ class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Wid
     
             val LINE_WIDTH = 5f
             val lineSpacingMultiplier = 1.6f
-            batch.o(
+            batch.draw(
                     whitePixel,
                     middleX, //x
                     middleY, //y
@@ -137,14 +137,14 @@ class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Wid
                     1f,     //width
                     1f,     //height
                     LINE_WIDTH,     //scaleX
-                    layout.d * lineSpacingMultiplier,     //scaleY
+                    layout.height * lineSpacingMultiplier,     //scaleY
                     -30f    //rotation
                     
             )
         }
         
         if (scaleX < 1f) {
-            batch.Q(savedTransform)
+            batch.setTransformMatrix(savedTransform)
         }
         (batch as SpriteBatch).setColor(Color.WHITE)
     }
