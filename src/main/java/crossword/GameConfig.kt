@@ -10,7 +10,7 @@ import com.landazo.words.dict.Dictionary
 open class GameConfig {
 	var rows = 5
 	var columns = 7
-	var seed: Int? = null
+	var maxHeight: Int? = null
 	var createdAt: Long = System.currentTimeMillis()
 	var randomized = true
 
@@ -21,8 +21,15 @@ open class GameConfig {
 			createdAt = value
 		}
 
+	/** The letters' random seed (the menu hands the game's seed; the session keeps the mode's start time as its seed): [createdAt]. */
+	var seed: Long
+		get() = createdAt
+		set(value) {
+			createdAt = value
+		}
+
 	fun setSeed(value: Int) {
-		seed = value
+		maxHeight = value
 	}
 
 	open fun createController(mode: GameMode, lettersGenerator: CharSupplier): BagController {

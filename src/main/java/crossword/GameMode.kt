@@ -63,7 +63,7 @@ abstract class GameMode(
         get() = com.badlogic.gdx.utils.Array(usedWords.toTypedArray())
 
     init {
-        grid = Grid(config.rows, config.columns, config.seed ?: config.columns)
+        grid = Grid(config.rows, config.columns, config.maxHeight ?: config.columns)
         chains = Word(grid.rows * grid.columns, config.randomized)
         lettersGenerator = config.createLettersGenerator(dictionary, grid)
         bag = config.createController(this, lettersGenerator)

@@ -445,6 +445,11 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         dialog.onClose = resumeGame
     }
 
+    /** Leaves the pause and plays on, as the pause dialog's resume and close buttons do (the tower screen's `start`). */
+    fun resumeGame() {
+        setPaused(paused = false, modalAutoResume = false)
+    }
+
     open fun onKeyDown(keycode: Int): Boolean {
         if (keycode == Input.Keys.SPACE) {
             val mode = mode
