@@ -145,6 +145,9 @@ class TowerMenuScreen(
 
     fun meta(m: ModeMeta) = m.name to topEntry(gameContext, m)
 
+    /** How many games of the mode [name] were played (the games table's query; null when none), as the menu unlocks its modes. */
+    fun isModePlayed(name: String): Int? = (gameContext as GameContextBase).repository.db.gamesQueries.isModePlayed(name)
+
     override val coroutineContext: CoroutineContext
         get() = scope.context
 

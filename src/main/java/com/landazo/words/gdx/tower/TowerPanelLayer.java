@@ -50,6 +50,12 @@ public final class TowerPanelLayer extends ItemIconSkin {
     public FaceRegions getFaceStyle() {
         return faceRegions;
     }
+
+    /** The region the game screens' background gradient stretches and tints (GradientActor colours it from its
+     *  bottom colour to its top one): the skin's white pixel. */
+    public TextureRegion getGradient() {
+        return whiteRegion;
+    }
     public ParticleEffectPool effectPool;
 
     public TowerPanelLayer(ResourceManager resourceManager) {
