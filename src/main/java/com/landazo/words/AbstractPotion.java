@@ -12,6 +12,15 @@ public abstract class AbstractPotion {
 
     public ModeListener listener;
 
+    /** The potion's icon ({@link #view}), as the tower screen hands it the HUD's potion icon. */
+    public final PotionView getIcon() {
+        return view;
+    }
+
+    public final void setIcon(PotionView icon) {
+        view = icon;
+    }
+
     public final void setCount(int count) {
         this.count = count;
         if (view != null) {

@@ -29,6 +29,11 @@ class PotionController(val scope: CoroutineScope,
 		inventory.b,
 		HasAllPotions)
 
+	/** [hasAllPotions] (whether the potions are there, and how many), as the tower menu reads its potion panels:
+	 *  the destroyer panel's `result` starts the tower with that count, the super cube panel's `superCubeState` the super word game. */
+	val result get() = hasAllPotions
+	val superCubeState get() = hasAllPotions
+
 	val events = ZipOperator(
 		clicks(view.sweetsIcon).map(PotionEvents1),
 		hasAllPotions.takeWhile(PotionEvents2)

@@ -47,3 +47,9 @@ internal val TimedMode.Companion.info: ModeDescriptor get() = modeInfo
 
 /** The dictionary's language ([Dictionary.language]), as the tower screen reads its records by it. */
 internal val Dictionary.lang: String get() = language
+
+/** The mode's descriptor ([GameMode.descriptor]; null when it has none), as the tower screen reads its proto mode. */
+internal val GameMode.activeConfig: ModeDescriptor? get() = descriptor()
+
+/** The descriptor's meta, as the tower screen reads it. */
+internal val ModeDescriptor.descriptor: ModeMeta get() = meta
