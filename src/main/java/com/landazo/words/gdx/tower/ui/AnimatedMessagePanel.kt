@@ -35,6 +35,13 @@ class AnimatedMessagePanel(nskin: ResourceManager, ges: GraphicElements, val ite
 
     constructor(nskin: ResourceManager, ges: GraphicElements, items: Array<MediaItem>) : this(nskin, ges, items, 0.25f)
 
+    /**
+     * [showMessage] on this panel, as the rate dialog and the tutorial's cancel hint call it: [animated] shows the message
+     * with its arrow and the [okText]/[cancelText] buttons (the companion's showButtons), else as the reward message.
+     */
+    fun showMessage(message: String, animated: Boolean = true, okText: String? = null, cancelText: String? = null): ParallelAction =
+        showMessage(this, message, null, 0f, animated, okText, cancelText)
+
     init {
         val regionActor = RegionActor(nskin.guiSkin.overlay)
         regionActor.color.set(0f, 0f, 0f, 0f)
