@@ -44,6 +44,7 @@ import com.landazo.words.reactvalue.ReactAction as ReactValue
 import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.callbackValue
 import com.landazo.words.reactvalue.map
+import com.landazo.words.reactvalue.toObservable
 import face.FaceActor
 import face.FacePalette
 import app.tower.TowerMode
@@ -101,6 +102,17 @@ class TowerBattleMenu(
     val sweetsCounter: SweetsCounter
     val backButton: SpriteWidget
     val giftPanel: ActorGroup
+
+    /** The menu as the tower battle menu screen builds it: the sweets, the gift count and the gift timer as plain values (held as [LiftedObservable]s). */
+    constructor(
+        nskin: ResourceManager, menuGes: ActorFactory, canAuthVk: Boolean, sweetsCount: com.landazo.words.reactvalue.ReactValue2,
+        shopInputs: ShopInputs, inventoryItems: ArrayList<*>, towerSounds: TowerSoundSet, battleSounds: AngrySoundBank,
+        sfxContext: SceneContext, hintValue: ReactValue, menuTooltip: ReactValue, shopTooltip: ReactValue, sweetCardsValue: ReactValue,
+        giftCount: com.landazo.words.reactvalue.ReactValue2, giftTimer: com.landazo.words.reactvalue.ReactValue2,
+    ) : this(
+        nskin, menuGes, canAuthVk, sweetsCount.toObservable(), shopInputs, inventoryItems, towerSounds, battleSounds, sfxContext,
+        hintValue, menuTooltip, shopTooltip, sweetCardsValue, giftCount.toObservable(), giftTimer.toObservable(),
+    )
 
     init {
         val table = Table()
