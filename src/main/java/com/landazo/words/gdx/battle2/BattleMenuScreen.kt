@@ -123,6 +123,9 @@ class BattleMenuScreen(gameContext: GameServices) :
     /** The menu's view, as the search window's callbacks name it. */
     val menuView: BattleMenuView get() = view
 
+    /** The battle's context (the tower context is it), as the potion purchase's wait hands it on. */
+    val battleState: BattleState get() = gameContextRef as BattleState
+
     override val coroutineContext: CoroutineContext
         get() = scope.context
 
@@ -238,8 +241,8 @@ class BattleMenuScreen(gameContext: GameServices) :
             if (!reply.sent) {
                 val text = when (reply.failReason) {
                     null -> Texts.current.callFriendFailed()
-                    BattleCallReply.FailReason.FRIEND_OFFLINE -> Texts.current.callFriendOffline()
-                    BattleCallReply.FailReason.UNRECOGNIZED -> Texts.current.callFriendFailed()
+                    BattleCallReply.FailReason.FRIEND_REMOVED -> Texts.current.callFriendOffline()
+                    BattleCallReply.FailReason.UNKNOWN -> Texts.current.callFriendFailed()
                 }
                 towerGame.toasts.show(text, false, null, null, null, BattleMenuScreenSendCallToFriendClosure2(this))
                 (gameContextRef as BaseGameContext).logEvent("battle_call_friend_error")

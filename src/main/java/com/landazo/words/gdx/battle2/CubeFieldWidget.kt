@@ -173,7 +173,7 @@ class CubeFieldWidget(
 
         cubeList.iterator().forEach {
             if (!it.active) {
-                it.sprite.l(klass, f)
+                it.sprite.draw(klass, f)
             }
         }
 

@@ -415,6 +415,9 @@ class OnlineGameController(
     /** The local player's profile, as the battle menu and the game screen read it. */
     internal val player: PlayerProfile get() = localPlayer
 
+    /** The player's game variant, whose lobby the search for an opponent looks in. */
+    internal val variant: BattleGameVariant get() = userGameVariant
+
     /** The session's net game, as the net game manager keys and listens to it. */
     val client: PhotonNetGame get() = photonGame
 
