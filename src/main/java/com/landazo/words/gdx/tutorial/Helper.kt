@@ -28,10 +28,6 @@ import timing.RatingSource
 /** The base of the tutorials under the name most of its subclasses and hints use. */
 typealias TutorialBase = Helper
 
-/** The same base, as the helpers of the game screens name it with their mode and screen types. */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias TutorialHelper2<Mode, Screen> = Helper
-
 // base class for tutorials
 abstract class Helper(
     open val screen: BaseGameScreen2<*>,
@@ -356,6 +352,12 @@ abstract class Helper(
 
     /** Takes [text] off the shown texts and shows the previous one (none: the dialog hides). */
     fun hideMessage(text: String) = popText(text)
+
+    /** Takes [text] off the shown texts, as the hints name [popText] when their hint text goes (HintStopLock). */
+    fun clearHint(text: String) = popText(text)
+
+    /** Takes the hint's [text] off the shown texts when the hint is put away, as the cancel hint names [popText]. */
+    fun setText(text: String) = popText(text)
 
     /** Starts the hand's animation of the step [key], as the hints name [pushStep]. */
     fun startHandAction(key: String, action: () -> Action) = pushStep(key, action)

@@ -17,7 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent
 import com.badlogic.gdx.scenes.scene2d.InputListener
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.scenes.scene2d.ui.Table
-import com.landazo.gdxutils.InterpolatedSequenceAction
+import com.landazo.gdxutils.ActionQueue as InterpolatedSequenceAction
 import com.landazo.gdxutils.backgroundImage
 import com.landazo.gdxutils.iconButton
 import com.landazo.gdxutils.iconImage
