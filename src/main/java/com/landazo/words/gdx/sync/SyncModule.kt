@@ -11,8 +11,17 @@ import com.landazo.words.reactvalue.ReactValue
  * server's reply, makes calls of its own, and tells when it has something to sync.
  */
 internal interface SyncModule {
-    /** Adds this module's unsynced changes to the request; the result is handed back to [processSyncReply]. */
-    suspend fun prepare(request: SyncAccountRequestBuilder): Any?
+    /**
+     * Adds this module's unsynced changes to the request; the result is handed back to [processSyncReply].
+     * A module that only tells the server from when on it wants news writes [emitLastSyncTime] instead.
+     */
+    suspend fun prepare(request: SyncAccountRequestBuilder): Any? {
+        emitLastSyncTime(request)
+        return null
+    }
+
+    /** Adds to the request the server time of the last change this module received; a module that keeps none adds nothing. */
+    suspend fun emitLastSyncTime(builder: SyncAccountRequestBuilder) = Unit
 
     suspend fun processSyncReply(reply: SyncAccountReply, previous: Any?)
 

@@ -64,6 +64,7 @@ import specials.DestroyerOperations
 import specials.RocketOperations
 import timers.TimerRunnable
 import java.util.concurrent.atomic.AtomicReference
+import com.landazo.words.gdx.shop.style
 
 object ShopViewBuilder {
 

@@ -10,6 +10,7 @@ import com.landazo.words.reactvalue.ReactValue as ReactValue2
 import com.landazo.words.reactvalue.WatchResultCallback
 import com.landazo.words.reactvalue.combine
 import java.util.concurrent.atomic.AtomicReference
+import com.landazo.words.reactvalue.map
 
 /**
  * Handles back and submenu-switch events from user input.

@@ -13,6 +13,7 @@ import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.toObservable
 import app.log.LoggerFactory
+import com.landazo.words.data.transactionSuspending
 
 class RemoteGamesSyncModule(internal val db: ExtendedWordsDb2) : SyncModule {
 
