@@ -46,6 +46,12 @@ class GameSettings(languageProvider: Special, val preferences: Preferences, val 
      * Whether or not to play sound effects
      */
     val soundFxEnabled = PreferenceFlag(preferences, "soundfx.enabled", true)
+    /** Whether the game-over music plays ([musicEnabled]), as the hundred screen hands it to the score popup's animation. */
+    val animationsEnabled: Boolean get() = musicEnabled.get()
+    /** Whether the game-over music plays ([musicEnabled]), as the crazy tower screen hands it to the score gain table. */
+    val bonusesEnabled: Boolean get() = musicEnabled.get()
+    /** Whether the game-over music plays ([musicEnabled]), as the sprint screen hands it to the score gain table. */
+    val isEnabled: Boolean get() = musicEnabled.get()
     /**
      * Whether or not to show notifications about tournaments before they start
      */

@@ -8,3 +8,6 @@ interface SyncManager {
     // The same background sync, as the shop names it.
     fun syncSilently() = syncSilent()
 }
+
+/** A sync started in the background ([SyncManager.syncSilent]), as the tutorial calls it on leaving. */
+fun SyncManager.sync() = syncSilent()

@@ -4,7 +4,7 @@ import actions.ActorSwitchableDelegate
 import actions.ScopedAction
 import app.scene.RegionActor
 import app.scene.ScaledDrawable
-import app.scene.RegionActor as ScaledImage
+import app.scene.ParticleActor as ScaledImage
 import android.support.v4.media.session.s_2
 import assets.ActorFactory as Assets
 import assets.ImageRes
