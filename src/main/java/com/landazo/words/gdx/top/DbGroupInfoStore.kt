@@ -34,4 +34,13 @@ class DbGroupInfoStore(val table: TournamentGroupsQueries, mode: Base.Mode?): To
 
         refreshTrigger.emit(settings)
     }
+
+    /** The mode's group as the tower menu's submode item reads it (= [observe]). */
+    fun results(): ReactValue<GroupInfo?> = observe()
 }
+
+/** A mode's group store as the tower menu's registry keeps it ([TopDataStore.cache]): [results] is its group. */
+typealias ModeTopSource = DbGroupInfoStore
+
+/** A mode's group store as the group top reads it ([TopDataStore.byMode]). */
+typealias GroupTopCache = DbGroupInfoStore

@@ -5,3 +5,7 @@ data class GroupInfo constructor(
     val endOfLife: Long,
     val groupName: String
 )
+{
+    /** When the group's table closes (epoch millis), as the tower menu reads it. */
+    val endTime: Long? get() = endOfLife
+}

@@ -48,4 +48,8 @@ class GroupTopInputs constructor(
 
     /** What keeps the top's table loaded while a menu shows it as its top panel ([TopBarModel]; see [createTopBar]). */
     var model: Any? = null
+
+    // The names the tower menu reads them under ([ModeTop]): the mode's entry and what keeps the table loaded
+    val entry: GameEntry get() = game
+    val content: Any? get() = model
 }

@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.top
 
 import com.landazo.words.GameContextBase
+import com.landazo.words.gdx.tower.TowerScreenContext
 import com.landazo.words.meta.ModeMeta
 import com.landazo.words.reactvalue.Subscription
 
@@ -12,3 +13,6 @@ fun createTopBar(gameContext: GameContextBase, modeMeta: ModeMeta): TopBar {
     inputs.model = TopBarModel(subscription)
     return inputs
 }
+
+/** A tower mode's top for the tower menu ([ModeTop] = [createTopBar]; its [ModeTopView] disposed with the menu). */
+fun topEntry(gameContext: TowerScreenContext, modeMeta: ModeMeta): ModeTop = createTopBar(gameContext as GameContextBase, modeMeta)

@@ -1,4 +1,4 @@
 package com.landazo.words.gdx.top
 
-/** A mode's top entry as the menu reads it: [endTime], when its table closes (epoch millis), or null when it has none. */
-class TopEntry(val endTime: Long?)
+/** A mode's top entry as the menu reads it: its group ([GroupInfo]), whose [GroupInfo.endTime] is when its table closes. */
+typealias TopEntry = GroupInfo
