@@ -14,6 +14,7 @@ import com.landazo.gdxutils.symmetricImage
 import com.landazo.resources.NinePatchRes
 import com.landazo.words.gdx.GameColors
 import com.landazo.words.gdx.ResourceManager
+import com.landazo.words.reactvalue.Subscription
 import assets.ActorFactory
 import app.hint.HintStyles as TapEffects
 import layout.LayoutGroup as ActorGroup
@@ -101,6 +102,11 @@ class FriendItemView(skin: ResourceManager, val ges: ActorFactory) : ActorGroup(
 	}
 
 	var item: FriendsBase? = null
+
+	/** The shown item's binding (a friend's score), replaced with each item ([bindTo]). */
+	val binding = ItemBinding()
+
+	fun bindTo(subscribe: () -> Subscription?) = binding.bindTo(subscribe)
 
 	// Touches anywhere except on the action button are reported on the row itself.
 	override fun hit(x: Float, y: Float, touchable: Boolean): Actor? {

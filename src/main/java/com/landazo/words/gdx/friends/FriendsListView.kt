@@ -25,7 +25,7 @@ import i18n.gui
 import layout.LayoutGroup as ActorGroup
 import app.sprites.Fonts
 
-class FriendsListView(val skin: ResourceManager, val assets: ActorFactory, source: ReactiveMap) : ActorGroup(), ListItemFactory<FriendsBase> {
+class FriendsListView(val skin: ResourceManager, val assets: ActorFactory, source: ReactiveMap<Collection<FriendsBase>>) : ActorGroup(), ListItemFactory<FriendsBase> {
 	val emptyLabel = assets.createLabelWithDefaults(Fonts.smallBoldLabelsFont, text = gui.tournamentEndedTitle)
 	val listView = ListView(source.map { it.toList() }, this, false)
 	val listPane = MessageDialogView(skin.guiSkin).apply {

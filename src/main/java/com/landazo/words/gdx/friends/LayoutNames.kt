@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.friends
 
+import com.badlogic.gdx.scenes.scene2d.Actor
 import layout.HorizontalValue
 import layout.LayoutCell
 import layout.LayoutGroup
@@ -21,3 +22,12 @@ internal fun LayoutCell.placeBelow(offset: Float, anchor: VerticalValue): Layout
 
 /** The actor's bottom edge lies on [anchor] ([LayoutCell.bottom]). */
 internal fun LayoutCell.anchorBottom(anchor: VerticalValue): LayoutCell = bottom(anchor)
+
+/** The group's subscription made while it is on a stage ([LayoutGroup.whileOnStage]), as the friends list names it. */
+internal fun LayoutGroup.bindTo(subscribe: () -> Any?) = whileOnStage(subscribe)
+
+/** Lays the group's cells out now ([LayoutGroup.layout]), as the friends list does with a new item view. */
+internal fun LayoutGroup.layoutCells() = layout()
+
+/** A click on the actor calls [callback] ([util.bindClick]). */
+internal fun Actor.onClick(callback: (Any?) -> Unit) = util.bindClick(this, callback)

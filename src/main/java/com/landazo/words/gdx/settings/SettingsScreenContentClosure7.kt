@@ -3,6 +3,7 @@ package com.landazo.words.gdx.settings
 import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.GameContextBase
 import com.landazo.words.GameServices
+import com.landazo.words.levels
 
 internal class SettingsScreenContentClosure7(
         private val context: GameContextBase,

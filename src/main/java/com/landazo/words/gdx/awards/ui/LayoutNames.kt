@@ -18,3 +18,6 @@ internal var layout.LayoutGroup.fillParent: Boolean
     set(value) {
         autoLayout = value
     }
+
+/** The actor's vertical centre lies on [anchor] ([LayoutCell.centerY]), as the cup views place a cup in its frame. */
+internal fun LayoutCell.offsetBy(anchor: VerticalValue): LayoutCell = centerY(anchor)
