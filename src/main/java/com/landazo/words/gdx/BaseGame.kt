@@ -247,7 +247,7 @@ abstract class BaseGame (
     open fun startGame() {
         val db = context.db
 
-        playedGames = PlayedGamesManager(GameModes.available, context.modeStats, db, context.profileSource, context.progress, this as TowerGame)
+        playedGames = PlayedGamesManager(GameModes.available, context.modeStats, context.account, context.profileSource, context.progress, this as TowerGame)
         vocabulary = RecordRef(this as TowerGame)
 
         if ((db as UserAccountImpl).hasAccount()) {
