@@ -32,8 +32,6 @@ interface GameContext : GameServices {
 
     val specials: Special
 
-    val dataStore: UserAccountImpl
-
     val utils: SettingsStore
 
     val apiClient: RequestFactory
@@ -58,10 +56,6 @@ interface GameContext : GameServices {
 
     // The game's settings (GameSettings of the settings table), read under both names (saveManager: GameServices).
     val settings: GameSettings
-
-    // The player's account (the userAccount service).
-    val account: UserAccountImpl
-        get() = dataStore
 
     // The services in the call form some callers use.
     fun dataStore(): UserAccountImpl = dataStore

@@ -1,6 +1,7 @@
 package com.landazo.words
 
 import com.badlogic.gdx.Preferences
+import com.landazo.words.data.UserAccountImpl
 import com.badlogic.gdx.pay.PurchaseManager
 import com.landazo.gdxutils.net.PictureProvider
 import com.landazo.words.data.ExtendedWordsDb
@@ -74,6 +75,12 @@ interface GameServices {
 
     // The account (UserAccountImpl), under the marker type that its users take.
     val userAccount: ReadOnlyMarker
+
+    // The account (the userAccount service) under its own type, and under the name the top views read it by.
+    val dataStore: UserAccountImpl
+
+    val account: UserAccountImpl
+        get() = dataStore
 
     // Tells the platform's backup that the data changed (AndroidBackupNotifier on Android).
     val backupHelper: Callback
