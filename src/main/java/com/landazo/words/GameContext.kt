@@ -69,6 +69,9 @@ interface GameContext : GameServices {
     // The game's deep links (the link manager: pickWord gives the route that opens a set of modes).
     fun links(): Dictionary
 
+    // The screen shown (the rewarded-video wait opens its cancellable loader over its stage).
+    val screen: com.landazo.gdxutils.misc.AbstractUiScreen
+
     // The modes' names and descriptions.
     fun modeInfos(): ModeInfoProvider
 

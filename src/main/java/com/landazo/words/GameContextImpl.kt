@@ -261,6 +261,9 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
 
     override fun links(): Dictionary = linkManager
 
+    override val screen: com.landazo.gdxutils.misc.AbstractUiScreen
+        get() = game.screen as com.landazo.gdxutils.misc.AbstractUiScreen
+
     override fun modeInfos(): ModeInfoProvider = modeInfoProvider!!
 
     override fun notificationScheduler(): DbDelayedNotificationStore = delayedNotifications

@@ -54,9 +54,6 @@ val GameContext.billing: PurchaseManager?
 val GameServices.game: TowerGame
     get() = (this as GameContextBase).game
 
-val GameServices.dataStore: com.landazo.words.data.UserAccountImpl
-    get() = (this as GameContext).dataStore
-
 val GameServices.billingManager: com.landazo.words.gdx.manager.Marker
     get() = (this as GameContextBase).textureManager
 

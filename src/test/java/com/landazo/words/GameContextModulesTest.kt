@@ -97,6 +97,7 @@ class GameContextModulesTest {
         override val socialProviders: List<SocialAccount> by scope()
         override val connectionStateProvider: ConnectionStateProvider by scope()
         override fun links(): Dictionary = error("not in the table")
+        override val screen: com.landazo.gdxutils.misc.AbstractUiScreen get() = error("not in the table")
         override fun modeInfos(): ModeInfoProvider = error("not in the table")
         override fun notificationScheduler(): DbDelayedNotificationStore = error("not in the table")
     }
