@@ -119,6 +119,12 @@ class CongratsScreen(
         }
     }
 
+    /** Shows the congratulations of [category] waiting now, as the menus ask for them ([showIfAnyExist]). */
+    fun show(category: CongratsCategory) = showIfAnyExist(category)
+
+    /** The same, as the battle menu asks for them ([showIfAnyExist]). */
+    fun showCongrats(category: CongratsCategory) = showIfAnyExist(category)
+
     override fun dispose2() {
     }
 

@@ -31,6 +31,8 @@ class FriendsListView(val skin: ResourceManager, val assets: ActorFactory, sourc
 	val listPane = MessageDialogView(skin.guiSkin).apply {
 		showRewardMessage(gui.noFriendsInvite, false)
 	}
+	/** The invite pane's button, as the battle menu reads it ([FriendsToolbar.inviteButton]). */
+	val toolbar = FriendsToolbar(listPane)
 	val friendAvatar = RegionActor(assets)
 
 	val acceptSubject = HundredPanel<FriendsBase>()
