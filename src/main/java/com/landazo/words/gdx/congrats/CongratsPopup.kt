@@ -25,6 +25,7 @@ import com.landazo.words.gdx.widget.RadialFadeOverlay
 import com.landazo.words.gdx.widget.SweetsCounter
 import com.landazo.words.gdx.widget.createLargeSpacer
 import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactNumber
 
 /**
  * Popup panel with entry and exit transitions and an optional sweets counter.
@@ -34,7 +35,7 @@ class CongratsPopup(
     factory: ActorFactory,
     backgroundRes: TextureKey,
     private val multiplexer: InputMultiplexer?,
-    sweets: LiftedObservable? = null,
+    sweets: ReactNumber? = null,
     private val dimAlpha: Float = .25f,
 ) : LayoutGroup(), PopupLifecycle {
     private var visible = false

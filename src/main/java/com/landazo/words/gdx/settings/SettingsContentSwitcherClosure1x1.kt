@@ -10,6 +10,7 @@ import com.landazo.gdxutils.runAction
 import com.landazo.words.reactvalue.ReactValue
 import java.util.concurrent.atomic.AtomicReference
 import layout.LayoutGroup as ActorGroup
+import layout.rightAnchor
 import app.scene.RegionActor
 
 internal class SettingsContentSwitcherClosure1x1(

@@ -34,6 +34,9 @@ class ActionClickListener : ClickListener {
 
     constructor(overlay: RateInGameDialog, report: ReactValue<*>) : this(4, report, overlay)
 
+    /** The rate dialog's close button: the dialog hands its answer callback ([WatchResultCallback]), branch 4. */
+    constructor(overlay: RateInGameDialog, report: WatchResultCallback) : this(4, report, overlay)
+
     override fun touchDown(event: InputEvent, x: Float, y: Float, pointer: Int, button: Int): Boolean {
         when (kind) {
             7 -> {
@@ -51,7 +54,7 @@ class ActionClickListener : ClickListener {
                     )
                     val message = AnimatedMessagePanel(resources, factory, states)
 
-                    message.dialog.button.b0(
+                    message.dialog.button.addListener(
                         ActionClickListener(
                             5,
                             battleMenu, message
@@ -69,7 +72,7 @@ class ActionClickListener : ClickListener {
                     val state = battleMenu.battle.stages[1].stateFor(progress)
                     val popup = MessagePopupView(resources, factory, state)
 
-                    popup.panel.button.b0(
+                    popup.panel.button.addListener(
                         ActionClickListener(
                             6,
                             battleMenu, popup
