@@ -15,3 +15,9 @@ fun buttonFeedback(): EventListener = ButtonFeedback.clickListener()
 
 /** A counter's press feedback. */
 fun counterFeedback(): EventListener = ButtonFeedback.clickListener()
+
+/** The press feedback under the name the potion window's buttons take it by ([ButtonFeedback.clickListener]). */
+object PressFeedback {
+    @JvmStatic
+    fun create(): EventListener = ButtonFeedback.clickListener()
+}

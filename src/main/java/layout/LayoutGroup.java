@@ -260,6 +260,11 @@ public class LayoutGroup extends WidgetGroup {
         if (getStage() != null) stageSubscriptions.add(subscribe.invoke());
     }
 
+    /** The subscription made while the group is on a stage ({@link #whileOnStage}), as the potion window and the cleaning panel name it. */
+    public void addBinding(Function0<?> subscribe) {
+        whileOnStage(subscribe);
+    }
+
     /** The view's subscription while it is on a stage ({@link #whileOnStage}), as the ad views name it. */
     public void bind(Function0<?> observer) {
         whileOnStage(observer);

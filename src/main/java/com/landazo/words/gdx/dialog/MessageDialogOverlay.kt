@@ -15,6 +15,9 @@ open class MessageDialogOverlay(skin: ResourceManager,
                            private val centered: Boolean = true): LayoutGroup(), Dialog {
 
     val messageView = MessageDialogView(skin.guiSkin, width)
+
+    /** [messageView], as the dialog factory names it. */
+    val messageLabel: MessageDialogView get() = messageView
     var onClosed: (() -> Unit)? = null
 
     val backdrop = RadialFadeActor(skin.radialFadeShader,

@@ -8,6 +8,7 @@ import dialogs.DialogWindow
 import app.tower.TaskAdapter
 import com.landazo.words.gdx.DialogResult
 import dialogs.DialogListener
+import actions.DialogAction
 
 class MessageDialogWindow(resources: ResourceManager, inputm: InputMultiplexer,
                           private val stage: Stage?) : DialogWindow(inputm), Poolable {
@@ -49,6 +50,14 @@ class MessageDialogWindow(resources: ResourceManager, inputm: InputMultiplexer,
         show(stage!!)
     }
 
+    /** Whether the back key closes the window ([dismissible]), as the dialog factory names it. */
+    var closable: Boolean
+        get() = dismissible
+        set(value) { dismissible = value }
+
+    /** Run once the overlay has closed the window and [onClosed] has run (the factory's: the window goes back to its pool). */
+    var closeAction: DialogAction? = null
+
     // The callback told which button closed the dialog shown by showDialog/showQuestion.
     private var resultCallback: ((DialogResult) -> Unit)? = null
 
@@ -76,6 +85,12 @@ class MessageDialogWindow(resources: ResourceManager, inputm: InputMultiplexer,
         overlay.messageView.showMessage(text, null, false, actionText)
         resultCallback = confirmCallback
         this.dismissible = dismissible
+    }
+
+    /** [showSimpleMessage] whose buttons answer [onClosed] (confirmed or cancelled), as [showDialog]'s do. */
+    fun showSimpleMessage(text: String, onClosed: ((DialogResult) -> Unit)?) {
+        showSimpleMessage(text)
+        resultCallback = onClosed
     }
 
     fun showInfo(text: String) {

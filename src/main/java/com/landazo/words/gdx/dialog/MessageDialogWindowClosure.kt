@@ -5,5 +5,6 @@ class MessageDialogWindowClosure(private val window: MessageDialogWindow) : () -
     override fun invoke() {
         window.hide()
         window.onClosed?.invoke()
+        window.closeAction?.execute()
     }
 }
