@@ -4,7 +4,7 @@ import actions.ActorSwitchableDelegate
 import actions.ScopedAction
 import app.scene.RegionActor
 import app.scene.ScaledDrawable
-import app.scene.RegionActor as ScaledImage
+import app.scene.ParticleActor as ScaledImage
 import android.support.v4.media.session.s_2
 import assets.ActorFactory as Assets
 import assets.ImageRes
@@ -64,6 +64,7 @@ import specials.DestroyerOperations
 import specials.RocketOperations
 import timers.TimerRunnable
 import java.util.concurrent.atomic.AtomicReference
+import com.landazo.words.gdx.shop.style
 
 object ShopViewBuilder {
 
