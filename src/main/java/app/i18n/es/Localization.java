@@ -2,6 +2,8 @@ package app.i18n.es;
 
 public abstract class Localization {
     public static EnglishStrings current;
+    /** {@link #current}, as the award dialogs name it (set with it by {@link #setLanguage}). */
+    public static EnglishStrings instance;
     public static EnglishBonusStrings bonus;
     public static OffersStrings powerUp;
     public static TutorialStrings rewards;
@@ -52,6 +54,7 @@ public abstract class Localization {
         else {
             StringsLoader.initialize();
         }
+        Localization.instance = Localization.current;
     }
 
     /** The id of the language the texts are in ("en", "de", "es", "ru"). */

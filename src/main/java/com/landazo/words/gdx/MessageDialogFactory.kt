@@ -70,6 +70,9 @@ class MessageDialogFactory(game: TowerGame, inputMultiplexer: InputMultiplexer) 
         }
     }
 
+    /** [showMessage] with no callback. */
+    fun showMessage(message: String): MessageDialogWindow = showMessage(message, null)
+
     fun observeConfirmation(message: String?): LiftedObservable<DialogResult> {
         return toDispatcherObservable(ReactiveScheduler.main, with(this) {
             MessageDialogFactoryObserveConfirmationClosure(this@MessageDialogFactory, message)

@@ -29,3 +29,6 @@ interface ReactValue<out T> : Observable2<T> {
 
 /** A reactive value whose type is not tracked. */
 typealias ReactValue2 = ReactValue<Any?>
+
+/** [ReactValue.combine] of two values of one type (their values merged), under the receiver the settings' back closure calls it on. */
+fun <T> Unit.combine(v1: ReactValue<T>, v2: ReactValue<T>): ReactValue<T> = ReactValue.combine(v1, v2)

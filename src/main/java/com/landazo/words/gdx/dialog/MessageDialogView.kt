@@ -42,6 +42,11 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
     /** The theme the view was made with (its transitions are read from it). */
     val skin = guiSkin
 
+    /** The message label's font scale. */
+    var fontScale: Float
+        get() = messageLabel.fontScaleX
+        set(value) = messageLabel.setFontScale(value)
+
     val messageLabel: Label
     private val messageContainer: Container<Label>
     val background: RegionActor
