@@ -30,5 +30,5 @@ interface ReactValue<out T> : Observable2<T> {
 /** A reactive value whose type is not tracked. */
 typealias ReactValue2 = ReactValue<Any?>
 
-/** [ReactValue.combine] of two values of one type (their values merged), under the receiver the settings' back closure calls it on. */
-fun <T> Unit.combine(v1: ReactValue<T>, v2: ReactValue<T>): ReactValue<T> = ReactValue.combine(v1, v2)
+/** Two event streams merged ([ReactValue.combine]) into one of presses ([Unit]s), under the receiver the settings' back closure calls it on. */
+fun Unit.combine(v1: ReactValue<*>, v2: ReactValue<*>): ReactValue<Unit> = ReactValue.combine<Any?>(v1, v2).map { Unit }
