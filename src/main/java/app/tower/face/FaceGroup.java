@@ -118,15 +118,15 @@ public final class FaceGroup extends Group {
 
         eyeRight = new RegionActor(r.eyeOpenRight, "eye-open-right");
         eyeLeft = new RegionActor(r.eyeOpenLeft, "eye-open-left");
-        O0(jawUpActor);
-        O0(jawDownActor);
-        O0(eyeRight);
-        O0(eyeLeft);
+        addActor(jawUpActor);
+        addActor(jawDownActor);
+        addActor(eyeRight);
+        addActor(eyeLeft);
 
         float size = r.size;
         float middle = size * radius;
-        o = middle;
-        p = middle;
+        setOriginX(middle);
+        setOriginY(middle);
 
         float jawDownClose = size * 0.68f;
         float jawDownOpen = -size * 0.05f;
@@ -134,20 +134,20 @@ public final class FaceGroup extends Group {
         float jawUpClose = size * 0.425f;
         float jawUpOpen = size * 0.35f;
 
-        float downX = (size - jawDownActor.m) * radius;
-        float upX = (size - jawUpActor.m) * radius;
+        float downX = (size - jawDownActor.getWidth()) * radius;
+        float upX = (size - jawUpActor.getWidth()) * radius;
         float eyeLeftX = size * 0.7f;
-        eyeLeft.x0(-0.03f * size, eyeLeftX);
+        eyeLeft.setPosition(-0.03f * size, eyeLeftX);
 
         float eyeRightX = size * 0.71f;
-        eyeRight.x0(0.73f * size, eyeRightX);
+        eyeRight.setPosition(0.73f * size, eyeRightX);
 
-        jawUpActor.x0(upX, jawDownClose);
-        jawDownActor.x0(downX, jawDownOpen);
+        jawUpActor.setPosition(upX, jawDownClose);
+        jawDownActor.setPosition(downX, jawDownOpen);
 
         SwitchableDelegate spliceOverlay = new SwitchableDelegate(false);
-        Z(spliceOverlay);
-        E0(size, size);
+        addAction(spliceOverlay);
+        setSize(size, size);
 
         float duration = jawOpenTime;
         Tween jawOpen = TweenFactory.move(jawDownActor, downX, jawUpOpen, downX, jawDownOpen, duration, jawDownCurve);
@@ -161,7 +161,7 @@ public final class FaceGroup extends Group {
         eyeClose.minDelay = 3.0F;
         eyeClose.maxDelay = 5.0F;
         float f = MathUtils.random.nextFloat();
-        eyeClose.duration = eyeClose.minDelay + f * (eyeClose.maxDelay - eyeClose.minDelay);
+        eyeClose.setDuration(eyeClose.minDelay + f * (eyeClose.maxDelay - eyeClose.minDelay));
 
         SequenceAction blink = Actions.sequence(
                 Actions.parallel(
@@ -175,7 +175,7 @@ public final class FaceGroup extends Group {
                 ));
 
         RandomChanceAction doubleBlink = Actions.action(RandomChanceAction.class);
-        doubleBlink.action = Actions.delay(0.125f, Actions.sequence(
+        doubleBlink.setAction(Actions.delay(0.125f, Actions.sequence(
                 Actions.parallel(
                         ScopedAction.forActor(eyeRight, SetRegionAction.create(r.eyeClosedRight)),
                         ScopedAction.forActor(eyeLeft, SetRegionAction.create(r.eyeClosedLeft))
@@ -184,11 +184,11 @@ public final class FaceGroup extends Group {
                 Actions.parallel(
                         ScopedAction.forActor(eyeRight, SetRegionAction.create(r.eyeOpenRight)),
                         ScopedAction.forActor(eyeLeft, SetRegionAction.create(r.eyeOpenLeft))
-                )));
+                ))));
         doubleBlink.chance = 0.3f;
         doubleBlink.active = (MathUtils.random.nextFloat() <= doubleBlink.chance);
 
-        Action eyeAction = Actions.k(Actions.sequence(
+        Action eyeAction = Actions.forever(Actions.sequence(
                 eyeClose,
                 blink,
                 doubleBlink));

@@ -206,6 +206,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         return manager.gameMusic
     }
 
+    /** The screen's music ([gameMusic]), as the tower screen plays it again after its opening. */
+    fun currentMusic(): Music = gameMusic()
+
     abstract val gameField: GameField
 
     final override fun getBackgroundRegion(game: WordsGame): TextureRegion? {
