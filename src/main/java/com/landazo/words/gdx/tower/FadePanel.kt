@@ -6,7 +6,7 @@ import com.landazo.gdxutils.runAction
 import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.tower.ui.TowerCardPanel
 import com.landazo.words.proto.Base
-import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.ReactCallback as ReactValue
 import assets.ActorFactory
 import layout.LayoutGroup
 import panel.PanelAnimation
@@ -18,8 +18,8 @@ internal class FadePanel(
         skin: ResourceManager,
         ges: ActorFactory,
         animated: Boolean,
-        scores: ReactValue<TopScores>,
-        place: ReactValue<Base.Place>
+        scores: ReactValue,
+        place: ReactValue
 
 ) : LayoutGroup(), PanelAnimation {
 

@@ -9,7 +9,7 @@ import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.battle2.view.BattleStageGroup
 import com.landazo.words.gdx.tower.ui.TowerCardPanel
 import com.landazo.words.proto.Base
-import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.ReactCallback as ReactValue
 import assets.ActorFactory
 import layout.LayoutGroup
 import panel.PanelAnimation
@@ -21,8 +21,8 @@ internal class ScreenPanel(
 		val screenView: BattleStageGroup,
 		skin: ResourceManager,
 		ges: ActorFactory,
-		scores: ReactValue<TopScores>,
-		place: ReactValue<Base.Place>
+		scores: ReactValue,
+		place: ReactValue
 ) : LayoutGroup(), PanelAnimation {
 
 	private val panel = TowerCardPanel(skin, ges, scores, place)
