@@ -8,7 +8,7 @@ import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel
 import com.landazo.words.reactvalue.ReactCallback as ReactValue
 import dialogs.DialogEvent
 import dialogs.DialogEventSink
-import dialogs.DialogListener
+import dialogs.DialogContent as DialogListener
 import app.i18n.es.Localization
 import assets.ActorFactory
 import layout.LayoutGroup
