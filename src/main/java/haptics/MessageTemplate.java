@@ -32,6 +32,11 @@ public final class MessageTemplate {
         if (settings == null || settings.isEnabled()) sound.play(volume);
     }
 
+    /** This clip bound to [context] ({@link #bind}), as the battle menu's info click handler names it. */
+    public media.MediaItem stateFor(context.SceneContext context) {
+        return bind(context);
+    }
+
     /** This clip bound to a sound-effect context: a {@link media.MediaItem} that the context's owner pauses and stops with its others. */
     public media.MediaItem bind(context.SceneContext context) {
         return new media.MediaItem(this, context);

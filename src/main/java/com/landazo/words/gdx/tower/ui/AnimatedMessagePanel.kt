@@ -39,6 +39,9 @@ class AnimatedMessagePanel(nskin: ResourceManager, ges: GraphicElements, val ite
      * [showMessage] on this panel, as the rate dialog and the tutorial's cancel hint call it: [animated] shows the message
      * with its arrow and the [okText]/[cancelText] buttons (the companion's showButtons), else as the reward message.
      */
+    /** The action that shows [message] on this panel ([showMessage]), as the battle menu's info click handler names it. */
+    fun showAction(message: String): ParallelAction = showMessage(message)
+
     fun showMessage(message: String, animated: Boolean = true, okText: String? = null, cancelText: String? = null): ParallelAction =
         showMessage(this, message, null, 0f, animated, okText, cancelText)
 

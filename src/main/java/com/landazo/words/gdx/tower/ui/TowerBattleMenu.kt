@@ -103,6 +103,14 @@ class TowerBattleMenu(
     val backButton: SpriteWidget
     val giftPanel: ActorGroup
 
+    /** The names the panels' info click handler reads (awards.ui.ActionClickListener, kind 7): the menu's skin, its actor factory, the sound
+     *  context its message panels' clips are bound to, and the tower's and the battle's sound banks (their panels' messages play from them). */
+    val resources: ResourceManager get() = nskin
+    val factory: ActorFactory get() = menuGes
+    val progress: SceneContext get() = sfxContext
+    val tower: TowerSoundSet get() = towerSounds
+    val battle: AngrySoundBank get() = battleSounds
+
     /** The menu as the tower battle menu screen builds it: the sweets, the gift count and the gift timer as plain values (held as [LiftedObservable]s). */
     constructor(
         nskin: ResourceManager, menuGes: ActorFactory, canAuthVk: Boolean, sweetsCount: com.landazo.words.reactvalue.ReactValue2,
