@@ -545,6 +545,18 @@ class BattleMenuScreen(gameContext: GameServices) :
         }
     }
 
+    /** Opens the match of a battle call the player accepted while its caller waited: the controller is in the caller's room. */
+    fun openBattle(controller: OnlineGameController, state: Observable<com.landazo.words.data.OnlineGameState>) =
+        attachController(controller, state)
+
+    /**
+     * Accepts a battle call that was shown after its caller stopped waiting: joins the caller's room [roomName] as the
+     * call's own connection does (unranked, 3 potions, no bot, no timer).
+     */
+    fun acceptBattleCall(roomName: String, callerName: String, callerId: Long) {
+        launch { startSearchForGame(roomName, 3, false, false, { it.state }, false) }
+    }
+
     fun startSessionWithFriend(friendId: Long, friendNick: String, friendAvatar: String?) {
         val context = gameContextRef as BaseGameContext
         val userId = (context.account as AccountData).userId

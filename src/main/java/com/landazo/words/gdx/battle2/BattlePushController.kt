@@ -142,6 +142,12 @@ internal class BattlePushController(
     val callLayer: LayoutGroup get() = rootGroup
     val overlay: LayoutGroup get() = rootGroup
 
+    /** The queue of the call view's slides ([pushStage]): a state's stop hides the view through it. */
+    val actionQueue: InterpolatedSequenceAction get() = pushStage
+
+    /** The battle menu the call opens ([showBattleMenu]). */
+    internal fun screens(): BattleMenuScreen = showBattleMenu()
+
     /** The context's game, whose screens, notifications and dialogs the machine's states use. */
     val game: TowerGameContextImpl get() = tower as TowerGameContextImpl
 
