@@ -4,9 +4,9 @@ package strings
 object Strings {
     @Suppress("ClassName")
     object battle_bonus {
-        /** The bonus's effect at its level: the extra cubes, in [color] ("#rrggbbaa" markup). */
-        fun bonus_description(color: String, value: Any): String = "[$color]+$value[] cubes at the start of a battle"
+        /** The bonus's effect at its level: the battle's speed ([com.landazo.words.modes.battle2.BattleSpeedMode]), in [color] ("#rrggbbaa" markup). */
+        fun bonus_description(color: String, value: Any): String = "Battle speed: [$color]$value[]"
 
-        fun bonus_name(): String = "Battle bonus"
+        fun bonus_name(): String = "Battle speed"
     }
 }

@@ -7,6 +7,9 @@ import rewards.Rewards
 class BattleSpeedMode : ChoiceOption(speeds.lastIndex, Rewards.speedModeReward) {
     companion object {
         val speeds = arrayOf(0, 10, 9, 8, 7, 6)
+
+        /** The bonus's value at each level, as the battle's bonus describer reads them: [speeds]. */
+        val LEVELS get() = speeds
     }
 
     override fun applyOption(mode: GameMode, index: Int) {
