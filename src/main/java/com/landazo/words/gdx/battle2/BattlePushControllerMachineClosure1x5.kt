@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import localization.battle
 
-class BattlePushControllerMachineClosure1x5(
+internal class BattlePushControllerMachineClosure1x5(
     private val owner: BattlePushController,
     private val currentNotification: AtomicReference<GameNotification?>,
 ) : (State) -> Unit {

@@ -265,7 +265,7 @@ class OnlineGameController(
                 mode = Mode.BATTLE
                 modeVariant = game.language
                 modeVariantId = photonGame.opponent!!.id
-                modeVariantType = photonGame.opponent!!.gameSettings.toLowerCase()
+                modeVariantType = photonGame.opponent!!.gameSettings.lowercase()
 
                 room = gameId
                 battleStartTime = startTime
