@@ -9,6 +9,7 @@ import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.dialog.MessageDialogView
 import com.landazo.words.gdx.tower.CrazyDialogUtil
+import com.landazo.words.gdx.tower.TowerCommands
 import com.landazo.words.gdx.tower.TowerCrazyGameScreen
 import com.landazo.words.gdx.tower.TowerScreenContext
 import com.landazo.words.gdx.tutorial.hints.BurnHint
@@ -30,7 +31,7 @@ class TowerTutorial(
 
     override suspend fun showCharacterDialog(text: String?) {
         onStart()
-        CrazyDialogUtil.showCrazyDialog(screen, context, text)
+        TowerCommands.show(screen, context!!, text)
         onFinish()
     }
 

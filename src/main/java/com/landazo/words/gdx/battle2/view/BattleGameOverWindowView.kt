@@ -82,7 +82,7 @@ class BattleGameOverWindowView(private val ges: ActorFactory,
 
             /* award icon with gain label */
             Table().apply {
-                l1(20f)
+                padTop(20f)
                 add(scaledRegion(ges, SpriteIds.guiAwardInfo, 0.9f))
                 add(evaluationLabel).apply {
                     padTop(Value.Fixed.valueOf(-30f))

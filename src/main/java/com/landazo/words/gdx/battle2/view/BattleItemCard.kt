@@ -81,7 +81,7 @@ class BattleItemCard(ges: ActorFactory) : ActorGroup() {
             add(nameLabel)
                 .f()
                 .h()
-            m1().h = Value.Fixed.valueOf(15.0f)
+            row().spaceTop(Value.Fixed.valueOf(15.0f))
             add(scoreLabel).a()
         }
         val cell3 = addCell(column)

@@ -29,4 +29,7 @@ data class BattleMenuViewInputs(
     val trainingItems: LiftedObservable,
     val onTrainingBotSelected: WatchResultCallback,
     val adsMaybeAvailable: LiftedObservable
-)
+) {
+    /** The menu's "back" with no state to go back to (the play menu): [onNoWayBack], as the menu machine calls it. */
+    val backAction: WatchResultCallback get() = onNoWayBack
+}

@@ -15,6 +15,10 @@ internal fun <T : Actor> GameField.setFactory(type: Class<T>, action: (T) -> Uni
 internal val UserInfo.name: String
     get() = nick
 
+/** Whether the player is online ([UserInfo.connected]), as the find-opponent window offers the opponent. */
+internal val UserInfo.online: Boolean
+    get() = connected
+
 /** The player's rating ([UserInfo.rate]; -1 when unknown), as the user widgets show it. */
 internal val UserInfo.rating: Int
     get() = rate

@@ -2,7 +2,7 @@ package com.landazo.words.gdx.battle2.view
 
 import anchors.FloatSupplier
 
-class ViewSizeProvider(val owner: BattleScreenView, val mode: Int): FloatSupplier {
+internal class ViewSizeProvider(val owner: BattleScreenView, val mode: Int): FloatSupplier {
     override fun computeSize() = when (mode) {
         0 -> owner.height - owner.topPanel.panelHeight()
         1 -> owner.gameField.fieldHeight()

@@ -137,7 +137,7 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
             val stage = helper.screen.stage
             val panel = stage.root.findActor<SpellingPanel>("SpellingPanel")
             if (panel != null) {
-                panel.parent.Q0(panel, out)
+                panel.parent.addActorBefore(panel, out)
             } else {
                 stage.addActor(out)
             }
