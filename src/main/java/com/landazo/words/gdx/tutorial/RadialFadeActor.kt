@@ -93,6 +93,12 @@ class RadialFadeActor(private val radialFadeShader: ShaderProgram, private val t
             RadialFadeActorScreenFadeOutActionClosure(this, duration)
         )
 
+    /** The radial shade closing over the whole screen in [duration] ([screenFadeInAction]), as the fade overlay plays it. */
+    fun fadeInAction(duration: Float): ActionWrapper = screenFadeInAction(duration)
+
+    /** The radial shade opening off the whole screen in [duration] ([screenFadeOutAction]), as the fade overlay plays it. */
+    fun fadeOutAction(duration: Float): ActionWrapper = screenFadeOutAction(duration)
+
 
     override fun draw(batch: Batch, parentAlpha: Float) {
         if (width <= 0 || height <= 0 || scaleX <= 0 || scaleY <= 0) return

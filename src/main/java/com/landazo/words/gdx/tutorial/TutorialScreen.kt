@@ -19,6 +19,7 @@ import com.landazo.words.gdx.WordsGame
 import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.game.CancelType
 import com.landazo.words.gdx.sync.SyncManager
+import com.landazo.words.gdx.sync.sync
 import com.landazo.words.gdx.tower.TowerGameContextImpl
 import com.landazo.words.gdx.tower.TowerPanelLayer
 import com.landazo.words.gdx.tower.TowerScreenContext

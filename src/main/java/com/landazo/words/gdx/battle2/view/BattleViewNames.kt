@@ -1,6 +1,8 @@
 package com.landazo.words.gdx.battle2.view
 
 import com.badlogic.gdx.scenes.scene2d.Actor
+import com.landazo.kt.states.State
+import com.landazo.kt.states.StateMachine
 import com.landazo.words.data.UserInfo
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.music.MusicVolumeAction
@@ -29,3 +31,14 @@ internal var MusicVolumeAction.volume: Float
     set(value) {
         end = value
     }
+
+/** The machine's root state, as the battle menu starts its machine (`machine.setState(machine.states.initial)`). */
+internal val StateMachine.states: State
+    get() = rootState
+
+/** The id the machine starts in: the state's own id (the root's start handler moves on to the first menu), as the tower menu's. */
+internal val State.initial: Any
+    get() = id
+
+/** A click on the actor calls [callback] ([util.bindClick]), as the training list names it (the friends list's `onClick` too). */
+internal fun Actor.onClick(callback: (Any?) -> Unit) = util.bindClick(this, callback)

@@ -1,5 +1,5 @@
 package com.landazo.words.gdx.tutorial.correction
 
-internal data class CorrectedWord(
+data class CorrectedWord(
     val chars: List<CorrectedChar>
 )
