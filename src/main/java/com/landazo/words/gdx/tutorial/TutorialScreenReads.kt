@@ -8,6 +8,8 @@ import com.landazo.words.gdx.BaseGame
 import com.landazo.words.gdx.MessageDialogFactory
 import com.landazo.words.gdx.sync.SyncManager
 import com.badlogic.gdx.utils.SnapshotArray
+import com.badlogic.gdx.scenes.scene2d.ui.Table
+import com.landazo.gdxutils.misc.AbstractUiScreen
 
 // The game's and its context's members in the getter forms the tutorial screen calls them by.
 
@@ -25,6 +27,10 @@ fun GameContextBase.getSyncManager(): SyncManager = syncManager
 
 /** The context's key-value store ([GameContextBase.keyValueStorage]), where the tutorial keeps its hints' states. */
 fun GameContextBase.getKeyValueStorage(): KeyValueStorage = keyValueStorage
+
+/** The screen's root table ([AbstractUiScreen.root]), as the tutorial screen adds its panel to it. */
+val AbstractUiScreen.rootTable: Table
+    get() = root
 
 /** Disables each of a helper's hints ([Helper.hints]), as the screen hides them. */
 fun SnapshotArray<Any>.hide() {
