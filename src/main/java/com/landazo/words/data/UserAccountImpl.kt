@@ -26,6 +26,8 @@ class UserAccountImpl(
 ) : BaseMarker, ReadOnlyMarker {
     val prefs: ObservablePreferences = ObservablePreferences(preferences)
     val loggedIn = BehaviorSubject(hasToken())
+    /** Whether the account is signed in ([loggedIn]), as the game watches it to sync the user's data on each change. */
+    val userState get() = loggedIn
     private val syncableProperties = SyncableProperties(database)
     val properties: SyncableProperties get() = syncableProperties
     val installId = (preferences.getString("install.id", null)

@@ -15,6 +15,10 @@ interface GamesStore {
 
     fun observePlayedGames(): LiftedObservable
 
+    /** The count of games played, read again after each finished game ([observePlayedGames]), as the ads' games limit watches it. */
+    val value: LiftedObservable
+        get() = observePlayedGames()
+
     suspend fun saveSentGame(game: GamesEntity, reply: Game.SendGameReply)
 
     /** [saveSentGame] as the local games' sync hands a game back: [reply] is null when nothing was sent (the game is marked synced all the same). */
