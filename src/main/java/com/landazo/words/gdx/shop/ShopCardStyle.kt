@@ -20,3 +20,6 @@ class ShopCardStyle {
 
 /** A card button's drawable style: a copy of a button style (its drawable and scale). */
 typealias ShopCardDrawableStyle = WidgetStyle2
+
+/** The special offers' card style: a shop card style, as [ShopCardStyles] makes one for the special cards. */
+typealias SpecialCardStyle = ShopCardStyle
