@@ -200,7 +200,7 @@ object ShopViewBuilder {
 		bonusCell.alignX(1.0f, s_2.y(28.0f, card.parentRight))
 		bonusCell.alignY(1.0f, s_2.E(10.0f, iconBottom))
 		bonusCell.bottomTo(s_2.E(40.0f, parentBottom))
-		priceLabel.N0()
+		priceLabel.toFront()
 		titleLabel.toFront()
 		ClickBinding.bind(priceLabel, onBuy)
 		ClickBinding.bind(card, onBuy)
@@ -265,7 +265,7 @@ object ShopViewBuilder {
 
 		val buyButton = TableRx()
 		buyButton.touchable = Touchable.enabled
-		buyButton.y = true
+		buyButton.isTransform = true
 		val buyLabel = ges.createLabel(titleFont, text = buyText)
 		buyButton.addListener(ClickSounds.button())
 		val buttonImage = Images.shop_buyButton
