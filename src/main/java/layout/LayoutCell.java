@@ -17,6 +17,8 @@ public final class LayoutCell {
     private final float[] yFractions = new float[2];
     private final VerticalValue[] yAnchors = new VerticalValue[2];
     private int yCount;
+    /** The actor's height, read at each layout, when set ({@link #height}); else its own. */
+    private VerticalValue heightValue;
 
     /** A cell's edge on the y axis (its {@link #bottom}, {@link #top}), held by views as an anchor for other cells. */
     public interface VerticalAnchor extends VerticalValue {
@@ -324,6 +326,12 @@ public final class LayoutCell {
         return alignY(1f, anchor);
     }
 
+    /** The actor's height is {@code height}'s value at each layout (unless two y anchors stretch it). */
+    public LayoutCell height(VerticalValue height) {
+        heightValue = height;
+        return this;
+    }
+
     /** Stretches the actor over the whole group (see {@link #fill}). */
     public LayoutCell grow() {
         return fill();
@@ -476,6 +484,7 @@ public final class LayoutCell {
     void layout() {
         float width = actor instanceof Layout ? ((Layout) actor).getPrefWidth() : actor.getWidth();
         float height = actor instanceof Layout ? ((Layout) actor).getPrefHeight() : actor.getHeight();
+        if (heightValue != null) height = heightValue.resolveY();
         float x = actor.getX(), y = actor.getY();
         if (xCount == 2 && xFractions[0] != xFractions[1]) {
             float a = xAnchors[0].resolveX(), b = xAnchors[1].resolveX();

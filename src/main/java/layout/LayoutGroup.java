@@ -22,7 +22,7 @@ public class LayoutGroup extends WidgetGroup {
     public Object widthSource, heightSource;
 
     public final HorizontalValue parentLeft = () -> 0f;
-    public final HorizontalValue parentRight = (RightEdge) () -> getWidth();
+    public final GroupRightEdge parentRight = new GroupRightEdge();
     public final HorizontalValue parentCenterX = () -> getWidth() / 2f;
     public final VerticalValue parentBottom = () -> 0f;
     public final VerticalValue parentTop = () -> getHeight();
@@ -37,6 +37,16 @@ public class LayoutGroup extends WidgetGroup {
 
     /** A group's right edge: an inset from it (see {@code inset}) moves left, into the group. */
     public interface RightEdge extends HorizontalValue {
+    }
+
+    /** The group's own right edge; its {@link #target} is the group (the settings switch slides its knob to the group's width). */
+    public final class GroupRightEdge implements RightEdge {
+        public final LayoutGroup target = LayoutGroup.this;
+
+        @Override
+        public float resolveX() {
+            return getWidth();
+        }
     }
     /** The group's centre, on both axes. */
     public final PointValue parentCenter = new PointValue() {
@@ -193,6 +203,11 @@ public class LayoutGroup extends WidgetGroup {
 
     /** The subscription made while the group is on a stage, as the top views name it (see {@link #whileOnStage}). */
     public void onLayout(Function0<?> subscribe) {
+        whileOnStage(subscribe);
+    }
+
+    /** The subscription made while the group is on a stage, as the tournament items name it (see {@link #whileOnStage}). */
+    public void onUpdate(Function0<?> subscribe) {
         whileOnStage(subscribe);
     }
 
@@ -395,6 +410,11 @@ public class LayoutGroup extends WidgetGroup {
     /** A guide at {@code fraction} of the group's width, for horizontal placement. */
     public HorizontalValue horizontalGuide(float fraction) {
         return xAt(fraction);
+    }
+
+    /** A height of {@code fraction} of the group's height (a cell's {@link LayoutCell#height}). */
+    public VerticalValue relativeHeight(float fraction) {
+        return yAt(fraction);
     }
 
     public VerticalValue heightFraction(float fraction) {

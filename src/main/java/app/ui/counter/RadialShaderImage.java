@@ -59,4 +59,9 @@ public final class RadialShaderImage extends Image {
         super.draw(batch, parentAlpha);
         batch.setShader(null);
     }
+
+    /** Starts the picture over for a reused list item: its running actions (a fade-in under way) are dropped. */
+    public void refresh() {
+        clearActions();
+    }
 }

@@ -65,6 +65,11 @@ class InterpolatedSequenceAction(
     /** Queues [action] after the running ones ([addAction]). */
     fun run(action: Action) = addAction(action)
 
+    /** Starts the speed-up over again: the waiting actions run from [from] times faster, as when the sequence began (the friends list after a scroll). */
+    fun start() {
+        elapsed = 0f
+    }
+
     override fun reset() {
         for (action in actions) {
             action.setActor(null)
