@@ -1,0 +1,8 @@
+package com.landazo.words.gdx.tutorial.hints
+
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.tutorial.Helper
+
+/** The tutorial's game field ([Helper.getGameField]), as the first-letter hint reads its blocks and size from it. */
+internal val Helper.game: GameField
+    get() = getGameField()
