@@ -92,3 +92,8 @@ fun GameServices.requestAccountRemoval() {
 
 // The settings screen's call form of [GameServices.requestAccountRemoval].
 fun requestAccountRemoval(context: GameServices) = context.requestAccountRemoval()
+
+// The tower menu's call forms of [GameServices.inviteNewFriend] and [GameServices.handleBottomAdClick], with the context first.
+fun inviteNewFriend(services: GameServices, loading: Consumer<Boolean>) = services.inviteNewFriend(loading)
+
+fun handleBottomAdClick(services: GameServices, adType: BottomAdType) = services.handleBottomAdClick(adType)

@@ -193,6 +193,10 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
 
     override val highscoresStore: ModeStats by lazy(GameContextImplHighscoresStoreClosure2(this))
 
+    // The highscores (HighscoresStoreImpl), as the tower screen reads a mode's best floor (`progressManager as ProgressManager`).
+    val progressManager: ModeStats
+        get() = highscoresStore
+
     override val gamesStore: GamesStore by lazy(GameContextImplGamesStoreClosure2(this))
 
     // The games store, as the rate agent counts the played games from it.

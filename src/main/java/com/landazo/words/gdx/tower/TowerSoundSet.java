@@ -9,6 +9,11 @@ public final class TowerSoundSet {
   public final MessageTemplate[] crazyDisappearSounds = new MessageTemplate[3];
   public final MessageTemplate[] crazyEatSounds = new MessageTemplate[4];
   public final MessageTemplate[] crazyMouthOpenSounds = new MessageTemplate[4];
+
+  /** {@link #crazyMouthOpenSounds}, as the tower panel's info message plays them. */
+  public MessageTemplate[] getStages() {
+    return crazyMouthOpenSounds;
+  }
   public final MessageTemplate[] crazyTapSounds = new MessageTemplate[4];
   public final MessageTemplate destroyerSound;
 
