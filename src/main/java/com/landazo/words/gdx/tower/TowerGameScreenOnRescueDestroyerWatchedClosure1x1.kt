@@ -15,9 +15,9 @@ internal class TowerGameScreenOnRescueDestroyerWatchedClosure1x1(
     private val screen: TowerGameScreen,
     private val stats: Stats,
     private val scope: CoroutineScope
-) : (WatchResultCallback<Boolean?>) -> ScreenPanel {
+) : (com.landazo.words.reactvalue.ReactConsumer<Boolean?>) -> ScreenPanel {
 
-    override fun invoke(onWatchResult: WatchResultCallback<Boolean?>): ScreenPanel {
+    override fun invoke(onWatchResult: com.landazo.words.reactvalue.ReactConsumer<Boolean?>): ScreenPanel {
         return ScreenPanel(
             screen.battleView,
             screen.skin,
