@@ -29,3 +29,6 @@ interface ReactValue<out T> : Observable2<T> {
 
 /** A reactive value whose type is not tracked. */
 typealias ReactValue2 = ReactValue<Any?>
+
+/** Two event streams merged ([ReactValue.combine]) into one of presses ([Unit]s), under the receiver the settings' back closure calls it on. */
+fun Unit.combine(v1: ReactValue<*>, v2: ReactValue<*>): ReactValue<Unit> = ReactValue.combine<Any?>(v1, v2).map { Unit }
