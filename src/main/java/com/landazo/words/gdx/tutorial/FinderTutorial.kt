@@ -18,6 +18,7 @@ import com.landazo.words.gdx.tutorial.hints.DropHint
 import com.landazo.words.gdx.tutorial.hints.FirstLetterCancelHint
 import com.landazo.words.gdx.tutorial.hints.WordFinderHint
 import app.tower.TimedMode
+import com.landazo.words.gdx.tutorial.correction.SpellingHint
 
 class FinderTutorial(
         screen: BaseGameScreen2<*>,
@@ -73,4 +74,15 @@ class FinderTutorial(
 
     override val panel
         get() = screen.gameField()
+
+    /** The spelling hint ([correctionHint]), as the short tower screen names it (its layer goes to the HUD, it is cleared with the hints). */
+    val hint: SpellingHint
+        get() = correctionHint
+
+    /** The spelling hint ([correctionHint]), as the tower game screen names it. */
+    val tracker: SpellingHint
+        get() = correctionHint
 }
+
+/** The tower game screen's tutorial (its hint controller): the finder tutorial, built with the same arguments as the short tower screen's. */
+typealias TutorialController = FinderTutorial

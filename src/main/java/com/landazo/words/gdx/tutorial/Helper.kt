@@ -195,6 +195,29 @@ abstract class Helper(
     /** A frame of the screen: [update]. */
     fun tick(delta: Float) = update(delta)
 
+    // The same notifications, as the tower game screen calls them (TutorialController).
+
+    /** A block tapped on the field: [notifyUpdate]. */
+    fun cellSelected(block: Block?) = notifyUpdate(block)
+
+    /** The selection cancelled: [notifyCancel]. */
+    fun selectionCanceled(type: CancelType) = notifyCancel(type)
+
+    /** The game's state changed from [oldState] to [newState]: [notifyStateChanged]. */
+    fun stateChanged(oldState: Any, newState: Any) = notifyStateChanged(oldState, newState)
+
+    /** The screen shows the tooltip of [block] (a block touched): each hint is told by [TutorialListener.onHint]. */
+    fun showBlockTooltip(block: Block) {
+        val items = hints.begin()
+        try {
+            for (index in 0 until hints.size) {
+                (items[index] as TutorialListener).onHint(block)
+            }
+        } finally {
+            hints.end()
+        }
+    }
+
     fun notifyStateChanged(oldState: Any, newState: Any) {
         val items = hints.begin()
         try {

@@ -53,6 +53,21 @@ class SpellingHint(
     /** Puts the spelling panel back to idle ([clear]), as the super word screen names it when it hides its hints. */
     fun dismiss() = clear()
 
+    /** Puts the spelling panel back to idle ([clear]), as the short tower screen names it when it hides its hints. */
+    fun cancel() = clear()
+
+    /** Puts the spelling panel back to idle ([clear]), as the tower game screen names it when it hides its hints. */
+    fun check() = clear()
+
+    /** Puts the spelling panel back to idle ([clear]), as the hundred screen names it when it hides its hints. */
+    fun show() = clear()
+
+    /** The spelling panel's input, as the short tower screen names it. */
+    val hintLayer: ActionSource get() = spellingPanelInput
+
+    /** The spelling panel's input, as the tower game screen names it. */
+    val state: ActionSource get() = spellingPanelInput
+
     override fun onSelect(block: Block) {
         HintDispatch.onSelect(this, block)
     }

@@ -5,10 +5,11 @@ import com.landazo.words.gdx.tower.TowerAppContext
 import com.landazo.words.gdx.tower.TowerGameScreen
 import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel
 import com.landazo.words.gdx.tutorial.TowerTutorial
+import com.landazo.words.gdx.tutorial.TutorialBase
 import com.landazo.words.gdx.tutorial.TutorialListener
 import texts.Dialogs
 
-class TowerCancelHint(val helper: TowerTutorial): TutorialListener {
+class TowerCancelHint(val helper: TutorialBase): TutorialListener {
   var completed = false
   override fun setEnabled(enabled: Boolean) {
     val context = ((helper.screen as TowerGameScreen).owner.context as WordsApp)
@@ -32,3 +33,6 @@ class TowerCancelHint(val helper: TowerTutorial): TutorialListener {
   override fun onFinish() {}
   override fun onUpdate(event: Any) {}
 }
+
+/** The tower game screen's own hint, as it adds it to its tutorial: the cancel hint's panel shown on that screen. */
+typealias TowerHintFactory = TowerCancelHint
