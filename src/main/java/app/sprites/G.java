@@ -9,6 +9,14 @@ public final class G {
 
 	/** The battle stage's score panel. */
 	public static final TextureKey scorePanel = new TextureKey("battle_scorePanel", 1, 2);
+	/** The battle stage's score popup frame. */
+	public static final TextureKey titleFrame = new TextureKey("battle_titleFrame", 1, 2);
+	/** A battle side panel's background. */
+	public static final TextureKey panelBackground = new TextureKey("battle_panelBackground", 1, 2);
+	/** The battle mode's icon on its stage title. */
+	public static final TextureKey battleIcon = new TextureKey("battle_battleIcon", 1, 2);
+	/** The tower mode's icon on its stage title. */
+	public static final TextureKey towerIcon = new TextureKey("battle_towerIcon", 1, 2);
 
 	public interface image extends SpriteIds {
 		TextureKey infoIcon = new TextureKey("gui_infoIcon", 6);

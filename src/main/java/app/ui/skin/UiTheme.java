@@ -247,4 +247,9 @@ public final class UiTheme {
         if (purseSkin == null) purseSkin = new PurseSkin(headerLabelStyle);
         return purseSkin;
     }
+
+    /** The region the menus' dimming backdrops are drawn with, tinted black ({@link #whitePixel}, as the other overlays' dimmers). */
+    public TextureRegion getShadeRegion() {
+        return whitePixel;
+    }
 }
