@@ -32,8 +32,6 @@ interface GameContext : GameServices {
 
     val specials: Special
 
-    val dataStore: UserAccountImpl
-
     val utils: SettingsStore
 
     val apiClient: RequestFactory
@@ -59,10 +57,6 @@ interface GameContext : GameServices {
     // The game's settings (GameSettings of the settings table), read under both names (saveManager: GameServices).
     val settings: GameSettings
 
-    // The player's account (the userAccount service).
-    val account: UserAccountImpl
-        get() = dataStore
-
     // The services in the call form some callers use.
     fun dataStore(): UserAccountImpl = dataStore
 
@@ -74,6 +68,9 @@ interface GameContext : GameServices {
 
     // The game's deep links (the link manager: pickWord gives the route that opens a set of modes).
     fun links(): Dictionary
+
+    // The screen shown (the rewarded-video wait opens its cancellable loader over its stage).
+    val screen: com.landazo.gdxutils.misc.AbstractUiScreen
 
     // The modes' names and descriptions.
     fun modeInfos(): ModeInfoProvider
