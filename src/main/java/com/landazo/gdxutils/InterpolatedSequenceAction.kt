@@ -12,7 +12,16 @@ class InterpolatedSequenceAction(
 
     val from: Float = 0f
 
-    private val actions = Array<Action>(true, 4)
+    /** A sequence whose waiting actions reach full speed after [delay] seconds ([duration]), as the congrats screen names it. */
+    constructor(delay: Float) : this(delay, Interpolation.linear, 2f)
+
+    /** The form with default-argument [mask] (bit 0: [duration], bit 1: [speedUpInterpolation], bit 2: [range] left at their defaults), as the congrats popup calls it. */
+    constructor(duration: Float, speedUpInterpolation: Interpolation?, range: Float, mask: Int) : this(
+            if (mask and 1 != 0) 0.2f else duration,
+            if (mask and 2 != 0) Interpolation.linear else speedUpInterpolation!!,
+            if (mask and 4 != 0) 2f else range)
+
+    val actions = Array<Action>(true, 4)
 
     private var index: Int = 0
 

@@ -97,8 +97,8 @@ class CongratsPopup(
         } else {
             val seqActions = actions.actions
             for (action in seqActions) {
-                action.d(null)
-                action.c(null)
+                action.setTarget(null)
+                action.setActor(null)
             }
             seqActions.clear()
             container.setActor(actor)
