@@ -9,6 +9,7 @@ import com.landazo.words.meta.ModeMeta
 import crossword.GameMode
 import crossword.PuzzleListener
 import cubes.CubeTouchEvent
+import screens.ScreenManager
 
 class TutorialMode(
     dict: Dictionary, firstLettersLines: List<String>
@@ -79,6 +80,9 @@ class TutorialMode(
     }
 
     override val name get() = modeName
+
+    /** The mode's clock ([animator]: the time played so far), as the tutorial screen reads how long the player took. */
+    val timer: ScreenManager get() = animator
 
     override fun resetLetters() {
         super.resetLetters()

@@ -10,6 +10,7 @@ import com.landazo.words.gdx.sync.SyncManager
 import com.badlogic.gdx.utils.SnapshotArray
 import com.badlogic.gdx.scenes.scene2d.ui.Table
 import com.landazo.gdxutils.misc.AbstractUiScreen
+import screens.ScreenManager
 
 // The game's and its context's members in the getter forms the tutorial screen calls them by.
 
@@ -43,3 +44,7 @@ fun SnapshotArray<Any>.hide() {
         end()
     }
 }
+
+/** The milliseconds played so far on a mode's clock ([ScreenManager.time]), as the tutorial screen reads them when the player quits. */
+val ScreenManager.elapsedMillis: Long
+    get() = time
