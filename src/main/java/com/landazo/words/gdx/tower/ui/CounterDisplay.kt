@@ -16,6 +16,16 @@ class CounterDisplay(
     var value = 0f
     var showDecimals = false
 
+    /** The time the reels show, as the timed mode's screen sets it: [value]. */
+    var displayTime: Float
+        get() = value
+        set(time) { value = time }
+
+    /** Set once the reels' start animation runs: the two lowest reels then show whole digits ([showDecimals]). */
+    var animated: Boolean
+        get() = showDecimals
+        set(animated) { showDecimals = animated }
+
     // One reel per decimal place, from ones to thousands, sharing one style
     val digits = DigitStyle().apply {
         color = Color.WHITE

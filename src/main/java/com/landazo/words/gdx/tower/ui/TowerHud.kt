@@ -57,6 +57,14 @@ class TowerHud : LayoutGroup {
     val scoreTable: ScoreGainTable
         get() = overlay as ScoreGainTable
 
+    /** The result popup of the game layouts (their [overlay], a [ScorePopup]), as the mode screens show the game's result on it. */
+    val scorePopup: ScorePopup
+        get() = overlay as ScorePopup
+
+    /** [scorePopup], under the name the short tower mode's screen reads it by. */
+    val scoreView: ScorePopup
+        get() = scorePopup
+
     /** The message bubble over the field (the [counterLabel] of the game layouts), as the tutorial shows its texts on it. */
     val dialogPanel: MessageBubble
         get() = counterLabel as MessageBubble
