@@ -122,7 +122,7 @@ class BuyPotionWindowView(
         priceTable.widthSource = priceWidth
         priceTable.heightSource = priceHeight
         val candy: Actor = ges.createImage(SpriteIds.candyIcon, 0.9f)
-        candy.z0(-10f)
+        candy.setRotation(-10f)
         val candyCell = priceTable.add(candy)
         candyCell.offsetLeft(5f, priceTable.xAt(0f))
         candyCell.alignBottom(priceTable.yAt(0.1f))
@@ -147,7 +147,7 @@ class BuyPotionWindowView(
             adsTable.widthSource = width
             adsTable.heightSource = height
             val adIcon: Actor = ges.createImage(adIconKey, 0.45f)
-            adIcon.z0(0f)
+            adIcon.setRotation(0f)
             val adCell = adsTable.add(adIcon)
             adCell.alignX(0f, s_2.D(2f, adsTable.parentLeft))
             adCell.alignCenterY(s_2.E(7f, adsTable.parentCenterY))
@@ -205,8 +205,8 @@ class BuyPotionWindowView(
             s_2.I(frame, 350f, 235f)
         }
 
-        sweets.a0(PressFeedback.create())
-        closeButton.a0(PressFeedback.create())
+        sweets.addCaptureListener(PressFeedback.create())
+        closeButton.addCaptureListener(PressFeedback.create())
         sweets.m()
         sweets.v0(1)
 
@@ -217,8 +217,8 @@ class BuyPotionWindowView(
         // Scale the window around a point just above the header decoration
         val originX = badgeCell.centerX.resolveX()
         val originY = badgeCell.centerY.resolveY() + 5f
-        frame.o = originX
-        frame.p = originY
+        frame.originX = originX
+        frame.originY = originY
         content = frame
 
         val messageDialog = MessageDialogView(nskin.guiSkin)
@@ -247,11 +247,11 @@ class BuyPotionWindowView(
     }
 
     fun hideQuickly(): SequenceAction {
-        return Actions.D(content.actionFor(frames(Transition.QUICK, start = 17)), messageView.dismissAction())
+        return Actions.sequence(content.actionFor(frames(Transition.QUICK, start = 17)), messageView.dismissAction())
     }
 
     fun showQuickly(): SequenceAction {
         val messageAction = messageView.showAction()
-        return Actions.D(messageAction, content.actionFor(frames(Transition.QUICK, end = 16)))
+        return Actions.sequence(messageAction, content.actionFor(frames(Transition.QUICK, end = 16)))
     }
 }

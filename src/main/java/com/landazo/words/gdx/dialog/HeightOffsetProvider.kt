@@ -6,8 +6,8 @@ class HeightOffsetProvider(val owner: BuyPotionWindowView, val kind: Int) : Hori
 
     override fun resolveX(): Float {
         return when(kind) {
-            0 -> owner.actionButton.G()
-            else -> owner.actionButton.G() + 20f
+            0 -> owner.actionButton.prefWidth
+            else -> owner.actionButton.prefWidth + 20f
         }
     }
 }

@@ -102,7 +102,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
             }
 
             add(resources.scaledRegion(SpriteIds.shopSweet, 0.8f).apply {
-                z0(30f)
+                setRotation(30f)
             })
         }
 

@@ -12,7 +12,7 @@ class ShowActionBlock(private val view: BuyPotionWindowView) : Action1<PostponeS
     // Shows the window and animates the content in when it is not fully shown yet.
     override fun invoke(p1: PostponeScope): Action {
         return if (view.contentTable.p_2 < 1f) {
-            Actions.p(ActionBuilder.build(Actions.visible(true), view),
+            Actions.parallel(ActionBuilder.build(Actions.visible(true), view),
                     ActionBuilder.build(q0_2.d(Interpolations.smooth, 0, 16, 0, 10), view.contentTable))
         } else ActionBuilder.build(Actions.visible(true), view)
     }

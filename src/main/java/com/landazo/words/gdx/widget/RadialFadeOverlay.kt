@@ -50,12 +50,12 @@ class RadialFadeOverlay(skin: ResourceManager) : LayoutGroup() {
                         withTarget(fadeBackdrop, Actions.visible(true)),
                         withTarget(dimmer, Actions.visible(true)),
                         fadeBackdrop.fadeInAction(duration),
-                        ScopedAction.of(dimmer, Actions.alpha(1f, duration, Interpolation.e))),
+                        ScopedAction.of(dimmer, Actions.alpha(1f, duration, Interpolation.fade))),
                 Actions.run(runnable),
                 Actions.sequence(
                         Actions.parallel(
                                 fadeBackdrop.fadeOutAction(duration * 2.5f),
-                                ScopedAction.of(dimmer, Actions.alpha(0f, duration, Interpolation.e))),
+                                ScopedAction.of(dimmer, Actions.alpha(0f, duration, Interpolation.fade))),
                         Actions.parallel(
                                 ScopedAction.of(fadeBackdrop, Actions.visible(false)),
                                 ScopedAction.of(dimmer, Actions.visible(false)))))
