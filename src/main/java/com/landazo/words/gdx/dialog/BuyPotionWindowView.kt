@@ -157,7 +157,7 @@ class BuyPotionWindowView(
         val frame = LayoutGroup()
         rgb(14808107)
         val frameDrawable = ges.get(SpriteIds.windowFrame.d(NinePatchRes.Type.symmetric, 1)) as Drawable
-        frame.add(Image(frameDrawable, Scaling.d, 1)).fill()
+        frame.add(Image(frameDrawable, Scaling.fill, 1)).fill()
         val titleCell = frame.add(titleLabel)
         titleCell.offsetTop(-32f, frame.parentTop)
         titleCell.alignCenterX(frame.parentCenterX)

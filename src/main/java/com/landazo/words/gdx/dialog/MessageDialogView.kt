@@ -77,7 +77,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
         background          = resources.scaledRegion(SpriteIds.guiMessageAttention, 1f)
         iconContainer       = Container(Image().apply {
-            setScaling(Scaling.f)
+            setScaling(Scaling.fillY)
         }).apply {
             padTop(Value.Fixed.valueOf(10f))
             padBottom(Value.Fixed.valueOf(20f))
