@@ -44,4 +44,14 @@ public final class AngrySoundBank {
    public MessageTemplate getOvertimeSound() {
       return overtime;
    }
+
+   /** The angry cube's two appearance clips, as the battle panel's info popup picks them by stage. */
+   public MessageTemplate[] getStages() {
+      return angryAppear;
+   }
+
+   /** The bank's clip array (the angry cube's appearance clips), as the battle menu binds one to its scene. */
+   public MessageTemplate[] getSounds() {
+      return angryAppear;
+   }
 }
