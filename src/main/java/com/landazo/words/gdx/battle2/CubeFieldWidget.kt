@@ -158,12 +158,12 @@ class CubeFieldWidget(
         validate()
         val batch = klass as SpriteBatch
 
-        batch.a()
-        klass.b(shader)
+        batch.end()
+        klass.shader = shader
         GLES20.glClearDepthf(1f)
         GLES20.glClear(256)
         GLES20.glDepthFunc(513)
-        klass.S()
+        klass.begin()
         GLES20.glEnable(2929)
         GLES20.glDepthMask(true)
 
@@ -181,11 +181,11 @@ class CubeFieldWidget(
             it.sprite.draw(klass, f)
         }
 
-        batch.a()
-        klass.b(null)
+        batch.end()
+        klass.shader = null
         GLES20.glDepthMask(false)
         GLES20.glDisable(2929)
-        klass.S()
+        klass.begin()
     }
 
     override fun layout() {
