@@ -41,4 +41,9 @@ public final class MessageTemplate {
     public media.MediaItem bind(context.SceneContext context) {
         return new media.MediaItem(this, context);
     }
+
+    /** This clip bound to [context] ({@link #bind}), as the angry dialog's popup names it. */
+    public media.MediaItem withContext(context.SceneContext context) {
+        return bind(context);
+    }
 }
