@@ -68,6 +68,11 @@ public final class Grid implements RatingSource, CharSequence, Iterable<Block> {
         return getBlockAt(column, row);
     }
 
+    /** The grid's rows ({@link #rows}), as the tower screen times its fog over them. */
+    public final int rowCount() {
+        return rows;
+    }
+
     public final int getMaxHeight() {
         int index = 0;
         for (int i = 1; i < columnHeights.length; i++) {

@@ -42,6 +42,10 @@ class PotionController(val scope: CoroutineScope,
 	val switcher = ActorSwitchableDelegate(view, true)
 	val textBuilder = StringBuilder()
 
+	/** [switcher] and [textBuilder], as the ad closures run the window's messages one at a time and write the cooldown text. */
+	val actionRunner get() = switcher
+	val messageBuilder get() = textBuilder
+
 	/** How the potion purchase window closed: the potions were filled up, or the player cancelled. */
 	enum class Event { fill, cancel }
 
@@ -54,3 +58,6 @@ class PotionController(val scope: CoroutineScope,
 		}
 	}
 }
+
+/** Plays [action] on the delegate's actor in place of the running one ([ActorSwitchableDelegate.switchTo]), as the potion window's closures call it. */
+internal fun ActorSwitchableDelegate.runAction(action: com.badlogic.gdx.scenes.scene2d.Action) = switchTo(action)
