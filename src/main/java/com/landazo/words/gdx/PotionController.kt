@@ -39,6 +39,11 @@ class PotionController(val scope: CoroutineScope,
 		hasAllPotions.takeWhile(PotionEvents2)
 			.map(PotionEvents3),
 		view.potionCount.changes().doOnError(PotionEvents4))
+
+	/** [events] (the window's [Event]s: filled up or cancelled), as the tower menu waits on its destroyer panel (`potionPurchases`)
+	 *  and its super cube panel (`potionEvent`) before it starts a game. */
+	val potionPurchases: ReactValue<*> get() = events
+	val potionEvent: ReactValue<*> get() = events
 	val switcher = ActorSwitchableDelegate(view, true)
 	val textBuilder = StringBuilder()
 
