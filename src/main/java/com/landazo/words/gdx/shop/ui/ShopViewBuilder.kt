@@ -381,8 +381,8 @@ object ShopViewBuilder {
 		sweetsTable.row().bottom()
 		sweetsTable.add(null as Actor?).height(50.0f)
 		val sweetsScroll = ScrollPane(sweetsTable)
-		sweetsScroll.b0 = false
-		sweetsScroll.j0 = 0.5f
+		sweetsScroll.setSmoothScrolling(false)
+		sweetsScroll.setFlingTime(0.5f)
 		sweetsTable.watchers.a(SweetsShopViewSweetsShopViewClosure(scrollReset, sweetsScroll))
 
 		// ---- SPECIALS
@@ -535,8 +535,8 @@ object ShopViewBuilder {
 		specialsTable.row()
 		specialsTable.add(null as Actor?).height(50.0f)
 		val specialsScroll = ScrollPane(specialsTable)
-		specialsScroll.b0 = false
-		specialsScroll.j0 = 0.5f
+		specialsScroll.setSmoothScrolling(false)
+		specialsScroll.setFlingTime(0.5f)
 		specialsTable.watchers.a(SpecialOffersShopViewSpecialsShopViewClosure(scrollReset, specialsScroll))
 
 		// ---- MENU
