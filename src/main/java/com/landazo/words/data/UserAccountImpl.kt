@@ -63,6 +63,11 @@ class UserAccountImpl(
         onDone()
     }
 
+    /** Sets the int property [key] to [action] of the key and its current value (0 while unset), as the played-games manager charges potions. */
+    fun update(key: PropertyKey, action: (PropertyKey, Int) -> Int) {
+        SyncableProperties.modify(syncableProperties, key) { action(key, it as Int) }
+    }
+
     fun modifySweets(modifier: (Any?) -> Any?) {
         SyncableProperties.modify(syncableProperties, PropertyKey.sweetsKey, modifier)
     }

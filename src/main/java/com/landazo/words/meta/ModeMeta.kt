@@ -58,6 +58,14 @@ enum class ModeMeta(
     /** The item group the mode's potion is taken from ([operation]), null for a mode without one. */
     fun potionCatalog(): ItemGroup? = operation
 
+    /** [potionId], as the played-games manager names the potion a finished game's used potions are charged from. */
+    val potionName: String?
+        get() = potionId
+
+    /** The item group holding the mode's potion counts ([operation]), as the played-games manager names it. */
+    val potionCounter: ItemGroup?
+        get() = operation
+
     /** [goal], in the call form the top screen uses. */
     @JvmName("goalOf")
     fun getGoal(): ModeGoal = goal

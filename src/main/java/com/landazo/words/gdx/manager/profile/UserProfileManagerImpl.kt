@@ -22,6 +22,8 @@ class UserProfileManagerImpl(internal val account: ReadOnlyMarker, internal val 
                              internal val game: TowerGame, private val languageProvider: Special, private val coroutineScope: CoroutineScope) : UserProfileManager, CoroutineScope by coroutineScope {
 
     private val log = LoggerFactory.getLogger(UserProfileManagerImpl::class.java.simpleName)
+    /** [log], as the social connect closure names it. */
+    internal val logger get() = log
 
     internal val socialNetworkAccounts = mutableMapOf<User.SocialNetwork, SocialAccount>().apply {
         providers.forEach {

@@ -2,8 +2,11 @@ package com.landazo.words.gdx.manager
 
 import com.landazo.words.data.GameFlowEntity
 import com.landazo.words.data.GamesEntity
+import com.landazo.words.data.PropertyKey
+import com.landazo.words.data.PropertyKeys
 import com.landazo.words.proto.Game
 import com.landazo.words.reactvalue.ReactValue
+import game.store.ItemGroup
 
 /** The event's wall-clock time ([GameFlowEntity.wtime], ms), as the played games' finishing reads a game's end from its last event. */
 val GameFlowEntity.timestamp: Long
@@ -24,3 +27,6 @@ fun GamesStore.flowEntities(game: GamesEntity): List<GameFlowEntity> = listFor(g
 @Suppress("UNCHECKED_CAST")
 fun GamesStore.sentGames(): ReactValue<Pair<GamesEntity, Game.SendGameReply?>> =
     reactStats as ReactValue<Pair<GamesEntity, Game.SendGameReply?>>
+
+/** The account's own count of the group's potion [name] ([PropertyKeys.potionKey]), as the played-games manager charges used potions to it. */
+fun ItemGroup.key(name: String): PropertyKey = PropertyKeys.potionKey(getPotion(name))
