@@ -75,6 +75,22 @@ class BuyPotionWindowView(
     val bonusDialog: MessageDialogView
         get() = messageView
 
+    /** The window's message ([messageView]), as the potion controller writes its errors and ad messages into it. */
+    val dialog: MessageDialogView
+        get() = messageView
+
+    /** The action that shows that message ([MessageDialogView.showAction]), as the potion controller plays it once written. */
+    val dialogActor: com.badlogic.gdx.scenes.scene2d.Action
+        get() = messageView.showAction()
+
+    /** The sweets panel ([sweetsPanel]): the potion controller's listener on it buys the potion with sweets. */
+    val potionIcons: LayoutGroup
+        get() = sweetsPanel
+
+    /** The ads panel ([adsPanel]): the potion controller's listener on it plays a rewarded ad for the potion. */
+    val potionsTable: LayoutGroup
+        get() = adsPanel
+
     init {
         visibleState = MutableValue<Boolean>()
 
