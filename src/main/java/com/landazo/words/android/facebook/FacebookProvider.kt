@@ -17,6 +17,7 @@ import com.landazo.words.gdx.social.SocialAccount
 import com.landazo.words.gdx.social.SocialProfile
 import com.landazo.words.gdx.social.SocialProfileCache
 import com.landazo.words.gdx.util.awaitFirst
+import com.landazo.words.share.InviteResult
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.PublishSubject
@@ -109,6 +110,10 @@ class FacebookProvider(
     suspend fun unsupportedRequest(request: String): String {
         throw RuntimeException("Unsupported")
     }
+
+    /** Facebook has no friend invites: the request fails like [unsupportedRequest]. */
+    override suspend fun inviteFriend(networkId: String, link: suspend () -> String): InviteResult? =
+        throw RuntimeException("Unsupported")
 
     override suspend fun getFriendIds(): List<String> {
         val accessToken = AccessToken.getCurrentAccessToken()

@@ -92,6 +92,8 @@ class VkProvider(
         return InviteResult.Sent
     }
 
+    override suspend fun inviteFriend(networkId: String, link: suspend () -> String): InviteResult? = invite(networkId)
+
     override suspend fun getFriendIds(): List<String> {
         VkFriendsSetup()
         val parameters = VKParameters(mapOf(

@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.social
 
 import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.share.InviteResult
 
 /** A social network the player signs in with (VK, Facebook): sign-in, the friends' ids and sign-out. */
 interface SocialAccount {
@@ -14,6 +15,9 @@ interface SocialAccount {
     suspend fun connect(): SocialProfile?
 
     suspend fun getFriendIds(): List<String>
+
+    /** Invites the friend with this network id; [link] builds the invite link for networks that send one. */
+    suspend fun inviteFriend(networkId: String, link: suspend () -> String): InviteResult?
 
     fun logout()
 }

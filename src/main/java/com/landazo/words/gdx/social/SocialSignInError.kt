@@ -5,3 +5,11 @@ class SocialSignInError(
     val errorMessage: String,
     val isCancel: Boolean,
 ): RuntimeException("$errorCode $errorMessage")
+{
+    /** A cancelled sign-in shows no error. */
+    val isSilent: Boolean get() = isCancel
+
+    val reason: String get() = errorMessage
+
+    val code: Long get() = errorCode
+}
