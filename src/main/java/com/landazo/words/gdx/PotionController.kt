@@ -55,11 +55,11 @@ class PotionController(val scope: CoroutineScope,
 	enum class Event { fill, cancel }
 
 	init {
-		view.potionIcons.b0(PotionClickListener(this, 0))
-		view.potionsTable.b0(PotionClickListener(this, 1))
+		view.potionIcons.addListener(PotionClickListener(this, 0))
+		view.potionsTable.addListener(PotionClickListener(this, 1))
 		view.buyButton.apply {
-			iconFrame.b0(PotionClickListener(this@PotionController, 2))
-			buttonFrame.b0(PotionClickListener(this@PotionController, 3))
+			iconFrame.addListener(PotionClickListener(this@PotionController, 2))
+			buttonFrame.addListener(PotionClickListener(this@PotionController, 3))
 		}
 	}
 }
