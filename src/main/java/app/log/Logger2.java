@@ -91,4 +91,32 @@ public final class Logger2 {
     public final void error(final String message, final Throwable error) {
         LoggerFactory.logError(tag, message, error);
     }
+
+    /**
+     * Log the warning message built when it is logged.
+     * @param message   message builder
+     */
+    public final void warn(final kotlin.jvm.functions.Function0<?> message) {
+        if (LoggerFactory.minLevel >= 0) {
+            LoggerFactory.logMessage(tag, message.invoke());
+        }
+    }
+
+    /**
+     * Log the error message built when it is logged.
+     * @param message   message builder
+     */
+    public final void e(final kotlin.jvm.functions.Function0<?> message) {
+        if (LoggerFactory.minLevel >= 0) {
+            LoggerFactory.logError(tag, String.valueOf(message.invoke()), null);
+        }
+    }
+
+    /**
+     * Log the error.
+     * @param error exception
+     */
+    public final void e(final Throwable error) {
+        LoggerFactory.logError(tag, String.valueOf(error), error);
+    }
 }
