@@ -30,6 +30,11 @@ fun State.onIntercept(onIntercept: OnIntercept) {
     this.onIntercept = onIntercept
 }
 
+/** Runs [handler] on every event a child state receives, before the event is passed on (it consumes none). */
+fun State.onIntercept(handler: (StateContext) -> Unit) {
+    this.onIntercept = { handler(this); false }
+}
+
 /** Defines the child state [id]. */
 fun State.inState(id: Any, stateDef: State.() -> Unit) = state(id, stateDef)
 
