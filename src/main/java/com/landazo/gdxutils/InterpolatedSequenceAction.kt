@@ -13,7 +13,7 @@ class InterpolatedSequenceAction(
     val from: Float = 0f
 
     /** A sequence whose waiting actions reach full speed after [delay] seconds ([duration]), as the congrats screen names it. */
-    constructor(delay: Float) : this(delay, Interpolation.linear, 2f)
+    constructor(delay: Float) : this(duration = delay)
 
     /** The form with default-argument [mask] (bit 0: [duration], bit 1: [speedUpInterpolation], bit 2: [range] left at their defaults), as the congrats popup calls it. */
     constructor(duration: Float, speedUpInterpolation: Interpolation?, range: Float, mask: Int) : this(
