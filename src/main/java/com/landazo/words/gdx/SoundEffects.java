@@ -90,4 +90,19 @@ public final class SoundEffects
   public MessageTemplate getScore() {
     return pointsAppear;
   }
+
+  /** The click a tapped friend row plays (the buttons' click), as the friends list plays it. */
+  public MessageTemplate getPlayer() {
+    return click;
+  }
+
+  /** The effects, under the name the tournament list plays a tapped item's click by ({@link #touchButton}). */
+  public SoundEffects getSounds() {
+    return this;
+  }
+
+  /** Plays the buttons' click (a tapped list item). */
+  public void touchButton() {
+    click.play();
+  }
 }

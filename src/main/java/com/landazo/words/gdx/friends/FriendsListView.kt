@@ -174,7 +174,7 @@ class FriendsListView(val skin: ResourceManager, val assets: ActorFactory, sourc
 						a.isVisible = false
 						sc.isVisible = false
 						b.isVisible = false
-						p.drawable = ges[SocialNetworks.byName[item.data.network]!!.icon]
+						p.drawable = ges[SocialNetworks.byName[item.data.network]!!.icon.asDrawable()]
 					}
 				}
 			}

@@ -54,6 +54,7 @@ import com.landazo.words.gdx.widget.RotatingIcon
 import com.landazo.words.proto.Scores.LoadTableReply
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.operators.ReactiveMap
+import com.landazo.words.reactvalue.ReactValue2
 import app.i18n.es.Localization
 import assets.ActorFactory
 import assets.TextureKey
@@ -68,7 +69,7 @@ class TopListView3(
     private val guiSkin: UiTheme,
     private val data: TopEventMarker,
     userNickValue: ReactiveMap<String>?,
-    userCountryValue: LiftedObservable,
+    userCountryValue: ReactValue2,
     private val animated: Boolean,
     private val decimalScore: Boolean,
     val tag: String?,

@@ -94,7 +94,7 @@ object TopViewFactory {
     val price = inputs.tournament.map { it.price }
 
     val payButton = TableRx()
-    payButton.y = true
+    payButton.isTransform = true
     payButton.addListener(pressAnimation())
 
     // Split button: left half of the play sprite joined with the right half of the price sprite
@@ -268,7 +268,7 @@ object TopViewFactory {
     iconCell.padLeft(-10.0f)
     button.add(textLabel)
     button.touchable = Touchable.enabled
-    button.y = true
+    button.isTransform = true
     bindClick(button, onTap)
     button.pack()
     button.setOrigin(1)
