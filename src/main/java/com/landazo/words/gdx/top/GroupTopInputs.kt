@@ -31,7 +31,7 @@ class GroupTopInputs constructor(
     val group: ReactValue2? get() = titleValue
     val status: ReactValue2? get() = titleValue
     val fund: ReactValue2? get() = subtitleValue
-    val repository: TopEventMarker? get() = listSource
+    val repository: TopEventMarker get() = listSource!!
     val topData: TopEventMarker? get() = listSource
     // the player's nick as the top's list reads it
     @Suppress("UNCHECKED_CAST")

@@ -54,7 +54,7 @@ class ActionClickListener : ClickListener {
                     )
                     val message = AnimatedMessagePanel(resources, factory, states)
 
-                    message.dialog.button.addListener(
+                    message.dialog.iconFrame.addListener(
                         ActionClickListener(
                             5,
                             battleMenu, message

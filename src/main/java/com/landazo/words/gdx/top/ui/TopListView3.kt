@@ -161,7 +161,7 @@ class TopListView3(
 
         bind {
             userNickValue?.observe { userNick = it }
-            userCountryValue.observe { country = it }
+            userCountryValue.observe { country = it as String? }
         }
 
         val smallFont = resources.get(Fonts.xxssBoldFont) as BitmapFont

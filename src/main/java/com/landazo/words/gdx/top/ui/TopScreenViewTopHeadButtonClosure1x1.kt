@@ -11,7 +11,7 @@ import rx.TableRx
 
 internal class TopScreenViewTopHeadButtonClosure1x1(
     private val selected: ReactValue<Boolean>,
-    private val text: ReactValue<String>,
+    private val text: ReactValue<*>,
     private val label: Label,
     private val tableRx: TableRx
 ) :
@@ -41,7 +41,7 @@ internal class TopScreenViewTopHeadButtonClosure1x1(
 
             },
             text.subscribe { text ->
-                label.setText(text)
+                label.setText(text?.toString())
             }
         )
 }

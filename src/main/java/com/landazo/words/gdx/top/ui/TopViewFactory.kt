@@ -36,6 +36,7 @@ import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.ReactAction
 import com.landazo.words.reactvalue.ReactConst
 import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.action
 import com.landazo.words.reactvalue.combine
 import com.landazo.words.reactvalue.distinct
@@ -78,7 +79,7 @@ object TopViewFactory {
     title: String,
     providers: Map<TopType, TopRepository>,
     userName: ReactiveMap<String>?,
-    userCountry: LiftedObservable,
+    userCountry: ReactValue2,
     closeObservable: ReactAction?,
     comparator: Boolean,
     icoRes: DrawableSource?
@@ -283,7 +284,7 @@ object TopViewFactory {
     title: String,
     tops: Map<TopType, TopRepository>,
     users: ReactiveMap<String>?,
-    currentUid: LiftedObservable,
+    currentUid: ReactValue2,
     onBack: ReactAction?,
     demo: Boolean,
     crystalIcon: DrawableSource?
