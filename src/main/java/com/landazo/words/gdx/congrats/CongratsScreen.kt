@@ -65,7 +65,7 @@ class CongratsScreen(
         val style = game.skin.guiSkin.purseSkin.sweetsCounterStyle
         sweetsCounter = SweetsCounter(game.assets, style, ((game.context as GameContextBase).account as UserAccountImpl).sweets)
 
-        val effect = game.assets.get<ParticleEffect>(Effects.congratulation)
+        val effect: ParticleEffect = game.actorFactory[Effects.congratulation]
         val pool = ParticleEffectPool(effect, 1, 1)
         particleActor = ParticleActor(pool)
     }
@@ -95,8 +95,8 @@ class CongratsScreen(
             (game2 as GameContextBase).notificationsStore,
             listOf(
                     InviteRewardHandler(),
-                    TowerNotificationHandler,
-                    BattleNotificationHandler,
+                    TowerNotificationHandler.INSTANCE,
+                    BattleNotificationHandler.INSTANCE,
                     TournamentResultNotificationHandler
             ))
 
@@ -174,7 +174,7 @@ class CongratsScreen(
                             val modeInfo = (screen.game2 as TowerGameContextImpl).modeInfoProvider.value
                             val entry = modeInfo.entryFor(payload.mode)
                             if (entry != null) {
-                                val assets = screen.game.assets
+                                val assets = screen.game.actorFactory
                                 val place = payload.place
                                 val sweets = payload.sweets
                                 val dialog = TournamentResultDialog(assets, entry, place, sweets, -1) {

@@ -42,7 +42,7 @@ import app.sprites.SpriteIds
 private fun towerGame(context: GameServices) = (context as TowerGameContextImpl).game
 
 class SettingsScreen(context: GameServices) :
-    WordsUiScreen(towerGame(context), towerGame(context).assets[SpriteIds.loaderBg] as TextureRegion) {
+    WordsUiScreen(towerGame(context), towerGame(context).actorFactory[SpriteIds.loaderBg] as TextureRegion) {
     val profile: UserProfileManager
     val subject: PublishSubject
 
