@@ -25,6 +25,7 @@ import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactAction
 import com.landazo.words.reactvalue.callbackOf
 import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.WatchResultCallback
 import java.util.concurrent.atomic.AtomicReference
 
@@ -197,4 +198,16 @@ object SettingsWidgets {
                     ClickBinder.bind(group, callbackOf(onToggle))
                 }
             }
+
+    /**
+     * A switcher over a value of any type, on while it is `true`: a social network's linked flag
+     * ([com.landazo.words.data.UserAccountImpl.observeNetworkLinked]), as the settings list the networks.
+     */
+    fun createSwitcher(
+            factory: ActorFactory,
+            textureKey: TextureKey,
+            label: String,
+            value: ReactValue2,
+            onToggle: (Unit) -> Unit
+    ): ActorGroup = createSwitcher(factory, textureKey, label, map(value) { it == true }, onToggle)
 }

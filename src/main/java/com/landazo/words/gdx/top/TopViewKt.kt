@@ -2,6 +2,7 @@ package com.landazo.words.gdx.top
 
 import com.landazo.words.GameContextBase
 import com.landazo.words.GameServices
+import com.landazo.words.api
 import com.landazo.words.api.services.AsyncCallback
 import com.landazo.words.callApi
 import com.landazo.words.data.UserAccountImpl
