@@ -53,10 +53,6 @@ class FriendItemView(skin: ResourceManager, val ges: ActorFactory) : ActorGroup(
 		setScaling(Scaling.fit)
 	}
 
-	/** The picture (a social network's icon, a friend's loaded picture), as the picture callbacks name it ([ItemViewLoadPicture1]). */
-	val picture: Image
-		get() = pictureImage
-
 	val statusLabel = ges.createLabelWithDefaults(Fonts.xxsBoldFont, wrap = true)
 
 	val actionButton = ges.scaledRegion(SpriteIds.guiButtonAdd, 0.7f).apply {

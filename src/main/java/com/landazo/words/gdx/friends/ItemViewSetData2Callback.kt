@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.friends
 
-internal class ItemViewSetData2Callback(private val item: FriendItemView) : (Pair<Int, Int>) -> Unit {
+internal class ItemViewSetData2Callback(private val item: FriendsListView.ItemView) : (Pair<Int, Int>) -> Unit {
     override fun invoke(p: Pair<Int, Int>) {
         item.scoreLabel.updateText("${p.first}:${p.second}")
     }
