@@ -194,3 +194,7 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
         const val STATE_KEY = "CancelHint.state"
     }
 }
+
+/** The hint's shade over the board: a radial fade drawn with the skin's shader, as the dialogs build their backdrop. */
+private fun createRadialFadeActor(hint: FirstLetterCancelHint): RadialFadeActor =
+        RadialFadeActor(hint.helper.skin.radialFadeShader, hint.helper.skin.guiSkin.whitePixel)

@@ -30,11 +30,9 @@ class TutorialCancelHint(val helper: TutorialBase) :
     //
     /////////////////////
 
-    override val isFinished: Boolean
-        get() = state == State.finished
-
-    override val isActive: Boolean
-        get() = true
+    /** Done once it is finished (the helper then drops it); it gives way to the next hint shown (the default). */
+    override fun isActive(): Boolean =
+        state == State.finished
 
     override fun handleInput(event: Any) {
         when (event) {

@@ -62,11 +62,9 @@ class TutorialHint(val helper: MainTutorial,
         machine.listeners.add(machineListener)
     }
 
-    override val isFinished: Boolean
-        get() = machine.currentState.id == State.Finished
-
-    override val isActive: Boolean
-        get() = true
+    /** Done once its machine is at Finished (the helper then drops it); it gives way to the next hint shown (the default). */
+    override fun isActive(): Boolean =
+        machine.currentState.id == State.Finished
 
     override fun update(delta: Float) {
         machine.updateMillis((delta * 1000).toInt())

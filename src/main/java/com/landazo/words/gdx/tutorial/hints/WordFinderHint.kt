@@ -31,6 +31,14 @@ class WordFinderHint(val helper: TutorialBase,
     constructor(helper: TutorialBase, duration: Int, backgroundFreezeTime: Int, mode: Mode) :
             this(helper, duration, backgroundFreezeTime, Int.MAX_VALUE, WordSearch(helper.screen.mode.dictionary), mode)
 
+    /**
+     * The hundred-cubes tutorial's finder (HundredGameTutorial names its arguments): it waits [delayMillis], looks for
+     * words with the mode's own [searcher], and offers the slide step only while the grid holds fewer cubes than
+     * [maxWordLength] (the [minChainLength]).
+     */
+    constructor(helper: TutorialBase, delayMillis: Int, maxWordLength: Int, searcher: Matcher) :
+            this(helper, maxWordLength, delayMillis, Int.MAX_VALUE, searcher)
+
     companion object {}
 
     /**Parametrize filtering.*/
@@ -104,11 +112,9 @@ class WordFinderHint(val helper: TutorialBase,
         }
     }
 
-    override val isFinished: Boolean
-        get() = hintMachine.currentState.id == State.Finished
-
-    override val isActive: Boolean
-        get() = true
+    /** Done once its machine is at Finished (the helper then drops it); it gives way to the next hint shown (the default). */
+    override fun isActive(): Boolean =
+        hintMachine.currentState.id == State.Finished
 
     override fun update(delta: Float) {
         hintMachine.update(delta)
