@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.gdxutils.runAction
 import com.landazo.words.GameContextBase
 import com.landazo.words.data.KeyValueStorage
+import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.tower.CrazyDialogUtil
@@ -72,8 +73,7 @@ class FinderTutorial(
         (screen as PausableScreen).resumeGame()
     }
 
-    override val panel
-        get() = screen.gameField()
+    override fun getGameField(): GameField = screen.gameField
 
     /** The spelling hint ([correctionHint]), as the short tower screen names it (its layer goes to the HUD, it is cleared with the hints). */
     val hint: SpellingHint

@@ -7,6 +7,7 @@ import com.landazo.kt.states.StateMachine
 import com.landazo.words.GameContextBase
 import com.landazo.words.data.KeyValueStorage
 import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.tower.CrazyDialogUtil
 import com.landazo.words.gdx.tower.TowerCommands
@@ -83,7 +84,10 @@ class MainTutorial(
         StateMachine.restart(wordHint.machine)
     }
 
-    override val panel
+    override fun getGameField(): GameField = tutorialField
+
+    /** The game field on the tutorial panel, the one the hints work on ([getGameField]). */
+    private val tutorialField
         get() = (screen as TutorialScreen).tutorialPanel.field
 
     fun saveFinished() {

@@ -54,7 +54,10 @@ class TowerTutorial(
         (screen as TowerCrazyGameScreen).displacement.multiplier = 1f
     }
 
-    override val panel
+    override fun getGameField(): GameField = towerField
+
+    /** The game field of the crazy tower's view, the one the hints work on ([getGameField]). */
+    private val towerField
         get() = (screen as TowerCrazyGameScreen).towerView.field as GameField
 
     override fun hideTutorial() {
