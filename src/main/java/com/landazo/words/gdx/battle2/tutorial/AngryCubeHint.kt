@@ -20,6 +20,18 @@ class AngryCubeHint(val helper: BattleHelper, isModal: Boolean) : TutorialListen
 		}
 	}
 
+	/** The hint's machine states: it starts at [Initial] (at [Finished] when the non-modal battle has shown it before). */
+	enum class State {
+		Initial,
+		Finished
+	}
+
+	/** What the hint's machine is told: the player touched the angry cube ([onHint]), the hint's dialog was shown ([onFinish]). */
+	enum class Event {
+		shown,
+		evil_touched
+	}
+
 	companion object
 
 	override fun isFinished(): Boolean = false

@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.battle2.tutorial
 
+import com.badlogic.gdx.scenes.scene2d.Action
 import com.landazo.kt.states.StatesBuilder
 import com.landazo.words.gdx.tutorial.TutorialListener
 
@@ -22,4 +23,13 @@ class BattleDropHint(val helper: BattleHelper) : TutorialListener {
 	override fun setEnabled(enabled: Boolean) { }
 
 	override fun update(dt: Float) = hintMachine.update(dt)
+
+	/** The hint's machine states: its root is [Initial]; at [Finished] the helper drops the hint ([isActive]). */
+	enum class State {
+		Initial,
+		Finished
+	}
 }
+
+/** The hint's step when it is applied: the hand shows a drop ([com.landazo.words.gdx.tutorial.Helper.onApplyStep]). */
+private fun onApplyStep(helper: BattleHelper): () -> Action = helper::onApplyStep

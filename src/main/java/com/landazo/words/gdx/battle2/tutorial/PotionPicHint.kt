@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Ref
 
 // Highlights the potion picture once, on the first draw
 class PotionPicHint(val pictureShown: Ref.BooleanRef, val owner: TutorialListener, game: GameContext, val variant: Int) : MessageDialogOverlay(game, 0f, 2) {
+	/** The dialog's shade ([backdrop]), as the first-rocket hint dims it and lets touches through it. */
+	val overlay: RadialFadeActor
+		get() = backdrop
+
 	override fun draw(batch: Batch, parentAlpha: Float) {
 		when (variant) {
 			0 -> {

@@ -72,7 +72,7 @@ class BurnHint(
     }
 
     override fun onRetry() {
-        helper.pushStep("hslide") { helper.removeStep("hslide") }
+        helper.pushStep("hslide", helper::hslideHandAction)
     }
 
     override fun onReset() {
