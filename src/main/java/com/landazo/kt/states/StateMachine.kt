@@ -60,6 +60,9 @@ class StateMachine(val rootState: State, val clock: Clock) {
     /** Sends [event] to the machine ([dispatch]). */
     fun dispatchEvent(event: Any): Boolean = dispatch(event)
 
+    /** Sends [event] to the machine ([dispatch]), as the tower menu screen posts its back and tournament events. */
+    fun post(event: Any): Boolean = dispatch(event)
+
     /** Starts the machine in the state [id] ([setState]: its start runs). */
     fun launch(id: Any) = setState(id)
 

@@ -25,6 +25,7 @@ import com.landazo.words.gdx.top.ModeTopView
 import com.landazo.words.gdx.top.topEntry
 import com.landazo.words.gdx.tower.ui.TowerMenuInputs
 import com.landazo.words.gdx.tower.ui.TowerMenuView
+import com.landazo.words.gdx.tower.ui.dialog
 import com.landazo.words.gdx.util.UiScope
 import com.landazo.words.gdx.util.suspendFirst
 import com.landazo.words.meta.ModeMeta

@@ -40,6 +40,15 @@ class TowerCardPanel : LayoutGroup {
     val header: WidgetGroup
     val body: WidgetGroup
 
+    /** The radial shade behind the card (the [content] of the fading panel's constructor), as the fade panel dims it in and out. */
+    val fadeActor: Actor get() = content
+
+    /** The close badge on the card's corner (the [content] of the screen panel's constructor), faded in once the card has slid in. */
+    val badge: Actor get() = content
+
+    /** The reward table over the buttons (the [content] of the pause panel's constructor), as the pause screen fills it. */
+    val rewardArea: Actor get() = content
+
     constructor(m: ResourceManager, f: ActorFactory) : super() {
         mode = 2
         val gift = ShadowLabel(Localization.current.title(), m.guiSkin.titleStyle)

@@ -132,6 +132,9 @@ class TowerMenuView(
     // --- Top
     
     @JvmField val topLimiter: layout.VerticalValue
+
+    /** The bottom edge the tournament's top view reaches down to (the bottom limiter: the tournament state clears the bottom ads). */
+    @JvmField val topTransition: layout.VerticalValue
     
     /** The destroyer and super cube panels, as the menu screen hands their buy dialogs to its potion presenters. */
     val leftPanelView get() = destroyerPanel
@@ -249,6 +252,7 @@ class TowerMenuView(
         val bottomCell = add(BottomLimiter())
         bottomCell.alignY(0f, parentBottom)
         val bottomLimiter = bottomCell.top
+        topTransition = bottomLimiter
         
         val adCell = add(adRotator)
         adCell.alignY(0f, bottomLimiter)
