@@ -30,6 +30,11 @@ public final class ContextEvents {
         Analytics.trackEvent(name, null);
     }
 
+    /** An analytics event by name ({@link #trackEvent}), as the tower menu's top button and the tutorial's cancel hint name it. */
+    public static void track(GameServices context, String name) {
+        trackEvent(context, name);
+    }
+
     public static void unloadFile(StringBuilder sb, String basePath, String name, AssetManager manager) {
         String path = sb.append(basePath).append(name).toString();
         if (manager.isLoaded(path)) manager.unload(path);

@@ -8,6 +8,7 @@ import com.landazo.words.gdx.awards.AwardManagerImpl
 import com.landazo.words.gdx.awards.AwardsDataFactory
 import com.landazo.words.gdx.battle2.BattleNotificationKinds
 import com.landazo.words.gdx.battle2.awards.createBattleAwards
+import com.landazo.words.gdx.battle2.BattlePushController
 import com.landazo.words.gdx.battle2.gameContextModules
 import com.landazo.words.gdx.manager.Entry
 import com.landazo.words.gdx.manager.PurchaseConfig

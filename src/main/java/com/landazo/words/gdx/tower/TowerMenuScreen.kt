@@ -37,7 +37,6 @@ import com.landazo.words.reactvalue.cached
 import com.landazo.words.reactvalue.combine
 import com.landazo.words.reactvalue.distinct
 import com.landazo.words.reactvalue.map
-import com.landazo.words.reactvalue.of
 import com.landazo.words.reactvalue.once
 import com.landazo.words.reactvalue.trigger
 import graphics.Icon

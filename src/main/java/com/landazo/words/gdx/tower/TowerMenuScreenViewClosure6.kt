@@ -12,12 +12,12 @@ internal class TowerMenuScreenViewClosure6(private val screen: TowerMenuScreen) 
             .logEvent("bottom_ad_click_" + adType.name.lowercase(Locale.getDefault()))
 
         when (adType) {
-            BottomAdType.share -> inviteNewFriend(screen.gameContext, invite)
+            BottomAdType.InviteFriend -> inviteNewFriend(screen.gameContext, invite)
             else -> handleBottomAdClick(screen.gameContext, adType)
         }
     }
 
     private companion object {
-        private val invite = TowerMenuScreenAdClickInvite()
+        private val invite = TowerMenuScreenViewClosure6x1
     }
 }
