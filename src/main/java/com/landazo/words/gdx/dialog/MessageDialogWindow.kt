@@ -50,6 +50,9 @@ class MessageDialogWindow(resources: ResourceManager, inputm: InputMultiplexer,
         show(stage!!)
     }
 
+    /** Shows the window on its stage ([addToStage]), as the tower menu shows its pay-failed message. */
+    fun show() = addToStage()
+
     /** Whether the back key closes the window ([dismissible]), as the dialog factory names it. */
     var closable: Boolean
         get() = dismissible
