@@ -15,6 +15,9 @@ class PublishSubject : Observable2<Any?>, WatchResultCallback {
     /** Fires the value ([emit]). */
     fun trigger(value: Any?) = emit(value)
 
+    /** Fires the value ([emit]), as the quick shop publishes the submenu it opens on. */
+    fun publish(value: Any?) = emit(value)
+
     override fun onNext(value: Any?) = emit(value)
     override fun invoke(value: Any?) = emit(value)
 }

@@ -12,7 +12,7 @@ internal class TowerBattleMenuScreenMenuMachineClosure1x3x1x1(
 	override suspend fun invoke(scope: CoroutineScope) {
 		delay(250L)
 		// Once the dialog is confirmed, the bonus shop info is remembered as seen
-		if (CrazyDialogUtil.showCrazyDialog(
+		if (TowerCommands.show(
 				screen,
 				screen.game3,
 				Localization.getBonus().getText()
