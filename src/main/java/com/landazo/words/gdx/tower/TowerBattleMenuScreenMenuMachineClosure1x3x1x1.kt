@@ -15,7 +15,7 @@ internal class TowerBattleMenuScreenMenuMachineClosure1x3x1x1(
 		if (TowerCommands.show(
 				screen,
 				screen.game3,
-				Localization.getBonus().getText()
+				Localization.bonus.powerUpsHintText()
 			)
 		) {
 			(screen.game3 as GameContextBase).saveManager.bonusShopInfoSeen = true
