@@ -12,10 +12,10 @@ internal class TowerBattleMenuScreenMenuMachineClosure1x3x1x1(
 	override suspend fun invoke(scope: CoroutineScope) {
 		delay(250L)
 		// Once the dialog is confirmed, the bonus shop info is remembered as seen
-		if (CrazyDialogUtil.showCrazyDialog(
+		if (TowerCommands.show(
 				screen,
 				screen.game3,
-				Localization.getBonus().getText()
+				Localization.bonus.powerUpsHintText()
 			)
 		) {
 			(screen.game3 as GameContextBase).saveManager.bonusShopInfoSeen = true
