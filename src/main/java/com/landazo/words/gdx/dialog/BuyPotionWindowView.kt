@@ -83,6 +83,13 @@ class BuyPotionWindowView(
     val dialogActor: com.badlogic.gdx.scenes.scene2d.Action
         get() = messageView.showAction()
 
+    /** The window's message ([messageView]), whose OK and cancel frames the potion controller listens to: either brings the window back. */
+    val buyButton: MessageDialogView
+        get() = messageView
+
+    /** How many potions the player holds (the count the window is made with), as the potion controller watches it change. */
+    val potionCount: ReactValue<Int> = potionCost
+
     /** The sweets panel ([sweetsPanel]): the potion controller's listener on it buys the potion with sweets. */
     val potionIcons: LayoutGroup
         get() = sweetsPanel
@@ -111,7 +118,7 @@ class BuyPotionWindowView(
         closeButton = ges.createImage(SpriteIds.closeButton, 0.9f)
 
         val priceButton = TitledCard("5", priceStyle)
-        priceButton.y = false
+        priceButton.isTransform = false
         priceButton.pack()
         if (priceButton.width < 250f) {
             priceButton.L.I0(18f)
@@ -120,7 +127,7 @@ class BuyPotionWindowView(
 
         val actionText = if (viewType == BuyPotionWindowViewType.ADS) Localization.gui.watch_ad() else Localization.gui.buy_for_sweets()
         val button = TitledCard(actionText, sweetsStyle)
-        button.y = false
+        button.isTransform = false
         button.pack()
         if (button.width < 250f) {
             button.L.I0(18f)
@@ -172,7 +179,7 @@ class BuyPotionWindowView(
 
         val frame = LayoutGroup()
         rgb(14808107)
-        val frameDrawable = ges.get(SpriteIds.windowFrame.d(NinePatchRes.Type.symmetric, 1)) as Drawable
+        val frameDrawable = ges.get(SpriteIds.windowFrame.asNinePatch(NinePatchRes.Type.symmetric, 1)) as Drawable
         frame.add(Image(frameDrawable, Scaling.fill, 1)).fill()
         val titleCell = frame.add(titleLabel)
         titleCell.offsetTop(-32f, frame.parentTop)
@@ -261,6 +268,9 @@ class BuyPotionWindowView(
     fun showAction(): ActionWrapper {
         return postpone(BuyPotionWindowViewShowActionClosure(this))
     }
+
+    /** Hides the window's message and shows the window again ([showAction]), as the message's OK and cancel frames do. */
+    fun createShowSequence(): SequenceAction = Actions.sequence(messageView.hideAction(), showAction())
 
     fun hideQuickly(): SequenceAction {
         return Actions.sequence(content.actionFor(frames(Transition.QUICK, start = 17)), messageView.dismissAction())

@@ -15,11 +15,11 @@ class HideActionBlock(private val view: BuyPotionWindowView) : Action1<PostponeS
         val content = view.contentTable
 
         return when {
-            content.p_2 > 0.005f -> Actions.sequence(
+            content.scaleX > 0.005f -> Actions.sequence(
                 ActionBuilder.build(q0_2.d(Interpolations.smooth, 17, 0, 0, 12), content),
                 ActionBuilder.build(Actions.visible(false), view))
 
-            view.bonusDialog.p_2 > 0.005f -> Actions.sequence(
+            view.bonusDialog.scaleX > 0.005f -> Actions.sequence(
                 view.bonusDialog.buildAction(),
                 ActionBuilder.build(Actions.visible(false), view))
 

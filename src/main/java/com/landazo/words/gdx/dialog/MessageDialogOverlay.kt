@@ -14,6 +14,10 @@ open class MessageDialogOverlay(skin: ResourceManager,
                            width: Float = 300f,
                            private val centered: Boolean = true): LayoutGroup(), Dialog {
 
+    /** The overlay as the tutorial hints make it, in the form of Kotlin's default-argument call: [mask] is the bit set of the
+     *  arguments left at their defaults (2: [width], 4: centred), and those take their defaults. */
+    constructor(skin: ResourceManager, width: Float, mask: Int) : this(skin, if (mask and 2 != 0) 300f else width)
+
     val messageView = MessageDialogView(skin.guiSkin, width)
 
     /** [messageView], as the dialog factory names it. */

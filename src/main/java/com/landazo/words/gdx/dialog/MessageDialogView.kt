@@ -61,6 +61,9 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
     private val contentContainer: Container<Table>
     private val arrowCell: LayoutCell
 
+    /** The width of the message's frame, as the view was made with. */
+    private val contentWidth = width
+
 
 
     init {
@@ -90,7 +93,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
         counterLabel    = resources.createLabelWithDefaults(Fonts.BOLD_LABELS_FONT, GameColors.MESSAGE_LABEL, "+0")
         badgeTable      = Table().apply {
-            l1(20f)
+            padTop(20f)
             padBottom(Value.Fixed.valueOf(-5f))
 
             invalidate()
@@ -126,7 +129,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         }
 
         contentContainer = Container(innerContainer).apply {
-            g1(width)
+            width(contentWidth)
 
             pad(
                 30f,
@@ -157,7 +160,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
             add(primaryButton)
 
             add(ActorLayoutWrapper(secondaryButton)).apply {
-                i = Value.Fixed.valueOf(15f)
+                spaceLeft(Value.Fixed.valueOf(15f))
             }
         }).apply{
             alignX(0.5f, parentCenterX)
@@ -220,7 +223,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         if (primaryText != null || secondaryText != null) {
             if (primaryText != null) {
                 primaryButton.run {
-                    title.d1(primaryText)
+                    titleLabel.setText(primaryText)
                     isVisible = true
                 }
             } else {
@@ -229,7 +232,7 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
             if (secondaryText != null) {
                 secondaryButton.run {
-                    title.d1(secondaryText)
+                    titleLabel.setText(secondaryText)
                     isVisible = true
                 }
             } else {
@@ -271,6 +274,18 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
             arrow.isVisible = false
             setOrigin(1)
         }
+    }
+
+    /** Shows [text] with the OK button that closes it when [closeable] ([showMessage]), else as a plain message ([showSimpleMessage]). */
+    fun showMessage(text: CharSequence, closeable: Boolean) {
+        if (closeable) showMessage(text) else showSimpleMessage(text)
+    }
+
+    /** Shows an ad's outcome as a reward message without icon or counter ([showRewardMessage]; [isPrimary] picks its button's look),
+     *  with the button that closes it only when [closeable]. */
+    fun showAdMessage(text: CharSequence, isPrimary: Boolean, closeable: Boolean) {
+        showRewardMessage(text, isPrimary)
+        iconFrame.isVisible = closeable
     }
 
     /** Shows [text] as a plain message ([showSimpleMessage]), its lines wrapped when [wrap] is set. */

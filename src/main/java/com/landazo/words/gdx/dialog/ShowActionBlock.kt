@@ -11,7 +11,7 @@ import x7.Interpolations
 class ShowActionBlock(private val view: BuyPotionWindowView) : Action1<PostponeScope, Action> {
     // Shows the window and animates the content in when it is not fully shown yet.
     override fun invoke(p1: PostponeScope): Action {
-        return if (view.contentTable.p_2 < 1f) {
+        return if (view.contentTable.scaleX < 1f) {
             Actions.parallel(ActionBuilder.build(Actions.visible(true), view),
                     ActionBuilder.build(q0_2.d(Interpolations.smooth, 0, 16, 0, 10), view.contentTable))
         } else ActionBuilder.build(Actions.visible(true), view)

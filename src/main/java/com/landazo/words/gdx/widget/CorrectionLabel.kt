@@ -75,14 +75,14 @@ class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Wid
         } else {
             cache.clear()
         }
-        n()
+        invalidateHierarchy()
     }
     
     private val deleteIndices = IntArray(8)
     
     
     override fun draw(batch: Batch, parentAlpha: Float) {
-        O()
+        validate()
         
         val textWidth = this.width
         val scaleX = (textWidth / layout.width).coerceAtMost(1f)
@@ -111,7 +111,7 @@ class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Wid
         }
         (batch as SpriteBatch).setColor(tempColor)
         
-        val vertices: Array<FloatArray> = cache.j
+        val vertices: Array<FloatArray> = arrayOf(cache.getVertices(0))
         val vertex = vertices[0]
         val deleteCount = deleteIndices.size
         

@@ -32,7 +32,7 @@ import layout.LayoutGroup as ActorGroup
 
 class SpellingPanel(skin: ResourceManager, ges: ActorFactory, val input: ActionSource) : ActorGroup() {
     val actionRunner = InterpolatedSequenceAction()
-    var state: WidgetState = IdleState
+    var state: WidgetState = IdleState.INSTANCE
 
     init {
         touchable = Touchable.childrenOnly

@@ -13,4 +13,9 @@ public final class TitledCard extends ImageGroupWidget {
         O0(titleLabel);
         titleLabel.x0(2f, 5);
     }
+
+    /** Sizes the card to its preferred size, its image and title ({@link #pack()}), as the panels do once it is placed. */
+    public void sizeToContent() {
+        pack();
+    }
 }
