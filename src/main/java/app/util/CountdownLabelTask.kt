@@ -5,7 +5,6 @@ import app.i18n.es.Localization
 import app.timing.Clock
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.badlogic.gdx.utils.StringBuilder
-import com.monetization.ads.exo.drm.f_2
 import com.landazo.words.gdx.ads.AdState
 import java.io.Serializable
 import kotlin.math.max
@@ -60,11 +59,6 @@ class CountdownLabelTask : Runnable {
                     }
                     updateTimeAction.invalidate()
                 }
-            }
-            1 -> {
-                val drm = label as f_2
-                val e = extra as Exception
-                f_2.a_2.c(state as f_2.a_2, drm, e)
             }
             else -> {
                 val ad = this.state as AdState
