@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.landazo.gdxutils.ScaledParticleEffectRes;
 import com.landazo.resources.NinePatchRes;
 import java.util.HashMap;
 
@@ -61,6 +62,11 @@ public class ActorFactory {
 
     public ParticleEffect get(EffectSpec spec) {
         return (ParticleEffect) get((Resource) spec);
+    }
+
+    /** The effect scaled up for the battle views ({@link ScaledParticleEffectRes} loads a scaled copy once). */
+    public ParticleEffect get(ScaledParticleEffectRes res) {
+        return (ParticleEffect) get((Resource) res);
     }
 
     public Drawable get(NinePatchRes res) {
