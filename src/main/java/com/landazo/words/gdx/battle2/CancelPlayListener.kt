@@ -15,7 +15,7 @@ class CancelPlayListener(
 
     override fun onButton(box: MessageBox) {
         with(screen) {
-            with(controller) {
+            with(this@CancelPlayListener.controller) {
                 box.hide()
                 searchJob?.cancel(null)
                 searchJob = null

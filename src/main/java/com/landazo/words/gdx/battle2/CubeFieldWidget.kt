@@ -123,9 +123,9 @@ class CubeFieldWidget(
             point.y = screenY
 
             if (sprite.active) {
-                sprite.sprite.x(screenX + ratio + baseX - 8f, screenY + baseY - 5f)
+                sprite.sprite.setPosition(screenX + ratio + baseX - 8f, screenY + baseY - 5f)
             } else {
-                sprite.sprite.x(screenX + ratio + baseX, screenY + baseY)
+                sprite.sprite.setPosition(screenX + ratio + baseX, screenY + baseY)
             }
         }
 

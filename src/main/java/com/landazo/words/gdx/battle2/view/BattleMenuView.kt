@@ -270,7 +270,7 @@ class BattleMenuView(
         bindClick(topButton, inputs.onTopPressed)
         addAction(bounceAnimation)
         machine.setState(machine.states.initial)
-        g1(object : InputListener() {
+        addListener(object : InputListener() {
             override fun keyDown(event: InputEvent, keycode: Int): Boolean {
                 if (keycode != Input.Keys.BACK) return false
                 friendsList.isVisible = false

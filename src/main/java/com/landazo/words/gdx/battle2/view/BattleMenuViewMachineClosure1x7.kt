@@ -13,7 +13,7 @@ internal class BattleMenuViewMachineClosure1x7(private val view: BattleMenuView,
         state.start {
             view.rocketsPanel.Z0(true)
             view.pulseAnimation.e(Actions.delay(0.15f, Actions.parallel(view.rocketsPanel.R.f(Actions.sequence(Actions.parallel(view.rocketsPanel.Q.v1(), Actions.delay(0.25f, Actions.run(RocketsPanelRunnable(view.rocketsPanel)))), view.rocketsPanel.Q.x1())), view.rocketsPanel.P.C1())))
-            view.bottomAds.d(view.extendedAds)
+            with(view) { bottomAds.setItems(extendedAds) }
         }
         state.event { event ->
             when (event) {
@@ -29,7 +29,7 @@ internal class BattleMenuViewMachineClosure1x7(private val view: BattleMenuView,
         }
         state.stop {
             view.pulseAnimation.add(Actions.sequence(Actions.parallel(view.rocketsPanel.R.f(view.rocketsPanel.Q.w1()), view.rocketsPanel.P.B1()), Actions.delay(1f), ActionUtils.forActor(Actions.visible(false), view.rocketsPanel)))
-            view.bottomAds.d(view.emptyList)
+            with(view) { bottomAds.setItems(emptyList) }
         }
     }
 }

@@ -19,7 +19,7 @@ internal class BattleMenuViewMachineClosure1x8(private val view: BattleMenuView)
                 view.h1(it)
                 view.pulseAnimation.e(it.C1(Localization.battle.menu_description()))
             }
-            view.bottomAds.d(emptyList())
+            with(view) { bottomAds.setItems(emptyList()) }
         }
         state.event { event ->
             when (event) {
@@ -35,7 +35,7 @@ internal class BattleMenuViewMachineClosure1x8(private val view: BattleMenuView)
                     currentView!!.B1()),
                     ActionBuilder.withTarget(Actions.removeActor(), currentView!! as Actor)))
             currentView = null
-            view.bottomAds.d(view.emptyList)
+            with(view) { bottomAds.setItems(emptyList) }
         }
     }
 }

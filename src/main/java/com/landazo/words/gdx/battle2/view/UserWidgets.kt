@@ -107,7 +107,7 @@ class UserWidgets constructor(resources: ResourceManager, ges: ActorFactory, mes
                     ScopedAction.forActor(avChanger, fadeIn(FADE_DURATION)),
                     ScopedAction.forActor(avChanger.flag, visible(false)),
                     ScopedAction.forActor(avChanger.flagBackground, visible(true)),
-                    ScopedAction.forActor(avChanger.nameLabel, parallel(setText(country.toUpperCase()), visible(true))))
+                    ScopedAction.forActor(avChanger.nameLabel, parallel(setText(country.uppercase()), visible(true))))
         }
 
         parallel(*tasks.toTypedArray(), action)
