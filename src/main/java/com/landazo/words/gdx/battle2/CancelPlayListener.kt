@@ -27,7 +27,7 @@ class CancelPlayListener(
                         if (oplayerId != null) {
                             val room = roomName
                             if (room == null || !room.startsWith("direct-")) {
-                                val rateDiff = controller.player.rating - oplayer!!.rating
+                                val rateDiff = this@CancelPlayListener.controller.player.rating - oplayer!!.rating
                                 val toBot = roomName?.startsWith("bot") ?: false
                                 (application as WordsApplication).stats()
                                     .logEvent(if (toBot) "battle_decline_bot" else "battle_decline_player")
