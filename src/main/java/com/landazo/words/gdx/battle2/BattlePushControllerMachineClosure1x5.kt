@@ -151,7 +151,7 @@ internal class BattlePushControllerMachineClosure1x5(
             stop {
                 val hideAction = owner.callView.hideAction()
                 val callLayer = owner.callLayer
-                owner.root.e(Actions.sequence(hideAction, ActionUtils.forActor(Actions.visible(false), callLayer)))
+                owner.actionQueue.addAction(Actions.sequence(hideAction, ActionUtils.forActor(Actions.visible(false), callLayer)))
             }
         }
     }
