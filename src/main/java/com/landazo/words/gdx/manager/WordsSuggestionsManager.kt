@@ -14,7 +14,7 @@ import app.util.Success
 import java.util.Locale
 
 class WordsSuggestionsManager(val database: WordsDatabase, val game: TowerGame) {
-    val syncModule = SyncModule(this)
+    internal val syncModule = SyncModule(this)
 
     fun request(language: String, word: String, type: WordRequestType) {
         val w = word.uppercase(Locale.getDefault()).trim()
@@ -22,7 +22,7 @@ class WordsSuggestionsManager(val database: WordsDatabase, val game: TowerGame) 
             database.postTransaction(WordsSuggestionsManagerRequestClosure(language, w, type))
     }
 
-    suspend fun sendRequestsToServer(connection: ServerConnection) {
+    internal suspend fun sendRequestsToServer(connection: ServerConnection) {
         val requests = database.wordsRequests.read { it.selectUnsynced() }
         if (requests.isEmpty()) return // If we don't have any requests, we don't have to send to server
 

@@ -18,7 +18,7 @@ import com.landazo.words.gdx.util.awaitFirst
 import com.landazo.words.proto.User
 import kotlinx.coroutines.CoroutineScope
 
-class UserProfileManagerImpl(internal val account: ReadOnlyMarker, internal val api: CoffeeApi, internal val dialogs:SettingsStore, providers: Iterable<SocialAccount>, internal val stats: StatsTracker, internal val onConnectSuccess: () -> Unit,
+class UserProfileManagerImpl internal constructor(internal val account: ReadOnlyMarker, internal val api: CoffeeApi, internal val dialogs:SettingsStore, providers: Iterable<SocialAccount>, internal val stats: StatsTracker, internal val onConnectSuccess: () -> Unit,
                              internal val game: TowerGame, private val languageProvider: Special, private val coroutineScope: CoroutineScope) : UserProfileManager, CoroutineScope by coroutineScope {
 
     private val log = LoggerFactory.getLogger(UserProfileManagerImpl::class.java.simpleName)

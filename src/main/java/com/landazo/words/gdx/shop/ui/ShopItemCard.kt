@@ -4,6 +4,7 @@ import layout.LayoutGroup
 import android.support.v4.media.session.s_2
 import app.scene.ScaledDrawable
 import app.scene.ShadowLabel
+import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.ui.Image
 import com.badlogic.gdx.utils.Scaling
 import com.landazo.words.gdx.widget.ImageGroupWidget
@@ -14,10 +15,21 @@ class ShopItemCard(
             image: ScaledDrawable
     ) : ImageGroupWidget(style) {
     val label = ShadowLabel("", style.labelStyle)
+
+    /**
+     * What the card shows over its image: the group's second child (ImageGroupWidget sizes itself by it, as TitledCard
+     * adds its title); setting it replaces the one shown before.
+     */
+    var content: Actor? = null
+        set(value) {
+            field?.remove()
+            field = value
+            if (value != null) addActor(value)
+        }
     init {
         val label = label
-        label.front.setOrigin(1, 1)
-        label.back.setOrigin(1, 1)
+        label.front.setAlignment(1, 1)
+        label.back.setAlignment(1, 1)
     }
     init {
         var image = Image(image, Scaling.f, 1)

@@ -15,7 +15,7 @@ import com.landazo.words.reactvalue.toObservable
 import app.log.LoggerFactory
 import com.landazo.words.data.transactionSuspending
 
-class RemoteGamesSyncModule(internal val db: ExtendedWordsDb2) : SyncModule {
+internal class RemoteGamesSyncModule(internal val db: ExtendedWordsDb2) : SyncModule {
 
     companion object {
         const val BATCH_SIZE = 50
