@@ -43,6 +43,10 @@ class ConfigManagerImpl(
             }
     }
 
+    /** The price set in use now and each one fetched after it (its value a Shop.PriceSet). */
+    val priceSet: BehaviorSubject
+        get() = configSubject
+
     /** The price set in use now. */
     fun currentPriceSet() = configSubject.value as Shop.PriceSet
 

@@ -23,7 +23,7 @@ class FriendsManager(friendsStore: FriendsStore, val socialProviders: MutableLis
         list.filter { friend -> socialProviders.any { it.id.equals(friend.network.name, ignoreCase = true) } }
     })
     val friendsCount = sharedKnownFriends.map { it.size }
-    val syncModule = FriendsSyncModule(this, friendsStore)
+    internal val syncModule = FriendsSyncModule(this, friendsStore)
 
     init {
         tower.launch {
