@@ -38,6 +38,14 @@ class GameSettings(languageProvider: Special, val preferences: Preferences, val 
         /** The game language, emitted each time it is chosen. */
         val gameLang: ReactValue<String> get() = languageSetting.observable.lift()
     }
+
+    /** The player's choices, as the loading task reads the language whose dictionary it loads. */
+    val user = User()
+
+    inner class User {
+        /** The game language chosen ([gameLang]). */
+        val language: String get() = gameLang
+    }
     /**
      * Whether or not to play music
      */

@@ -6,7 +6,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import java.util.regex.Pattern
 
-class StorePriceProvider(val purchaseManager: PurchaseManager) {
+class StorePriceProvider(val purchaseManager: PurchaseManager?) {
     private val priceCache = HashMap<String, String>()
     private val decimalFormatRu by lazy { NumberFormat.getInstance(Locale("ru")) }
     private val storePreferences = Gdx.app.getPreferences("store_prices")
@@ -23,11 +23,11 @@ class StorePriceProvider(val purchaseManager: PurchaseManager) {
     }
 
     /**
-     * The price text of [sku]: the store's local price (kept for the next start, rubles written as "руб."), else the one
+     * The price text of [sku]: the store's local price (kept for the next start, rubles written as "руб."; none without a store), else the one
      * kept from an earlier start, else the fallback put for the player's language.
      */
     fun getPrice(sku: String): String? {
-        val storePrice = purchaseManager.getInformation(sku)?.localPricing
+        val storePrice = purchaseManager?.getInformation(sku)?.localPricing
         if (!storePrice.isNullOrEmpty()) {
             val price = rubSuffixRegex.replace(rubleSignPattern.matcher(storePrice).replaceAll(" RUB"), " руб.").replace("RUB", "руб.")
             if (storePreferences.getString(sku, null) != price) storePreferences.putString(sku, price).flush()
