@@ -1,6 +1,8 @@
 package res
 
+import app.sprites.AtlasSet
 import app.sprites.Fonts as FontKeys
+import app.sprites.Profiles
 import assets.FontKey
 import assets.TextureKey
 
@@ -54,4 +56,9 @@ object Assets {
         @JvmField val smallBoldLabelsFont: FontKey = FontKeys.smallBoldLabelsFont
         @JvmField val smallLabelsFont: FontKey = FontKeys.labelsFont
     }
+
+    /** The game's atlases (the profile's [AtlasSet]), as the game queues them all for loading once it enters. */
+    @JvmStatic
+    val bundle: AtlasSet
+        get() = Profiles.atlasSet
 }

@@ -97,3 +97,8 @@ fun requestAccountRemoval(context: GameServices) = context.requestAccountRemoval
 fun inviteNewFriend(services: GameServices, loading: Consumer<Boolean>) = services.inviteNewFriend(loading)
 
 fun handleBottomAdClick(services: GameServices, adType: BottomAdType) = services.handleBottomAdClick(adType)
+
+// The battle menu's call form of [GameServices.observeMenuPotionCount], with the context first: how many of the potion
+// the player can play with (at least one while premium or one of the unlimited offers runs).
+fun potionsAvailable(services: GameServices, potion: Potion, unlimitedOperation: Array<TimedItem>) =
+    services.observeMenuPotionCount(potion, unlimitedOperation)

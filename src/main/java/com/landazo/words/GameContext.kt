@@ -54,6 +54,9 @@ interface GameContext : GameServices {
 
     val notificationSystem: NotificationQueue
 
+    // The player's session: the account's id, its login and whether the device is online.
+    val session: UserSession
+
     // The game's settings (GameSettings of the settings table), read under both names (saveManager: GameServices).
     val settings: GameSettings
 

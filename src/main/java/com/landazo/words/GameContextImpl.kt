@@ -117,6 +117,8 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
 
     override val connectionStateProvider: ConnectionStateProvider by scope()
 
+    override val session: UserSession by lazy { UserSession(dataStore, connectionStateProvider) }
+
     val items: List<SocialAccount>
         get() = socialProviders
 

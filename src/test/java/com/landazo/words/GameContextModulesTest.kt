@@ -96,6 +96,7 @@ class GameContextModulesTest {
         override val purchaseManager2: PurchaseManager by scope()
         override val socialProviders: List<SocialAccount> by scope()
         override val connectionStateProvider: ConnectionStateProvider by scope()
+        override val session: UserSession get() = error("not in the table")
         override fun links(): Dictionary = error("not in the table")
         override val screen: com.landazo.gdxutils.misc.AbstractUiScreen get() = error("not in the table")
         override fun modeInfos(): ModeInfoProvider = error("not in the table")

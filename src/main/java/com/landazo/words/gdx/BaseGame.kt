@@ -161,6 +161,10 @@ abstract class BaseGame (
     val messageDialogs: MessageDialogFactory
         get() = messageFactory
 
+    // The message dialogs, as the battle menu shows its short notices on them (a call to a friend that did not go through).
+    val toasts: MessageDialogFactory
+        get() = messageFactory
+
     // The message dialogs, as the profile manager shows its connection errors on them.
     val dialogHost: MessageDialogFactory
         get() = messageFactory
@@ -361,9 +365,8 @@ abstract class BaseGame (
     fun replaceScreen(screen: Screen) = pushScreen(screen)
 
     fun sendWord (lang: String, word: String, shouldAddToDictionary: Boolean) {
-        launch {
-            userData.sendWord(lang, word, shouldAddToDictionary, true)
-        }
+        // the settings' buttons: the word (empty: the player types it), the place they were pressed in, and whether it is a bad word
+        launch(block = BaseGameSendWordClosure(true, this, lang, shouldAddToDictionary, word))
     }
 
     /** Changes current language. */

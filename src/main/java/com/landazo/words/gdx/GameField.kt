@@ -68,6 +68,9 @@ class GameField(
     /** The cube factories by block class, as the cleaning panel puts its renderers in. */
     val renderers get() = factories
 
+    /** The screen told of the cubes' clicks ([listener]), as the field's click listener names it. */
+    val handler: ResultCallback get() = listener
+
     val activeEffects = DelayedRemovalArray<ParticleEffectPool.PooledEffect>()
     val fastFade = true
 

@@ -23,13 +23,23 @@ class MessageDialogFactory(game: TowerGame, inputMultiplexer: InputMultiplexer) 
             onClosed: (result: DialogResult) -> Unit = {}
     ): MessageDialogWindow {
         return (pool.obtain()).apply {
-            overlay.messageLabel.showRewardMessage(message, closable, title, icon, iconId, padding = 0f)
+            overlay.messageLabel.showRewardMessage(message, closable, title, icon, iconId, delay = 0f)
             this.onClosed = onClosed
             this.closable = false
             closeAction = DialogCloseAction(this@MessageDialogFactory, this)
             show(game.stage)
         }
     }
+
+    /** [message] shown as a short notice, as the battle menu calls it on the game's toasts. */
+    fun show(
+            message: String,
+            closable: Boolean,
+            title: String?,
+            icon: Drawable?,
+            iconId: Int?,
+            onClosed: (result: DialogResult) -> Unit
+    ): MessageDialogWindow = message(message, closable, title, icon, iconId, onClosed)
 
     /** [message] under the name the message observers call it by. */
     fun showMessageWithOptions(

@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 
 internal class MessageDismissAction(private val dialog: MessageDialogWindow) : Lambda<Unit>(0),
 	Function0<Unit> {
-	override operator fun invoke() = dialog.d().let { Unit }
+	override operator fun invoke() = dialog.close()
 }

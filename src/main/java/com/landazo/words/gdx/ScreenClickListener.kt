@@ -6,21 +6,21 @@ import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.glc.BlockActor
 
 class ScreenClickListener(
-    private val owner: DrawableSource,
+    private val owner: GameField,
     private val mode: Int
 ) : ClickListener() {
 
-    override fun l(event: InputEvent?, x: Float) {
+    override fun clicked(event: InputEvent?, x: Float, y: Float) {
         when (mode) {
             0 -> {
-                if (event!!.c === event.d) {
-                    owner.handler as BaseGameScreen2
+                if (event!!.target === event.listenerActor) {
+                    owner.handler as BaseGameScreen2<*>
                 }
             }
 
             else -> {
-                val relatedActor = event!!.d as BlockActor
-                if (relatedActor.c != null) {
+                val relatedActor = event!!.listenerActor as BlockActor
+                if (relatedActor.block != null) {
                     owner.handler.onBlockClicked(owner, relatedActor.block)
                 }
             }
