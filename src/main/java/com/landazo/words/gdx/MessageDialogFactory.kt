@@ -24,7 +24,7 @@ class MessageDialogFactory(game: TowerGame, inputMultiplexer: InputMultiplexer) 
     ): MessageDialogWindow {
         return (pool.obtain()).apply {
             overlay.messageLabel.showRewardMessage(message, closable, title, icon, iconId, delay = 0f)
-            this.onClosed = onClosed
+            this.onClosed = { onClosed(DialogResult.Confirmed) }
             this.closable = false
             closeAction = DialogCloseAction(this@MessageDialogFactory, this)
             show(game.stage)

@@ -23,7 +23,7 @@ class PotionController(val scope: CoroutineScope,
 					   val view: BuyPotionWindowView,
 					   source: LiftedObservable) {
 	var active = false
-	val updates: Observable = source
+	val updates: Observable<Any?> = source
 	val hasAllPotions = ReactValue.combine(
 		inventory.c,
 		inventory.b,
