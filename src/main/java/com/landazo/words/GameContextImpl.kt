@@ -119,6 +119,9 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
 
     override val session: UserSession by lazy { UserSession(dataStore, connectionStateProvider) }
 
+    // The account's potions and timed offers, as the battle menu reads them.
+    val itemStore: ItemStore by lazy { ItemStore(dataStore) }
+
     val items: List<SocialAccount>
         get() = socialProviders
 
