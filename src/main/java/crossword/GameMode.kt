@@ -52,6 +52,9 @@ abstract class GameMode(
     val bag: BagController
     val animator = ScreenManager()
 
+    /** [animator], the mode's own clock, as the game screen times the key presses of a word by it. */
+    val clock: ScreenManager get() = animator
+
     /** [dictionary], as the tutorial hints read it. */
     val dict: Dictionary get() = dictionary
 

@@ -27,6 +27,9 @@ open class GameSession {
 
 	val eventPool = EventPacketPool(0, this)
 
+	/** The key presses of the word being typed, written with the word's event (the game screen records them). */
+	val recorder = WordRecorder(this)
+
 	private val saveTask = Runnable { save() }
 	private val flushTask = Runnable { flush() }
 	val dbUpdater = DbOperation

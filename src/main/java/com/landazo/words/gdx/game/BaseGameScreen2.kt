@@ -13,6 +13,7 @@ import com.badlogic.gdx.graphics.g2d.Batch
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.scenes.scene2d.ui.Table
+import com.badlogic.gdx.utils.viewport.ScreenViewport
 import com.landazo.words.GameContextBase as AppServices
 import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
@@ -101,6 +102,13 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     /** The game's context, as the tutorial hints read it (`screen.services.shareManager`). */
     val services get() = game.services()
+
+    /** How many pixels a unit of the screen's stage takes: the inverse of its screen viewport's units per pixel. */
+    var uiScale: Float
+        get() = 1f / (stage.viewport as ScreenViewport).unitsPerPixel
+        set(value) {
+            (stage.viewport as ScreenViewport).unitsPerPixel = 1f / value
+        }
 
     init {
         uiScale = UI_SCALE

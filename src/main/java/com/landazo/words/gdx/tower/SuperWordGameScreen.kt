@@ -158,7 +158,7 @@ class SuperWordGameScreen(
         // Update battle bar and HUD data
         with(towerView.battleView as BattleStageGroup) {
             val counter = content as CounterDisplay
-            val time = mode.secondsLeft
+            val time = this@SuperWordGameScreen.mode.secondsLeft
             counter.displayTime = if (time > 0.0f) time + 0.5f else 0.0f
         }
     }
