@@ -88,7 +88,7 @@ class CleaningGameScreen(
 	}
 
 	override fun createGameSession(saved: SessionInfo?): GameSession {
-		val dataStore = game.dataStore
+		val dataStore = game.database()
 		val stats = (cubeRules as AppContext).stats
 		return if (saved == null) {
 			GameSession(mode, dataStore, isPaused, stats)

@@ -94,7 +94,7 @@ class TowerCrazyGameScreen(
             null -> {
                 TowerSprintState(
                     mode,
-                    game.dataStore,
+                    game.database(),
                     isPaused,
                     (context as GameContextBase).statsTracker,
                 )
@@ -103,7 +103,7 @@ class TowerCrazyGameScreen(
             else -> {
                 TowerSprintState(
                     mode,
-                    game.dataStore,
+                    game.database(),
                     info,
                     (context as GameContextBase).statsTracker,
                 )

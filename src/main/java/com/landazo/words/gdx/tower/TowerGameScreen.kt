@@ -258,6 +258,10 @@ class TowerGameScreen(
 
     override val dialog: GameDialog get() = battleView.dialog as GameDialog
 
+    /** The screen's start and hold of play, as its start button's GameStartClickListener begins the game. */
+    val lifecycle: LifecycleCallback
+        get() = this
+
     override fun onBegin() {
         assets.speed = 1f
         with((battleView.hud as TowerHud).progressPanel()) {

@@ -9,7 +9,10 @@ import com.badlogic.gdx.utils.Scaling
 import com.landazo.gdxutils.scaledRegion
 import com.landazo.words.gdx.widget.BaseAnimatedPanel
 import com.landazo.words.gdx.widget.PotionIconWidget
-import core.Clock
+import com.landazo.words.gdx.widget.ScaledTextWidget
+import com.landazo.words.gdx.widget.StateTextWidget
+import app.ui.counter.RollingCounter
+import timing.Clock
 import core.ScreenManager
 import app.hint.HintStyles
 import layout.ActorHolder
@@ -37,6 +40,18 @@ class TowerHud(
     private var background: RegionActor? = null
 
     lateinit var pauseButton: RegionActor
+
+    /** The selected word's state label (the counter table's [stateWidget]), at the top centre of the HUD. */
+    private val panel: StateTextWidget
+        get() = stateWidget
+
+    /** The rolling score digits ([touchBlocker]), beside the right panel. */
+    private val header: RollingCounter
+        get() = touchBlocker
+
+    /** The word's score label (the counter table's [valueLabel]), under the state label. */
+    private val body: ScaledTextWidget
+        get() = valueLabel
 
     override fun initWidgets() {
         super.initWidgets()
@@ -67,8 +82,7 @@ class TowerHud(
         }
     }
 
-    override val scale: Float
-        get() = 0.8f
+    override fun getScale(): Float = 0.8f
 
     override fun layoutCells() {
         val skin = this.skin as TowerSkin

@@ -176,6 +176,10 @@ class TowerShortGameScreen(
     override val dialog: MessageDialogView
         get() = towerView.counterLabel as MessageDialogView
 
+    /** The screen's start and hold of play, as its start button's GameStartClickListener begins the game. */
+    val lifecycle: LifecycleCallback
+        get() = this
+
     override fun onBegin() {
         gameClock.speed = 1.0f
     }

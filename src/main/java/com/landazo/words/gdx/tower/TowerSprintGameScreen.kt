@@ -145,6 +145,10 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 
 	override val dialog: MessageDialogView get() = hud.counterLabel
 
+	/** The screen's start and hold of play, as its start button's GameStartClickListener begins the game. */
+	val lifecycle: LifecycleCallback
+		get() = this
+
 	override fun onBegin() {
 		assets.volume = (1f)
 	}

@@ -48,4 +48,14 @@ public class CounterTable extends Table {
 		}
 	}
 	
+
+	/** The {@link #stateWidget}, as the tower screen shows the selected word on its HUD. */
+	public final StateTextWidget getWordLabel() {
+		return stateWidget;
+	}
+
+	/** Shows the word's score ({@link #setValue}: a negative one clears it), as the tower screen names it. */
+	public final void incScore(int count) {
+		setValue(count);
+	}
 }

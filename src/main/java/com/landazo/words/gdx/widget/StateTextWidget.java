@@ -41,6 +41,11 @@ public final class StateTextWidget extends AnimatedTextWidget {
 	 * @param cursorIndex
 	 *            if negative then cursor hidden
 	 */
+	/** {@link #setStateText}, as the tower screen shows the selected word. */
+	public final void showSelection(CharSequence str, TypeState state, int cursorIndex) {
+		setStateText(str, state, cursorIndex);
+	}
+
 	public final void setStateText(CharSequence str, TypeState state, int cursorIndex) {
 		GlyphSlot glyphs[] = this.glyphs; //
 
