@@ -29,4 +29,14 @@ public final class ClockTable extends Table {
         this.a0 = Value.Fixed.d(-10.0F);
         this.L = true;
     }
+
+    /** The clock icon whose arms turn until the next drop ({@link #iconWidget}), as the tower screen names it. */
+    public final LayeredSpriteActor getCounter() {
+        return iconWidget;
+    }
+
+    /** The countdown of the time played ({@link #clockWidget}), as the tower screen names it. */
+    public final CountdownWidget getTimer() {
+        return clockWidget;
+    }
 }

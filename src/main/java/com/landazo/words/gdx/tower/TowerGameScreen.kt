@@ -72,8 +72,8 @@ class TowerGameScreen(
 
         battleView = BattleStageGroup(
             mode.grid, game.skin,
-            TowerUiContainer(14, this), assets,
-            this, stage, GlobalState.screen,
+            TowerUiContainer(14, this), clock,
+            this, sfxContext, GlobalState.screen,
             (context as TowerScreenContextImpl).state, game.skin.getSkin(TowerPanelLayer::class.java),
             (game.context as GameContextBase).settings.gameLang, hintController.tracker.state
         )
@@ -263,7 +263,7 @@ class TowerGameScreen(
         get() = this
 
     override fun onBegin() {
-        assets.speed = 1f
+        clock.speed = 1f
         with((battleView.hud as TowerHud).progressPanel()) {
             counter.paused = false
             timer.resume()
@@ -271,7 +271,7 @@ class TowerGameScreen(
     }
 
     override fun onEnd() {
-        assets.speed = 0f
+        clock.speed = 0f
         with((battleView.hud as TowerHud).progressPanel()) {
             timer.pause()
             counter.paused = true

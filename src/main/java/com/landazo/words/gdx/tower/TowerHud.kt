@@ -33,6 +33,9 @@ class TowerHud(
     lateinit var towerClocks: ClockTable
         private set
 
+    /** The tower's clocks ([towerClocks]): the icon whose arms turn until the next drop and the time played, as the tower screen holds and restarts them. */
+    fun progressPanel(): ClockTable = towerClocks
+
     lateinit var potionIcon: PotionIconWidget
 
     private lateinit var zeroDestroyersIcon: RegionActor

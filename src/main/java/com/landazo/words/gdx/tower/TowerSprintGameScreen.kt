@@ -150,7 +150,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 		get() = this
 
 	override fun onBegin() {
-		assets.volume = (1f)
+		clock.speed = (1f)
 	}
 
 	override fun onBlockClicked(gameField: GameField, block: Block) {
@@ -163,7 +163,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 	}
 
 	override fun onEnd() {
-		assets.volume = (0f)
+		clock.speed = (0f)
 	}
 
 	override fun onCancel(type: CancelType) {

@@ -85,4 +85,14 @@ public final class CountdownWidget extends WidgetGroup {
         label.setText(formatter.format(t < 0 ? 0 : t));
         timeUpdater.setState(NewTimeLabel$State.work);
     }
+
+    /** {@link #pauseTimer}, as the tower screen holds its clocks. */
+    public final void pause() {
+        pauseTimer();
+    }
+
+    /** {@link #resumeTimer}, as the tower screen restarts its clocks. */
+    public final void resume() {
+        resumeTimer();
+    }
 }

@@ -11,4 +11,22 @@ public final class FrameCounterAction extends TemporalAction {
 		int ticks = endValue - startValue;
 		((LayeredSpriteActor) b).spinTicks = (int) (ticks * percent + startValue);
 	}
+
+	/** {@link #startValue}, as the tower screen sets it. */
+	public final int getFrom() {
+		return startValue;
+	}
+
+	public final void setFrom(int from) {
+		this.startValue = from;
+	}
+
+	/** {@link #endValue}, as the tower screen sets it. */
+	public final int getTo() {
+		return endValue;
+	}
+
+	public final void setTo(int to) {
+		this.endValue = to;
+	}
 }

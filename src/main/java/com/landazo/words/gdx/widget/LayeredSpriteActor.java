@@ -119,4 +119,22 @@ public final class LayeredSpriteActor extends Actor {
 				armWidth, armHeight, q, r, wobbleY + s);
 	
 	}
+
+	/** How far the arms have turned ({@link #spinTicks}), as the tower screen winds them back at a drop. */
+	public final int getValue() {
+		return spinTicks;
+	}
+
+	public final void setValue(int value) {
+		this.spinTicks = value;
+	}
+
+	/** How fast the arms turn ({@link #wobbleScale}), as the tower screen sets it from its drop schedule. */
+	public final float getSpeed() {
+		return wobbleScale;
+	}
+
+	public final void setSpeed(float speed) {
+		this.wobbleScale = speed;
+	}
 }
