@@ -69,6 +69,10 @@ class TowerHud : LayoutGroup {
     val dialogPanel: MessageBubble
         get() = counterLabel as MessageBubble
 
+    /** The message bubble over the field ([counterLabel]), as the game screens hand it on as their dialog and the tutorials read it. */
+    val dialog: Actor
+        get() = counterLabel
+
     /** The lift layout's top panel (its [battleView], a [LiftView]), as the lift anchors read its height. */
     val crazyPanel: Actor
         get() = battleView
