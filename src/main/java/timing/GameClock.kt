@@ -26,6 +26,13 @@ class GameClock : Clock, core.GameClock {
             speed = value
         }
 
+    /** [speed], as the crazy tower's tutorial holds and restarts the screen's clock (`displacement.multiplier`). */
+    var multiplier: Float
+        get() = speed
+        set(value) {
+            speed = value
+        }
+
     /** The game time in milliseconds: the frames' times added up. */
     override fun now(): Long = millis
 

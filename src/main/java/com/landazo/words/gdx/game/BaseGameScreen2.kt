@@ -100,6 +100,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     val gameUpdater: ScreenClock get() = clock
     val controller: ScreenClock get() = clock
 
+    /** [clock], as the crazy tower's tutorial holds and restarts it (`displacement.multiplier`). */
+    val displacement: ScreenClock get() = clock
+
     /** The game's context, as the tutorial hints read it (`screen.services.shareManager`). */
     val services get() = game.services()
 
