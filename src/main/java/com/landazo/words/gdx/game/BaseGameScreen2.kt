@@ -73,6 +73,13 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 ) : WordsUiScreen(GameContext.game, batch = batch), ModeListener, ResultCallback, ControlHost {
     var activeBlock: BlockActor? = null
 
+    /** [activeBlock], as the first-letter hint sets the cube it points at and clears it on reset. */
+    var pendingBlock: BlockActor?
+        get() = activeBlock
+        set(value) {
+            activeBlock = value
+        }
+
     val gameSession: GameTracker by lazy { createGameSession(sessionInfo) }
 
     /** [gameSession], as the modes read it (the crazy tower records its start on it) and the sprint screen (`session`). */

@@ -73,6 +73,10 @@ class TowerHud : LayoutGroup {
     val dialog: Actor
         get() = counterLabel
 
+    /** [gameField], as the crazy tower's tutorial reads its panel. */
+    val field: Actor
+        get() = gameField
+
     /** The lift layout's top panel (its [battleView], a [LiftView]), as the lift anchors read its height. */
     val crazyPanel: Actor
         get() = battleView
