@@ -13,6 +13,7 @@ import com.badlogic.gdx.graphics.g2d.Batch
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.scenes.scene2d.ui.Table
+import com.badlogic.gdx.utils.viewport.ScreenViewport
 import com.landazo.words.GameContextBase as AppServices
 import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
@@ -72,6 +73,13 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 ) : WordsUiScreen(GameContext.game, batch = batch), ModeListener, ResultCallback, ControlHost {
     var activeBlock: BlockActor? = null
 
+    /** [activeBlock], as the first-letter hint sets the cube it points at and clears it on reset. */
+    var pendingBlock: BlockActor?
+        get() = activeBlock
+        set(value) {
+            activeBlock = value
+        }
+
     val gameSession: GameTracker by lazy { createGameSession(sessionInfo) }
 
     /** [gameSession], as the modes read it (the crazy tower records its start on it) and the sprint screen (`session`). */
@@ -99,8 +107,18 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     val gameUpdater: ScreenClock get() = clock
     val controller: ScreenClock get() = clock
 
+    /** [clock], as the crazy tower's tutorial holds and restarts it (`displacement.multiplier`). */
+    val displacement: ScreenClock get() = clock
+
     /** The game's context, as the tutorial hints read it (`screen.services.shareManager`). */
     val services get() = game.services()
+
+    /** How many pixels a unit of the screen's stage takes: the inverse of its screen viewport's units per pixel. */
+    var uiScale: Float
+        get() = 1f / (stage.viewport as ScreenViewport).unitsPerPixel
+        set(value) {
+            (stage.viewport as ScreenViewport).unitsPerPixel = 1f / value
+        }
 
     init {
         uiScale = UI_SCALE

@@ -145,8 +145,12 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 
 	override val dialog: MessageDialogView get() = hud.counterLabel
 
+	/** The screen's start and hold of play, as its start button's GameStartClickListener begins the game. */
+	val lifecycle: LifecycleCallback
+		get() = this
+
 	override fun onBegin() {
-		assets.volume = (1f)
+		clock.speed = (1f)
 	}
 
 	override fun onBlockClicked(gameField: GameField, block: Block) {
@@ -159,7 +163,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 	}
 
 	override fun onEnd() {
-		assets.volume = (0f)
+		clock.speed = (0f)
 	}
 
 	override fun onCancel(type: CancelType) {

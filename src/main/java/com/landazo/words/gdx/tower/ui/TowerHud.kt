@@ -69,6 +69,14 @@ class TowerHud : LayoutGroup {
     val dialogPanel: MessageBubble
         get() = counterLabel as MessageBubble
 
+    /** The message bubble over the field ([counterLabel]), as the game screens hand it on as their dialog and the tutorials read it. */
+    val dialog: Actor
+        get() = counterLabel
+
+    /** [gameField], as the crazy tower's tutorial reads its panel. */
+    val field: Actor
+        get() = gameField
+
     /** The lift layout's top panel (its [battleView], a [LiftView]), as the lift anchors read its height. */
     val crazyPanel: Actor
         get() = battleView
