@@ -32,7 +32,7 @@ class AngryCubeHint(val helper: BattleHelper, isModal: Boolean) : TutorialListen
 		evil_touched
 	}
 
-	companion object
+	companion object {}
 
 	override fun isFinished(): Boolean = false
 

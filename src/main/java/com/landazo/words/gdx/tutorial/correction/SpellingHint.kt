@@ -316,7 +316,7 @@ class SpellingHint(
         }
     }
 
-    override fun onUpdate(screen: Any?) {
+    override fun onUpdate(screen: Any) {
         HintDispatch.onUpdate(this, screen)
     }
 

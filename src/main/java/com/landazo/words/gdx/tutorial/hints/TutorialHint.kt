@@ -25,6 +25,12 @@ class TutorialHint(val helper: MainTutorial,
         WaitShowSuperHint,
         SuperCubeHint,
         Finished
+        ;
+
+        /** The name the step is tracked under once it is left ("tutorial_state_<name>"); the Wait* states are only
+         *  pauses between two steps and are not tracked. */
+        val eventName: String?
+            get() = if (name.startsWith("Wait")) null else name.lowercase()
     }
 
     enum class Event {
