@@ -34,7 +34,7 @@ class RadialFadeActor(private val radialFadeShader: ShaderProgram, private val t
         set(value) { isVisible = value }
 
     companion object {
-        private val TMP_VECTOR = Vector2()
+        val TMP_VECTOR = Vector2()
         private const val DEFAULT_SIZE = 20
         fun highlightActor(actor: RadialFadeActor, targetActor: Actor): ActionWrapper {
             return actor.highlightActorAction(targetActor, 0.7f, 1f, Interpolation.pow2Out)

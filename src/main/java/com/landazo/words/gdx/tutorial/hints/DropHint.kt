@@ -36,7 +36,7 @@ class DropHint(
     }
 
     override fun onRetry() {
-        helper.pushStep("vslide") { helper.removeStep("vslide") }
+        helper.pushStep("vslide", helper::vslideHandAction)
     }
 
     override fun onReset() {
