@@ -2,6 +2,7 @@ package com.landazo.words.data
 
 import com.landazo.words.proto.Account.SyncString
 import com.landazo.words.reactvalue.DbRequestDispatcher
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.filter
 import com.landazo.words.reactvalue.fromCallable
@@ -53,7 +54,7 @@ class SyncableProperties(internal val database: ExtendedWordsDb) {
         )
     }
 
-    fun observeString(key: PropertyKey): ReactValue2 {
+    fun observeString(key: PropertyKey): ReactValue<String?> {
         return observeProperty(key).map(SyncablePropertiesObserveStringClosure())
     }
 

@@ -62,8 +62,8 @@ class BattleLayout(manager: ResourceManager, modeSkin: BattleActorBase, tp: Rela
         leftBadge = BattleStageGroup(manager, ges, true).apply { touchable = Touchable.disabled }
         avatarBadge = BattleStageGroup(manager, ges, false).apply { touchable = Touchable.disabled }
 
-        leftBadge.header.title.O0("ЗЕМЛЯ")
-        avatarBadge.header.title.O0("НЕБО")
+        leftBadge.header.title.setText("ЗЕМЛЯ")
+        avatarBadge.header.title.setText("НЕБО")
 
         infoLabel = ges.scaledRegion(SpriteIds.battleBlueBg, 0.5f)
         infoLabel.addCaptureListener(HintStyles.newPlainListener())

@@ -74,7 +74,19 @@ class BattleStageGroup : LayoutGroup
     val readyStars: Actor get() = extra2
 
     /** The player panel's name label (the avatar layout's [content]), as the user widgets name it. */
-    val label: Actor get() = content
+    val label: FittedLabel get() = content as FittedLabel
+
+    /** The player panel's name label ([label]), as the battle layout writes the side's name into it. */
+    val title: FittedLabel get() = label
+
+    /** The player panel itself, whose [title] the battle layout writes the side's name into. */
+    val header: BattleStageGroup get() = this
+
+    /** The player panel itself, whose [label] the snow battle view writes the side's name into. */
+    val titlePanel: BattleStageGroup get() = this
+
+    /** Hides the ready bubble ([createHideAction]), as the user widgets play it before showing the next text. */
+    fun playSequence(): ActorSwitchAction = createHideAction()
 
     /** The panel's height, which the HUD keeps free above the game field. */
     fun sequenceLength(): Float = prefHeight
