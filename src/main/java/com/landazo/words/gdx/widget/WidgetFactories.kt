@@ -28,3 +28,9 @@ fun bottomBar(): SlidingWidget = createSmallSpacer()
 
 /** The spacer above the settings screen's content, as the top screens place theirs ([createLargeSpacer]). */
 fun spacer(): SlidingWidget = createLargeSpacer()
+
+/** The spacer above the battle menu's content, [createLargeSpacer]. */
+fun topDecoration(): SlidingWidget = createLargeSpacer()
+
+/** The spacer below the battle menu's content, [createSmallSpacer]. */
+fun bottomDecoration(): SlidingWidget = createSmallSpacer()

@@ -221,7 +221,7 @@ class BattleStageGroup : LayoutGroup
             alignment = 1
         }
 
-        sprite = ShaderOverlay(skin.shader)
+        sprite = ShaderOverlay(skin.avatarShader)
         extra2 = ReadyStarsView(ges, rightSide)
         counter = SideWidget(skin.guiSkin, ges, 1.0f)
         extra = ActorSwitchableDelegate(extra2, true)
