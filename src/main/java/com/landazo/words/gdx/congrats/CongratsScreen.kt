@@ -23,6 +23,7 @@ import com.landazo.words.gdx.widget.createLargeSpacer
 import com.landazo.words.GameServices
 import com.landazo.words.GameContextBase
 import com.landazo.words.notifications.impl.NotificationsQueue
+import com.landazo.words.notifications.impl.NotificationsQueueImpl
 import com.landazo.words.proto.Nots.InviteRewardPayload
 import com.landazo.words.proto.Nots.TournamentRewardPayload
 import com.landazo.words.reactvalue.ObservableValue
@@ -91,7 +92,7 @@ class CongratsScreen(
         stage.root.addActor(actionQueue)
     }
 
-    val notificationHandler = NotificationsQueue(
+    val notificationHandler = NotificationsQueueImpl(
             (game2 as GameContextBase).notificationsStore,
             listOf(
                     InviteRewardHandler(),
@@ -138,7 +139,7 @@ class CongratsScreen(
         }
 
         suspend fun getFromNotificationQueue(screen: CongratsScreen, selection: ObservableValue<GameNotification?>) : List<Actor> {
-            val rv = screen.notificationHandler.list.reactValue
+            val rv = screen.notificationHandler.listObservable
 
             val grouped = rv
                     .awaitFirst()
@@ -150,7 +151,7 @@ class CongratsScreen(
                     InviteRewardHandler.kind -> {
                         val payload = batch.first().payload as InviteRewardPayload
                         val dialog = MessageDialogOverlay((screen.game2 as TowerGameContextImpl).gameState.getSnapshot(), 320f,
-                                hasExitButton = false)
+                                centered = false)
                         dialog.backdrop.isVisible = false
                         dialog.messageView.showRewardMessage(
                                 Localization.current.title(),

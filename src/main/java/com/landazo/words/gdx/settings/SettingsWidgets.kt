@@ -132,7 +132,7 @@ object SettingsWidgets {
                     }
 
                     val image = Image(
-                            factory.asset(textureKey.path()),
+                            factory[textureKey.asDrawable()],
                             Scaling.fit,
                             Align.center
                     )

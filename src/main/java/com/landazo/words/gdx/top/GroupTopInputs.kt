@@ -29,7 +29,7 @@ class GroupTopInputs constructor(
     // The names the top views read them under (the group's name, its prize fund, the table, the player's nick and
     // country, whether scores are ranked, the player's badge, whether every game is sent)
     val group: ReactValue2? get() = titleValue
-    val status: ReactValue2? get() = titleValue
+    val status: ReactValue2 get() = titleValue!!
     val fund: ReactValue2? get() = subtitleValue
     val repository: TopEventMarker get() = listSource!!
     val topData: TopEventMarker? get() = listSource
@@ -43,8 +43,15 @@ class GroupTopInputs constructor(
     val showRank: Boolean get() = isCompact
     val crystalIcon: TextureKey? get() = iconRes
     val resources: TextureKey? get() = iconRes
-    val joined: ReactValue2? get() = emptyState
+    // the tenth value (the stay-out twin reads it as `available`): the view shows the table while it is true and the
+    // group has started
+    @Suppress("UNCHECKED_CAST")
+    val joined: ReactValue<Boolean> get() = emptyState as ReactValue<Boolean>
     val available: ReactValue2? get() = emptyState
+    /** The tournament's entry price (null while playing is free): the pay-to-play button shows it and the description
+     *  lists it. It is the value handed in eighth, between the ranking flag and the icon. */
+    @Suppress("UNCHECKED_CAST")
+    val tournament: ReactValue<Int?> get() = onTap as ReactValue<Int?>
 
     /** What keeps the top's table loaded while a menu shows it as its top panel ([TopBarModel]; see [createTopBar]). */
     var model: Any? = null

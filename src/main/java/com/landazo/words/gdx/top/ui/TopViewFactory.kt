@@ -32,6 +32,7 @@ import com.landazo.words.gdx.widget.createDynamicWidget
 import com.landazo.words.gdx.widget.createLargeSpacer
 import com.landazo.words.gdx.widget.createSmallSpacer
 import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.MutableValue
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.ReactAction
 import com.landazo.words.reactvalue.ReactConst
@@ -88,11 +89,11 @@ object TopViewFactory {
 
   fun createGroupTopView(skin: UiTheme, inputs: GroupTopInputs, onPlay: ReactAction?): ActorGroup {
     val group = ActorGroup()
-    val showInfo = BehaviorSubject(false)
+    val showInfo = MutableValue(false)
     val playButton = TitledCard(Localization.current.play(), skin.playButtonStyle)
     val ges = skin.ges
     val payText = Localization.current.play()
-    val price = inputs.tournament.map { it.price }
+    val price = inputs.tournament.map(GroupTopViewGroupTopViewPayToPlayButtonClosure1x1)
 
     val payButton = TableRx()
     payButton.isTransform = true
@@ -155,7 +156,7 @@ object TopViewFactory {
     infoButtonCell.alignY(1.0f, s_2.z(10.0f, head.parentTop))
     infoButtonCell.rightTo(s_2.y(10.0f, parentRight))
     s_2.I(head, 430.0f, 126.0f)
-    infoButton.addListener(ActionClickListener(4, showInfo))
+    infoButton.addListener(InfoButtonListener(showInfo))
 
     val isGroup = inputs.group != null
     val emptyMessage = Localization.current.groupTopEmpty()
