@@ -89,7 +89,7 @@ class CongratsScreen(
             counter.offsetX(-36f, spacer.edge)
         })
 
-        stage.root.addActor(actionQueue)
+        stage.root.addAction(actionQueue)
     }
 
     val notificationHandler = NotificationsQueueImpl(
