@@ -31,7 +31,6 @@ abstract public class AnimatedCube extends CubeActor implements BlockListener {
     public float startDelay = 0.0F;
     public float endDelay = 0.0F;
     public int cubeIndex = 0;
-    public final StateMachine stateMachine = new StateMachine();
     public final SwitchableDelegate pulseGroup = new SwitchableDelegate(false);
     public final SwitchableDelegate fadeGroup = new SwitchableDelegate(false);
     public final SwitchableDelegate shineGroup = new SwitchableDelegate(false);

@@ -16,11 +16,26 @@ public class ClippingGroup extends Group {
     // offset of shared children
     public int childOffset = 0;
 
-    public float alpha;
+    private float alpha;
 
     // constructor
     public ClippingGroup() {
         this.alpha = 1.0f;
+    }
+
+    /** The transform for this draw ({@link #transform}), as a field that draws its groups layer by layer sets it. */
+    public final Matrix4 getCachedTransform() {
+        return transform;
+    }
+
+    public final void setCachedTransform(Matrix4 transform) {
+        this.transform = transform;
+    }
+
+    /** The group's transform (Group's), open to the field that draws the groups layer by layer. */
+    @Override
+    public Matrix4 computeTransform() {
+        return super.computeTransform();
     }
 
     // draws one child; returns false once the index is past the last child

@@ -3,16 +3,19 @@ package dorlevik;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
 import com.landazo.words.Block;
 import com.landazo.words.BlockAttachment;
 import com.landazo.words.gdx.glc.DestroyEffect;
 import state.StateKey;
+import state.StateMachine;
 
 /**
  * The actor of a cube on the field, attached to its block. While its actions run it is animating;
  * a cube whose block leaves the grid then is removed when they end.
  */
-public abstract class CubeActor extends Group implements BlockAttachment {
+public abstract class CubeActor extends ClippingGroup implements BlockAttachment {
 
     public BaseStyle style;
     public final CubeListener listener;
@@ -28,6 +31,10 @@ public abstract class CubeActor extends Group implements BlockAttachment {
     public float unitScale = 1f;
     public float cubeScale = 1f;
     private boolean statesReady;
+    /** the cube's states ({@link State}), registered by {@link #initStates} */
+    public final StateMachine stateMachine = new StateMachine();
+    /** where the cube stands in the player's chain (its block's place in the selection) */
+    public final Selection selectionState = new Selection();
 
     public CubeActor(BaseStyle style, CubeListener listener) {
         this.style = style;
@@ -173,6 +180,27 @@ public abstract class CubeActor extends Group implements BlockAttachment {
         removeNow();
     }
 
+    /** The cube's place in the chain ({@link #selectionState}), as the field asks whether it is in one. */
+    public final Selection getChain() {
+        return selectionState;
+    }
+
+    /** Switches the cube to {@code state} at once (as {@link AnimatedCube#switchState}); a cube that registered no
+     *  states (the battle's angry cubes run their own) keeps to them. */
+    public void setState(StateKey state) {
+        if (stateMachine.states == null) {
+            return;
+        }
+        DelayAction delay = stateMachine.delay;
+        delay.setTime(delay.getDuration());
+        stateMachine.changeTo(state.id());
+    }
+
+    /** Destroys the cube after {@code delay} seconds, as a completed word's cubes go one after another. */
+    public void explode(float delay) {
+        addAction(Actions.delay(delay, Actions.run(this::destroy)));
+    }
+
     /** takes the cube off the field at once */
     public void removeNow() {
         removeOnFinish = false;
@@ -180,6 +208,26 @@ public abstract class CubeActor extends Group implements BlockAttachment {
         clearActions();
         statesReady = false;
         remove();
+    }
+
+    /** The cube's block as a member of the chain: in it when placed, at its position. */
+    public final class Selection {
+
+        public boolean isSelected() {
+            Block block = getBlock();
+            return block != null && block.isPlaced();
+        }
+
+        /** Whether the cube is in no chain. */
+        public boolean isEmpty() {
+            return !isSelected();
+        }
+
+        /** the cube's index in the chain (-1 when in none) */
+        public int getIndex() {
+            Block block = getBlock();
+            return block == null ? -1 : block.position;
+        }
     }
 
     /** the states of a cube: selection by chain colour, shine, fail/repeat marks, lock, highlight, death */

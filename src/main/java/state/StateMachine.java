@@ -22,6 +22,11 @@ public final class StateMachine extends Action {
         actions.put(key.id(), action);
     }
 
+    /** The id of the state the actor is in. */
+    public int currentId() {
+        return state;
+    }
+
     public void changeTo(int id) {
         queue.clear();
         stepIndex = 0;

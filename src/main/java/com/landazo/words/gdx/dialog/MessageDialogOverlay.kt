@@ -24,6 +24,11 @@ open class MessageDialogOverlay(skin: ResourceManager,
     val messageLabel: MessageDialogView get() = messageView
     var onClosed: (() -> Unit)? = null
 
+    /** [onClosed], as the tutorial hints set it. */
+    var onClose: (() -> Unit)?
+        get() = onClosed
+        set(value) { onClosed = value }
+
     val backdrop = RadialFadeActor(skin.radialFadeShader,
                                            skin.guiSkin.whitePixel)
 
