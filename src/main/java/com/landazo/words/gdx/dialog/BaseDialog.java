@@ -47,6 +47,17 @@ public abstract class BaseDialog extends Table {
 
   public float alpha;
 
+  /** Run when the player leaves the dialog by its close button or the back key (the game screens resume the game). */
+  public kotlin.jvm.functions.Function0<kotlin.Unit> onClose;
+
+  /** Run when the player picks the dialog's resume button (the pause dialog's). */
+  public kotlin.jvm.functions.Function0<kotlin.Unit> onResume;
+
+  /** The dialog's size when it was last shown, as the screen keeps it before the show animation. */
+  public float savedWidth;
+
+  public float savedHeight;
+
   public BaseDialog(final DialogSkin skin, final InputMultiplexer inputMultiplexer) {
     this.C = true;
     setTouchable(Touchable.enabled);

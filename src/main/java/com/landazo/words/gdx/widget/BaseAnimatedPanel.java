@@ -1,14 +1,14 @@
 package com.landazo.words.gdx.widget;
 
 import com.badlogic.gdx.scenes.scene2d.Touchable;
-import core.ScreenManager;
+import timing.GameClock;
 import app.ui.counter.RollingCounter;
 
 public abstract class BaseAnimatedPanel extends CounterTable {
 
     public RollingCounter touchBlocker;
 
-    public BaseAnimatedPanel(ScreenManager screenManager) {
+    public BaseAnimatedPanel(GameClock screenManager) {
     }
 
     @Override
