@@ -1,6 +1,5 @@
 package com.landazo.words.gdx
 
-import androidx.fragment.app.k_2
 import app.sprites.G
 import assets.atlases
 import com.badlogic.gdx.graphics.g2d.TextureRegion
@@ -12,7 +11,7 @@ import com.landazo.words.gdx.widget.TitledCard
 
 class PauseScreen(game: BaseGame,
 				  resourceManager: ResourceManager,
-				  val navigator: k_2) :
+				  val navigator: PauseNavigator) :
 	WordsUiScreen(game) {
 	val askConfirmation: () -> Boolean = { false }
 	var quitRequested = false
@@ -40,7 +39,6 @@ class PauseScreen(game: BaseGame,
 	}
 
 	override fun onBack() {
-		navigator.l(this)
 		game.popScreen()
 	}
 

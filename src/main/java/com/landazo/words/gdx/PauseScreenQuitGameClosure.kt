@@ -7,7 +7,7 @@ internal class PauseScreenQuitGameClosure(private val screen: PauseScreen) :
 	override operator fun invoke(result: DialogResult) {
 		if (result == DialogResult.Confirmed) {
 			screen.quitRequested = true
-			screen.navigator.j(screen)
+			screen.navigator.finish(screen)
 		}
 	}
 }

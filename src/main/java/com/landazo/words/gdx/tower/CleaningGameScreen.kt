@@ -78,7 +78,7 @@ class CleaningGameScreen(
 
 	/** [view], as the tutorial helper reads it. */
 	val hud: CleaningPanel2 get() = view
-	private val pauseScreen = PauseScreen(game, game.skin, androidx.fragment.app.k_2(15, this))
+	private val pauseScreen = PauseScreen(game, game.skin) { setPaused(false) }
 
 	init {
 		val cell = root.add(view)

@@ -64,7 +64,7 @@ class HundredGameScreen(
 
     /** [towerView], as the tutorial helpers read it. */
     val hud: TowerScreenView get() = towerView
-    private val pauseScreen = PauseScreen(game, game.skin, ::onPauseQuit)
+    private val pauseScreen = PauseScreen(game, game.skin) { setPaused(false) }
 
     init {
         towerView.let {

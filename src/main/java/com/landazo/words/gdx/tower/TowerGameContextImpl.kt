@@ -45,7 +45,7 @@ class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : 
     val towerProgress: TowerSoundSet
         get() = towerSounds
 
-    override val modeInfoProvider: ModeInfoProvider? by lazy(TowerGameContextImplModeInfoProviderClosure2(this))
+    override val modeInfoProvider: ModeInfoProvider by lazy(TowerGameContextImplModeInfoProviderClosure2(this))
 
     override val towerMode: TowerGame get() = game
 

@@ -61,7 +61,7 @@ class TowerGameScreen(
 
     val pauseScreen = PauseScreen(
         game, game.skin,
-        androidx.fragment.app.k_2(18, this)
+        { game.popScreen() }
     )
     val hintController = TutorialController(this,
         context, game.skin, (game.context as GameContextBase).keyValueStorage, WordFinderHint.Mode.ALL_WORDS

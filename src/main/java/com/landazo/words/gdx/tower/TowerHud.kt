@@ -80,7 +80,7 @@ class TowerHud(
                 isVisible = false
             }
 
-            pauseButton = RegionActor(regionFor(SpriteIds.guiButtonPause), font)
+            pauseButton = scaledRegion(SpriteIds.guiButtonPause, 1f)
             pauseButton.addListener(HintStyles.newPlainListener())
         }
     }
@@ -110,7 +110,7 @@ class TowerHud(
         panelCell.alignX(0.5f, parentCenterX)
         panelCell.alignY(1f, content.parentY(0.75f))
 
-        val rightImage = Image(skin.rightSprite).apply {
+        val rightImage = Image(skin.rightPanel).apply {
             touchable = Touchable.disabled
         }
         val rightCell = content.cell(rightImage)

@@ -25,7 +25,7 @@ import kotlin.math.max
 
 class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, state: SessionInfo?, private val savedState: ByteArray?) : BaseGameScreen2<TowerSprintMode>(state, m, (host as TowerGameContextImpl).game.skin.getSkin(TowerPanelLayer::class.java), true, false), LifecycleCallback, DialogProvider {
 
-	private val pauseScreen = PauseScreen(game, game.skin, { s, _ -> this.onPause(s) })
+	private val pauseScreen = PauseScreen(game, game.skin) { setPaused(false) }
 	private val finderTutorial: FinderTutorial
 	private val hud: TowerHud
 

@@ -110,7 +110,7 @@ class TowerCardPanel : LayoutGroup {
         val cancelButton = f.scaledSprite(SpriteIds.guiMessageCancel, 1f)
 
         val button = TitledCard(GameResources.bonus.hint(), m.guiSkin.actionButtonStyle).apply {
-            radius = false
+            isTransform = false
         }
         giftImage2.addAction(Actions.forever(Actions.rotateBy(5f, 1f, null)))
         val buttonIcon = f.scaledRegion(SpriteIds.buttonIcon, 0.8f)
