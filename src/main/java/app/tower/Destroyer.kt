@@ -8,6 +8,11 @@ class Destroyer(val mode: TowerMode) : AbstractPotion() {
     var pendingClear: Boolean = false
     val limit: Int = 550
 
+    /** The potion state's wait for each two columns of the grid, in milliseconds ([limit]): the state lasts
+     *  limit * columns / 2 (GameStateMachine), and the tower screen sweeps its oxygen needle over that time. */
+    val durationMs: Int
+        get() = limit
+
     override fun activate() {
         if (this.count <= 0) {
             return
