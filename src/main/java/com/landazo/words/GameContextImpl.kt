@@ -173,6 +173,9 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
     val statsTracker: Stats
         get() = stats
 
+    // The stats, as the game screens hand them to the game session (the session tracks the game's events with them).
+    fun analytics(): Stats = stats
+
     override val backupHelper: Callback by scope()
 
     override val lifecycle: Callback

@@ -168,6 +168,11 @@ class Stats(context: GameContext) {
         Analytics.trackEventWithParams(name, params)
     }
 
+    // A screen shown (the tutorial's end, the ads banner), as the callers of the context's analytics() track it.
+    fun trackScreen(name: String) {
+        Analytics.trackScreen(name)
+    }
+
     // An analytics event by name (the rescue offers' events).
     fun trackEvent(event: String) {
         Analytics.trackEvent(event, null)

@@ -209,6 +209,9 @@ abstract class BaseGame (
     // The message dialogs in call form, as the battle call shows its "app too old" message on them.
     fun dialogHost(): MessageDialogFactory = messageFactory
 
+    // The message dialogs in call form, as the ad closures tell "no ads" on them (`uiContext.dialogs()`).
+    fun dialogs(): MessageDialogFactory = messageFactory
+
     // The context, as the ad closures read it from the screen's game.
     val gameContext: GameContext
         get() = context

@@ -5,7 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable
 import com.landazo.words.gdx.dialog.MessageDialogWindow
 import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactiveScheduler
+import com.landazo.words.reactvalue.Subscription
 import com.landazo.words.reactvalue.toDispatcherObservable
 
 class MessageDialogFactory(game: TowerGame, inputMultiplexer: InputMultiplexer) {
@@ -83,16 +85,22 @@ class MessageDialogFactory(game: TowerGame, inputMultiplexer: InputMultiplexer) 
     /** [showMessage] with no callback. */
     fun showMessage(message: String): MessageDialogWindow = showMessage(message, null)
 
-    fun observeConfirmation(message: String?): LiftedObservable<DialogResult> {
+    fun observeConfirmation(message: String?): ReactValue<DialogResult> {
         return toDispatcherObservable(ReactiveScheduler.main, with(this) {
             MessageDialogFactoryObserveConfirmationClosure(this@MessageDialogFactory, message)
         })
     }
 
-    fun observeMessage(message: String?): LiftedObservable<DialogResult> {
+    fun observeMessage(message: String?): ReactValue<DialogResult> {
         return toDispatcherObservable(ReactiveScheduler.main, with(this) {
             MessageDialogFactoryObserveMessageClosure(this@MessageDialogFactory, message)
         })
     }
 
+    /** A yes/no question ([observeConfirmation]): its answer, as the screens await it. */
+    fun confirm(message: String?): ReactValue<DialogResult> = observeConfirmation(message)
+
+    /** A yes/no question ([observeConfirmation]); [onResult] is told the answer (the tutorial's quit question). */
+    fun confirm(message: String?, onResult: (DialogResult) -> Unit): Subscription =
+            observeConfirmation(message).subscribe(onResult)
 }

@@ -11,4 +11,10 @@ internal class MessageDialogFactoryObserveConfirmationClosure(private val factor
 		factory.showMessage(message, ConfirmationObserverAdapter(observer)).let {
 			ActionSubscription(ConfirmationDismissAction(it))
 		}
+
+	companion object {
+		/** The closure for a message the caller may not have (shown as an empty text). */
+		operator fun invoke(factory: MessageDialogFactory, message: String?) =
+			MessageDialogFactoryObserveConfirmationClosure(factory, message ?: "")
+	}
 }

@@ -17,4 +17,10 @@ internal class MessageDialogFactoryObserveMessageClosure(private val factory: Me
 			MessageObserverAdapter(observer)).let {
 			ActionSubscription(MessageDismissAction(it))
 		}
+
+	companion object {
+		/** The closure for a message the caller may not have (shown as an empty text). */
+		operator fun invoke(factory: MessageDialogFactory, message: String?) =
+			MessageDialogFactoryObserveMessageClosure(factory, message ?: "")
+	}
 }
