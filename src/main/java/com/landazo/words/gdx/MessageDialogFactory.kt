@@ -89,6 +89,9 @@ class MessageDialogFactory(game: TowerGame, inputMultiplexer: InputMultiplexer) 
         })
     }
 
+    /** Asks [message] as a yes/no question ([observeConfirmation]): the answer the caller awaits (SuperWordGameScreen's quit). */
+    fun confirm(message: String?) = observeConfirmation(message)
+
     fun observeMessage(message: String?): LiftedObservable<DialogResult> {
         return toDispatcherObservable(ReactiveScheduler.main, with(this) {
             MessageDialogFactoryObserveMessageClosure(this@MessageDialogFactory, message)

@@ -60,6 +60,14 @@ class GameSettings(languageProvider: Special, val preferences: Preferences, val 
     val bonusesEnabled: Boolean get() = musicEnabled.get()
     /** Whether the game-over music plays ([musicEnabled]), as the sprint screen hands it to the score gain table. */
     val isEnabled: Boolean get() = musicEnabled.get()
+    /** Whether the game-over music plays ([musicEnabled]), as the super word screen hands it to the score popup's animation. */
+    val showPoints: Boolean get() = musicEnabled.get()
+    /** Whether the game-over music plays ([musicEnabled]), as the cleaning screen hands it to the score popup's animation. */
+    val resultMode: Boolean get() = musicEnabled.get()
+    /** Whether the game-over music plays ([musicEnabled]), as the short tower screen hands it to the score popup's animation. */
+    val levelHint: Boolean get() = musicEnabled.get()
+    /** Whether the game-over music plays ([musicEnabled]), as the tower screen hands it to its results animation. */
+    val resultsMode: Boolean get() = musicEnabled.get()
     /**
      * Whether or not to show notifications about tournaments before they start
      */

@@ -4,6 +4,8 @@ import com.landazo.words.stats
 import actions.ScopedAction
 import app.dalbelia.CleaningGameMode
 import app.dalbelia.GameHost
+import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.EventListener
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.gdxutils.awaitResult
 import com.landazo.words.GameContextBase as AppContext
@@ -242,4 +244,9 @@ class CleaningGameScreen(
 		tutorial.update(delta)
 	}
 
+}
+
+/** Makes [listener] the pause button's click handler, beside the press feedback it already has (the cleaning panel's menu button). */
+private fun Actor.setOnClick(listener: EventListener) {
+	addListener(listener)
 }

@@ -14,6 +14,7 @@ import com.landazo.words.gdx.tower.TowerCrazyGameScreen
 import com.landazo.words.gdx.tower.TowerScreenContext
 import com.landazo.words.gdx.tutorial.hints.BurnHint
 import com.landazo.words.gdx.tutorial.hints.FirstLetterCancelHint
+import com.landazo.words.gdx.tutorial.correction.SpellingHint
 
 class TowerTutorial(
         screen: TowerCrazyGameScreen,
@@ -55,6 +56,10 @@ class TowerTutorial(
     }
 
     override fun getGameField(): GameField = towerField
+
+    /** The spelling hint ([correctionHint]), as the crazy tower screen names it (its input goes to the HUD, it is cleared with the hints). */
+    val guide: SpellingHint
+        get() = correctionHint
 
     /** The game field of the crazy tower's view, the one the hints work on ([getGameField]). */
     private val towerField

@@ -83,6 +83,16 @@ public abstract class ImageGroupWidget extends WidgetGroup {
 		return 0;
 	}
 
+	/** The widget's {@link #clickListener}, as the game screens name it when they hang their handler on a card button. */
+	public final ClickListener getClickHandler() {
+		return clickListener;
+	}
+
+	/** Sets the widget's {@link #clickListener}. */
+	public final void setClickHandler(ClickListener handler) {
+		clickListener = handler;
+	}
+
 	@Override
 	public final void layout() {
 		// copy sizes

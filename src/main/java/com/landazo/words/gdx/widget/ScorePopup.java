@@ -217,6 +217,21 @@ public final class ScorePopup extends Table {
     }
 
     /** Shows the panel and rolls the score, best score and coin counters up to their final values. */
+    /** {@link #scoreAnimation}, as the cleaning screen names it for its game over. */
+    public final SequenceAction showResult(int score, int best, int coins, int bonus, boolean showBest) {
+        return scoreAnimation(score, best, coins, bonus, showBest);
+    }
+
+    /** {@link #scoreAnimation}, as the short tower screen names it for its game over. */
+    public final SequenceAction showResults(int score, int best, int coins, int bonus, boolean showBest) {
+        return scoreAnimation(score, best, coins, bonus, showBest);
+    }
+
+    /** {@link #scoreAnimation}, as the super word screen names it for its game over. */
+    public final SequenceAction resultAction(int score, int best, int coins, int bonus, boolean showBest) {
+        return scoreAnimation(score, best, coins, bonus, showBest);
+    }
+
     public final SequenceAction scoreAnimation(int score, int best, int coins, int bonus, boolean showBest) {
         RollingCounter newCounter = this.newCounter;
         newCounter.setValueImmediately(best);

@@ -189,6 +189,11 @@ public final class ScoreGainTable extends Table {
     this.progressBar.B0(0.0F, 0.0F);
   }
 
+  /** The table's button ({@link #progressBar}), as the crazy tower screen hangs its click handler on it. */
+  public final TitledCard getActionButton() {
+    return progressBar;
+  }
+
   @Override
   public final void L0() {
     invalidate();

@@ -68,6 +68,12 @@ class SpellingHint(
     /** The spelling panel's input, as the tower game screen names it. */
     val state: ActionSource get() = spellingPanelInput
 
+    /** The spelling panel's input, as the crazy tower screen names it (handed to its HUD). */
+    val towerSounds: ActionSource get() = spellingPanelInput
+
+    /** Puts the spelling panel back to idle ([clear]), as the crazy tower screen names it when it hides its hints. */
+    fun pause() = clear()
+
     override fun onSelect(block: Block) {
         HintDispatch.onSelect(this, block)
     }
