@@ -52,6 +52,9 @@ interface GameServices {
     val playerManager: ModeStats
         get() = highscoresStore
 
+    val scoreManager: ModeStats
+        get() = highscoresStore
+
     val gamesStore: GamesStore
 
     val keyValueStorage: KeyValueStorage

@@ -54,6 +54,9 @@ class HighscoresStoreImpl(val db: ExtendedWordsDb2) : HighscoresStore, ModeStats
 	/** The best kept for [mode] under [key] ([getLevel]), as the crazy tower's game over reads it (its key the difficulty). */
 	fun getBest(mode: Base.Mode, key: String): Int = getLevel(mode, key)
 
+	/** The best kept for [mode] under [key] ([getLevel]), as the cleaning screen's game over reads it (its key the puzzle's id). */
+	fun submitScore(mode: Base.Mode, key: String): Int = getLevel(mode, key)
+
 	override fun getReactValue(language: String): LiftedObservable = observeScoreOrRate(language)
 
 	/** A highscore the server reports (rankKind null: the plain one) kept as the mode's best score or rate. */

@@ -29,7 +29,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 	private val finderTutorial: FinderTutorial
 	private val hud: TowerHud
 
-	override val gameField: GameField get() = hud.gameField
+	override val gameField: GameField get() = hud.gameField as GameField
 
 	override fun startSession(state: SessionInfo?, store: BonusSet?) {
 		super.startSession(state, store)
@@ -143,7 +143,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 		finderTutorial.update(delta)
 	}
 
-	override val dialog: MessageDialogView get() = hud.counterLabel
+	override val dialog: MessageDialogView get() = hud.counterLabel as MessageDialogView
 
 	/** The screen's start and hold of play, as its start button's GameStartClickListener begins the game. */
 	val lifecycle: LifecycleCallback
