@@ -8,7 +8,7 @@ import tower.TowerCrazyMode
 /**
  * The time source a tower screen hands its HUD (TowerHud, its timer, gauge and stopwatch panels), chosen by [kind]:
  * 12 - the Super Word screen's countdown (its timed mode's seconds left), 13 - the crazy tower's stopwatch (the
- * mode's time since its start), 14 - the tower game's clocks (its mode's time played). Its [now] is the game time the panels show, in ms.
+ * mode's time since its start), 14 - the tower game's clocks (the time played on its mode's own clock). Its [now] is the game time the panels show, in ms.
  */
 class TaskAdapter(val kind: Int, val target: Any) : Clock {
 
@@ -16,7 +16,7 @@ class TaskAdapter(val kind: Int, val target: Any) : Clock {
     fun elapsed(): Long = when (kind) {
         12 -> (target as SuperWordGameScreen).mode.lastUpdateMs
         13 -> (target as TowerCrazyMode).elapsed
-        14 -> (target as TowerGameScreen).mode.lastUpdateMs
+        14 -> (target as TowerGameScreen).mode.animator.time
         else -> throw IllegalStateException("no time source of kind $kind")
     }
 
