@@ -28,7 +28,7 @@ class UserAccountImpl(
     val loggedIn = BehaviorSubject(hasToken())
     /** Whether the account is signed in ([loggedIn]), as the game watches it to sync the user's data on each change. */
     val userState get() = loggedIn
-    private val syncableProperties = SyncableProperties(database)
+    val syncableProperties = SyncableProperties(database)
     val properties: SyncableProperties get() = syncableProperties
     val installId = (preferences.getString("install.id", null)
         ?.let { UUID.fromString(it) }

@@ -3,8 +3,9 @@ package com.landazo.words.gdx.shop
 import com.landazo.words.GameContext
 import com.landazo.words.gdx.ads.RewardedAds
 import com.landazo.words.gdx.ads.watchRewardingVideoOrWait
+import com.landazo.words.game
 import com.landazo.words.inviteNewFriend
-import com.landazo.words.launch
+import kotlinx.coroutines.launch
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.ReactConsumer
 import com.landazo.words.reactvalue.combineLatest

@@ -13,7 +13,7 @@ import app.i18n.es.Localization
 class BigDisableAdsCardViewBigDisableAdsCardViewClosure1x1x1(
     private val price: LiftedObservable,
     private val buyButton: TitledCard,
-    private val adDisabled: ReactiveMap,
+    private val adDisabled: ReactiveMap<Boolean>,
     private val bonusSweets: LiftedObservable,
     private val explanationLabel: Label,
     private val sweetsTable: Table,

@@ -10,7 +10,7 @@ import rx.TableRx
 import app.i18n.es.Localization
 
 class DisableAdsCardViewDisableAdsCardViewClosure1x1x2(
-    private val disabled: ReactiveMap,
+    private val disabled: ReactiveMap<Boolean>,
     private val bonusSweets: LiftedObservable,
     private val explanationLabel: Label,
     private val sweetsTable: Table,
