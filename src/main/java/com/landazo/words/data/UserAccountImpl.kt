@@ -139,7 +139,7 @@ class UserAccountImpl(
         return syncableProperties.observeLong(key).mapValue(featureActiveMap)
     }
 
-    fun observeNetworkLinked(network: SocialNetwork): ReactValue2 {
+    fun observeNetworkLinked(network: SocialNetwork): ReactValue<Boolean> {
         val key = PropertyKeys.socialIdKey(network)
         return syncableProperties.observeString(key).map(networkLinkedMap)
     }
@@ -221,7 +221,7 @@ internal val bonusLevelMap: (Any?) -> Any? = { it as Int }
 
 internal val hasFeatureMap: (Any?) -> Any? = { (it as Int) != 0 }
 
-internal val networkLinkedMap: (Any?) -> Any? = { !(it as String?).isNullOrEmpty() }
+internal val networkLinkedMap: (Any?) -> Boolean = { !(it as String?).isNullOrEmpty() }
 
 // The end time while it is ahead, then null.
 internal val featureEndTimeMap: (Any?) -> ReactValue<Any?> = { untilTime(it as Long?, it, null) }
