@@ -3,6 +3,7 @@ package com.landazo.words.gdx.shop.ui
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.badlogic.gdx.scenes.scene2d.ui.Table
 import com.landazo.words.gdx.widget.TitledCard
+import com.landazo.words.gdx.widget.TitleLabel
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.ReactiveValue
 import com.landazo.words.reactvalue.combine
@@ -12,7 +13,7 @@ import app.i18n.es.Localization
 
 class BigDisableAdsCardViewBigDisableAdsCardViewClosure1x1x1(
     private val price: LiftedObservable,
-    private val buyButton: TitledCard,
+    private val buyButton: TitleLabel,
     private val adDisabled: ReactiveMap<Boolean>,
     private val bonusSweets: LiftedObservable,
     private val explanationLabel: Label,
@@ -21,7 +22,7 @@ class BigDisableAdsCardViewBigDisableAdsCardViewClosure1x1x1(
 ) : () -> Any {
 
     override fun invoke(): Any = merge(
-        price.subscribe { buyButton.label.setText(it) },
+        price.subscribe { buyButton.setText(it as CharSequence?) },
         ReactiveValue.combine(adDisabled, bonusSweets, ::Pair).subscribe {
             val (ad, amount) = it
             when {

@@ -227,6 +227,17 @@ object ShopViewBuilder {
 	// Main view
 	// =========================================================================
 
+	/** The shop's main view ([buildShopView]), under the name the tower's shop bar builds it by. */
+	@JvmStatic
+	fun build(
+		ges: Assets,
+		shopInputs: ShopInputs,
+		selectMainTabAction: ReactValue,
+		selectItemTabAction: ReactValue,
+		closeShopOutput: ReactEvent,
+		closeSpecialOfferAction: ReactValue
+	): ActorGroup = buildShopView(ges, shopInputs, selectMainTabAction, selectItemTabAction, closeShopOutput, closeSpecialOfferAction)
+
 	@JvmStatic
 	fun buildShopView(
 		ges: Assets,
