@@ -11,7 +11,7 @@ import com.landazo.words.reactvalue.lift
 internal class FriendsSyncModule(private val friendsManager: FriendsManager, private val store: FriendsStore): SyncModule {
 
     override fun onNeedSync() = ReactValue.combine(store.needsSyncFriends, friendsManager.syncing.lift()) { needsSync, syncing ->
-        needsSync && !syncing
+        needsSync && !(syncing as Boolean)
     }
 
     override suspend fun sync(coffee: CoffeeApi, onResult: (Progress) -> Unit) {
