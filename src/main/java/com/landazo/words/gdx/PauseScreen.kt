@@ -1,7 +1,6 @@
 package com.landazo.words.gdx
 
 import app.sprites.G
-import assets.atlases
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.facebook.B_2
 import com.landazo.words.GameContextBase
@@ -30,7 +29,7 @@ class PauseScreen(game: BaseGame,
 	}
 
 	override fun getBackgroundRegion(game: BaseGame): TextureRegion =
-		atlases.ges().get(G.image.loader_loaderBg)
+		game.skin.guiSkin.ges.get(G.image.loader_loaderBg)
 
 	override fun resume() {
 		if (!quitRequested) {

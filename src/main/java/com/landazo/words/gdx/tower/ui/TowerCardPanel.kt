@@ -184,7 +184,7 @@ class TowerCardPanel : LayoutGroup {
         content = f.scaledSprite(SpriteIds.guiMessageCancel, 1f)
 
         val button = TitledCard(Localization.current.buttonLabel(), m.guiSkin.actionButtonStyle).apply {
-            radius = false
+            isTransform = false
         }
         shadow.addAction(Actions.forever(Actions.rotateBy(5f, 1f, null)))
         val buttonIcon = f.scaledRegion(SpriteIds.buttonIcon, 0.8f)
