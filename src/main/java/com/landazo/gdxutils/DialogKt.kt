@@ -24,7 +24,7 @@ suspend fun <T> AbstractUiScreen.showDialog(block: (ReactConsumer<T>) -> Actor):
 		} else {
 			window.close()
 		}
-		return result
+		return result as T
 	} finally {
 		window.close()
 	}

@@ -5,7 +5,7 @@ import assets.TextureKey
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.words.gdx.util.awaitFirst
-import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.ReactSubject as PublishSubject
 
 fun TextureKey.toRegionRes(): FlippedRegionRes {
     return FlippedRegionRes(this)

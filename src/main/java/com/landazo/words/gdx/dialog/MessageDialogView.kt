@@ -327,6 +327,10 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         arrow.isVisible = false
     }
 
+    /** A reward of [sweets] (the congrats screen's invite reward): [showRewardMessage] with the sweets on its "+N" counter. */
+    fun showRewardMessage(text: CharSequence, isPrimary: Boolean, title: CharSequence? = null, sweets: Int?) =
+        showRewardMessage(text, isPrimary, title, null, sweets)
+
     fun showRewardMessage(text: CharSequence, isPrimary: Boolean, title: CharSequence? = null, icon: Drawable? = null,
                           counter: Int? = null, showArrow : Boolean = false, delay: Float = 0f) {
         messageLabel.setText(text)

@@ -49,6 +49,25 @@ public class CounterTable extends Table {
 	}
 	
 
+	/** The skin the widgets are made from ({@link #resources}), as the tutorial panel sets it. */
+	public SkinBase getModeSkin() {
+		return resources;
+	}
+
+	public void setModeSkin(SkinBase skin) {
+		resources = skin;
+	}
+
+	/** Makes the widgets ({@link #initWidgets}), under the tutorial panel's name (BattleStageGroup calls initWidgets). */
+	public void createContent() {
+		initWidgets();
+	}
+
+	/** Lays the widgets out in their cells ({@link #layoutCells}), under the tutorial panel's name. */
+	public void updateLayout() {
+		layoutCells();
+	}
+
 	/** The {@link #stateWidget}, as the tower screen shows the selected word on its HUD. */
 	public final StateTextWidget getWordLabel() {
 		return stateWidget;
