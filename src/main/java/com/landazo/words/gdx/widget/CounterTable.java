@@ -68,6 +68,11 @@ public class CounterTable extends Table {
 		layoutCells();
 	}
 
+	/** Shows the word's score ({@link #setValue}: a negative one clears it), as the sprint screen names it on its battle view. */
+	public final void setValueText(int count) {
+		setValue(count);
+	}
+
 	/** The {@link #stateWidget}, as the tower screen shows the selected word on its HUD. */
 	public final StateTextWidget getWordLabel() {
 		return stateWidget;
