@@ -49,7 +49,7 @@ class CongratsScreen(
         private val fragmentManager: r_2
 ) : WordsUiScreen(
         game,
-        game.skin.guiSkin.backgrounds.get(bgRes) as TextureRegion
+        game.actorFactory[bgRes] as TextureRegion
 ) {
 
     private val game2: GameServices = game.context
@@ -64,7 +64,7 @@ class CongratsScreen(
 
     init {
         val style = game.skin.guiSkin.purseSkin.sweetsCounterStyle
-        sweetsCounter = SweetsCounter(game.assets, style, ((game.context as GameContextBase).account as UserAccountImpl).sweets)
+        sweetsCounter = SweetsCounter(game.actorFactory, style, ((game.context as GameContextBase).account as UserAccountImpl).sweets)
 
         val effect: ParticleEffect = game.actorFactory[Effects.congratulation]
         val pool = ParticleEffectPool(effect, 1, 1)

@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.settings
 
+import com.landazo.words.gdx.BaseGame
 import com.landazo.gdxutils.analytics.Analytics
 import android.support.v4.media.session.s_2
 import com.badlogic.gdx.graphics.g2d.TextureRegion
@@ -111,7 +112,7 @@ class SettingsScreen(context: GameServices) :
         val changeLanguage = action { lang: String ->
             val saveManager = gameContext.saveManager
             if (saveManager.languageSetting.set(lang)) {
-                saveManager.towerGame?.changeLanguage(saveManager, lang)
+                (saveManager.towerGame as BaseGame?)?.changeLanguage(saveManager, lang)
             }
         }
         val notifyBeforeValue = gameContext.saveManager.showNotificationBeforeTournament.observable.asObservable()
