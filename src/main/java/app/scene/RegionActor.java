@@ -22,6 +22,15 @@ public class RegionActor extends Actor {
         setSize(scaledWidth, scaleHeight);
     }
 
+    /** The actor's own alpha (its colour's), which {@link #draw} multiplies with the parent's. */
+    public float getAlpha() {
+        return getColor().a;
+    }
+
+    public void setAlpha(float alpha) {
+        getColor().a = alpha;
+    }
+
     public final void L0() {
         float halfWidth = getWidth() / 2f;
         float halfHeight = getHeight() / 2f;

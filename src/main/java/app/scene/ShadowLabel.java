@@ -34,6 +34,13 @@ public final class ShadowLabel extends WidgetGroup {
         front.setText(str);
     }
 
+    /** Scales the text and its shadow alike, as {@link Label#setFontScale(float)} (the snow battle's potion count uses 0.8). */
+    public final void setFontScale(float fontScale) {
+        back.setFontScale(fontScale);
+        front.setFontScale(fontScale);
+        invalidateHierarchy();
+    }
+
     public ShadowLabel(CopyableLabelStyle bitmapFontConfig) {
         super();
         config = bitmapFontConfig;

@@ -43,7 +43,12 @@ class FindOpponentWindowView(
     val rightPanel: PlayerPanel
 
     /** The versus view's content, all of it laid out in this group: the window fades it in when shown. */
-    val contentGroup: ConstraintGroup get() = this
+    val contentGroup: FindOpponentWindowView get() = this
+
+    /** The alpha of the whole view (the window hides it at 0 when shown, then fades it in). */
+    fun setAlpha(alpha: Float) {
+        color.a = alpha
+    }
 
     init {
         val portraitKey = G.textures.leftPortrait
