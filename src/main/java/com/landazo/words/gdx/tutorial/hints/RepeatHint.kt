@@ -36,7 +36,7 @@ class RepeatHint(val helper: TutorialBase): StateHintBase<RepeatHint.State>(Repe
       helper.storage.putInt(showCount, KEY_SHOW_COUNT)
       helper.showHint(this)
     } else if (newState == State.finished) {
-      helper.storage.putString(STATE_KEY, state.name)
+      helper.storage.putString(STATE_KEY, state!!.name)
     }
   }
 

@@ -67,7 +67,7 @@ class TutorialCancelHint(val helper: TutorialBase) :
                 helper.showHint(this)
             }
             State.finished -> {
-                helper.tutorialStorage.save("TutorialCancelHint.state", state.name)
+                helper.tutorialStorage.save("TutorialCancelHint.state", state!!.name)
             }
         }
     }
