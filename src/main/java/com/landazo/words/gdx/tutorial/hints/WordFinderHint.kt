@@ -7,6 +7,7 @@ import com.landazo.words.ChainType
 import com.landazo.words.Word
 import com.landazo.words.dict.Dictionary
 import com.landazo.words.dict.Matcher
+import com.landazo.words.dict.PrefixMatcher
 import com.landazo.words.dict.WordSearch
 import dorlevik.CubeActor
 import com.landazo.words.gdx.tutorial.TutorialBase
@@ -38,6 +39,14 @@ class WordFinderHint(val helper: TutorialBase,
      */
     constructor(helper: TutorialBase, delayMillis: Int, maxWordLength: Int, searcher: Matcher) :
             this(helper, maxWordLength, delayMillis, Int.MAX_VALUE, searcher)
+
+    /**
+     * The cleaning tutorial's finder (CleaningHelper names its arguments): the same finder as the hundred-cubes one -
+     * it waits [delay] milliseconds and offers the slide step while the grid holds fewer cubes than [count] - on the
+     * mode's own prefix [searcher].
+     */
+    constructor(helper: TutorialBase, delay: Int, count: Int, searcher: PrefixMatcher) :
+            this(helper, count, delay, Int.MAX_VALUE, searcher)
 
     companion object {}
 
