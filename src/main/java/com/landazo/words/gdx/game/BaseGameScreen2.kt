@@ -110,6 +110,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     /** [clock], as the crazy tower's tutorial holds and restarts it (`displacement.multiplier`). */
     val displacement: ScreenClock get() = clock
 
+    /** [clock], as the tutorial screen hands it to its panel (`taskManager`): the game field runs on its `relative` clock, as in BattleStageGroup. */
+    val taskManager: ScreenClock get() = clock
+
     /** The game's context, as the tutorial hints read it (`screen.services.shareManager`). */
     val services get() = game.services()
 

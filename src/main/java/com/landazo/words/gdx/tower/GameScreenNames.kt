@@ -78,3 +78,18 @@ internal fun RollingCounter.setValueImmediately(score: Int) = setValueImmediatel
 
 /** [RollingCounter.newRollTo] for a whole score, as the hundred screen calls it. */
 internal fun RollingCounter.newRollTo(score: Int): Action = newRollTo(score.toFloat())
+
+/**
+ * The counter's roll to [score] ([RollingCounter.newRollTo]), as the short tower screen names it
+ * (`setText(formatValue(n))`, the same pair as the hundred screen's `rollTo(newRollTo(n))`).
+ */
+internal fun RollingCounter.formatValue(score: Int): Action = newRollTo(score.toFloat())
+
+/** Runs the counter's roll ([rollTo]), as the short tower screen names it. */
+internal fun RollingCounter.setText(action: Action) = rollTo(action)
+
+/** The counter's roll to [score] ([RollingCounter.newRollTo]), as the sprint screen names it (`smoothTo(toDisplayValue(n))`). */
+internal fun RollingCounter.toDisplayValue(score: Int): Action = newRollTo(score.toFloat())
+
+/** Runs the counter's roll ([rollTo]), as the sprint screen names it. */
+internal fun RollingCounter.smoothTo(action: Action) = rollTo(action)

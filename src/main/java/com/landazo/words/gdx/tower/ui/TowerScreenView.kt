@@ -64,6 +64,10 @@ class TowerScreenView(
     val dialogPanel: MessageDialogView
         get() = messageDialog
 
+    /** [messageDialog], as the hundred tutorial reads it (`towerView.dialog`), like the other tower views' `dialog`. */
+    val dialog: MessageDialogView
+        get() = messageDialog
+
     val scorePopup: ScorePopup
     val hundredPanel: HundredPanel
 
