@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup
 import com.landazo.words.TypeState
 import com.landazo.words.gdx.tower.ui.CleaningPanel
+import com.landazo.words.gdx.tower.ui.CountdownDigitsView
 import com.landazo.words.gdx.tower.ui.TowerCrazyPanel
 import com.landazo.words.gdx.tower.ui.TowerHud as ModeHud
 import com.landazo.words.gdx.widget.ScaledTextWidget
@@ -93,3 +94,12 @@ internal fun RollingCounter.toDisplayValue(score: Int): Action = newRollTo(score
 
 /** Runs the counter's roll ([rollTo]), as the sprint screen names it. */
 internal fun RollingCounter.smoothTo(action: Action) = rollTo(action)
+
+/** The crazy tower panel's time counter ([TowerCrazyPanel.countdown]), as the crazy tower screen reads it at game over. */
+internal val TowerCrazyPanel.timerView: CountdownDigitsView get() = countdown
+
+/**
+ * Ends the time counter's run with its closing roll ([CountdownDigitsView.startAnimation]): the game-over call of the
+ * crazy tower screen, where the super word and sprint screens call startAnimation on the same counter.
+ */
+internal fun CountdownDigitsView.stop() = startAnimation()
