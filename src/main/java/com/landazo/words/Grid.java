@@ -73,6 +73,12 @@ public final class Grid implements RatingSource, CharSequence, Iterable<Block> {
         return rows;
     }
 
+    /** The grid's width in pairs of columns: the destroyer potion's state waits {@code limit * columns / 2} ms
+     *  (GameStateMachine), and the tower screen sweeps its oxygen needle for {@code durationMs / 1000 * scale} s. */
+    public final float getScale() {
+        return columns / 2f;
+    }
+
     public final int getMaxHeight() {
         int index = 0;
         for (int i = 1; i < columnHeights.length; i++) {
