@@ -91,6 +91,9 @@ abstract class BaseGame (
     val assetManager: AssetManager
         get() = assets
 
+    /** The loaded art as the game screens read it ([GameAssets]: the skin's regions). */
+    fun assets(): GameAssets = GameAssets(skin)
+
     // The sound-effect contexts (each game screen's, and the menus' default one).
     val sfxManager = SfxManager()
 
@@ -317,6 +320,7 @@ abstract class BaseGame (
             skin.loadAll()
 
             GlobalState.screen = SoundEffects(assets, context.soundPlayer)
+            GlobalState.sounds = GlobalState.screen
             soundPlayer.setEnabled(context.settings.soundFxEnabled.get())
 
             val towerGame = this as TowerGame
@@ -433,6 +437,7 @@ abstract class BaseGame (
         context.purchaseManager?.dispose()
         GlobalState.game = null
         GlobalState.screen = null
+        GlobalState.sounds = null
         GlobalState.assets = null
         super.dispose()
         Gdx.graphics = null
