@@ -91,8 +91,8 @@ abstract class BaseGame (
     val assetManager: AssetManager
         get() = assets
 
-    /** The loaded art as the game screens read it ([GameAssets]: the skin's regions). */
-    fun assets(): GameAssets = GameAssets(skin)
+    /** The loaded art as the game screens read it ([GameAssets]: the skin). */
+    fun assets(): GameAssets = skin
 
     // The sound-effect contexts (each game screen's, and the menus' default one).
     val sfxManager = SfxManager()

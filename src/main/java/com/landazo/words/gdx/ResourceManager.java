@@ -81,6 +81,20 @@ public final class ResourceManager {
     return zonksShader;
   }
 
+  /** The plain regions the game screens draw with ({@link Textures}). */
+  public final Textures getTextures() {
+    return new Textures();
+  }
+
+  /** The skin's plain regions, as the game screens read them ({@code assets.textures}). */
+  public final class Textures {
+    /** The region a screen's shade is stretched over it and tinted with (black, half alpha: BaseGameScreen2's pause
+     *  shade): the gui skin's white pixel, as the battle views' dimmers and fades draw it. */
+    public TextureRegion getShade() {
+      return guiSkin.whitePixel;
+    }
+  }
+
   /** The shop's skin: its card styles (ges, style). */
   public final ShopCardStyles getShopSkin() {
     return shopCardStyles;
