@@ -14,6 +14,10 @@ sealed class RewardedAds {
         /** Milliseconds left until the next video may be watched. */
         val timeLeft: Long
             get() = availableAt - System.currentTimeMillis()
+
+        /** The time (ms) the cooldown lasts until; [Long.MAX_VALUE] when no end is known (the potion dialog's countdown). */
+        val until: Long
+            get() = availableAt
     }
 
     object Loading : RewardedAds()
