@@ -1,0 +1,35 @@
+package overlay
+
+import com.badlogic.gdx.InputMultiplexer
+import com.landazo.words.gdx.dialog.MessageDialogOverlay
+import dialogs.DialogWindow
+
+/**
+ * The window the tutorial shows its dialogs in (Helper.showDialog): one [MessageDialogOverlay] at a time over the
+ * screen's stage, the back key taken while it shows ([DialogWindow]). It leaves the stage when its dialog leaves it.
+ */
+class MessageDialogHost(inputMultiplexer: InputMultiplexer) : DialogWindow(inputMultiplexer) {
+    private var content: MessageDialogOverlay? = null
+
+    /** Whether the window is on a stage, showing its dialog. */
+    val isShown: Boolean
+        get() = stage != null
+
+    /** Puts [dialog] in the window, over the whole of it, in place of the one before. */
+    fun setContent(dialog: MessageDialogOverlay) {
+        val previous = content
+        content = null
+        previous?.let { removeActor(it) }
+        content = dialog
+        add(dialog).fillParent()
+    }
+
+    override fun childrenChanged() {
+        super.childrenChanged()
+        val dialog = content
+        if (dialog != null && dialog.parent !== this) {
+            content = null
+            if (isShown) hide()
+        }
+    }
+}
