@@ -47,6 +47,9 @@ class AngryCubeActor(
     /** The cube's animation states, as the chorus switches them: [indexedParallel]. */
     val sequence: IndexedParallelAction get() = indexedParallel
 
+    /** The state action the rockets' hit switches to [STATE_SECOND]: [indexedParallel]. */
+    val activeAction: IndexedParallelAction get() = indexedParallel
+
     val cubeSounds: Array<MessageTemplate>?
 
     var counter: Int
