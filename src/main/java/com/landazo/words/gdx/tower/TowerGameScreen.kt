@@ -123,7 +123,7 @@ class TowerGameScreen(
             it.setCount(item.count)
             it.setProgress(it.potion!!.progress())
         }
-        (battleView.hud as TowerHud).pauseButton.addListener(PauseClickListener(this, 4))
+        (battleView.hud as TowerHud).pauseButton.addListener(ScreenActionListener(this, 4))
     }
 
     override fun hideHints() {
