@@ -1,24 +1,13 @@
 package com.landazo.words.gdx
 
-import rpc.Callback
-import com.landazo.words.gdx.net.ApiCallError
 import com.landazo.words.gdx.net.CoffeeApi
+import com.landazo.words.gdx.net.awaitReply
 import com.landazo.words.proto.Coffee
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.suspendCancellableCoroutine
 import rpc.RpcResult
 
 // Asks the game's server which country the player is in; resumes with its reply or throws the call's error.
-internal suspend fun CoffeeApi.fetchCountry(): Coffee.CountryReply = suspendCancellableCoroutine { cont ->
-    val call = coffeeService.country(Coffee.CountryRequest.getDefaultInstance(), object : Callback<Coffee.CountryReply> {
-        override fun onSuccess(result: Coffee.CountryReply) = cont.resume(result)
-
-        override fun onFailure(code: Int, message: String?, error: Throwable?) =
-            cont.resumeWithException(ApiCallError(code, message, error))
-    })
-    cont.invokeOnCancellation { call.cancel() }
-}
+internal suspend fun CoffeeApi.fetchCountry(): Coffee.CountryReply =
+    awaitReply { coffeeService.country(Coffee.CountryRequest.getDefaultInstance(), it) }
 
 // The reply's country code.
 internal val Coffee.CountryReply.country: String

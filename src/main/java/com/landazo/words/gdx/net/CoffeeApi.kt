@@ -28,6 +28,7 @@ import com.landazo.words.Special
 import fiber.Fibers
 
 import rpc.Callback
+import rpc.Cancellable
 
 import com.landazo.gdxutils.analytics.Analytics
 
@@ -94,15 +95,8 @@ internal class CoffeeApi(
     }
 
     /** Sends a played game's flow to the server; resumes with its reply or throws the call's error. */
-    suspend fun sendGame(flow: Game.GameFlow): Game.SendGameReply = suspendCancellableCoroutine { cont ->
-        val call = gameFlowService.sendGame(Game.SendGameRequest.newBuilder().setFlow(flow).build(), object : Callback<Game.SendGameReply> {
-            override fun onSuccess(result: Game.SendGameReply) = cont.resume(result)
-
-            override fun onFailure(code: Int, message: String?, error: Throwable?) =
-                cont.resumeWithException(ApiCallError(code, message, error))
-        })
-        cont.invokeOnCancellation { call.cancel() }
-    }
+    suspend fun sendGame(flow: Game.GameFlow): Game.SendGameReply =
+        awaitReply { gameFlowService.sendGame(Game.SendGameRequest.newBuilder().setFlow(flow).build(), it) }
 
     fun send(request: PendingRequest, callback: Callback<MessageLite>?) {
         requestQueue.enqueue(ApiRequest(this, request, callback))
@@ -231,4 +225,18 @@ internal class CoffeeApi(
             }
         }
     }
+}
+
+/**
+ * Runs a call of the game's server that reports to a [Callback] ([start] starts it with the callback and gives the
+ * pending call): resumes with its reply or throws the call's error; cancelling the coroutine cancels the call.
+ */
+internal suspend fun <T> awaitReply(start: (Callback<T>) -> Cancellable): T = suspendCancellableCoroutine { cont ->
+    val call = start(object : Callback<T> {
+        override fun onSuccess(result: T) = cont.resume(result)
+
+        override fun onFailure(code: Int, message: String?, error: Throwable?) =
+            cont.resumeWithException(ApiCallError(code, message, error))
+    })
+    cont.invokeOnCancellation { call.cancel() }
 }
