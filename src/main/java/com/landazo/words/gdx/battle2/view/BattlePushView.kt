@@ -13,6 +13,7 @@ import com.landazo.resources.NinePatchRes.Type
 import com.landazo.words.gdx.GameContext
 import com.landazo.words.gdx.widget.DrawableStyle
 import com.landazo.words.gdx.widget.ImageGroupWidget
+import com.landazo.words.gdx.widget.WidgetStyle2
 import com.landazo.words.gdx.widget.TitledCard
 import layout.LayoutGroup as ActorGroup
 import app.localization.LocaleTexts
@@ -26,8 +27,8 @@ class BattlePushView(context: GameContext, ges: ActorFactory): ActorGroup() {
     val avatarCell: BattleStageGroup
     val label: Label
 
-    val primaryButton: DrawableStyle
-    val secondaryButton: DrawableStyle
+    val primaryButton: WidgetStyle2
+    val secondaryButton: WidgetStyle2
     val content: TitledCard
     val offsetY: Float = -44f
 
@@ -46,8 +47,8 @@ class BattlePushView(context: GameContext, ges: ActorFactory): ActorGroup() {
         }
 
         val justChipsButton: CopyableLabelStyle = context.styles.buttonLabel
-        primaryButton = DrawableStyle(justChipsButton, ScaledDrawable(ges.get(SpriteIds.guiButtonGreen.variant(Type.horizontal, 1)) as Drawable, 0.8f)).apply { scale = 1f }
-        secondaryButton = DrawableStyle(context.styles.buttonLabel, ScaledDrawable(ges.get(SpriteIds.guiButtonBlue.variant(Type.horizontal, 1)) as Drawable, 0.8f)).apply { scale = 1f }
+        primaryButton = WidgetStyle2(justChipsButton, ScaledDrawable(ges.get(SpriteIds.guiButtonGreen.variant(Type.horizontal, 1)) as Drawable, 0.8f)).apply { scale = 1f }
+        secondaryButton = WidgetStyle2(context.styles.buttonLabel, ScaledDrawable(ges.get(SpriteIds.guiButtonBlue.variant(Type.horizontal, 1)) as Drawable, 0.8f)).apply { scale = 1f }
 
         content = TitledCard(LocaleTexts.battle.offlineAction(), primaryButton)
         content.textLabel.color.set(Color.WHITE)
