@@ -3,7 +3,7 @@ package com.landazo.words.gdx.battle2.view;
 import actions.ActorSwitchableDelegate;
 import assets.ActorFactory;
 import assets.TextureKey;
-import cubes.CubeActorBase;
+import media.MediaItem;
 import layout.LayoutCell;
 import layout.LayoutGroup;
 import app.sprites.SpriteIds;
@@ -14,12 +14,12 @@ import com.landazo.words.gdx.dialog.BuyPotionWindowViewType;
 import com.landazo.words.reactvalue.LiftedObservable;
 
 public final class BuyRocketsWindowView extends LayoutGroup {
-    public final CubeActorBase cube;
+    public final MediaItem cube;
     public final BuyPotionWindowView window;
     public final AngryFace angryFace;
     public final ActorSwitchableDelegate scrollHandler;
 
-    public BuyRocketsWindowView(ResourceManager resourceManager, ActorFactory actorFactory, String str, LiftedObservable liftedObservable, LiftedObservable liftedObservable2, LiftedObservable liftedObservable3, CubeActorBase cubeActorBase, LiftedObservable liftedObservable4) {
+    public BuyRocketsWindowView(ResourceManager resourceManager, ActorFactory actorFactory, String str, LiftedObservable liftedObservable, LiftedObservable liftedObservable2, LiftedObservable liftedObservable3, MediaItem cubeActorBase, LiftedObservable liftedObservable4) {
         TextureKey textureKey = SpriteIds.battleMenuRocketEmpty;
         TextureKey textureKey2 = SpriteIds.battleMenuRocketIconOn;
         this.cube = cubeActorBase;
