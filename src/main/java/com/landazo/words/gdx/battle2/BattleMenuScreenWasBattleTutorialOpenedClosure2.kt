@@ -9,7 +9,7 @@ internal class BattleMenuScreenWasBattleTutorialOpenedClosure2(
 {
     override fun invoke(): Boolean
     {
-        return ((screen.towerGame.shareManager as GameContextBase).repository.db.gamesDao.isModePlayed(
+        return ((screen.towerGame.shareManager as GameContextBase).repository.db.gamesQueries.isModePlayed(
             "battle"
         ) ?: 0) > 0
     }
