@@ -89,6 +89,9 @@ fun GameServices.observeAvailableAds(): CombineLatest5Operator<Boolean> {
 /** Whether an ad (a rewarded video or an interstitial) may be shown now, as the battle menu reads it. */
 fun observeAdsAvailability(context: GameServices) = context.observeAvailableAds()
 
+/** The rewarded video's load state ([AdSource.rewardedAdState]), with the context first, as the tower menu reads it. */
+fun rewardedAdState(context: GameServices) = context.adProvider.rewardedAdState()
+
 // Suspends until the user presses cancel on the loader
 suspend fun GameServices.showCancellableLoader(stage: Stage, multiplexer: InputMultiplexer) {
     suspendCancellableCoroutine<Unit> { continuation ->

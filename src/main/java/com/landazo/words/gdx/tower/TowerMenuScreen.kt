@@ -31,6 +31,7 @@ import com.landazo.words.gdx.util.suspendFirst
 import com.landazo.words.meta.ModeMeta
 import com.landazo.words.proto.Base.Mode
 import com.landazo.words.reactvalue.ObservableValue
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.Value
 import com.landazo.words.reactvalue.Values
 import com.landazo.words.reactvalue.cached
@@ -74,7 +75,7 @@ class TowerMenuScreen(
 
     val reactiveFlag = chargeStatus(gameContext, TowerPricing.offer, TowerPricing.charges)
 
-    val firstModePlayed: ObservableValue<Boolean>
+    val firstModePlayed: ReactValue<Boolean>
 
     val modeItems: Map<String, ModeTop>
 
@@ -88,7 +89,7 @@ class TowerMenuScreen(
         val rightPanelState = base.flags().flag(base.remoteConfig().rightPanelKey())
         val leftPanelState = base.flags().flag(base.remoteConfig().leftPanelKey())
         firstModePlayed = watch({ (isModePlayed(TowerShortMode.MODE_NAME) ?: 0) > 0 },
-                (screenRouter.context() as GameContextBase).storage().tracker).distinct().cached()
+                (screenRouter.context() as GameContextBase).repository.gamesStore).distinct().cached()
         modeItems = mapOf(
                 meta(ModeMeta.tower),
                 meta(ModeMeta.tower_short),
