@@ -42,6 +42,11 @@ public final class MessageTemplate {
         return new media.MediaItem(this, context);
     }
 
+    /** This clip bound to [context] ({@link #bind}), as the tutorial's tower panel names it. */
+    public media.MediaItem obtain(context.SceneContext context) {
+        return bind(context);
+    }
+
     /** This clip bound to [context] ({@link #bind}), as the angry dialog's popup names it. */
     public media.MediaItem withContext(context.SceneContext context) {
         return bind(context);

@@ -14,6 +14,11 @@ public final class TowerSoundSet {
   public MessageTemplate[] getStages() {
     return crazyMouthOpenSounds;
   }
+
+  /** {@link #crazyMouthOpenSounds}, as the tutorial's tower message panel plays them (clips 1 and 2, as the rate dialog's panel does). */
+  public MessageTemplate[] getEffects() {
+    return crazyMouthOpenSounds;
+  }
   public final MessageTemplate[] crazyTapSounds = new MessageTemplate[4];
   public final MessageTemplate destroyerSound;
 
