@@ -44,6 +44,11 @@ public abstract class CubeActor extends ClippingGroup implements BlockAttachment
 
     public abstract Block getBlock();
 
+    /** The cube's block (its letter on the field: row, column), as the battle view picks a rocket's row by it. */
+    public final Block getCube() {
+        return getBlock();
+    }
+
     public abstract BaseStyle getStyle();
 
     public abstract float getCubeWidth();

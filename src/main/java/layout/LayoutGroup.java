@@ -83,6 +83,15 @@ public class LayoutGroup extends WidgetGroup {
         return autoLayout;
     }
 
+    /** Whether the group matches its parent's size: the same as {@link #isFillParent}, as the hints set it on their overlays. */
+    public boolean getMatchParent() {
+        return autoLayout;
+    }
+
+    public void setMatchParent(boolean matchParent) {
+        setFillParent(matchParent);
+    }
+
     @Override
     public void setFillParent(boolean fillParent) {
         super.setFillParent(fillParent);

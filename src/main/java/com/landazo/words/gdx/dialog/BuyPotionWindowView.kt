@@ -23,7 +23,7 @@ import com.landazo.words.gdx.daily.ValueBoundView
 import com.landazo.words.gdx.widget.TitledCard
 import com.landazo.words.gdx.widget.WidgetStyle2
 import com.landazo.words.reactvalue.MutableValue
-import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.ReactSubject as PublishSubject
 import com.landazo.words.reactvalue.ReactValue
 import feedback.PressFeedback
 import framing.frames
@@ -230,13 +230,13 @@ class BuyPotionWindowView(
 
         sweets.addCaptureListener(PressFeedback.create())
         closeButton.addCaptureListener(PressFeedback.create())
-        sweets.m()
-        sweets.v0(1)
+        sweets.pack()
+        sweets.setOrigin(1)
 
         val badgeCell = frame.add(ges.createImage(SpriteIds.headerDecoration, 1f))
         badgeCell.alignY(0f, s_2.z(1f, frame.parentTop))
         badgeCell.alignX(0.5f, frame.xAt(0.28f))
-        frame.m()
+        frame.pack()
         // Scale the window around a point just above the header decoration
         val originX = badgeCell.centerX.resolveX()
         val originY = badgeCell.centerY.resolveY() + 5f

@@ -22,6 +22,15 @@ open class MessageDialogOverlay(skin: ResourceManager,
 
     /** [messageView], as the dialog factory names it. */
     val messageLabel: MessageDialogView get() = messageView
+
+    /** [messageView], as the ad screens reach the message's text through the window ([MessageDialogWindow.content]). */
+    val message: MessageDialogView get() = messageView
+
+    /** [messageView], as the battle hints write their message into it. */
+    val view: MessageDialogView get() = messageView
+
+    /** [messageView], in the call form the ads manager uses ([MessageDialogWindow.contentTable]). */
+    fun messageView(): MessageDialogView = messageView
     var onClosed: (() -> Unit)? = null
 
     /** [onClosed], as the tutorial hints set it. */

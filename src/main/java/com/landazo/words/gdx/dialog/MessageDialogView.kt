@@ -48,6 +48,12 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
         set(value) = messageLabel.setFontScale(value)
 
     val messageLabel: Label
+
+    /** The message's text label ([messageLabel]), as the ad screens rewrite a cooldown's remaining time in it. */
+    val label: Label get() = messageLabel
+
+    /** [messageLabel], in the call form the ads manager uses. */
+    fun textLabel(): Label = messageLabel
     private val messageContainer: Container<Label>
     val background: RegionActor
     val iconContainer : Container<Image>

@@ -15,6 +15,12 @@ class MessageDialogWindow(resources: ResourceManager, inputm: InputMultiplexer,
     val overlay = MessageDialogOverlay(resources)
     var onClosed: (() -> Unit)? = null
 
+    /** The window's message overlay ([overlay]), as the ad screens reach its message label through it. */
+    val content: MessageDialogOverlay get() = overlay
+
+    /** [overlay], in the call form the ads manager uses. */
+    fun contentTable(): MessageDialogOverlay = overlay
+
     init {
         add(overlay)
 

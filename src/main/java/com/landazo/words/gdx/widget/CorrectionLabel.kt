@@ -41,7 +41,7 @@ class CorrectionLabel(val font: BitmapFont, val whitePixel: TextureRegion) : Wid
     
     private val colorTag = "[#$markupColor]"
     
-    override fun L0() {
+    override fun sizeChanged() {
         invalidate()
         cache.setPosition(0f, 0f)
     }
