@@ -83,6 +83,12 @@ public class LayoutGroup extends WidgetGroup {
         return autoLayout;
     }
 
+    /** Puts the origin at the {@link com.badlogic.gdx.utils.Align} point given ({@link #setOrigin(int)}), as the tower
+     *  panels call it once packed, before they scale the group in from that point. */
+    public void setLayoutMode(int alignment) {
+        setOrigin(alignment);
+    }
+
     /** Whether the group matches its parent's size: the same as {@link #isFillParent}, as the hints set it on their overlays. */
     public boolean getMatchParent() {
         return autoLayout;

@@ -31,6 +31,10 @@ open class State(@JvmField val id: Any) {
     val value: Any
         get() = id
 
+    /** The id of the state, as the hints compare it with their state keys. */
+    val key: Any
+        get() = id
+
     /** The id the machine starts in when launched at this state (its own id). */
     val initial: Any
         get() = id
