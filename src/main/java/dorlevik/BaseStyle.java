@@ -19,6 +19,9 @@ public class BaseStyle {
 
     public float speed;
 
+    // the mark drawn on the cube (the battle cube's icon)
+    public TextureRegion icon;
+
     // constructor
     public BaseStyle() {
     }
@@ -30,5 +33,6 @@ public class BaseStyle {
         altParticlePool = props.altParticlePool;
         color = props.color;
         speed = props.speed;
+        icon = props.icon;
     }
 }
