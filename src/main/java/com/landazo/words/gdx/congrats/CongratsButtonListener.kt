@@ -18,7 +18,7 @@ class CongratsButtonListener(
         event: InputEvent?,
         x: Float, y: Float,
     ) {
-        val store = screen.notificationHandler.store
+        val store = screen.notificationsStore
         (store as GameNotificationStoreImpl).markHandled(notification)
         onResult(Unit)
     }

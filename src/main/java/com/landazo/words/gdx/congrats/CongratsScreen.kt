@@ -22,12 +22,12 @@ import com.landazo.words.gdx.widget.SweetsCounter
 import com.landazo.words.gdx.widget.createLargeSpacer
 import com.landazo.words.GameServices
 import com.landazo.words.GameContextBase
+import com.landazo.words.notifications.GameNotificationStore
 import com.landazo.words.notifications.impl.NotificationsQueue
 import com.landazo.words.notifications.impl.NotificationsQueueImpl
 import com.landazo.words.proto.Nots.InviteRewardPayload
 import com.landazo.words.proto.Nots.TournamentRewardPayload
 import com.landazo.words.reactvalue.ObservableValue
-import com.landazo.words.reactvalue.reactValue
 import com.landazo.words.share.InviteRewardHandler
 import com.landazo.words.notifications.handlers.BattleNotificationHandler
 import com.landazo.words.notifications.handlers.TournamentResultNotificationHandler
@@ -101,6 +101,10 @@ class CongratsScreen(
                     TournamentResultNotificationHandler
             ))
 
+    /** The store the waiting notifications come from; a shown one is marked handled in it ([CongratsButtonListener]). */
+    val notificationsStore: GameNotificationStore
+        get() = game2.notificationsStore
+
     fun showIfAnyExist(category: CongratsCategory) {
         launch {
             val notification = ObservableValue<GameNotification?>(null)
@@ -126,7 +130,7 @@ class CongratsScreen(
     /** The same, as the battle menu asks for them ([showIfAnyExist]). */
     fun showCongrats(category: CongratsCategory) = showIfAnyExist(category)
 
-    override fun dispose2() {
+    override fun onDispose() {
     }
 
     private companion object {
