@@ -154,7 +154,7 @@ class CongratsScreen(
                 when (kind) {
                     InviteRewardHandler.kind -> {
                         val payload = batch.first().payload as InviteRewardPayload
-                        val dialog = MessageDialogOverlay((screen.game2 as TowerGameContextImpl).gameState.getSnapshot(), 320f,
+                        val dialog = MessageDialogOverlay(screen.game.skin, 320f,
                                 centered = false)
                         dialog.backdrop.isVisible = false
                         dialog.messageView.showRewardMessage(

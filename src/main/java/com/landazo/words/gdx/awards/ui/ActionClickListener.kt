@@ -87,7 +87,7 @@ class ActionClickListener : ClickListener {
                         )
                     )
                 }
-                event.g = true
+                event.handle()
                 return true
             }
 
