@@ -5,6 +5,7 @@ import app.util.Success
 import com.landazo.words.gdx.top.TopData.LoadingState
 import com.landazo.words.proto.Scores.LoadTableReply
 import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.MutableValue
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.map
@@ -18,6 +19,18 @@ class TopRepository(private val provider: TopEntryFactory) : TopEventMarker {
     private val rows = HashMap<Int, LoadTableReply.Row>()
     private val groupTitle = BehaviorSubject(null)
     private var requesting = false
+    private var groupStore: DbGroupInfoStore? = null
+    private val tableValue = MutableValue<TopTableDataImpl?>(null)
+
+    /**
+     * A mode's group top ([groupTopInputs]): each new value of [updateTrigger] (the count of the mode's games not sent
+     * yet) loads the table again from its first page, and the group of each table loaded is kept in [groupStore], the
+     * mode's group store that the menus read and that names the group here ([entries]).
+     */
+    constructor(provider: TopEntryFactory, updateTrigger: ReactValue<*>, groupStore: DbGroupInfoStore) : this(provider) {
+        this.groupStore = groupStore
+        updateTrigger.subscribe { reload() }
+    }
 
     /** The last table loaded, or null before the first one. */
     var state: TopTableDataImpl? = null
@@ -39,6 +52,20 @@ class TopRepository(private val provider: TopEntryFactory) : TopEventMarker {
 
     /** The id of the group of the last table loaded (null while there is none). */
     fun groupInfo(): ReactValue<String?> = groupTitle.asObservable().map { it as String? }
+
+    /** The last table loaded as a value (null before the first one). */
+    val lastTable: ReactValue<TopTableDataImpl?>
+        get() = tableValue
+
+    /** The group's name: the mode's stored group where there is a group store (it holds the group before the first
+     *  table has loaded), else the group of the last table loaded ([groupInfo]). */
+    fun entries(): ReactValue<String?> = groupStore?.observe()?.map { it?.groupName } ?: groupInfo()
+
+    /** Loads the table again from its first page. */
+    fun reload() {
+        loadingState = LoadingState.NONE
+        update()
+    }
 
     /** Loads the first page when nothing is loaded or a refresh was asked (loading state NONE). */
     fun update() {
@@ -89,6 +116,8 @@ class TopRepository(private val provider: TopEntryFactory) : TopEventMarker {
                 state = TopTableDataImpl(reply)
                 loadingState = LoadingState.CONSEQUENT
                 groupTitle.emit(if (reply.hasGroupId()) reply.groupId else null)
+                tableValue.set(state)
+                if (reply.hasGroupId()) groupStore?.put(GroupInfo(reply.groupId, reply.tableEndlife, reply.groupId))
             }
             is Failure -> loadingState = if (state == null) LoadingState.FIRST_LOAD_ERROR else LoadingState.CONSEQUENT
         }

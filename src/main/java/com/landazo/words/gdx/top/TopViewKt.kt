@@ -42,7 +42,7 @@ fun GameContextBase.groupTopInputs(modeMeta: ModeMeta): GroupTopInputs {
     val topCaches = services.groupTopCaches
     val mode = modeMeta.mode!!
     val topCache = topCaches.byMode.getOrPut(mode) { GroupTopCache(topCaches.storage, mode) }
-    val topDataStore = TopDataStore(groupTopProvider, updateTrigger, topCache)
+    val topDataStore = TopRepository(groupTopProvider, updateTrigger, topCache)
 
     val rows = topDataStore.entries().map(GroupTopStringMapper(unsentGames))
     val prizeFund = topDataStore.lastTable.asValue().mapValue { it?.prizeFund }
