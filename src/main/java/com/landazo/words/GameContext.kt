@@ -57,6 +57,10 @@ interface GameContext : GameServices {
     // The player's session: the account's id, its login and whether the device is online.
     val session: UserSession
 
+    // The player of the session (its id), as the online game reads it.
+    val user: UserSession
+        get() = session
+
     // The game's settings (GameSettings of the settings table), read under both names (saveManager: GameServices).
     val settings: GameSettings
 

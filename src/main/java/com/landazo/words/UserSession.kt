@@ -14,6 +14,10 @@ class UserSession(private val account: UserAccountImpl, private val connection: 
     val userId: Long
         get() = account.userId
 
+    /** [userId], as the online game names the player it plays as (the room's user and the local player's profile). */
+    val id: Long
+        get() = userId
+
     /** Whether the account holds a token, and each change of it. */
     @Suppress("UNCHECKED_CAST")
     val loggedIn: ReactValue<Boolean> = account.loggedIn.lift() as ReactValue<Boolean>

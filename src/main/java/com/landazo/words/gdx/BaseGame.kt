@@ -38,6 +38,7 @@ import com.landazo.words.gdx.manager.GameSettings
 import com.landazo.words.gdx.manager.MusicCache
 import com.landazo.words.gdx.manager.PlayedGamesManager
 import com.landazo.words.gdx.manager.RecordRef
+import com.landazo.words.gdx.manager.VocabularyRecorder
 import com.landazo.words.gdx.music.MusicManager
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tower.TowerGame
@@ -115,7 +116,7 @@ abstract class BaseGame (
     var loaderScreen: TowerLoaderScreen? = null
     lateinit var resourceManager: AssetLoader
     lateinit var playedGames: PlayedGamesManager
-    lateinit var vocabulary: RecordRef
+    lateinit var vocabulary: VocabularyRecorder
     lateinit var menuScreen: Screen
     lateinit var context: GameContext
     var transition: Runnable? = null
@@ -258,7 +259,7 @@ abstract class BaseGame (
         val db = context.db
 
         playedGames = PlayedGamesManager(GameModes.available, context.modeStats, context.account, context.profileSource, context.progress, this as TowerGame)
-        vocabulary = RecordRef(this as TowerGame)
+        vocabulary = VocabularyRecorder(this as TowerGame)
 
         if ((db as UserAccountImpl).hasAccount()) {
             context.cloudSync.start()

@@ -12,7 +12,7 @@ class LoadingTask(private val context: AssetLoader, private val target: ManagerS
         if (am.update()) {
             context.game.updateLoop.remove(this)
             context.dictionary = am[AssetLoader.dictPath((context.game.context as AppContext).saveManager.user.language)]
-            target.manager.loaderScreen!!.towerUi.loadingProgress.x = 1f
+            target.manager.loaderScreen!!.towerUi.progressBar.scaleX = 1f
             target.manager.enterGame(target.flag)
 
             val time = (System.nanoTime() - startTime) / 1_000_000_000f
@@ -22,7 +22,7 @@ class LoadingTask(private val context: AssetLoader, private val target: ManagerS
             )
         } else {
             val progress = am.progress
-            target.manager.loaderScreen!!.towerUi.loadingProgress.x = progress
+            target.manager.loaderScreen!!.towerUi.progressBar.scaleX = progress
         }
     }
 }
