@@ -380,6 +380,11 @@ public final class DatabaseMaster implements DatabaseTables {
         return this.gamesQueries;
     }
 
+    /** The games' queries ({@link #gamesQueries}), as the battle menu asks whether its tutorial game was played. */
+    public final GamesDao3 getGamesDao() {
+        return this.gamesQueries;
+    }
+
     @Override
     public final TournamentGroupsQueries getTournamentGroupsTable() {
         return this.skipOpponents;

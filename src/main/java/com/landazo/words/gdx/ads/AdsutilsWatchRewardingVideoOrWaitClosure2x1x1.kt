@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.ads
 
 import com.landazo.words.GameContext
+import com.landazo.words.adsManager
 import com.landazo.words.gdx.util.awaitFirst
 import com.landazo.words.reactvalue.ChangeDispatcher
 import com.landazo.words.reactvalue.ReactValue
