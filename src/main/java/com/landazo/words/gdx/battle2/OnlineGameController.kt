@@ -2,6 +2,7 @@ package com.landazo.words.gdx.battle2
 
 import com.google.android.gms.internal.ads.pd
 import com.landazo.kt.states.ListenerSet
+import com.landazo.words.api
 import com.landazo.words.apiCall
 import com.landazo.words.data.OnlineGameState as GameState
 import com.landazo.words.data.IncompatibilityError

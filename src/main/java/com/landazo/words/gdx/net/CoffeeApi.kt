@@ -85,6 +85,9 @@ internal class CoffeeApi(
     val account: AccountServiceAsync
         get() = accountService
 
+    val onlineGame: OnlineGameServiceAsync
+        get() = onlineGameService
+
     init {
         userAccount as UserAccountImpl
 
