@@ -21,6 +21,7 @@ import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.proto.Base.ToyWordsBuild
 import com.landazo.words.proto.Game
+import com.landazo.words.proto.User
 import com.landazo.words.proto.User.LinkNetworkReply
 import com.landazo.words.proto.User.RegisterReply
 import com.landazo.words.Special
@@ -100,6 +101,11 @@ internal class CoffeeApi(
     /** Sends a played game's flow to the server; resumes with its reply or throws the call's error. */
     suspend fun sendGame(flow: Game.GameFlow): Game.SendGameReply =
         awaitReply { gameFlowService.sendGame(Game.SendGameRequest.newBuilder().setFlow(flow).build(), it) }
+
+    /** Asks the server for the game's user ids of the given social networks' ids (the friends import); resumes with its reply
+     *  or throws the call's error. */
+    suspend fun getUsersIds(request: User.UsersIdsRequest): User.UsersIdsReply =
+        awaitReply { userService.usersIds(request, it) }
 
     fun send(request: PendingRequest, callback: Callback<MessageLite>?) {
         requestQueue.enqueue(ApiRequest(this, request, callback))
