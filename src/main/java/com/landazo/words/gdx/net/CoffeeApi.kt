@@ -107,6 +107,16 @@ internal class CoffeeApi(
     suspend fun getUsersIds(request: User.UsersIdsRequest): User.UsersIdsReply =
         awaitReply { userService.usersIds(request, it) }
 
+    /** Links a social network to the registered account; resumes with the reply (with the registration, when the link
+     *  changed the account: [handleReply] stores it) or throws the call's error. */
+    suspend fun linkNetwork(request: User.LinkNetworkRequest): LinkNetworkReply =
+        awaitReply { userService.linkNetwork(request, it) }
+
+    /** Registers a new account (the request carries its network link); resumes with the registration or throws the
+     *  call's error. */
+    suspend fun register(request: User.RegisterRequest2): RegisterReply =
+        awaitReply { coffeeService.register2(request, it) }
+
     fun send(request: PendingRequest, callback: Callback<MessageLite>?) {
         requestQueue.enqueue(ApiRequest(this, request, callback))
     }
