@@ -52,14 +52,14 @@ fun GameServices.observeIsPremiumForMode(unlimitedOperation: Array<TimedItem>): 
     ) { premium, unlimited -> premium || unlimited }
 }
 
-fun GameServices.observeMenuPotionCount(potion: Potion, unlimitedOperation: Array<TimedItem>): ReactiveValue =
+fun GameServices.observeMenuPotionCount(potion: Potion, unlimitedOperation: Array<TimedItem>): ReactiveValue<Int> =
     observeIsPremiumForMode(unlimitedOperation).flatMap { premium ->
         (dataStore as UserAccountImpl).observePotion(potion).map { count ->
             if (premium) maxOf(count, 1) else count
         }
     }
 
-fun GameServices.observeMaximumPotions(potion: Potion, unlimitedOperation: Array<TimedItem>): ReactiveValue =
+fun GameServices.observeMaximumPotions(potion: Potion, unlimitedOperation: Array<TimedItem>): ReactiveValue<Int> =
     observeIsPremiumForMode(unlimitedOperation).map { premium ->
         if (premium) Int.MAX_VALUE else potion.limit
     }
