@@ -21,6 +21,7 @@ import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.proto.Base.ToyWordsBuild
 import com.landazo.words.proto.Game
+import com.landazo.words.proto.User
 import com.landazo.words.proto.User.LinkNetworkReply
 import com.landazo.words.proto.User.RegisterReply
 import com.landazo.words.Special
@@ -85,6 +86,9 @@ internal class CoffeeApi(
     val account: AccountServiceAsync
         get() = accountService
 
+    val onlineGame: OnlineGameServiceAsync
+        get() = onlineGameService
+
     init {
         userAccount as UserAccountImpl
 
@@ -97,6 +101,21 @@ internal class CoffeeApi(
     /** Sends a played game's flow to the server; resumes with its reply or throws the call's error. */
     suspend fun sendGame(flow: Game.GameFlow): Game.SendGameReply =
         awaitReply { gameFlowService.sendGame(Game.SendGameRequest.newBuilder().setFlow(flow).build(), it) }
+
+    /** Asks the server for the game's user ids of the given social networks' ids (the friends import); resumes with its reply
+     *  or throws the call's error. */
+    suspend fun getUsersIds(request: User.UsersIdsRequest): User.UsersIdsReply =
+        awaitReply { userService.usersIds(request, it) }
+
+    /** Links a social network to the registered account; resumes with the reply (with the registration, when the link
+     *  changed the account: [handleReply] stores it) or throws the call's error. */
+    suspend fun linkNetwork(request: User.LinkNetworkRequest): LinkNetworkReply =
+        awaitReply { userService.linkNetwork(request, it) }
+
+    /** Registers a new account (the request carries its network link); resumes with the registration or throws the
+     *  call's error. */
+    suspend fun register(request: User.RegisterRequest2): RegisterReply =
+        awaitReply { coffeeService.register2(request, it) }
 
     fun send(request: PendingRequest, callback: Callback<MessageLite>?) {
         requestQueue.enqueue(ApiRequest(this, request, callback))
