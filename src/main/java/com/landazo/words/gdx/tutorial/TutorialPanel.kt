@@ -31,10 +31,11 @@ import layout.centerXAnchor
 import layout.leftAnchor
 import layout.rightAnchor
 import layout.topAnchor
+import timing.GameClock
 
 class TutorialPanel(
         skin: GameContext, grid: Grid,
-        taskManager: ResourceManager, gameFieldListener: ResultCallback,
+        taskManager: GameClock, gameFieldListener: ResultCallback,
         sfxContext: SceneContext,
         sounds: SoundEffects, towerSounds: TowerSoundSet,
         modeSkin: TowerPanelLayer,
