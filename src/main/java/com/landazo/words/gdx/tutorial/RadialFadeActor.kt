@@ -28,6 +28,18 @@ class RadialFadeActor(private val radialFadeShader: ShaderProgram, private val t
     /** The shade's colour and strength (its alpha): the actor's colour, which [draw] hands the batch. */
     val tint: Color get() = color
 
+    /** The shade itself, as the hints dim a dialog's backdrop by its [Shade.alpha]. */
+    val shade = Shade()
+
+    /** The shade's strength: its [alpha] is the actor's colour alpha (as the first-rocket hint sets `color.a`). */
+    inner class Shade {
+        var alpha: Float
+            get() = color.a
+            set(value) {
+                color.a = value
+            }
+    }
+
     /** True while the shade is drawn over the screen: the actor's visibility. */
     var enabled: Boolean
         get() = isVisible

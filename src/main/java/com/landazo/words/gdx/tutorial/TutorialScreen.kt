@@ -107,6 +107,15 @@ open class TutorialScreen(context: TowerScreenContext):
         g.popScreen()
     }
 
+    /**
+     * The tutorial's game is over: the tutorial is saved as finished (its rewards given, [MainTutorial.saveFinished])
+     * and the screen is left as on exit ([onExit]: settings saved and synced, back to the screen before).
+     */
+    final override fun onGameOver() {
+        tutorialController.saveFinished()
+        onExit()
+    }
+
     final override fun setPaused(paused: Boolean) {
         game.getMessageFactory().confirm(Localization.bonus.text()) {
             when(it) {
@@ -173,6 +182,8 @@ open class TutorialScreen(context: TowerScreenContext):
             TypeState.MARKED -> {
                 widget.setValue(currentMode.score)
             }
+            // the names above are aliases of the five states, which the compiler does not count as the enum's entries
+            else -> {}
         }
     }
 

@@ -9,7 +9,7 @@ import app.localization.LocaleTexts
 
 class FirstRocketHint(val helper: BattleHelper): TutorialListener {
     private enum class State { Init, WaitForAngryCube, Finished }
-    private val hintMachine = createMachine<State, Any>(State.Init) {
+    private val hintMachine: HintMachine<State, Any> = createMachine<State, Any>(State.Init) {
         state(State.Init) {
             wait { 1.0f }
             stateEnter = {
