@@ -230,7 +230,7 @@ class WordFinderHint(val helper: TutorialBase,
 
             for ((cursor, each) in highlights.withIndex()) {
                 //let panel to highlight following cubes
-                val cube = helper.panel.cubeFor(each)
+                val cube = helper.game.findBlockActor(each)
                 if (cube is AnimatedCube) {
                     val delay = cursor * 0.5f
                     cube.startDelay = delay
@@ -262,7 +262,7 @@ class WordFinderHint(val helper: TutorialBase,
         highlights.clear()
 
         //clear cubes state
-        helper.panel.replaceStates(CubeActor.State.highlight, CubeActor.State.none)
+        helper.game.applyToCubesOfType(CubeActor.State.highlight, CubeActor.State.none)
         helper.removeStep("vslide")
     }
 
