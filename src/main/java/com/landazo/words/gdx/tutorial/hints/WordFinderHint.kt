@@ -187,7 +187,7 @@ class WordFinderHint(val helper: TutorialBase,
             }
         }
 
-        var result = dictionary.compose(builder, searcher, Dictionary.ComposeSorting.GROUPING)
+        var result = Dictionary.compose(builder, searcher, Dictionary.ComposeSorting.GROUPING)
         if (this.mode == Mode.CHAINS_ONLY) {
             val used = mode.usedWords
             while (result != null) {
