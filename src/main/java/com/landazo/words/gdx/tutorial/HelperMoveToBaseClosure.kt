@@ -1,7 +1,9 @@
 package com.landazo.words.gdx.tutorial
 
 import actions.LazyDelegateAction
+import com.badlogic.gdx.scenes.scene2d.Action
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.gdxutils.ActionWrapper
 
 internal class HelperMoveToBaseClosure(private val base: Helper, private val relX: Float, private val relY: Float) : (LazyDelegateAction) ->Any {
     override fun invoke(p1: LazyDelegateAction): Any {
@@ -13,3 +15,10 @@ internal class HelperMoveToBaseClosure(private val base: Helper, private val rel
         } else Actions.moveTo(x, y)
     }
 }
+
+/**
+ * The hand's move to its base ([Helper.moveToBase]) as an action built when it first runs: the closure builds an
+ * Action (both of its branches are one) under the erased `Any` of its function type.
+ */
+internal fun actionWrapper(moveToBase: HelperMoveToBaseClosure): ActionWrapper =
+    ActionWrapper { moveToBase(it) as Action }
