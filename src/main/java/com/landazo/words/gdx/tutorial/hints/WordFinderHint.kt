@@ -157,7 +157,7 @@ class WordFinderHint(val helper: TutorialBase,
         mode.grid.toCollection(chars)
 
         if (chars.size > 1) {
-            chars.sortWith(IndexedComparator<Block>(0, mode))
+            chars.sortWith(IndexedComparator(0, mode))
         }
 
         val builder = this.buffer
