@@ -157,7 +157,7 @@ class WordFinderHint(val helper: TutorialBase,
         mode.grid.toCollection(chars)
 
         if (chars.size > 1) {
-            chars.sortWith(IndexedComparator<Block>(0, mode))
+            chars.sortWith(IndexedComparator(0, mode))
         }
 
         val builder = this.buffer
@@ -187,7 +187,7 @@ class WordFinderHint(val helper: TutorialBase,
             }
         }
 
-        var result = dictionary.compose(builder, searcher, Dictionary.ComposeSorting.GROUPING)
+        var result = Dictionary.compose(builder, searcher, Dictionary.ComposeSorting.GROUPING)
         if (this.mode == Mode.CHAINS_ONLY) {
             val used = mode.usedWords
             while (result != null) {
@@ -230,7 +230,7 @@ class WordFinderHint(val helper: TutorialBase,
 
             for ((cursor, each) in highlights.withIndex()) {
                 //let panel to highlight following cubes
-                val cube = helper.panel.cubeFor(each)
+                val cube = helper.game.findBlockActor(each)
                 if (cube is AnimatedCube) {
                     val delay = cursor * 0.5f
                     cube.startDelay = delay
@@ -262,7 +262,7 @@ class WordFinderHint(val helper: TutorialBase,
         highlights.clear()
 
         //clear cubes state
-        helper.panel.replaceStates(CubeActor.State.highlight, CubeActor.State.none)
+        helper.game.applyToCubesOfType(CubeActor.State.highlight, CubeActor.State.none)
         helper.removeStep("vslide")
     }
 
