@@ -55,6 +55,12 @@ abstract class GameMode(
     /** [animator], the mode's own clock, as the game screen times the key presses of a word by it. */
     val clock: ScreenManager get() = animator
 
+    /**
+     * [selection], the match of the typed letters in the dictionary, as the game screen reads it when a word is
+     * submitted (`isLoaded` = exact, `dictionary` = the matched word).
+     */
+    val dictionaryHolder: MatchState get() = selection
+
     /** [dictionary], as the tutorial hints read it. */
     val dict: Dictionary get() = dictionary
 

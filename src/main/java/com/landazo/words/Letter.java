@@ -54,6 +54,14 @@ public class Letter extends Block {
         position = -1;
     }
 
+    /**
+     * The cube's number ({@link #id}, its place in the mode's sequence of new cubes), as the game session records each
+     * key press: the press's "numbers", beside its letters and times.
+     */
+    public final int getCode() {
+        return id;
+    }
+
     @Override
     public final String toString() {
         return String.valueOf(getLetter());

@@ -5,4 +5,17 @@ import com.landazo.words.MutableText;
 public class MatchState {
   public MutableText match;
   public boolean exact;
+
+  /**
+   * Whether the typed letters make a whole word ({@link #exact}), as the game screen asks before it takes the word
+   * that is submitted.
+   */
+  public final boolean isLoaded() {
+    return exact;
+  }
+
+  /** The dictionary's word the typed letters match ({@link #match}), as the game screen records a submitted word. */
+  public final MutableText getDictionary() {
+    return match;
+  }
 }

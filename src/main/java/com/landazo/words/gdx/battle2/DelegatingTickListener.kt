@@ -8,7 +8,7 @@ internal class DelegatingTickListener(val kind: Int, val target: Any) : RatingSo
     override fun update(dt: Float) {
         when (kind) {
             0 -> (target as BattlePushController).machine.update(dt)
-            1 -> (target as BaseGameScreen2).updater.update(dt)
+            1 -> (target as BaseGameScreen2<*>).updater.update(dt)
             else -> (target as MusicManager).fadeQueue.update(dt)
         }
     }

@@ -110,6 +110,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     /** [clock], as the crazy tower's tutorial holds and restarts it (`displacement.multiplier`). */
     val displacement: ScreenClock get() = clock
 
+    /** [clock], as the battle's tick listener (DelegatingTickListener, kind 1) advances it. */
+    val updater: ScreenClock get() = clock
+
     /** [clock], as the tutorial screen hands it to its panel (`taskManager`): the game field runs on its `relative` clock, as in BattleStageGroup. */
     val taskManager: ScreenClock get() = clock
 
@@ -350,7 +353,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
             val timeline = Timeline.createSequence()
             val tween = ActorTween.of(dialog)
             tween.targetValues[0] = 1f
-            tween.delay += 0.2f
+            tween.delay(0.2f)
             timeline.push(tween)
             dialog.tweenManager.add(timeline)
             // 8: notify on completion
