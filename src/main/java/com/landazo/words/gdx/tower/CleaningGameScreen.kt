@@ -75,7 +75,7 @@ class CleaningGameScreen(
 				}
 			}
 		},
-		tutorial.hints.pointer
+		tutorial.correctionHint.hintView
 	)
 
 	/** [view], as the tutorial helper reads it. */
@@ -167,7 +167,7 @@ class CleaningGameScreen(
 	}
 
 	override fun hideHints() {
-		tutorial.hints.hide()
+		tutorial.correctionHint.dismiss()
 	}
 
 	override fun onGameOver() {

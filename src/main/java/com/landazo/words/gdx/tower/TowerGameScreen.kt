@@ -57,6 +57,9 @@ class TowerGameScreen(
     }
 
     val modeHost = (context as TowerScreenContextImpl).state
+
+    /** The game that runs the screen ([game]), as the tower's cancel hint reads the game's context from it. */
+    val owner get() = game
     val battleView: BattleStageGroup
 
     val pauseScreen = PauseScreen(
