@@ -10,4 +10,9 @@ public final class Cell2 {
         this.column = column;
         this.weight = weight;
     }
+
+    /** The level's speed ({@link #weight}: the score multiplier), as the tower screen sets its clock icon's speed by it. */
+    public float getSpeed() {
+        return weight;
+    }
 }

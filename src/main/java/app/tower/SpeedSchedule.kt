@@ -4,6 +4,9 @@ class SpeedSchedule(val mode: TimedMode) {
     var index: Int = 0
     val levels: Array<Cell2> = LEVELS
 
+    /** The [levels], as the tower screen reads the current one's speed (the clock icon turns at it). */
+    val steps: Array<Cell2> get() = levels
+
     companion object {
         val LEVELS: Array<Cell2> = arrayOf(
             Cell2(0, 23, 1.0f), // 1

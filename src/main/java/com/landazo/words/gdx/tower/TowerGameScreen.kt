@@ -27,6 +27,7 @@ import com.landazo.words.gdx.tutorial.TutorialController
 import com.landazo.words.gdx.tutorial.hints.TowerHintFactory
 import com.landazo.words.gdx.tutorial.hints.WordFinderHint
 import com.landazo.words.gdx.widget.BaseGameModeListener
+import com.landazo.words.gdx.widget.Callback
 import com.landazo.words.gdx.widget.CharFinderTable
 import com.landazo.words.gdx.widget.CounterAction
 import com.landazo.words.gdx.widget.ScoreCounter
@@ -50,6 +51,7 @@ class TowerGameScreen(
 ), TowerListener,
     BaseGameModeListener,
     LifecycleCallback,
+    Callback,
     DialogProvider {
 
     companion object {

@@ -126,6 +126,15 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         v0(Align.center);
     }
 
+    /** The screen told of the icon's clicks ({@link #callback}; the tower game screen, as ActionClickListener kind 8 reads it). */
+    public final Callback getListener() {
+        return callback;
+    }
+
+    public final void setListener(final Callback listener) {
+        this.callback = listener;
+    }
+
     public final void setCount(final int count) {
         this.count = count;
         final ShadowLabel label = this.countLabel;
