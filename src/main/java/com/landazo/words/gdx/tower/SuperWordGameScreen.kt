@@ -52,7 +52,7 @@ class SuperWordGameScreen(
                 game.skin.getSkin(TowerPanelLayer::class.java), (game.context as GameContextBase).settings.gameLang, tutorial.correctionHint.hintView)
         root.add(towerView).expand().fill()
 
-        (towerView.scorePopup as ScorePopup).nextButton.listener = ScreenActionListener(this, 0)
+        (towerView.scorePopup as ScorePopup).nextButton.listener = GameStartClickListener(this, 2)
     }
 
     override fun onBack() {
@@ -81,7 +81,7 @@ class SuperWordGameScreen(
     override fun prepareScreen() {
         super.prepareScreen()
 
-        ((towerView.battleView as BattleStageGroup).button as ClickableWidget).setClickListener(GameStartClickListener(this, 0))
+        ((towerView.battleView as BattleStageGroup).button as ClickableWidget).setClickListener(ScreenActionListener(this, 0))
     }
 
     override fun hideHints() {

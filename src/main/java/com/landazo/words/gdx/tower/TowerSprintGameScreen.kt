@@ -196,7 +196,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 
 		(root.add(hud).expand()).fill()
 
-		hud.scoreTable.progressBar.pressed = ScreenCallback(this, 6)
+		hud.scoreTable.progressBar.clickHandler = GameStartClickListener(this, 6)
 	}
 
 	companion object {
