@@ -123,7 +123,7 @@ class HundredGameScreen(
 
     override fun prepareScreen() {
         super.prepareScreen()
-        towerView.hundredPanel.footer.addListener { updateUi() }
+        towerView.hundredPanel.icon.addListener(ScreenActionListener(this, 2))
     }
 
     override fun hideHints() {

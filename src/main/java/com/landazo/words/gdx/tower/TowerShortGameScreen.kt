@@ -78,7 +78,7 @@ class TowerShortGameScreen(
 
     override fun prepareScreen() {
         super.prepareScreen()
-        ((towerView.battleView as TowerHud).gameField as RegionActor).setListener { updateUi() }
+        ((towerView.battleView as TowerHud).gameField as RegionActor).addListener(ScreenActionListener(this, 6))
     }
 
     override fun hideHints() {
