@@ -505,7 +505,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         val points = mode.score
         content.chain.clearLinks()
         if (content.showChainPoints && selection.lastChainType == ChainType.STRONG) {
-            content.showSelectionLabel(selection, points, GameBoard.CHAIN_POINTS_COLOR, 1f)
+            content.showSelectionLabel(selection, points, GameField.HIGHLIGHT_COLOR, 1f)
         }
         val length = selection.length
         val sounds = content.sounds
