@@ -103,3 +103,10 @@ internal val TowerCrazyPanel.timerView: CountdownDigitsView get() = countdown
  * crazy tower screen, where the super word and sprint screens call startAnimation on the same counter.
  */
 internal fun CountdownDigitsView.stop() = startAnimation()
+
+/**
+ * The tower game screen's listener on its result table's button (`finderTable.hintButton`): [GameStartClickListener],
+ * built `(screen, kind)` with the tower game screen's kind 4, as Cleaning (kind 0), Crazy (3) and Sprint (6) hang it
+ * on their result buttons.
+ */
+typealias TowerGameTutorialButtonListener = GameStartClickListener
