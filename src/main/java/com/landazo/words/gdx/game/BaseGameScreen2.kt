@@ -110,6 +110,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     /** [clock], as the crazy tower's tutorial holds and restarts it (`displacement.multiplier`). */
     val displacement: ScreenClock get() = clock
 
+    /** [clock], as the battle's tick listener (DelegatingTickListener, kind 1) advances it. */
+    val updater: ScreenClock get() = clock
+
     /** [clock], as the tutorial screen hands it to its panel (`taskManager`): the game field runs on its `relative` clock, as in BattleStageGroup. */
     val taskManager: ScreenClock get() = clock
 
@@ -350,7 +353,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
             val timeline = Timeline.createSequence()
             val tween = ActorTween.of(dialog)
             tween.targetValues[0] = 1f
-            tween.delay += 0.2f
+            tween.delay(0.2f)
             timeline.push(tween)
             dialog.tweenManager.add(timeline)
             // 8: notify on completion
@@ -502,7 +505,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         val points = mode.score
         content.chain.clearLinks()
         if (content.showChainPoints && selection.lastChainType == ChainType.STRONG) {
-            content.showSelectionLabel(selection, points, GameBoard.CHAIN_POINTS_COLOR, 1f)
+            content.showSelectionLabel(selection, points, GameField.HIGHLIGHT_COLOR, 1f)
         }
         val length = selection.length
         val sounds = content.sounds
