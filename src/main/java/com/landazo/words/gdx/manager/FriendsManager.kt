@@ -74,7 +74,7 @@ class FriendsManager(friendsStore: FriendsStore, val socialProviders: MutableLis
             })
         }
 
-        val result = asyncRequest { coffee.getUsersIds(request.build()) }.awaitFirst().value
+        val result = asyncRequest { coffee.getUsersIds(request.build()) }.awaitFirst().getOrThrow()
         return result.groupList.asSequence().map { group ->
             group.userList.asSequence().map { Triple(group.source, it.networkId, it.userId) }
         }.flatten().toList()

@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.shop
 
 import app.scene.CopyableLabelStyle
+import com.badlogic.gdx.graphics.Color
 import com.landazo.words.gdx.widget.CardStyle
 import com.landazo.words.gdx.widget.WidgetStyle2
 
@@ -16,7 +17,13 @@ class ShopCardStyle {
     val stars: CardStyle get() = levelStarsProgressBarStyle
 
     lateinit var labelStyle: CopyableLabelStyle
+
+    /** The cards' title look ([labelStyle]), as the bonus cards read its colour for their names and highlights. */
+    val title: CopyableLabelStyle get() = labelStyle
 }
+
+/** The style's text colour ([CopyableLabelStyle.fontColor]), as the shop's cards read it. */
+val CopyableLabelStyle.color: Color get() = fontColor
 
 /** A card button's drawable style: a copy of a button style (its drawable and scale). */
 typealias ShopCardDrawableStyle = WidgetStyle2

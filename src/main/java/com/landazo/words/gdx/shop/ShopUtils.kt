@@ -22,7 +22,6 @@ import com.landazo.words.gdx.util.awaitFirst
 import com.landazo.words.proto.Base.Currency
 import com.landazo.words.reactvalue.ReactConsumer
 import com.landazo.words.reactvalue.ReactValue
-import com.landazo.words.reactvalue.ShopViewListener
 import com.landazo.words.reactvalue.actionOf
 import com.landazo.words.reactvalue.combine
 import com.landazo.words.reactvalue.distinct
@@ -85,52 +84,6 @@ fun createBonusData(
             levelUpData = nextLevelAndPrice.map(ShopOverviewCreateBonusDataClosure1x2)
         )
     }
-}
-
-fun GameServices.createShopInputs(listener: ShopViewListener): ShopInputs {
-    val context = this as GameContextBase
-    val balance = ReactValue.combine(
-        context.profile().currencyAmount(),
-        context.rates().convert(context.profile().currencyAmount()),
-        ::Pair
-    ).shared().distinct()
-    val hasPendingPurchase = context.profile().pendingPurchase().map { it != null }.shared()
-    val itemAmounts = listOf(
-        Store.small,
-        Store.medium,
-        Store.large,
-        BoosterItems.primary,
-        BoosterItems.secondary,
-        PowerUpItems.primary,
-        PowerUpItems.secondary,
-        Store.noAds
-    ).associate { it to context.settings().itemAmount(it) }
-    val ownedAmounts = listOf(
-        BoosterItems.primary,
-        BoosterItems.secondary,
-        PowerUpItems.primary,
-        PowerUpItems.secondary
-    ).associate { it to (context.dataStore() as UserAccountImpl).ownedAmount(it) }
-    val noAdsPrices = ReactValue.combine(
-        (context.dataStore() as UserAccountImpl).priceFor(Store.noAds),
-        (context.dataStore() as UserAccountImpl).priceFor(BoosterItems.bundle),
-        ::Pair
-    )
-    val refreshAction = actionOf(ShopInputsCreateShopInputsClosure6(this))
-    val restoreAction = actionOf(ShopInputsCreateShopInputsClosure7(this))
-    val purchaseAction = actionOf(ShopInputsCreateShopInputsClosure8(this, listener))
-    val noAdsActive = context.profile().noAdsActive().shared()
-    return ShopInputs(
-        balance,
-        hasPendingPurchase,
-        itemAmounts,
-        ownedAmounts,
-        noAdsPrices,
-        refreshAction,
-        restoreAction,
-        purchaseAction,
-        noAdsActive
-    )
 }
 
 fun GameServices.openNoAdsDialog() {

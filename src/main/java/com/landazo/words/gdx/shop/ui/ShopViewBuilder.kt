@@ -65,6 +65,7 @@ import specials.RocketOperations
 import timers.TimerRunnable
 import java.util.concurrent.atomic.AtomicReference
 import com.landazo.words.gdx.shop.style
+import com.landazo.words.gdx.shop.color
 
 object ShopViewBuilder {
 
