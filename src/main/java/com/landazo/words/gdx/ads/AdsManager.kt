@@ -56,6 +56,9 @@ class AdsManager(
 
 	val isVideoAvailable = adProvider.stateValue.map { it.isLoaded }.toObservableValue()
 
+	/** [isVideoAvailable], as the rewarded-video wait reads it (true once a video has loaded). */
+	val videoAvailable get() = isVideoAvailable
+
 	val isShowingAd: ReactValue<Boolean>
 		get() = adProvider.isShowing().map { it == true }
 

@@ -118,10 +118,14 @@ suspend fun WordsUiScreen.watchRewardingVideoOrInterstitial(placement: String): 
     (autoCloseScope(AdsutilsWatchRewardingVideoOrInterstitialClosure3(this, placement)) as? ModeKeys.Shown)?.adType
 
 /** [watchRewardingVideoOrWait] in the plain-call form the shop uses. */
-suspend fun watchRewardingVideoOrWait(context: GameServices, rewardedAdsState: ReactValue2<RewardedAds>) =
+suspend fun watchRewardingVideoOrWait(context: GameServices, rewardedAdsState: ReactValue2<RewardedAdsConfig?>) =
     context.watchRewardingVideoOrWait(rewardedAdsState)
 
-suspend fun GameServices.watchRewardingVideoOrWait(rewardedAdsState: ReactValue2<RewardedAds>): RewardedVideoResult {
+/**
+ * Watches the rewarded video that [rewardedAdsState] configures (the config whose state the ads manager reads), or waits
+ * for it to load behind a cancellable loader; then tells the result (the reward, a cooldown or an unavailable video).
+ */
+suspend fun GameServices.watchRewardingVideoOrWait(rewardedAdsState: ReactValue2<RewardedAdsConfig?>): RewardedVideoResult {
     val startTime = System.nanoTime() / 1000000L
     val (result, ads) = autoCloseScope(AdsutilsWatchRewardingVideoOrWaitClosure2(this, rewardedAdsState))
     val endTime = System.nanoTime() / 1000000L

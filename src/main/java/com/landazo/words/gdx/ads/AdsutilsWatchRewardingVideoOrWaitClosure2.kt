@@ -11,7 +11,7 @@ import kotlinx.coroutines.selects.select
 // whichever finishes first gives the watch result and the rewarded-ads state it was read in.
 internal class AdsutilsWatchRewardingVideoOrWaitClosure2(
     private val context: GameServices,
-    private val rewardedAdsState: ReactValue<RewardedAds>
+    private val rewardedAdsState: ReactValue<RewardedAdsConfig?>
 ) : suspend (CoroutineScope) -> Pair<ModeKeys, Any?> {
     override suspend fun invoke(scope: CoroutineScope): Pair<ModeKeys, Any?> =
         select {

@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.ads
 
 import com.landazo.words.GameContext
+import com.landazo.words.adsManager
 import com.landazo.words.gdx.util.awaitFirst
 import com.landazo.words.reactvalue.ChangeDispatcher
 import com.landazo.words.reactvalue.ReactValue
@@ -12,7 +13,7 @@ import reward.Reward
 
 internal class AdsutilsWatchRewardingVideoOrWaitClosure2x1x1(
     private val context: GameContext,
-    private val configValue: ReactValue<Reward>
+    private val configValue: ReactValue<Reward?>
 ) : suspend (CoroutineScope) -> Pair<ModeKeys?, RewardedAds> {
     // Re-reads the rewarded-ads state until one of them yields a result.
     override suspend fun invoke(scope: CoroutineScope): Pair<ModeKeys?, RewardedAds> {
@@ -23,7 +24,7 @@ internal class AdsutilsWatchRewardingVideoOrWaitClosure2x1x1(
                 is RewardedAds.Available -> {
                     when (val operation = rewardedAds.reward.operation) {
                         is BuyCurrencyOperation -> {
-                            when (adsManager.watchVideoIfAvailable(operation.placement())) {
+                            when (adsManager.watchVideoIfAvailable(rewardedAds.reward.placement)) {
                                 RewardedAdShowResult.UNAVAILABLE -> ModeKeys.Skip
                                 RewardedAdShowResult.CANCELLED -> ModeKeys.Cancelled
                                 RewardedAdShowResult.REWARDED -> ModeKeys.Rewarded(AdType.REWARDED)

@@ -300,7 +300,7 @@ object ShopViewBuilder {
 		val buyButtonWatcher = SweetsActionCardViewSweetsActionCardViewBuyButtonClosure1x1x1(
 			buttonState, buyButton, buttonDrawable, altButtonDrawable, buttonStateRef, buyLabel, buyText, textBuilder
 		)
-		buyButton.watchers.a(buyButtonWatcher)
+		buyButton.watchers.add(buyButtonWatcher)
 		ClickBinding.bind(buyButton, onBuySweets)
 		buyButton.pack()
 		buyButton.setOrigin(1)
@@ -395,7 +395,7 @@ object ShopViewBuilder {
 		val sweetsScroll = ScrollPane(sweetsTable)
 		sweetsScroll.setSmoothScrolling(false)
 		sweetsScroll.setFlingTime(0.5f)
-		sweetsTable.watchers.a(SweetsShopViewSweetsShopViewClosure(scrollReset, sweetsScroll))
+		sweetsTable.watchers.add(SweetsShopViewSweetsShopViewClosure(scrollReset, sweetsScroll))
 
 		// ---- SPECIALS
 		val specialsTable = TableRx()
@@ -549,7 +549,7 @@ object ShopViewBuilder {
 		val specialsScroll = ScrollPane(specialsTable)
 		specialsScroll.setSmoothScrolling(false)
 		specialsScroll.setFlingTime(0.5f)
-		specialsTable.watchers.a(SpecialOffersShopViewSpecialsShopViewClosure(scrollReset, specialsScroll))
+		specialsTable.watchers.add(SpecialOffersShopViewSpecialsShopViewClosure(scrollReset, specialsScroll))
 
 		// ---- MENU
 		val current = AtomicReference<Actor?>()
