@@ -168,6 +168,8 @@ suspend fun GameServices.watchRewardingVideoOrWait(rewardedAdsState: ReactValue2
             )
         }
         RewardedVideoDismissed -> {}
+        // skipped, or another ad shown instead: nothing more to tell
+        else -> {}
     }
     return result
 }

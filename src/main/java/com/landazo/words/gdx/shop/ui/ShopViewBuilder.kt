@@ -54,6 +54,7 @@ import layout.LayoutGroup
 import layout.Anchors as Layouts
 import operations.Operation
 import operations.SweetsOperations
+import operations.BuyCurrencyOperation
 import app.sprites.Fonts
 import res.Images
 import layout.LayoutGroup as ActorGroup
@@ -823,7 +824,7 @@ object ShopViewBuilder {
 		ges: Assets,
 		typeStr: String,
 		spriteName: ImageRes,
-		operation: Operation,
+		operation: BuyCurrencyOperation,
 		prices: LinkedHashMap<Operation, ReactValue>,
 		onBuy: ReactCallback
 	): LayoutGroup {
