@@ -62,7 +62,18 @@ class AdsManager(
 	val isShowingAd: ReactValue<Boolean>
 		get() = adProvider.isShowing().map { it == true }
 
+	/**
+	 * Whether fullscreen ads may come up on their own: off while a game is played (its screen turns them off when it
+	 * resumes from the pause screen and on again when it closes); an immediate request is not held back.
+	 */
+	private var enabled = true
+
+	fun setEnabled(enabled: Boolean) {
+		this.enabled = enabled
+	}
+
 	fun maybeShowFullscreenBanner(immediate: Boolean) {
+		if (!immediate && !enabled) return
 		coroutineScope.launch {
 			if ((immediate || !busy) && adProvider.fetchAd()) {
 				lastFullscreenShownAt = System.currentTimeMillis()
