@@ -39,7 +39,7 @@ class UserAccountImpl(
             }
         })
 
-    val sweets = syncableProperties.observeInt(PropertyKey.sweetsKey).map(sweetsMap)
+    val sweets: ReactValue<Int> = syncableProperties.observeInt(PropertyKey.sweetsKey).map { sweetsMap(it) as Int }
     val picture = syncableProperties.observeString(PropertyKey.pictureKey)
     val country = syncableProperties.observeString(PropertyKey.countryKey)
 
@@ -119,9 +119,9 @@ class UserAccountImpl(
         return prefs.getString("account.token", null).let { it != null && it.isNotEmpty() }
     }
 
-    fun observeBonusLevel(bonusOperation: Product): ReactValue2 {
+    fun observeBonusLevel(bonusOperation: Product): ReactValue<Int> {
         val key = PropertyKeys.bonusKey(bonusOperation)
-        return syncableProperties.observeInt(key).map(bonusLevelMap)
+        return syncableProperties.observeInt(key).map { bonusLevelMap(it) as Int }
     }
 
     fun observeFeatureEndTime(operation: TimedItem): ReactValue2 {
