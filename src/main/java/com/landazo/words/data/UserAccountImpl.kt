@@ -124,17 +124,17 @@ class UserAccountImpl(
         return syncableProperties.observeInt(key).map { bonusLevelMap(it) as Int }
     }
 
-    fun observeFeatureEndTime(operation: TimedItem): ReactValue2 {
+    fun observeFeatureEndTime(operation: TimedItem): ReactValue<Long?> {
         val key = PropertyKeys.tfeatureKey(operation)
         return syncableProperties.observeLong(key).mapValue(featureEndTimeMap)
     }
 
-    fun observeHasFeature(operation: NoAdsItem): ReactValue2 {
+    fun observeHasFeature(operation: NoAdsItem): ReactValue<Boolean> {
         val key = PropertyKeys.featureKey(operation)
-        return syncableProperties.observeInt(key).map(hasFeatureMap)
+        return syncableProperties.observeInt(key).map { hasFeatureMap(it) as Boolean }
     }
 
-    fun observeFeatureActive(operation: TimedItem): ReactValue2 {
+    fun observeFeatureActive(operation: TimedItem): ReactValue<Boolean> {
         val key = PropertyKeys.tfeatureKey(operation)
         return syncableProperties.observeLong(key).mapValue(featureActiveMap)
     }
@@ -224,10 +224,12 @@ internal val hasFeatureMap: (Any?) -> Any? = { (it as Int) != 0 }
 internal val networkLinkedMap: (Any?) -> Boolean = { !(it as String?).isNullOrEmpty() }
 
 // The end time while it is ahead, then null.
-internal val featureEndTimeMap: (Any?) -> ReactValue<Any?> = { untilTime(it as Long?, it, null) }
+@Suppress("UNCHECKED_CAST")
+internal val featureEndTimeMap: (Any?) -> ReactValue<Long?> = { untilTime(it as Long?, it, null) as ReactValue<Long?> }
 
 // True while the end time is ahead, then false.
-internal val featureActiveMap: (Any?) -> ReactValue<Any?> = { untilTime(it as Long?, true, false) }
+@Suppress("UNCHECKED_CAST")
+internal val featureActiveMap: (Any?) -> ReactValue<Boolean> = { untilTime(it as Long?, true, false) as ReactValue<Boolean> }
 
 private val expiryTimer by lazy { Timer("feature-expiry", true) }
 
