@@ -154,7 +154,7 @@ class UserAccountImpl(
         )
     }
 
-    fun observePotion(potionOperation: Potion): ReactValue2 {
+    fun observePotion(potionOperation: Potion): ReactValue<Int> {
         val key = PropertyKeys.potionKey(potionOperation)
         val ownPotions = syncableProperties.observeInt(key).map(observePotionMap1)
         val othersPotions = syncableProperties.observeInt(PropertyKeys.othersPotionKey(potionOperation)).map(
@@ -258,7 +258,7 @@ internal val observePotionMap1: (Any?) -> Any? = { it as Int }
 internal val observePotionMap2: (Any?) -> Any? = { it as Int }
 
 // Own potions and potions from others together.
-internal val observePotionCombiner: (Any?, Any?) -> Any? = { own, others -> (own as Int) + (others as Int) }
+internal val observePotionCombiner: (Any?, Any?) -> Int = { own, others -> (own as Int) + (others as Int) }
 
 internal fun privacyConsentMap(account: UserAccountImpl): (Any?) -> Any? =
     { value -> (value as String?)?.let { Consent.valueOf(it) } ?: Consent.NOT_GIVEN }
