@@ -39,7 +39,7 @@ class UserAccountImpl(
             }
         })
 
-    val sweets = syncableProperties.observeInt(PropertyKey.sweetsKey).map(sweetsMap)
+    val sweets: ReactValue<Int> = syncableProperties.observeInt(PropertyKey.sweetsKey).map { sweetsMap(it) as Int }
     val picture = syncableProperties.observeString(PropertyKey.pictureKey)
     val country = syncableProperties.observeString(PropertyKey.countryKey)
 
@@ -119,22 +119,22 @@ class UserAccountImpl(
         return prefs.getString("account.token", null).let { it != null && it.isNotEmpty() }
     }
 
-    fun observeBonusLevel(bonusOperation: Product): ReactValue2 {
+    fun observeBonusLevel(bonusOperation: Product): ReactValue<Int> {
         val key = PropertyKeys.bonusKey(bonusOperation)
-        return syncableProperties.observeInt(key).map(bonusLevelMap)
+        return syncableProperties.observeInt(key).map { bonusLevelMap(it) as Int }
     }
 
-    fun observeFeatureEndTime(operation: TimedItem): ReactValue2 {
+    fun observeFeatureEndTime(operation: TimedItem): ReactValue<Long?> {
         val key = PropertyKeys.tfeatureKey(operation)
         return syncableProperties.observeLong(key).mapValue(featureEndTimeMap)
     }
 
-    fun observeHasFeature(operation: NoAdsItem): ReactValue2 {
+    fun observeHasFeature(operation: NoAdsItem): ReactValue<Boolean> {
         val key = PropertyKeys.featureKey(operation)
-        return syncableProperties.observeInt(key).map(hasFeatureMap)
+        return syncableProperties.observeInt(key).map { hasFeatureMap(it) as Boolean }
     }
 
-    fun observeFeatureActive(operation: TimedItem): ReactValue2 {
+    fun observeFeatureActive(operation: TimedItem): ReactValue<Boolean> {
         val key = PropertyKeys.tfeatureKey(operation)
         return syncableProperties.observeLong(key).mapValue(featureActiveMap)
     }
@@ -154,7 +154,7 @@ class UserAccountImpl(
         )
     }
 
-    fun observePotion(potionOperation: Potion): ReactValue2 {
+    fun observePotion(potionOperation: Potion): ReactValue<Int> {
         val key = PropertyKeys.potionKey(potionOperation)
         val ownPotions = syncableProperties.observeInt(key).map(observePotionMap1)
         val othersPotions = syncableProperties.observeInt(PropertyKeys.othersPotionKey(potionOperation)).map(
@@ -224,10 +224,12 @@ internal val hasFeatureMap: (Any?) -> Any? = { (it as Int) != 0 }
 internal val networkLinkedMap: (Any?) -> Boolean = { !(it as String?).isNullOrEmpty() }
 
 // The end time while it is ahead, then null.
-internal val featureEndTimeMap: (Any?) -> ReactValue<Any?> = { untilTime(it as Long?, it, null) }
+@Suppress("UNCHECKED_CAST")
+internal val featureEndTimeMap: (Any?) -> ReactValue<Long?> = { untilTime(it as Long?, it, null) as ReactValue<Long?> }
 
 // True while the end time is ahead, then false.
-internal val featureActiveMap: (Any?) -> ReactValue<Any?> = { untilTime(it as Long?, true, false) }
+@Suppress("UNCHECKED_CAST")
+internal val featureActiveMap: (Any?) -> ReactValue<Boolean> = { untilTime(it as Long?, true, false) as ReactValue<Boolean> }
 
 private val expiryTimer by lazy { Timer("feature-expiry", true) }
 
@@ -256,7 +258,7 @@ internal val observePotionMap1: (Any?) -> Any? = { it as Int }
 internal val observePotionMap2: (Any?) -> Any? = { it as Int }
 
 // Own potions and potions from others together.
-internal val observePotionCombiner: (Any?, Any?) -> Any? = { own, others -> (own as Int) + (others as Int) }
+internal val observePotionCombiner: (Any?, Any?) -> Int = { own, others -> (own as Int) + (others as Int) }
 
 internal fun privacyConsentMap(account: UserAccountImpl): (Any?) -> Any? =
     { value -> (value as String?)?.let { Consent.valueOf(it) } ?: Consent.NOT_GIVEN }

@@ -56,10 +56,24 @@ class AdsManager(
 
 	val isVideoAvailable = adProvider.stateValue.map { it.isLoaded }.toObservableValue()
 
+	/** [isVideoAvailable], as the rewarded-video wait reads it (true once a video has loaded). */
+	val videoAvailable get() = isVideoAvailable
+
 	val isShowingAd: ReactValue<Boolean>
 		get() = adProvider.isShowing().map { it == true }
 
+	/**
+	 * Whether fullscreen ads may come up on their own: off while a game is played (its screen turns them off when it
+	 * resumes from the pause screen and on again when it closes); an immediate request is not held back.
+	 */
+	private var enabled = true
+
+	fun setEnabled(enabled: Boolean) {
+		this.enabled = enabled
+	}
+
 	fun maybeShowFullscreenBanner(immediate: Boolean) {
+		if (!immediate && !enabled) return
 		coroutineScope.launch {
 			if ((immediate || !busy) && adProvider.fetchAd()) {
 				lastFullscreenShownAt = System.currentTimeMillis()

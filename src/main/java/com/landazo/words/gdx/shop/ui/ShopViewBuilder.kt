@@ -54,6 +54,7 @@ import layout.LayoutGroup
 import layout.Anchors as Layouts
 import operations.Operation
 import operations.SweetsOperations
+import operations.BuyCurrencyOperation
 import app.sprites.Fonts
 import res.Images
 import layout.LayoutGroup as ActorGroup
@@ -65,6 +66,7 @@ import specials.RocketOperations
 import timers.TimerRunnable
 import java.util.concurrent.atomic.AtomicReference
 import com.landazo.words.gdx.shop.style
+import com.landazo.words.gdx.shop.color
 
 object ShopViewBuilder {
 
@@ -299,7 +301,7 @@ object ShopViewBuilder {
 		val buyButtonWatcher = SweetsActionCardViewSweetsActionCardViewBuyButtonClosure1x1x1(
 			buttonState, buyButton, buttonDrawable, altButtonDrawable, buttonStateRef, buyLabel, buyText, textBuilder
 		)
-		buyButton.watchers.a(buyButtonWatcher)
+		buyButton.watchers.add(buyButtonWatcher)
 		ClickBinding.bind(buyButton, onBuySweets)
 		buyButton.pack()
 		buyButton.setOrigin(1)
@@ -394,7 +396,7 @@ object ShopViewBuilder {
 		val sweetsScroll = ScrollPane(sweetsTable)
 		sweetsScroll.setSmoothScrolling(false)
 		sweetsScroll.setFlingTime(0.5f)
-		sweetsTable.watchers.a(SweetsShopViewSweetsShopViewClosure(scrollReset, sweetsScroll))
+		sweetsTable.watchers.add(SweetsShopViewSweetsShopViewClosure(scrollReset, sweetsScroll))
 
 		// ---- SPECIALS
 		val specialsTable = TableRx()
@@ -548,7 +550,7 @@ object ShopViewBuilder {
 		val specialsScroll = ScrollPane(specialsTable)
 		specialsScroll.setSmoothScrolling(false)
 		specialsScroll.setFlingTime(0.5f)
-		specialsTable.watchers.a(SpecialOffersShopViewSpecialsShopViewClosure(scrollReset, specialsScroll))
+		specialsTable.watchers.add(SpecialOffersShopViewSpecialsShopViewClosure(scrollReset, specialsScroll))
 
 		// ---- MENU
 		val current = AtomicReference<Actor?>()
@@ -822,7 +824,7 @@ object ShopViewBuilder {
 		ges: Assets,
 		typeStr: String,
 		spriteName: ImageRes,
-		operation: Operation,
+		operation: BuyCurrencyOperation,
 		prices: LinkedHashMap<Operation, ReactValue>,
 		onBuy: ReactCallback
 	): LayoutGroup {
