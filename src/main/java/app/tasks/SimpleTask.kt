@@ -15,6 +15,7 @@ import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel
 import com.landazo.words.gdx.tower.ui.BuyDestroyersWindow
 import com.landazo.words.gdx.tower.ui.BuySuperCubesWindow
 import com.landazo.words.gdx.tower.ui.TowerBattleMenu
+import com.landazo.words.gdx.tower.ui.TowerBattleMenuShowMenuClosure
 import com.landazo.words.gdx.tutorial.BearHand
 import com.landazo.words.gdx.tutorial.TutorialBase
 import com.landazo.words.gdx.widget.RadialFadeOverlay
@@ -93,8 +94,7 @@ class SimpleTask : Runnable {
                 e[RandomUtil.randomInt(0, e.size)].play()
             }
             10 -> {
-                val actionsValue = (target as TowerBattleMenu).sweetsValue
-                actionsValue.a(Unit)
+                TowerBattleMenuShowMenuClosure(target as TowerBattleMenu).run()
             }
             11 -> {
                 target as BearHand

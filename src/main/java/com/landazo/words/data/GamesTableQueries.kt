@@ -126,6 +126,16 @@ class GameProgress(private val games: GamesDao2) {
     /** The finished games of the mode [key], the latest first, read row by row (close it when done). */
     fun gamesIterator(key: String): GamesIterator =
         GamesIterator(GamesCursor(games, games.cursor("SELECT * FROM Games WHERE finished = 1 AND mode = ? ORDER BY start DESC", key)))
+
+    /** Runs [block] on the played-games queries on the database's read thread and returns its result. */
+    suspend fun <T> read(block: GameProgress.() -> T): T {
+        if (DbRequest.isCurrent()) {
+            return block(this)
+        }
+        return suspendCancellableCoroutine { continuation ->
+            DbRequest.post { continuation.resumeWith(runCatching { block(this) }) }
+        }
+    }
 }
 
 /** The games of a query one at a time; closing it closes the query's cursor. */
@@ -146,15 +156,5 @@ suspend fun <D, T> dbQuery(dao: D, block: (D) -> T): T {
     }
     return suspendCancellableCoroutine { continuation ->
         DbRequest.post { continuation.resumeWith(runCatching { block(dao) }) }
-    }
-}
-
-/** Runs [block] on the played-games queries on the database's read thread and returns its result. */
-suspend fun <T> GameProgress.read(block: GameProgress.() -> T): T {
-    if (DbRequest.isCurrent()) {
-        return block(this)
-    }
-    return suspendCancellableCoroutine { continuation ->
-        DbRequest.post { continuation.resumeWith(runCatching { block(this) }) }
     }
 }

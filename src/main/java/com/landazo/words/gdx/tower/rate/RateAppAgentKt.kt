@@ -58,7 +58,7 @@ internal suspend fun setupRateAgent(context: TowerScreenContext) {
     val lastShownTime: Long = preferences.getLong(RateLastShownTimeKey, 0)
     val context      = context as TowerGameContextImpl
 
-    val queries = context.game.userData.store.database
+    val queries = context.repository.wordDao
     if (lastShownTime > 0) {
         if (System.currentTimeMillis() - lastShownTime < minDaysBetweenPromptsMillis) {
             return

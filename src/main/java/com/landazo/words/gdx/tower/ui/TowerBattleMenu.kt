@@ -371,7 +371,7 @@ class TowerBattleMenu(
                 fadeOutAndHide(0.25f, backButton),
                 fadeOutAndHide(0.25f, shopPanel),
             ),
-            Actions.run(SimpleTask(10, this)),
+            Actions.run(TowerBattleMenuShowMenuClosure(this)),
             Actions.parallel(
                 showAndFadeIn(0.25f, headerIcon),
                 showAndFadeIn(0.25f, iconButton),
