@@ -9,7 +9,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.landazo.datamaster.DataMasterException
 import com.landazo.words.data.GamesEntity
-import com.landazo.words.gdx.battle2.BattleActorBase
 import com.landazo.words.gdx.battle2.view.BattleLayout
 import com.landazo.words.gdx.battle2.view.SnowBattleView
 import com.landazo.words.gdx.congrats.CongratsPopup
@@ -60,32 +59,6 @@ class RunnableTask : Runnable {
         when (kind) {
             0 -> JobCompat.handleJob(this.first as JobInfoSchedulerService, second as JobParameters)
             1 -> (this.first as ImageView).setImageBitmap(second as Bitmap?)
-            2 -> {
-                this.first as BattleLayout
-                this.second as BattleActorBase
-                this.first.stick.u = this.second.stickState
-                val panel = this.first.modeBanner
-                panel.mode = this.second.mode
-                panel.u = true
-                val counterSkin = this.second.counterSkin
-                val counter = this.first.counter
-                counter.skin = counterSkin
-                counter.e1(counter.content)
-                counter.label.u = counterSkin.labelState
-            }
-            3 -> {
-                this.first as SnowBattleView
-                this.second as BattleActorBase
-                this.first.stick.u = this.second.stickState
-                val panel = this.first.avatarPanel
-                panel.mode = this.second.mode
-                panel.u = true
-                val counterSkin = this.second.counterSkin
-                val counter = this.first.counter
-                counter.skin = counterSkin
-                counter.e1(counter.content)
-                counter.label.u = counterSkin.labelState
-            }
             4 -> (this.first as CongratsPopup).container.e1(second as Actor)
             5 -> {
                 this.first as GamesStoreImpl

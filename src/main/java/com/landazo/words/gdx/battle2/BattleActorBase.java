@@ -102,6 +102,21 @@ public abstract class BattleActorBase extends ItemIconSkin {
       return this.frameRegion;
    }
 
+   /** The stick's region as SkinRunnable re-applies it to the panel's stick, {@link #getStickRegion()}. */
+   public TextureRegion getStickState() {
+      return getStickRegion();
+   }
+
+   /** The countdown banner's drawables as SkinRunnable re-applies them, {@link #getBannerDrawables()}. */
+   public com.landazo.words.modes.battle2.DrawablePair getMode() {
+      return getBannerDrawables();
+   }
+
+   /** The rockets counter's style as SkinRunnable re-applies it, {@link #getPotionStyle()}. */
+   public com.landazo.words.gdx.widget.PotionIconStyle getCounterSkin() {
+      return getPotionStyle();
+   }
+
    /** The game's background behind the field ({@link #sparkRegion}: the skin's "bg"). */
    public TextureRegion getGameBg() {
       return this.sparkRegion;

@@ -110,7 +110,7 @@ class BattleMenuScreen(gameContext: GameServices) :
     val towerGame: TowerGame = (gameContext as TowerGameContextImpl).game
     val busy = ReactValue(true)
     val messageState = BattleInGameMessage(
-        MessageDialogWindow(towerGame.resourceManager, towerGame.inputMultiplexer, towerGame.stage)
+        MessageDialogWindow(towerGame.skin, towerGame.inputMultiplexer, towerGame.stage)
     )
     val potionState = potionsPurchaseState(gameContext, BattleProducts.potion, BattleProducts.potionOffers)
     val sendingFlag: MutableValue<Boolean>
@@ -211,7 +211,7 @@ class BattleMenuScreen(gameContext: GameServices) :
             onTraining,
             ratingChanges
         )
-        view = BattleMenuView(resourceManager, skin, transitions, activeSfxContext, this, viewModel)
+        view = BattleMenuView(skin, towerGame.actorFactory, transitions, activeSfxContext, this, viewModel)
         val potionOffer = com.facebook.B_2(potionsAvailable(gameContext, potion, potionOffers), potionState, potionResource)
         potionShop = PotionShop(this, gameContext, potionOffer, view.potionPanel.confirmDialog, userProfile)
         searchDialog = SearchDialog(towerGame.context, inputMultiplexer)

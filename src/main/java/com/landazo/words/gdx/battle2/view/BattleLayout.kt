@@ -17,7 +17,7 @@ import com.landazo.words.gdx.widget.StateTextWidget
 import app.hint.HintStyles
 import layout.Anchors
 import com.landazo.words.gdx.battle2.view.MenuHeightProvider
-import app.tasks.RunnableTask
+import com.landazo.words.gdx.battle2.view.SkinRunnable as RunnableTask
 import tasks.RelativeTaskManager
 
 class BattleLayout(manager: ResourceManager, modeSkin: BattleActorBase, tp: RelativeTaskManager) : BattleMenuViewBase() {

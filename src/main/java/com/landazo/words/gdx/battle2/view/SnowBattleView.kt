@@ -112,6 +112,14 @@ class SnowBattleView(
             countLabel.setFontScale(0.8f)
         }
 
+    /** The countdown banner as SkinRunnable (kind 3) names it, [tutorialHint]. */
+    val avatarPanel: CountdownBar
+        get() = tutorialHint
+
+    /** The rockets counter as SkinRunnable (kind 3) names it, [friendsWidget]. */
+    val counter: PotionIconWidget
+        get() = friendsWidget
+
     val leftPlayer = BattleStageGroup(resources, modeSkin.ges, true).apply {
         touchable = Touchable.disabled
     }
