@@ -5,14 +5,12 @@ import android.database.Cursor
 import android.graphics.Bitmap
 import android.widget.ImageView
 import app.database.GamesDao3
-import com.badlogic.gdx.scenes.scene2d.Actor
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.landazo.datamaster.DataMasterException
 import com.landazo.words.data.GamesEntity
 import com.landazo.words.gdx.battle2.BattleActorBase
 import com.landazo.words.gdx.battle2.view.BattleLayout
 import com.landazo.words.gdx.battle2.view.SnowBattleView
-import com.landazo.words.gdx.congrats.CongratsPopup
 import com.landazo.words.gdx.manager.GamesStoreImpl
 import com.landazo.words.multiplayer.photon.PhotonNetGame
 import com.yandex.mobile.ads.impl.m5_2
@@ -86,7 +84,6 @@ class RunnableTask : Runnable {
                 counter.e1(counter.content)
                 counter.label.u = counterSkin.labelState
             }
-            4 -> (this.first as CongratsPopup).container.e1(second as Actor)
             5 -> {
                 this.first as GamesStoreImpl
                 this.second as GamesEntity

@@ -53,7 +53,7 @@ class CongratsPopup(
     )
     private val icon: CoverBackground =
         CoverBackground((factory.get(backgroundRes) as TextureRegion))
-    private val container: Container<Actor> = Container<Actor>().apply {
+    val container: Container<Actor> = Container<Actor>().apply {
         fillX()
         fillY()
     }
