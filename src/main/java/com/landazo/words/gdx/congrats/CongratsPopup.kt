@@ -117,6 +117,16 @@ class CongratsPopup(
     /** Closes the popup ([hide]). */
     fun dismiss() = hide()
 
+    /** Puts [actor] in as the popup's body, as the no-ads dialog does ([setContent]). */
+    fun addContent(actor: Actor) = setContent(actor)
+
+    /** What the back key runs (the popup's [cancel], its [listener]), as the no-ads dialog sets it. */
+    var onBackPressed: (() -> Unit)?
+        get() = listener
+        set(value) {
+            listener = value
+        }
+
     /**
      * Shows the popup on the supplied stage and registers its input listener.
      */
