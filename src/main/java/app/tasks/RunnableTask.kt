@@ -5,13 +5,11 @@ import android.database.Cursor
 import android.graphics.Bitmap
 import android.widget.ImageView
 import app.database.GamesDao3
-import com.badlogic.gdx.scenes.scene2d.Actor
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.landazo.datamaster.DataMasterException
 import com.landazo.words.data.GamesEntity
 import com.landazo.words.gdx.battle2.view.BattleLayout
 import com.landazo.words.gdx.battle2.view.SnowBattleView
-import com.landazo.words.gdx.congrats.CongratsPopup
 import com.landazo.words.gdx.manager.GamesStoreImpl
 import com.landazo.words.multiplayer.photon.PhotonNetGame
 import com.yandex.mobile.ads.impl.m5_2
@@ -59,7 +57,6 @@ class RunnableTask : Runnable {
         when (kind) {
             0 -> JobCompat.handleJob(this.first as JobInfoSchedulerService, second as JobParameters)
             1 -> (this.first as ImageView).setImageBitmap(second as Bitmap?)
-            4 -> (this.first as CongratsPopup).container.e1(second as Actor)
             5 -> {
                 this.first as GamesStoreImpl
                 this.second as GamesEntity
