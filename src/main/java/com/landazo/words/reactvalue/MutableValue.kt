@@ -1,5 +1,7 @@
 package com.landazo.words.reactvalue
 
+import com.landazo.words.reactvalue.operators.Latest5
+
 /**
  * A reactive value set from outside: it holds the latest value, each observer gets the value held when it
  * subscribes and then every new one. Setting it (or handing it a value as a callback) notifies the observers.
@@ -49,7 +51,7 @@ open class MutableValue<T>(value: T) : ReactValue<T>, WatchResultCallback {
         fun <T1, T2, T3, T4, T5, R> combine5(
             v1: ReactValue<T1>, v2: ReactValue<T2>, v3: ReactValue<T3>, v4: ReactValue<T4>, v5: ReactValue<T5>,
             action: (T1, T2, T3, T4, T5) -> R
-        ): ReactValue<R> = combineLatest(v1, v2, v3, v4, v5, action)
+        ): Latest5<T1, T2, T3, T4, T5, R> = Latest5(v1, v2, v3, v4, v5, action)
     }
 }
 

@@ -88,6 +88,10 @@ class GameSettings(languageProvider: Special, val preferences: Preferences, val 
      * Enables hint words
      */
     val hintWords = PreferenceFlag(preferences, "game.hint_words", true)
+    /** [hintWords], as the finder tutorial reads it (`wordFinder.isEnabled()`): whether the word-finder hint is offered. */
+    val wordFinder get() = hintWords
+    /** [hintWords], as the hundred game's tutorial reads it (`languageProvider.isEnabled`) before it adds the word-finder hint. */
+    val languageProvider get() = hintWords
     /**
      * Enables full screen mode
      */

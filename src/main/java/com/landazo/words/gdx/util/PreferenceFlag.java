@@ -45,6 +45,11 @@ public final class PreferenceFlag {
         return getValue();
     }
 
+    /** Whether the flag is on, as {@link #getValue()} (the tutorials' word-finder gate reads it so). */
+    public final boolean isEnabled() {
+        return getValue();
+    }
+
     /** Sets the flag, as {@link #setValue(boolean)}. */
     public final void set(boolean newValue) {
         setValue(newValue);
