@@ -3,7 +3,7 @@ package com.landazo.words.gdx.manager.profile
 import app.log.LoggerFactory
 import com.landazo.words.Special
 import com.landazo.words.StatsTracker
-import com.landazo.words.asyncCall
+import com.landazo.words.observeCall as asyncCall
 import com.landazo.words.data.PropertyKey
 import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.data.UserAccountImpl

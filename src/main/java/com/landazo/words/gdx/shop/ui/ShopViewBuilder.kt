@@ -35,6 +35,7 @@ import com.landazo.words.gdx.shop.BonusData
 import com.landazo.words.gdx.shop.ShopInputs
 import com.landazo.words.gdx.widget.StarActor
 import com.landazo.words.gdx.widget.StarsWidget
+import com.landazo.words.gdx.widget.starActors
 import com.landazo.words.gdx.widget.TitleLabel
 import com.landazo.words.gdx.widget.WidgetStyle2 as WidgetStyle
 import com.landazo.words.gdx.widget.Widgets
@@ -98,11 +99,11 @@ object ShopViewBuilder {
 			val starCount = data.rarity.stars
 			val starActors = stars.starActors
 			while (starActors.size > starCount) {
-				starActors.r()
+				starActors.pop()
 			}
 			while (starActors.size < starCount) {
 				val star = StarActor(stars, ScaledImage(null, 1.5f))
-				starActors.a(star)
+				starActors.add(star)
 				stars.add(star).s(0.0f)
 			}
 			stars.o = stars.G() * 0.5f
