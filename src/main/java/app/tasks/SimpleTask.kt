@@ -10,7 +10,6 @@ import com.landazo.words.gdx.congrats.CongratsPopup
 import com.landazo.words.gdx.top.GroupTopInputs
 import com.landazo.words.gdx.top.TopData
 import com.landazo.words.gdx.top.TopRepository
-import com.landazo.words.gdx.tower.TowerGameScreen
 import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel
 import com.landazo.words.gdx.tower.ui.BuyDestroyersWindow
 import com.landazo.words.gdx.tower.ui.BuySuperCubesWindow
@@ -73,9 +72,6 @@ class SimpleTask : Runnable {
                 if (repository.loadingState == TopData.LoadingState.NONE) {
                     repository.load()
                 }
-            }
-            6 -> {
-                (target as TowerGameScreen).gameModel.board.refresh()
             }
             7 -> {
                 val e =

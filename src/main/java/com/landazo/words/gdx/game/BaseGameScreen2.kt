@@ -259,6 +259,19 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         }
     }
 
+    /** The back key once the game is over ([onBack]) comes here: it leaves the game screen. */
+    final override fun onBackButtonPressed() {
+        onExit()
+    }
+
+    /**
+     * Leaves the game screen for the one before it. The tutorial screen saves and syncs the settings first, and
+     * leaves this way at its game over too.
+     */
+    open fun onExit() {
+        super.onBackButtonPressed()
+    }
+
     override fun draw(delta: Float) {
         super.draw(delta)
         if (!isOverlayEnabled || stateMachine.current == BaseGameScreenState.playing) {

@@ -106,7 +106,7 @@ class SuperWordGameScreen(
 
         // Show the result dialog
         val mode = mode
-        val type = mode.level.id
+        val type = mode.dictionary.language
         val game = game
         val levelStats = ((game.context as GameContextBase).highscores as HighscoresStoreImpl).getLevel(TimedMode.info.type.baseMode!!, type)
         game.playedGames.finishGames()

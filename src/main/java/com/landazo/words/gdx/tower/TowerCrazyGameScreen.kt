@@ -116,7 +116,7 @@ class TowerCrazyGameScreen(
 
     override fun onGameOver() {
         (towerView.panel as TowerCrazyPanel).timerView.stop()
-        val difficulty: String = mode.config.name
+        val difficulty: String = mode.dictionary.language
         val timePlayedSec: Int = mode.elapsed.toInt().coerceAtMost(999_990)
         val highscores = game.context.highscores
         val mode0: Base.Mode = mode.meta.info.toProto()!!

@@ -86,7 +86,7 @@ class TowerShortGameScreen(
     }
 
     override fun onGameOver() {
-        val currentLevelName = mode.level.name
+        val currentLevelName = mode.dictionary.language
         val highscores = (game.context as GameContextBase).highscores
         val protoMode = TowerShortMode.definition.modeType.toProto()!!
         val userHighRecord = (highscores as HighscoresStoreImpl).getHighscore(protoMode, currentLevelName)
