@@ -119,6 +119,12 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     /** The game's context, as the tutorial hints read it (`screen.services.shareManager`). */
     val services get() = game.services()
 
+    /** [services], as the hundred game's tutorial reads the settings from it (`screen.gameServices.saveManager`). */
+    val gameServices get() = game.services()
+
+    /** The game, as the cleaning game's tutorial reads its context (`screen.app.getContext()`). */
+    val app get() = game
+
     /** How many pixels a unit of the screen's stage takes: the inverse of its screen viewport's units per pixel. */
     var uiScale: Float
         get() = 1f / (stage.viewport as ScreenViewport).unitsPerPixel
