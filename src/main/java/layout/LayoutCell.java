@@ -231,6 +231,26 @@ public final class LayoutCell {
         return alignX(1f, (HorizontalValue) () -> anchor.resolveX() + offset);
     }
 
+    /** The actor's left edge lies {@code offset} right of {@code anchor} ({@link #leftOffset}, as the battle views and the hud call it). */
+    public LayoutCell left(float offset, HorizontalValue anchor) {
+        return leftOffset(offset, anchor);
+    }
+
+    /** The actor's right edge lies {@code offset} right of {@code anchor} (see {@link #rightOffset}). */
+    public LayoutCell right(float offset, HorizontalValue anchor) {
+        return rightOffset(offset, anchor);
+    }
+
+    /** The actor's bottom edge lies {@code offset} above {@code anchor} (see {@link #bottomOffset}). */
+    public LayoutCell bottom(float offset, VerticalValue anchor) {
+        return bottomOffset(offset, anchor);
+    }
+
+    /** The actor's top edge lies {@code offset} above {@code anchor} (see {@link #topOffset}). */
+    public LayoutCell top(float offset, VerticalValue anchor) {
+        return topOffset(offset, anchor);
+    }
+
     /** The actor's left edge lies {@code offset} right of {@code anchor} (see {@link #leftOffset}). */
     public LayoutCell offsetLeft(float offset, HorizontalValue anchor) {
         return leftOffset(offset, anchor);

@@ -150,6 +150,9 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
     val adsConfig: AdsManager
         get() = adsManager
 
+    // The ads manager, as a game screen turns the fullscreen ads back on when it closes (ads().setEnabled(true)).
+    fun ads(): AdsManager = adsManager
+
     val configManager: ConfigManager by scope()
 
     val gameManager: ConfigManager

@@ -20,4 +20,8 @@ public enum TypeState {
     public static final TypeState CHECKING = ERROR;
     public static final TypeState CLEARED = USED;
     public static final TypeState MARKED = SUCCESS;
+
+    // The tutorial hints' name for an accepted word (RepeatHint waits on one before it offers to repeat it,
+    // FirstLetterCancelHint takes one as the player not needing the cancel hint): SUCCESS, as commitWord accepts it.
+    public static final TypeState correct = SUCCESS;
 }

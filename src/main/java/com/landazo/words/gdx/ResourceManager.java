@@ -41,6 +41,8 @@ public final class ResourceManager {
   public LayoutFactory layoutFactory;
   /** The tutorial's art. */
   public skins.HelpSkin helpSkin;
+  /** The label styles views take by name, built with the UI theme. */
+  public LabelStyles styles;
 
   public ResourceManager() {
     new HashMap<>();
@@ -163,6 +165,7 @@ public final class ResourceManager {
     AtlasSet atlasSet = Profiles.atlasSet;
     Atlas atlas = atlasSet.atlases[10];
     this.guiSkin = new UiTheme();
+    this.styles = new LabelStyles(this.guiSkin);
     this.particlePools = new ParticlePools();
     this.layoutFactory = new LayoutFactory(this);
     if (atlasSet.atlases[4] != null) {

@@ -47,7 +47,8 @@ class AdsManager(
 	private var busy = false
 
 	init {
-		events.subscribe { busy = it }
+		// The events tell whether ads are allowed yet (enough games played, BaseModules); until then ads are held back.
+		events.subscribe { busy = !it }
 		coroutineScope.launch {
 			adEvents.awaitFirst()
 			maybeShowFullscreenBanner(false)

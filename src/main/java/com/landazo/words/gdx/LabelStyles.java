@@ -1,0 +1,17 @@
+package com.landazo.words.gdx;
+
+import app.scene.CopyableLabelStyle;
+import app.ui.skin.UiTheme;
+
+/**
+ * The skin's label styles that views take by name ({@link ResourceManager#styles}), built from the UI theme.
+ */
+public final class LabelStyles {
+
+    /** The buttons' label style: the one the theme's buttons share (white, black shadow, the regular font). */
+    public final CopyableLabelStyle buttonLabel;
+
+    public LabelStyles(UiTheme theme) {
+        buttonLabel = theme.primaryButtonStyle.labelStyle;
+    }
+}
