@@ -29,7 +29,7 @@ fun GameServices.handleBottomAdClick(adType: BottomAdType) {
     }
 }
 
-fun GameServices.observeIsPremium(): ReactiveCombine =
+fun GameServices.observeIsPremium(): ReactiveValue<Boolean> =
     (dataStore as UserAccountImpl).run {
         reactive.combine3(
             observeHasFeature(SettingKeys.premium),
@@ -40,7 +40,7 @@ fun GameServices.observeIsPremium(): ReactiveCombine =
         }
     }
 
-fun GameServices.observeIsPremiumForMode(unlimitedOperation: Array<TimedItem>): ReactivePair {
+fun GameServices.observeIsPremiumForMode(unlimitedOperation: Array<TimedItem>): ReactiveValue<Boolean> {
     return reactive.combine2(
         observeIsPremium(),
         reactive.combineList(
