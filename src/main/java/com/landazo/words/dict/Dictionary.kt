@@ -88,6 +88,10 @@ class Dictionary(val length: Int, capacity: Int, val language: String, val phone
 
     @JvmField val words: ArrayList<Word> = ArrayList(capacity)
 
+    /** The letters the dictionary's words are made of ([phonetic]: the letters the prefix matcher tries and the letter generator draws). */
+    val alphabet: String
+        get() = phonetic
+
     val wordToSearch: Word by ActionSource<Word> { _ -> Word(0) }
 
     fun findExact(word: CharSequence): Word? {
