@@ -170,7 +170,7 @@ public final class ResourceManager {
     }
 
     var itemFactory = atlasSet.getItemFactory();
-    this.helpSkin = new skins.HelpSkin(itemFactory);
+    this.helpSkin = new skins.HelpSkin(itemFactory, circleShader, guiSkin.whitePixel);
     // These lookups are made but their results are not used here.
     TextureRegion pencil = (TextureRegion)itemFactory.get(SpriteIds.guiPencilPencil);
     Drawable topHead = (Drawable)itemFactory.get(SpriteIds.topTopHead.getKey());

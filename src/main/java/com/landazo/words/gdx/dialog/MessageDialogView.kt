@@ -30,6 +30,7 @@ import layout.LayoutCell
 import layout.LayoutGroup
 import app.scene.ActorLayoutWrapper
 import app.scene.RegionActor
+import app.scene.ScaledDrawable
 import app.scene.SetRegionAction
 import app.sprites.Fonts
 import app.sprites.SpriteIds
@@ -336,6 +337,10 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
     /** A reward of [sweets] (the congrats screen's invite reward): [showRewardMessage] with the sweets on its "+N" counter. */
     fun showRewardMessage(text: CharSequence, isPrimary: Boolean, title: CharSequence? = null, sweets: Int?) =
         showRewardMessage(text, isPrimary, title, null, sweets)
+
+    /** [showRewardMessage] with its [icon] drawn [iconScale] times its size (the battle hints' small help pictures). */
+    fun showRewardMessage(text: CharSequence, isPrimary: Boolean, title: CharSequence?, icon: Drawable, iconScale: Float) =
+        showRewardMessage(text, isPrimary, title, ScaledDrawable(icon, iconScale))
 
     fun showRewardMessage(text: CharSequence, isPrimary: Boolean, title: CharSequence? = null, icon: Drawable? = null,
                           counter: Int? = null, showArrow : Boolean = false, delay: Float = 0f) {

@@ -103,7 +103,7 @@ open class TutorialScreen(context: TowerScreenContext):
         g.getUserSettings().save()
         ((g.getContext() as WordsContext).getSyncManager() as SyncManager).sync()
 
-        GlobalState.game.musicPlayer.play(null, false)
+        GlobalState.game.musicPlayer.setMusic(null, false)
         g.popScreen()
     }
 
