@@ -69,6 +69,11 @@ public final class Word implements CharSequence {
         return letters[position];
     }
 
+    /** The number of letters in the word ({@link #length}), as the tutorial screen reads it. */
+    public final int getLetterCount() {
+        return length;
+    }
+
     @Override
     public final int length() {
         return length;

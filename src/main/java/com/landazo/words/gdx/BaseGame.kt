@@ -601,5 +601,9 @@ abstract class BaseGame (
             val message = "Can't load " + descriptor.fileName
             Analytics.reportException(RuntimeException(message, e))
         }
+
+        /** Leaves for the game's menu ([showMenuScreen]), as a cancelled hard-mode tutorial does. */
+        @JvmStatic
+        fun openMenu(game: BaseGame) = game.showMenuScreen()
     }
 }
