@@ -39,4 +39,11 @@ public final class ContextEvents {
         String path = sb.append(basePath).append(name).toString();
         if (manager.isLoaded(path)) manager.unload(path);
     }
+
+    /** A cell's position along one axis, as {@link app.scene.CellGroup} lays out its cells (shrunk name kept): the cell's
+     *  anchor [position] plus [size] times [align] (0.5 of the free width centres it; -0.5 of the actor's height centres
+     *  it on the anchor), plus [offset]. */
+    public static float a(float size, float align, float position, float offset) {
+        return position + size * align + offset;
+    }
 }

@@ -46,6 +46,11 @@ public final class StateTextWidget extends AnimatedTextWidget {
 		setStateText(str, state, cursorIndex);
 	}
 
+	/** {@link #setStateText}, as the tutorial screen shows the selected word (the cursor after its last letter). */
+	public final void updateState(CharSequence str, TypeState state, int cursorIndex) {
+		setStateText(str, state, cursorIndex);
+	}
+
 	public final void setStateText(CharSequence str, TypeState state, int cursorIndex) {
 		GlyphSlot glyphs[] = this.glyphs; //
 
