@@ -5,7 +5,9 @@ import app.view.Selection;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.landazo.gdxutils.FlippedRegionRes;
 import com.landazo.gdxutils.ScaledParticleEffectRes;
 import com.landazo.resources.NinePatchRes;
 import java.util.HashMap;
@@ -67,6 +69,12 @@ public class ActorFactory {
     /** The effect scaled up for the battle views ({@link ScaledParticleEffectRes} loads a scaled copy once). */
     public ParticleEffect get(ScaledParticleEffectRes res) {
         return (ParticleEffect) get((Resource) res);
+    }
+
+    /** The region mirrored left to right ({@link FlippedRegionRes} loads a flipped copy once), as the snowball battle
+     *  view draws its flying snowballs. */
+    public TextureRegion get(FlippedRegionRes res) {
+        return (TextureRegion) get((Resource) res);
     }
 
     public Drawable get(NinePatchRes res) {

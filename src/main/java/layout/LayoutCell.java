@@ -231,6 +231,12 @@ public final class LayoutCell {
         return alignX(1f, (HorizontalValue) () -> anchor.resolveX() + offset);
     }
 
+    /** The actor's left edge lies {@code offset} right of {@code anchor} ({@link #leftOffset}), as the battle push view
+     *  places its avatar. */
+    public LayoutCell left(float offset, HorizontalValue anchor) {
+        return leftOffset(offset, anchor);
+    }
+
     /** The actor's left edge lies {@code offset} right of {@code anchor} (see {@link #leftOffset}). */
     public LayoutCell offsetLeft(float offset, HorizontalValue anchor) {
         return leftOffset(offset, anchor);
