@@ -39,6 +39,16 @@ public abstract class AnimatedTextWidget extends Widget {
 	public Color baseColor = new Color(Color.g);
 //	@formatter:on
 
+	/** The text's colour (the actor's colour, which every shown letter takes as its tint) and its {@link #baseColor}, as
+	 *  a state's colour pair sets them ({@code StateTextWidget.setStateText}); the battle counters start orange on red. */
+	public final void setColors(Color color, Color base) {
+		setColor(color);
+		baseColor = base;
+		for (int i = 0; i < visibleCount; i++) {
+			glyphs[i].tint = color;
+		}
+	}
+
 	public AnimatedTextWidget(WidgetStyle style, float fontSize, float scale) {
 		this.text = "";
 		this.fontSize = fontSize;
