@@ -33,7 +33,7 @@ internal class BattleMenuViewMachineClosure1x8(private val view: BattleMenuView)
         state.stop {
             view.pulseAnimation.e(Actions.sequence(Actions.parallel(
                     currentView!!.B1()),
-                    ActionBuilder.withTarget(Actions.removeActor(), currentView!! as Actor)))
+                    ActionBuilder.build(Actions.removeActor(), currentView as Actor)))
             currentView = null
             with(view) { bottomAds.setItems(emptyList) }
         }

@@ -281,7 +281,7 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
                 TargetAction.forActor(overtimeMessage, Actions.visible(true)),
                 TargetAction.forActor(overtimeMessage, Actions.alpha(1f, 1f / 60f, null))
         )
-        val holdMessage = Actions.repeat(30, TargetAction.forActor(overtimeMessage, actionFrom { true }))
+        val holdMessage = Actions.repeat(30, TargetAction.forActor(overtimeMessage, Actions.delay(0f)))
         val hideTitle = Actions.sequence(
                 TargetAction.forActor(titleLabel, Actions.fadeOut(0.03333333333333333f)),
                 TargetAction.forActor(titleLabel, Actions.visible(false))
