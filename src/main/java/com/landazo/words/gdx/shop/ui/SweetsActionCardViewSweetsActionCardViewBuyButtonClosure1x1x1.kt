@@ -9,6 +9,7 @@ import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.ReactValue
 import java.util.concurrent.atomic.AtomicReference
 import rx.TableRx
+import timers.TimerRunnable as CountdownAction
 import com.landazo.words.reactvalue.map
 
 internal class SweetsActionCardViewSweetsActionCardViewBuyButtonClosure1x1x1(
