@@ -47,6 +47,26 @@ public final class VocabularyRecorder {
         return count;
     }
 
+    /** The words of the vocabulary in the given language (all added since the epoch, {@link #countAddedSince}), as the game over panels show the vocabulary's size. */
+    public int wordCount(String language) {
+        return countAddedSince(0L, language);
+    }
+
+    /** {@link #wordCount}, under the name the sprint screen reads it by. */
+    public int getWordCount(String language) {
+        return wordCount(language);
+    }
+
+    /** {@link #wordCount}, under the name the hundred screen reads it by. */
+    public int initialScore(String language) {
+        return wordCount(language);
+    }
+
+    /** The words added to the vocabulary in the given language since a game's start time ({@link #countAddedSince}): the new words the game over panels roll up. */
+    public int foundCount(long gameStart, String language) {
+        return countAddedSince(gameStart, language);
+    }
+
     public int countWord(String word) {
         return ((VocabularyQueries) (Vocabulary2Store) this.table).countWord(word);
     }

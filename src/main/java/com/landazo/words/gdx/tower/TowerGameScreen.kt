@@ -147,7 +147,7 @@ class TowerGameScreen(
         game.playedGames.finishGames()
         GlobalState.game.musicPlayer.setMusic(null, false)
         val wordCount = game.vocabulary.wordCount(wordType)
-        val foundCount = game.vocabulary.foundCount(gameSession.result.score, wordType)
+        val foundCount = game.vocabulary.foundCount(gameSession.game!!.start, wordType)
         val finderTable = battleView.finderTable as CharFinderTable
         val scroll = ActorActions.target(finderTable, finderTable.resultsAction(prefs.progress.floor, record, wordCount, foundCount, (game.context as GameContextBase).settings.resultsMode))
         val hideField = Actions.visible(false)
