@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Value;
+import com.landazo.words.gdx.BaseGame;
 import com.landazo.words.gdx.ResourceManager;
 import assets.ActorFactory;
 import dialog.Dialog;
@@ -68,6 +69,11 @@ public final class InfoDialog extends Dialog {
         closeButton.b0(new ActionClickListener(7, this));
 
         setContent(contentTable);
+    }
+
+    /** The loader over its game's input ({@link BaseGame#getInputMultiplexer()}), as the quick shop screen builds it from its game. */
+    public InfoDialog(final ResourceManager resources, final BaseGame game) {
+        this(resources, game.getInputMultiplexer());
     }
 
     /** The button that cancels the loader: the close button. */
