@@ -55,6 +55,9 @@ class MessageDialogView @JvmOverloads constructor(guiSkin: UiTheme, width: Float
 
     /** [messageLabel], in the call form the ads manager uses. */
     fun textLabel(): Label = messageLabel
+
+    /** The OK button ([iconFrame]), as the battle menu's info click handler adds its close listener to it. */
+    val button: RegionActor get() = iconFrame
     private val messageContainer: Container<Label>
     val background: RegionActor
     val iconContainer : Container<Image>

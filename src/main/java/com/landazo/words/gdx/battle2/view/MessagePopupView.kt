@@ -83,6 +83,18 @@ class MessagePopupView(
             infoPanel.hideAction()
     )
 
+    /** The popup's message panel, as the tower battle menu's info click handler reads its OK button. */
+    val panel: MessageDialogView get() = infoPanel
+
+    /**
+     * The action that shows [message] on this popup with its arrow and OK button ([createMessageAction] in the dialog form),
+     * as the tower battle menu's info click handler names it (AnimatedMessagePanel.showAction's battle twin).
+     */
+    fun showAction(message: String): ParallelAction = createMessageAction(message, useDialog = true)
+
+    /** [hideAction], as the tower battle menu's info click handler names it when the OK button closes the popup. */
+    fun hide(): ParallelAction = hideAction()
+
     companion object {
         /**
          * [createMessageAction] on [view] in the static form the angry dialog calls, with the defaults mask (bits 2, 4, 8:
