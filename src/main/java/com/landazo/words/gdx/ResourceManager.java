@@ -44,6 +44,11 @@ public final class ResourceManager {
   /** The label styles views take by name, built with the UI theme. */
   public LabelStyles styles;
 
+  /** The label styles ({@link #styles}) under the name the settings screen reads them by. */
+  public final LabelStyles getLabelStyles() {
+    return styles;
+  }
+
   public ResourceManager() {
     new HashMap<>();
   }
