@@ -14,6 +14,7 @@ import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.toObservable
 import app.log.LoggerFactory
 import com.landazo.words.data.transactionSuspending
+import com.landazo.words.data.friends
 
 internal class RemoteGamesSyncModule(internal val db: ExtendedWordsDb2) : SyncModule {
 
