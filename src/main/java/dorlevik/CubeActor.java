@@ -201,6 +201,16 @@ public abstract class CubeActor extends ClippingGroup implements BlockAttachment
         stateMachine.changeTo(state.id());
     }
 
+    /** Switches the cube to {@code state} ({@link #setState}), as the tutorial hints lock and free the cubes. */
+    public final void transition(StateKey state) {
+        setState(state);
+    }
+
+    /** The cube's block as a node of the chain, as the tutorial hints read its letter. */
+    public final Block getChainNode() {
+        return getBlock();
+    }
+
     /** Destroys the cube after {@code delay} seconds, as a completed word's cubes go one after another. */
     public void explode(float delay) {
         addAction(Actions.delay(delay, Actions.run(this::destroy)));

@@ -17,6 +17,8 @@ public final class StateMachine extends Action {
     public StateKey[] states;
     public int state;
     public int stepIndex;
+    /** The state the last change started from. */
+    public int previous;
 
     public void register(StateKey key, Action action) {
         actions.put(key.id(), action);
@@ -28,6 +30,7 @@ public final class StateMachine extends Action {
     }
 
     public void changeTo(int id) {
+        previous = state;
         queue.clear();
         stepIndex = 0;
         String from = states[state].toString(), to = states[id].toString();
@@ -41,6 +44,14 @@ public final class StateMachine extends Action {
         }
         if (via >= 0) queue.add(via);
         queue.add(id);
+    }
+
+    /** Whether the actor is in one of {@code keys}, or the last change started from one of them. */
+    public boolean isPreviousOrCurrentState(StateKey... keys) {
+        for (StateKey key : keys) {
+            if (key.id() == state || key.id() == previous) return true;
+        }
+        return false;
     }
 
     private int find(String name) {
