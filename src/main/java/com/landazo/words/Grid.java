@@ -68,6 +68,12 @@ public final class Grid implements RatingSource, CharSequence, Iterable<Block> {
         return getBlockAt(column, row);
     }
 
+    /** The cell (its block, or none) at {@code column}, {@code row}: {@link #getBlockAt}, as the tutorial's first-word
+     *  hint picks the cubes of the word it shows. */
+    public final Block cellAt(int column, int row) {
+        return getBlockAt(column, row);
+    }
+
     /** The grid's rows ({@link #rows}), as the tower screen times its fog over them. */
     public final int rowCount() {
         return rows;

@@ -3,6 +3,7 @@ package com.landazo.words.gdx.tutorial
 import com.landazo.kt.states.StateMachine
 import com.landazo.kt.states.stateMachine
 import com.landazo.words.BaseModeEvent
+import com.landazo.words.Grid
 import com.landazo.words.ModeDescriptor
 import com.landazo.words.dict.Dictionary
 import com.landazo.words.meta.ModeMeta
@@ -83,6 +84,9 @@ class TutorialMode(
 
     /** The mode's clock ([animator]: the time played so far), as the tutorial screen reads how long the player took. */
     val timer: ScreenManager get() = animator
+
+    /** The tutorial's letter board ([grid]), as the first-word hint looks up the cells of the word it shows. */
+    val board: Grid get() = grid
 
     override fun resetLetters() {
         super.resetLetters()
