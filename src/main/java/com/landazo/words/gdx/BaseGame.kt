@@ -118,12 +118,6 @@ abstract class BaseGame (
     lateinit var playedGames: PlayedGamesManager
     lateinit var vocabulary: VocabularyRecorder
 
-    /** [vocabulary], as the super word and crazy tower screens read their game over word counts from it. */
-    val scores: VocabularyRecorder get() = vocabulary
-
-    /** [vocabulary], as the cleaning screen reads its game over word counts from it. */
-    val records: VocabularyRecorder get() = vocabulary
-
     lateinit var menuScreen: Screen
     lateinit var context: GameContext
     var transition: Runnable? = null

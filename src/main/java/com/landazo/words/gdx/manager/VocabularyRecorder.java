@@ -57,64 +57,9 @@ public final class VocabularyRecorder {
         return wordCount(language);
     }
 
-    /** {@link #wordCount}, under the name the hundred screen reads it by. */
-    public int initialScore(String language) {
-        return wordCount(language);
-    }
-
     /** The words added to the vocabulary in the given language since a game's start time ({@link #countAddedSince}): the new words the game over panels roll up. */
     public int foundCount(long gameStart, String language) {
         return countAddedSince(gameStart, language);
-    }
-
-    /** {@link #wordCount}, under the name the super word screen reads it by (through {@code game.scores}). */
-    public int starsFor(String language) {
-        return wordCount(language);
-    }
-
-    /** {@link #foundCount}, under the name the super word screen reads it by (through {@code game.scores}). */
-    public int bestScore(long gameStart, String language) {
-        return foundCount(gameStart, language);
-    }
-
-    /** {@link #wordCount}, under the name the crazy tower screen reads it by (through {@code game.scores}). */
-    public int levelScore(String language) {
-        return wordCount(language);
-    }
-
-    /** {@link #foundCount}, under the name the crazy tower screen reads it by (through {@code game.scores}). */
-    public int resultScore(long gameStart, String language) {
-        return foundCount(gameStart, language);
-    }
-
-    /** {@link #wordCount}, under the name the short tower screen reads it by. */
-    public int getBestScore(String language) {
-        return wordCount(language);
-    }
-
-    /** {@link #foundCount}, under the name the short tower screen reads it by. */
-    public int getServerScore(long gameStart, String language) {
-        return foundCount(gameStart, language);
-    }
-
-    /** {@link #foundCount}, under the name the sprint screen reads it by. */
-    public int getPlayCount(long gameStart, String language) {
-        return foundCount(gameStart, language);
-    }
-
-    /** {@link #foundCount}, under the name the hundred screen reads it by. */
-    public int finalScore(long gameStart, String language) {
-        return foundCount(gameStart, language);
-    }
-
-    /** {@link #wordCount}, under the name the cleaning screen reads it by (through {@code game.records}). */
-    public int best(String language) {
-        return wordCount(language);
-    }
-
-    /** {@link #foundCount}, under the name the cleaning screen reads it by (through {@code game.records}). */
-    public int rank(long gameStart, String language) {
-        return foundCount(gameStart, language);
     }
 
     public int countWord(String word) {
