@@ -244,6 +244,12 @@ class GameField(
         }
     }
 
+    /**
+     * [applyToCubesOfType], as the main tutorial's drop step calls it on its board's cube layer: every cube in state
+     * [from] goes to state [to].
+     */
+    fun death(from: ActionSource, to: ActionSource) = applyToCubesOfType(from, to)
+
     override fun getPrefHeight(): Float {
         return 480f / grid.columns.toFloat() * grid.rows.toFloat()
     }

@@ -53,6 +53,9 @@ class TutorialPanel(
     /** The tutorial's game field ([gameField]), as the main tutorial reads it. */
     val field: GameField get() = gameField
 
+    /** The tutorial's cube layer ([gameField], whose children are the cubes), as the main tutorial's hints walk it. */
+    val cubes: GameField get() = gameField
+
     init {
         wordWidget = CounterTable()
 

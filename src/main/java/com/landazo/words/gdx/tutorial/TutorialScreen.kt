@@ -87,6 +87,9 @@ open class TutorialScreen(context: TowerScreenContext):
 
     final override val gameField get() = tutorialPanel.gameField
 
+    /** The tutorial's board ([tutorialPanel], which holds the cube layer), as the main tutorial's hints lock and free its cubes. */
+    val board: TutorialPanel get() = tutorialPanel
+
     final override fun startSession(sessionInfo: SessionInfo?, storeRegistry: BonusSet?) {
         super.startSession(sessionInfo, storeRegistry)
 

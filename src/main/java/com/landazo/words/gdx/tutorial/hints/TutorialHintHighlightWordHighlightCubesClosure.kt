@@ -10,7 +10,7 @@ internal class TutorialHintHighlightWordHighlightCubesClosure(private val hint: 
         val y = it.second
 
         val cell1 = (hint.helper.screen.mode as TutorialMode).board.cellAt(x, y)
-        val actor = (hint.helper.screen as TutorialScreen).gameField.cubeView.getActorAt(cell1)
+        val actor = (hint.helper.screen as TutorialScreen).gameField.findBlockActor(cell1)
         return actor as? CubeActor
     }
 }
