@@ -11,6 +11,8 @@ data class Reward(
     val intervalSeconds: Int,
     val maxPerDay: Int,
     val placement: String,
+    /** The id of the price set the video's config came from: the ledger records the video's reward under it. */
+    val priceSet: String,
     val group: String?
 ) {
     /** The rewarded operation, as the ads manager names it. */
@@ -28,6 +30,17 @@ data class Reward(
     /** The seconds between two videos, as the watch-time check reads it. */
     val cooldownSeconds: Int
         get() = intervalSeconds
+
+    /**
+     * The price set ([priceSet]) and the ad group ([group]) that the billing manager's ledger records a watched video's
+     * reward under (an ADS operation with its priceSet and adGroup, by which the day's videos of a group are counted),
+     * as the potion window's ad closure hands them on with the rewarded [operation].
+     */
+    val target: String
+        get() = priceSet
+
+    val extra: String?
+        get() = group
 
     /** The time between two videos in milliseconds. */
     val cooldownMillis: Long

@@ -4,6 +4,10 @@ import com.landazo.words.GameContextBase
 import com.landazo.words.GameServices
 import com.landazo.words.gdx.ads.AdsManager
 import com.landazo.words.gdx.manager.BillingManager
+import com.landazo.words.gdx.manager.PriceManager
+import com.landazo.words.gdx.shop.ShopItem
+import com.landazo.words.reactvalue.ReactValue
+import game.store.Entity
 
 // The context's managers in the call form the potion controller reads them by.
 
@@ -12,6 +16,13 @@ fun GameServices.adsManager(): AdsManager = (this as GameContextBase).adsManager
 
 // The shop's purchases (the billing manager, which the context holds as its `textureManager`).
 fun GameServices.shop(): BillingManager = (this as GameContextBase).textureManager as BillingManager
+
+// The shop's prices (the price manager), as the potion window asks for the sweets price of its potion before it buys one.
+fun GameServices.stores(): PriceManager = (this as GameContextBase).priceManager
+
+// The entry that sells [item] for sweets, null while the price set has none ([PriceManager.observeItem]), as the potion
+// window reads it (`stores().observe(operation)`), the way the tower menu prices a game's charge before it buys it.
+fun PriceManager.observe(item: Entity): ReactValue<ShopItem?> = observeItem(item)
 
 // The highscores and the played games, under the names the game's start hands them to the played-games manager.
 val com.landazo.words.GameContext.modeStats: com.landazo.words.gdx.manager.HighscoresStore

@@ -80,6 +80,7 @@ class ConfigManagerImpl(
                         config.availabilityIntervalSeconds,
                         config.maxPerDay,
                         placement,
+                        currentPriceSet().id,
                         if (config.hasGroup()) config.group else null
                     )
                 }
