@@ -34,6 +34,9 @@ class PotionController(val scope: CoroutineScope,
 	val result get() = hasAllPotions
 	val superCubeState get() = hasAllPotions
 
+	/** [hasAllPotions], as the battle menu reads it before it searches for a game: `val (canPlay, potions) = playState`. */
+	val playState get() = hasAllPotions
+
 	val events = ZipOperator(
 		clicks(view.sweetsIcon).map(PotionEvents1),
 		hasAllPotions.takeWhile(PotionEvents2)
