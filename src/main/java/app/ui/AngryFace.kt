@@ -2,9 +2,11 @@ package app.ui
 
 import app.anim.KeyframeTrack
 import app.sprites.SpriteIds
+import actions.ScopedAction
 import app.view.FloatCurve
 import assets.ActorFactory
 import assets.TextureKey
+import com.badlogic.gdx.math.Interpolation
 import com.badlogic.gdx.scenes.scene2d.Action
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.Group
@@ -56,7 +58,28 @@ class AngryFace(factory: ActorFactory) : Group() {
         eyesClosedGroup.color.a = 0f
     }
 
+    private fun jaw(y: Float, interpolation: Interpolation): Action = Actions.parallel(
+        ScopedAction.forActor(jawDownGroup, Actions.moveTo(0f, y, JAW_TIME, interpolation)),
+        ScopedAction.forActor(teethDownGroup, Actions.moveTo(0f, y, JAW_TIME, interpolation)))
+
+    /** The lower jaw and teeth drop (as far as in the blink, [blinkJawTrack]). */
+    fun openJawAction(): Action = jaw(JAW_OPEN_Y, Interpolation.swingOut)
+
+    /** Back to rest: the jaw shut, the eyes open. */
+    fun restAction(): Action = Actions.parallel(jaw(0f, Interpolation.pow2Out),
+        ScopedAction.forActor(eyesOpenGroup, Actions.alpha(1f)),
+        ScopedAction.forActor(eyesClosedGroup, Actions.alpha(0f)))
+
+    /**
+     * The face speaks: its jaw opens and shuts twice. The rockets window plays it as it opens, with the window's voice,
+     * then [restAction]; as it closes, [openJawAction] (the tower's message panel plays the crazy face's the same way).
+     */
+    fun talkAction(): Action = Actions.sequence(openJawAction(), restAction(), openJawAction(), restAction())
+
     companion object {
+        private const val JAW_OPEN_Y = -4f
+        private const val JAW_TIME = 0.35f
+
         private fun curve(vararg values: Float) = FloatCurve(values, true)
 
         /** The blink: the face squints, its eyes shut for a moment and its jaw drops a little. */

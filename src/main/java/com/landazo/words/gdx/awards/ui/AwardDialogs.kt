@@ -239,7 +239,7 @@ fun cupsScreen(
 
             card.watch(CupsViewCupCardClosure1x3(value, award, trophy, indicator, counterLabel, bar))
 
-            add(card).s(30f)
+            add(card).spaceRight(30f)
         }
         row()
         add(null as Actor?).height(50f)

@@ -12,7 +12,7 @@ internal class BattleMenuViewMachineClosure1x7(private val view: BattleMenuView,
     override fun invoke(state: State) {
         state.start {
             view.rocketsPanel.Z0(true)
-            view.pulseAnimation.add(Actions.delay(0.15f, Actions.parallel(view.rocketsPanel.scrollHandler.wrap(Actions.sequence(Actions.parallel(view.rocketsPanel.Q.v1(), Actions.delay(0.25f, Actions.run(RocketsPanelRunnable(view.rocketsPanel)))), view.rocketsPanel.Q.x1())), view.rocketsPanel.window.showAction())))
+            view.pulseAnimation.add(Actions.delay(0.15f, Actions.parallel(view.rocketsPanel.scrollHandler.wrap(Actions.sequence(Actions.parallel(view.rocketsPanel.face.talkAction(), Actions.delay(0.25f, Actions.run(RocketsPanelRunnable(view.rocketsPanel)))), view.rocketsPanel.face.restAction())), view.rocketsPanel.window.showAction())))
             with(view) { bottomAds.setItems(extendedAds) }
         }
         state.event { event ->
@@ -28,7 +28,7 @@ internal class BattleMenuViewMachineClosure1x7(private val view: BattleMenuView,
             }
         }
         state.stop {
-            view.pulseAnimation.add(Actions.sequence(Actions.parallel(view.rocketsPanel.scrollHandler.wrap(view.rocketsPanel.Q.w1()), view.rocketsPanel.window.hideAction()), Actions.delay(1f), ActionUtils.forActor(Actions.visible(false), view.rocketsPanel)))
+            view.pulseAnimation.add(Actions.sequence(Actions.parallel(view.rocketsPanel.scrollHandler.wrap(view.rocketsPanel.face.openJawAction()), view.rocketsPanel.window.hideAction()), Actions.delay(1f), ActionUtils.forActor(Actions.visible(false), view.rocketsPanel)))
             with(view) { bottomAds.setItems(emptyList) }
         }
     }
