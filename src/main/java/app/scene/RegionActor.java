@@ -31,6 +31,11 @@ public class RegionActor extends Actor {
         getColor().a = alpha;
     }
 
+    /** Hangs the click listener on the actor ({@link #addListener}), as the game screens hang their bar button's listener. */
+    public final void setClickListener(com.badlogic.gdx.scenes.scene2d.EventListener listener) {
+        addListener(listener);
+    }
+
     public final void L0() {
         float halfWidth = getWidth() / 2f;
         float halfHeight = getHeight() / 2f;

@@ -47,6 +47,13 @@ open class TowerMode(dict: Dictionary, @JvmField val factory: LetterGameMode) : 
     /** The destroyer, as the rescue-destroyer closure reads it (without the call). */
     val potion: Destroyer get() = getDestroyer()
 
+    /**
+     * The tower's points so far ([counter]: each word adds its weighted score to it), as the tower screen reads the
+     * floor reached from it: it rolls the HUD's digits to it, and gives it to the result panel against the record
+     * (the short tower shows and scores the same counter).
+     */
+    val progress: Counter get() = counter
+
     /** [stateMachine], as the tower screen reads it. */
     val machine: GameStateMachine get() = stateMachine
 

@@ -2,6 +2,7 @@ package com.landazo.words.gdx.tower
 
 import android.support.v4.media.session.s_2
 import com.badlogic.gdx.math.Vector2
+import com.badlogic.gdx.scenes.scene2d.Action
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.scenes.scene2d.ui.Image
 import com.badlogic.gdx.utils.Align
@@ -55,6 +56,13 @@ class TowerHud(
     /** The word's score label (the counter table's [valueLabel]), under the state label. */
     private val body: ScaledTextWidget
         get() = valueLabel
+
+    /**
+     * The rolling digits beside the right panel ([header]): the floor the tower has reached, which the tower screen
+     * rolls up as the tower grows and sets at the end of the game (the same digits as the inner HUD's score counter).
+     */
+    val hero: RollingCounter
+        get() = touchBlocker
 
     override fun initWidgets() {
         super.initWidgets()
@@ -170,3 +178,9 @@ class TowerHud(
 
     private val position = Vector2()
 }
+
+/** Shows [floor] on the HUD's floor digits at once ([RollingCounter.setValueImmediately]). */
+internal fun RollingCounter.setFloor(floor: Int) = setValueImmediately(floor.toFloat())
+
+/** The roll of the HUD's floor digits up to [floor] ([RollingCounter.newRollTo]), for the digits to run. */
+internal fun RollingCounter.floorAction(floor: Int): Action = newRollTo(floor.toFloat())

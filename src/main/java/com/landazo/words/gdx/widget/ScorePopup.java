@@ -227,6 +227,11 @@ public final class ScorePopup extends Table {
         return scoreAnimation(score, best, coins, bonus, showBest);
     }
 
+    /** {@link #scoreAnimation}, as the tower screen names it for its game over (its floor, record and word counts). */
+    public final SequenceAction resultsAction(int score, int best, int coins, int bonus, boolean showBest) {
+        return scoreAnimation(score, best, coins, bonus, showBest);
+    }
+
     /** {@link #scoreAnimation}, as the super word screen names it for its game over. */
     public final SequenceAction resultAction(int score, int best, int coins, int bonus, boolean showBest) {
         return scoreAnimation(score, best, coins, bonus, showBest);

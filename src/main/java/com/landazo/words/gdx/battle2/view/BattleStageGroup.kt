@@ -100,6 +100,15 @@ class BattleStageGroup : LayoutGroup
     /** The game layout's message dialog (its [counter]), as the tower game screen reads it. */
     val dialog: Actor get() = counter
 
+    /** The game layout's result popup (its [extra], a [ScorePopup] hidden until the game is over), as the tower game screen reads it. */
+    val finderTable: Actor get() = extra as Actor
+
+    /**
+     * The panel layouts' button: their icon ([sprite], which pulses while idle), as the super word screen hangs its
+     * quit listener on it (the sprint screen hangs its pause listener on the same [sprite]).
+     */
+    val button: Actor get() = sprite
+
     constructor(
         grid: Grid,
         nskin: ResourceManager,
