@@ -10,6 +10,7 @@ import com.landazo.words.data.BonusSet
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.GlobalState
 import com.landazo.words.gdx.PauseScreen
+import com.landazo.words.gdx.battle2.view.BattleStageGroup
 import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.game.CancelType
 import com.landazo.words.gdx.dialog.MessageDialogView
@@ -113,11 +114,11 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 			stateWidget.setState(selection, outcome, selection.points)
 
 			when (outcome) {
-				TypeState.NONE -> setValueText(-1)
-				TypeState.PROGRESS -> setValueText(mode.score)
+				TypeState.NONE -> (this as BattleStageGroup).setValueText(-1)
+				TypeState.PROGRESS -> (this as BattleStageGroup).setValueText(this@TowerSprintGameScreen.mode.score)
 				TypeState.USED,
 				TypeState.ERROR -> setValueText(0)
-				TypeState.SUCCESS -> setValueText(mode.score)
+				TypeState.SUCCESS -> (this as BattleStageGroup).setValueText(this@TowerSprintGameScreen.mode.score)
 				else -> {}
 			}
 		}

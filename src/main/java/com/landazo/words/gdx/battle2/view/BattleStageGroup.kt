@@ -100,6 +100,23 @@ class BattleStageGroup : LayoutGroup
     /** The game layout's message dialog (its [counter]), as the tower game screen reads it. */
     val dialog: Actor get() = counter
 
+    /**
+     * The panel layouts' word state label (their [counter], a [StateTextWidget]), as the super word screen shows the
+     * selected word and its state on it.
+     */
+    val stateText: Actor get() = counter
+
+    /**
+     * Shows the selected word's score on the panel layouts' value label (their [content]); a negative one clears it,
+     * as the counter table's setValue (the super word screen's bar, beside [stateText]).
+     */
+    fun highlight(value: Int) {
+        (content as ScaledTextWidget).setText(if (value >= 0) value.toString() else "")
+    }
+
+    /** [highlight], as the sprint screen names it for the same bar. */
+    fun setValueText(value: Int) = highlight(value)
+
     /** The game layout's result popup (its [extra], a [ScorePopup] hidden until the game is over), as the tower game screen reads it. */
     val finderTable: Actor get() = extra as Actor
 
