@@ -5,6 +5,9 @@ import com.landazo.kt.states.createMachine
 import com.landazo.words.Block
 import com.landazo.words.GameServices
 import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.GlobalState
+import com.landazo.words.gdx.battle2.view.BattleScreenView
+import com.landazo.words.gdx.battle2.view.BattleViewContext
 import com.landazo.words.gdx.battle2.tutorial.BattleHelper
 import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.tower.TowerGameContextImpl
@@ -12,6 +15,7 @@ import com.landazo.words.gdx.tower.TowerPanelLayer
 import com.landazo.words.gdx.tutorial.TutorialListener
 import com.landazo.words.modes.battle2.BattleMode
 import com.landazo.words.multiplayer.NetPlayer
+import app.i18n.es.Localization
 
 /**
  * The screen of a battle match: the player's [BattleMode] against an opponent, online through [onlineController]
@@ -40,6 +44,45 @@ class Battle2GameScreen(
 
     /** The battle's hints; modal (the character's dialogs and the first-rocket hint) in the tutorial match. */
     val tutorial = BattleHelper(this, game.skin, context.storage, isTutorial)
+
+    /**
+     * The match's view: the field, the mode panel with both players' badges, the rockets and the overtime messages.
+     * Its tasks and the field's physics run on the screen's [clock] (the training tutorial stops it); the field is
+     * seeded with the mode's start time. The plain battle skin (blue) is the normal one, the red one the overtime's.
+     * This build binds no snow sounds (BattleModules keeps only BaseBattleModules; SnowSoundModule is built but not
+     * kept), so the view is the plain battle's, not the snow one.
+     */
+    internal val gameView: BattleScreenView = BattleScreenView(
+        BattleViewContext(
+            mode.grid,
+            game.skin,
+            clock,
+            clock,
+            this,
+            sfxContext,
+            GlobalState.screen,
+            (context as BattleState).battleSounds,
+            null,
+            (context as BattleState).angrySingSounds,
+            GlobalState.assets,
+            game.skin.getSkin(BattleMenuLayout::class.java),
+            game.skin.getSkin(OpponentPanel::class.java),
+            gameMusic(),
+            false,
+            Localization.language(),
+            mode.startTime,
+            tutorial.correctionHint.spellingPanelInput
+        )
+    )
+
+    /** [gameView], as the battle tutorial reads its banner and field from it. */
+    internal val layout: BattleScreenView get() = gameView
+
+    override val gameField: GameField get() = gameView.board
+
+    init {
+        root.add(gameView).expand().fill()
+    }
 
     override fun hideHints() {
         val items = tutorial.hints.begin()

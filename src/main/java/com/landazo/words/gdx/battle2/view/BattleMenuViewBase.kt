@@ -73,6 +73,15 @@ abstract class BattleMenuViewBase : LayoutGroup() {
 
     open fun timerView(): StateTextWidget = getAdsWidget()
 
+    /**
+     * The player's own badge: the left one (built as the find-opponent window builds its left, the player's, panel;
+     * the right one is the opponent's, as there).
+     */
+    fun playerPanel(): BattleStageGroup = getLeftBadge()
+
+    /** The opponent's badge: the right one (see [playerPanel]). */
+    fun opponentPanel(): BattleStageGroup = getRightBadge()
+
     open fun getLeftBadge(): BattleStageGroup = leftBadgeView()
 
     open fun leftBadgeView(): BattleStageGroup = getLeftBadge()

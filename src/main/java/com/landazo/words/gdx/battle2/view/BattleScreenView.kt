@@ -143,6 +143,9 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
 
     val particleEffect: ParticleActor?
 
+    /** The mode panel ([modeController]) with both players' badges, as the battle screen's replay machine reads them. */
+    val players: BattlePanel get() = modeController
+
     /** The mode panel above the field ([modeController]), as the view's size sources read it. */
     val topPanel: BattlePanel get() = modeController
 

@@ -88,6 +88,32 @@ class BattleStageGroup : LayoutGroup
     /** Hides the ready bubble ([createHideAction]), as the user widgets play it before showing the next text. */
     fun playSequence(): ActorSwitchAction = createHideAction()
 
+    /** The avatar layout's ready bubble with its stars ([extra2]), as the battle screen's replay machine reads it. */
+    val bubble: ReadyStarsView get() = extra2 as ReadyStarsView
+
+    /** The player of the bubble's animations (the avatar layout's [extra]), as the replay machine plays on it. */
+    val animator: ActorSwitchableDelegate get() = extra as ActorSwitchableDelegate
+
+    /**
+     * Shows [text] in the avatar layout's ready bubble (no stars), hidden again after 3 s when [hide]: the rematch
+     * offers and answers. The same as the avatar panel's twin, UserAvatar.showReadyMessage.
+     */
+    fun showMessage(text: String, hide: Boolean) {
+        val bubble = bubble
+        bubble.readyLabel.isVisible = true
+        bubble.setStage(0)
+        bubble.readyLabel.setText(text)
+        animator.play(
+            Actions.parallel(
+                Actions.visible(true),
+                bubble.createShowAction()
+            ).apply {
+                if (hide) {
+                    addAction(Actions.delay(UserAvatar.hideDelaySeconds, bubble.createHideAction()))
+                }
+            })
+    }
+
     /** The panel's height, which the HUD keeps free above the game field. */
     fun sequenceLength(): Float = prefHeight
 
