@@ -34,6 +34,9 @@ class PotionController(val scope: CoroutineScope,
 	val result get() = hasAllPotions
 	val superCubeState get() = hasAllPotions
 
+	/** [hasAllPotions], as the battle menu reads it before a random game: whether it can be played, with how many rockets. */
+	val playState get() = hasAllPotions
+
 	val events = ZipOperator(
 		clicks(view.sweetsIcon).map(PotionEvents1),
 		hasAllPotions.takeWhile(PotionEvents2)
