@@ -57,7 +57,7 @@ class BattleLayout(manager: ResourceManager, modeSkin: BattleActorBase, tp: Rela
         stick.touchable = Touchable.disabled
         counter = PotionIconWidget(modeSkin.potionStyle)
 
-        counter.icon.setScale(0.8f)
+        counter.countLabel.setFontScale(0.8f)
 
         leftBadge = BattleStageGroup(manager, ges, true).apply { touchable = Touchable.disabled }
         avatarBadge = BattleStageGroup(manager, ges, false).apply { touchable = Touchable.disabled }
