@@ -13,4 +13,16 @@ public final class GetGamesRequestBuilder extends GeneratedMessageLite.Builder<G
     super(Game.GetGamesRequest.DEFAULT_INSTANCE);
   }
 
+  public GetGamesRequestBuilder addAllGameId(Iterable<? extends Long> values) {
+    copyOnWrite();
+    instance.addAllGameId(values);
+    return this;
+  }
+
+  public GetGamesRequestBuilder setIncludeAddedWords(boolean value) {
+    copyOnWrite();
+    instance.setIncludeAddedWords(value);
+    return this;
+  }
+
 }

@@ -62,6 +62,15 @@ internal fun Vocabulary2Store.upsertWord(
     }
 }
 
+// The words a game added ([upsertWord] each, one entity reused for all rows), first seen at [time].
+internal fun Vocabulary2Store.insertAll(words: Iterable<String>?, lang: String?, time: Long) {
+    if (words == null || lang == null) return
+    val entity = Vocabulary2Entity()
+    for (word in words) {
+        upsertWord(entity, word, lang, time)
+    }
+}
+
 internal fun makeKey(name: String?, language: String): String {
     return name + "." + language
 }

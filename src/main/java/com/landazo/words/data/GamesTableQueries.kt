@@ -9,6 +9,7 @@ import app.database.LastGamesTable
 import com.landazo.datamaster.Operation
 import com.landazo.kt.DbRequest
 import com.landazo.words.gdx.manager.RecordRef
+import com.landazo.words.proto.Game
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.Closeable
 
@@ -75,6 +76,39 @@ private fun GamesDao2.write(sql: String, entity: GamesEntity, vararg args: Any) 
     val changeLogEntry = Operation<GamesEntity>()
     changeLogEntry.setValue(Operation.OperationType.UPDATE, entity)
     addPendingOperation(changeLogEntry)
+}
+
+/**
+ * Writes a game the server holds ([flow], stored there at [serverTime]) into its row [entity] (a game known from the
+ * server, sync = 2, or a new one): the flow's fields as [game.session.GameFlowMapper.toProto] sends them, the mode by
+ * its lowercase name, the game over and on the server (finished 1, sync 1).
+ */
+fun GamesDao2.insert(entity: GamesEntity, flow: Game.GameFlow?, serverTime: Long) {
+    if (flow != null) {
+        entity.mode = flow.mode.name.lowercase()
+        entity.language = flow.language
+        entity.bonuses = if (flow.hasBonuses()) flow.bonuses else null
+        entity.start = flow.start
+        entity.end = flow.end
+        entity.usedPotionsCount = flow.usedPotionsCount
+        entity.durationSeconds = flow.durationSeconds
+        entity.errorsCount = flow.errorsCount
+        entity.reusedCount = flow.reusedCount
+        entity.pointsSum = flow.pointsSum
+        entity.rate = flow.rate
+        entity.seed = flow.seed
+        entity.dictVersion = flow.dictVersion
+        entity.gameOverStatus = flow.gameOverStatus
+        entity.roomId = if (flow.hasRoomId()) flow.roomId else null
+        entity.opponentId = flow.opponentId
+        entity.reward = flow.reward
+        entity.gameVersion = flow.gameVersionCode
+        entity.charge = if (flow.hasCharge()) flow.charge.toByteArray() else null
+    }
+    entity.serverTime = serverTime
+    entity.finished = 1
+    entity.sync = 1
+    replace(entity)
 }
 
 fun GameFlowTable.selectByGame(game: RecordRef): List<GameFlowEntity> =

@@ -35,3 +35,7 @@ internal fun Vocabulary2Store.insert(entity: Vocabulary2Entity) = saveVocabulary
 
 /** Rewrites an existing row ([Vocabulary2Store.saveVocabulary], a "replace into"). */
 internal fun Vocabulary2Store.update(entity: Vocabulary2Entity) = saveVocabulary(entity)
+
+/** The Vocabulary2 table (the database's [app.database.DatabaseMaster.games] field holds its queries). */
+internal val ExtendedWordsDb.vocabulary2: Vocabulary2Store
+    get() = db.games

@@ -102,6 +102,11 @@ internal class CoffeeApi(
     suspend fun sendGame(flow: Game.GameFlow): Game.SendGameReply =
         awaitReply { gameFlowService.sendGame(Game.SendGameRequest.newBuilder().setFlow(flow).build(), it) }
 
+    /** Fetches the games the server holds for the account (by their seeds, the request's game ids); resumes with its reply
+     *  or throws the call's error. */
+    suspend fun getGames(request: Game.GetGamesRequest): Game.GetGamesReply =
+        awaitReply { gameFlowService.getGames(request, it) }
+
     /** Asks the server for the game's user ids of the given social networks' ids (the friends import); resumes with its reply
      *  or throws the call's error. */
     suspend fun getUsersIds(request: User.UsersIdsRequest): User.UsersIdsReply =
