@@ -11,6 +11,7 @@ import com.landazo.words.data.lastTimeAdsOperation
 import com.landazo.words.data.operations
 import com.landazo.words.data.requestByCodeWithCurrency
 import com.landazo.words.data.watch
+import com.landazo.words.gdx.shop.Price
 import com.landazo.words.gdx.shop.ShopItem
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.LiftedObservable
@@ -108,6 +109,16 @@ class BillingManager(
         }).map { it != null }
             .doOnNext { bought -> if (bought) stats.trackBuy(operation) }
         return obs
+    }
+
+    /**
+     * Buys [operation] (a bonus's next tier) at [price], paid from the balance of the price's currency; emits whether it
+     * was paid. The bought tier comes back with the next sync (the shop's level-up syncs right after).
+     */
+    fun buyItem(operation: Entity, price: Price): Observable<Boolean> {
+        val item = ShopItem(price.data)
+        return performOperation(operation, item).map { it != null }
+            .doOnNext { bought -> if (bought) stats.trackBuy(operation, item) }
     }
 
     override fun buy(operation: AmountOperation, price: ShopItem, amount: Long): Observable<Boolean> {
