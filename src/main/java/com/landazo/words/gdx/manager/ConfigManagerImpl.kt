@@ -67,6 +67,8 @@ class ConfigManagerImpl(
     fun bottomAdRewardedVideo() =  configSubject.asObservable().map { createRewardedAd((it as Shop.PriceSet).rewardedBottomAdConfig, "bottomAd") }
     fun inShopRewardedVideo() =  configSubject.asObservable().map { createRewardedAd((it as Shop.PriceSet).rewardedInShopConfig, "inShop") }
     fun inviteReward() = configSubject.asObservable().map { (it as Shop.PriceSet).inviteRewardOperation }
+    /** Whether the price set shows the premium offers' cards in the shop ([Shop.PriceSet.getWithPremiumCards], on by default). */
+    fun premium(): ReactValue<Boolean> = configSubject.asObservable().map { (it as Shop.PriceSet).withPremiumCards }
     fun minGamesBeforeAds() = configSubject.asObservable().map { (it as Shop.PriceSet).minGamesBeforeAds }
     fun noAdsBonusSweets() = configSubject.asObservable().map { (it as Shop.PriceSet).noAdsBonusSweets }
     fun superWordRewardedVideo() = configSubject.asObservable().map { createRewardedAd((it as Shop.PriceSet).rewardedSuperWordCubeConfig, "superWord") }
