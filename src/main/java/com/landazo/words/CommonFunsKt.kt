@@ -102,3 +102,13 @@ fun handleBottomAdClick(services: GameServices, adType: BottomAdType) = services
 // the player can play with (at least one while premium or one of the unlimited offers runs).
 fun potionsAvailable(services: GameServices, potion: Potion, unlimitedOperation: Array<TimedItem>) =
     services.observeMenuPotionCount(potion, unlimitedOperation)
+
+// The tower menu's call forms, with the context first, for its destroyer (TowerPricing.offer) and its unlimited offers
+// (TowerPricing.charges): the charge balance is how many destroyers the player can play with, as the battle menu's
+// [potionsAvailable]; the charge request is whether an unlimited offer (or premium) runs, which the menu hands to the
+// tower game as the game's "paid" flag (no bonus then).
+fun chargeBalance(services: GameServices, potion: Potion, unlimitedOperation: Array<TimedItem>) =
+    potionsAvailable(services, potion, unlimitedOperation)
+
+fun chargeRequest(services: GameServices, unlimitedOperation: Array<TimedItem>) =
+    services.observeIsPremiumForMode(unlimitedOperation)

@@ -2,6 +2,7 @@ package com.landazo.words;
 
 import com.landazo.words.reactvalue.DispatchedObservable;
 import com.landazo.words.reactvalue.FiberDispatcher;
+import com.landazo.words.reactvalue.ReactValue;
 import com.landazo.words.reactvalue.ValueOperatorsKt;
 
 public final class DefaultSettings {
@@ -12,7 +13,8 @@ public final class DefaultSettings {
             new DispatchedObservable(FiberDispatcher.INSTANCE, Boolean.TRUE);
 
     /** Whether the rate dialog may open by itself (the rate agent): the default value, on. */
-    public static final DispatchedObservable rateAutoShow = defaultValue;
+    @SuppressWarnings("unchecked")
+    public static final ReactValue<Boolean> rateAutoShow = (ReactValue<Boolean>) (ReactValue<?>) defaultValue;
 
     private DefaultSettings() {}
 }

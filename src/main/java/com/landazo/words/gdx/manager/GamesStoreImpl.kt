@@ -36,6 +36,9 @@ class GamesStoreImpl(val db: ExtendedWordsDb2) : GamesStore {
 
 	override val reactDetail get() = playedGamesObservable
 
+	/** The games finished on this device, one at a time ([saveFinishedGame] emits each), as the rate agent counts them. */
+	val finishedGames: ReactValue<GamesEntity> get() = playedGamesObservable.map { it as GamesEntity }
+
 	override fun observePlayedGames() = playedGamesSubject.asObservable()
 		.map(playedGamesMapper)
 		.filterEquals(true)

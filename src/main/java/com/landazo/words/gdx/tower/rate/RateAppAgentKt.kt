@@ -75,7 +75,7 @@ internal suspend fun setupRateAgent(context: TowerScreenContext) {
     var sentEmailCount  = 0
 
     val emailService = (context.game.context as GameContextBase).soundManager as GamesStoreImpl
-    val subscription = emailService.reactDetail
+    val subscription = emailService.finishedGames
             .asObservable()
             .subscribe { game ->
                 if (firstGame == null) firstGame = game
