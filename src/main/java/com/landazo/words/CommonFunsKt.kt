@@ -112,3 +112,8 @@ fun chargeBalance(services: GameServices, potion: Potion, unlimitedOperation: Ar
 
 fun chargeRequest(services: GameServices, unlimitedOperation: Array<TimedItem>) =
     services.observeIsPremiumForMode(unlimitedOperation)
+
+// Whether the tower can be started now: a destroyer is there to pay the charge with (or an unlimited offer or premium
+// runs, which [chargeBalance] counts as one at least).
+fun canCharge(services: GameServices, potion: Potion, unlimitedOperation: Array<TimedItem>): ReactiveValue<Boolean> =
+    chargeBalance(services, potion, unlimitedOperation).map { it > 0 }

@@ -144,7 +144,13 @@ class HundredPanel(panel: TowerPanelLayer, scoreValue: LiftedObservable, countVa
 
         val showPlus = ReactValue2.combine(countValue, bonusValue) { count: Int, bonus: Int -> count > 0 && bonus > 0 }
 
-        whileOnStage(HundredPanelClosure(this, showPlus, multiplierLabel, coinText, coin, glow, buttonBackground, buttonRegion, buttonRegionAlt, button))
+        // The super cube's state as the panel's closure shows it: the special cells left (the hundred screen's count) paired
+        // with whether the super cube may still be used (its !skipUsed), by the pair's own closure.
+        val superCubeState = ReactValue2.combine(countValue, bonusValue) { left, enabled ->
+            HundredPanelShowPlusClosure(left as Int, enabled as Boolean)
+        }
+
+        whileOnStage(HundredPanelClosure(this, superCubeState, multiplierLabel, coinText, coin, glow, buttonBackground, buttonRegion, buttonRegionAlt, button))
     }
 
     fun setCount(count: Int) {
