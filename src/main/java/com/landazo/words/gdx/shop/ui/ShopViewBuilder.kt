@@ -75,6 +75,13 @@ object ShopViewBuilder {
 	// Cards
 	// =========================================================================
 
+	/** The bonus cards ([buildBonusCardsTable]), under the name the tower battle menu builds its bonus panel by (it holds the
+	 *  screen's bonus data untyped); taking a card goes to [onTake]. */
+	@JvmStatic
+	@Suppress("UNCHECKED_CAST")
+	fun buildShopPanel(nskin: NSkin, bonuses: ArrayList<*>, onTake: ReactCallback): Table =
+		buildBonusCardsTable(nskin, bonuses as ArrayList<BonusData>, onTake)
+
 	@JvmStatic
 	fun buildBonusCardsTable(nskin: NSkin, bonuses: ArrayList<BonusData>, onTake: ReactCallback): Table {
 		val table = Table()
@@ -233,6 +240,21 @@ object ShopViewBuilder {
 	/** The shop's main view ([buildShopView]), under the name the tower's shop bar builds it by. */
 	@JvmStatic
 	fun build(
+		ges: Assets,
+		shopInputs: ShopInputs,
+		selectMainTabAction: ReactValue,
+		selectItemTabAction: ReactValue,
+		closeShopOutput: ReactEvent,
+		closeSpecialOfferAction: ReactValue
+	): ActorGroup = buildShopView(ges, shopInputs, selectMainTabAction, selectItemTabAction, closeShopOutput, closeSpecialOfferAction)
+
+	/**
+	 * The shop's main view ([buildShopView]), under the name the tower battle menu builds its shop panel by: the menu's
+	 * show signal resets the scroll, its back signal steps back from a tab, the view's end goes out to the menu, and the
+	 * sweets counter's plus (mapped to [ShopSubmenu.SWEETS]) opens the sweets tab.
+	 */
+	@JvmStatic
+	fun buildGiftPanel(
 		ges: Assets,
 		shopInputs: ShopInputs,
 		selectMainTabAction: ReactValue,
