@@ -48,6 +48,10 @@ abstract class WordsUiScreen(val game: BaseGame,
 		return this !is CongratsScreen
 	}
 
+	/** [isDismissible] (whether the screen is disposed once it leaves the stack), under the name the quick shop screen,
+	 *  which the game keeps and shows again, overrides it by. */
+	open fun collapsesOnPause(): Boolean = isDismissible()
+
 	open fun getBackgroundRegion(game: BaseGame): TextureRegion? {
 		return null
 	}

@@ -29,7 +29,7 @@ class QuickShopScreen(game: BaseGame) : WordsUiScreen(game, null) {
         val shopUiContext = game.skin
         val sweets = ((game.context as GameContextBase).dataStore as UserAccountImpl).sweets
         val shopInputs = ShopUtils.createShopInputs(game.context, isExpanded)
-        stage.addActor(ShopBarTable(shopUiContext, sweets, shopInputs, refreshTrigger.toObservable(), action { super.onBack() }, submenuEvents.toObservable()))
+        stage.addActor(ShopBarTable(shopUiContext, sweets.toObservable(), shopInputs, refreshTrigger.toObservable(), action { super.onBack() }, submenuEvents.toObservable()))
 
         visibilityController.add {
             isExpanded.subscribe {
@@ -58,6 +58,10 @@ class QuickShopScreen(game: BaseGame) : WordsUiScreen(game, null) {
     }
 
     override fun collapsesOnPause() = false
+
+    /** The game keeps this screen and shows it again ([TowerGame.showMainShop]), disposing it only with itself: leaving
+     *  the stack must not dispose it ([collapsesOnPause]). */
+    override fun isDismissible(): Boolean = collapsesOnPause()
 
     override fun onDispose() = Unit
 
