@@ -748,7 +748,7 @@ object ShopViewBuilder {
 		onBuy: ReactCallback
 	): ActorGroup {
 		val card = ActorGroup()
-		val expiresAt = AtomicReference<Any?>()
+		val expiresAt = AtomicReference<Long?>()
 		val lastUpdate = AtomicReference<Long?>(0L)
 		val textBuilder = com.badlogic.gdx.utils.StringBuilder()
 		val timerFont = ges.get(Fonts.xsBoldFont) as BitmapFont

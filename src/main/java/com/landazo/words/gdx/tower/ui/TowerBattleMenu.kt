@@ -213,7 +213,7 @@ class TowerBattleMenu(
 
         giftPanel = ShopViewBuilder.buildGiftPanel(
             menuGes, shopInputs, sweetsValue.asObservable(), giftCount, shopValue,
-            giftTimer.map(`TowerBattleMenuView$1`.INSTANCE),
+            giftTimer.map { TowerBattleMenuViewClosure(Unit) },
         )
 
         val headerCell = place(headerIcon)
