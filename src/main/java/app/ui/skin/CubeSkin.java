@@ -36,6 +36,11 @@ public final class CubeSkin {
         return touchStyle;
     }
 
+    /** {@link #touchStyle}, as the tutorial panel names it. */
+    public CubeSet getBlockStyle() {
+        return touchStyle;
+    }
+
     /** {@link #inputStyle}: the bonus elements' style of the cleaning field. */
     public TextStyle getBonus() {
         return inputStyle;

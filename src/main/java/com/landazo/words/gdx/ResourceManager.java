@@ -137,6 +137,11 @@ public final class ResourceManager {
     return getCubeSkin();
   }
 
+  /** The tutorial field's special cube styles ({@link #getCubeSkin}). */
+  public final CubeSkin getGameSkin() {
+    return getCubeSkin();
+  }
+
   /** The cleaning field's element styles: the bonus cube's theme and the super cube's set for the locks. */
   public final CubeSkin getElementSkins() {
     return new CubeSkin(particlePools.tertiaryParticles, particlePools.ambientParticles);

@@ -66,6 +66,11 @@ public final class SoundEffects
     return tapSuperCube;
   }
 
+  /** The special cube's sound of the tutorial panel's layout handler (as {@link #getChainSound}). */
+  public MessageTemplate getDropSound() {
+    return tapSuperCube;
+  }
+
   /** The sound of an unlocked lock cube (the lock renderer's first sound, where the touch handlers take {@link #getChainSound}). */
   public MessageTemplate getUnlock() {
     return tapSuperCube;
