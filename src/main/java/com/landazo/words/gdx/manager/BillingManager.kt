@@ -59,7 +59,7 @@ class BillingManager(
     ): ReactValue<Long?> {
 
         val currency = item.product.currency
-        return db.observeTx {
+        val paid = db.observeTx {
 
             val amountToBuy = amount ?: (count * priceManager.priceOf(item))
 
@@ -78,6 +78,9 @@ class BillingManager(
             }
             mapper(balance)
         }.toLifted()
+        // the transaction's result is the mapped balance (the untyped lifted value, typed as the callers read it)
+        @Suppress("UNCHECKED_CAST")
+        return paid as ReactValue<Long?>
     }
 
     override fun addSweets(amount: Int) {

@@ -573,7 +573,7 @@ object ShopViewBuilder {
 		val specialsScroll = ScrollPane(specialsTable)
 		specialsScroll.setSmoothScrolling(false)
 		specialsScroll.setFlingTime(0.5f)
-		specialsTable.watchers.add(SpecialOffersShopViewSpecialsShopViewClosure(scrollReset, specialsScroll))
+		specialsTable.watchers.add(SweetsShopViewSweetsShopViewClosure(scrollReset, specialsScroll))
 
 		// ---- MENU
 		val current = AtomicReference<Actor?>()
