@@ -92,8 +92,6 @@ class GameSettings(languageProvider: Special, val preferences: Preferences, val 
     val wordFinder get() = hintWords
     /** [hintWords], as the hundred game's tutorial reads it (`languageProvider.isEnabled`) before it adds the word-finder hint. */
     val languageProvider get() = hintWords
-    /** [hintWords], as the cleaning game's tutorial reads it (`isProVersion.get()`) before it adds the word-finder hint. */
-    val isProVersion get() = hintWords
     /**
      * Enables full screen mode
      */
