@@ -77,6 +77,15 @@ class GameField(
     val inputListener = ScreenClickListener(this, 1)
 
     val pixelLayer = PixelLayer(whitePixel, this)
+
+    /** The chain layer ([pixelLayer]): the links the game screen draws between a strong chain's cubes. */
+    val chain: PixelLayer get() = pixelLayer
+
+    /**
+     * Whether a strong chain's points are shown over the field when its word is submitted: only while the field draws
+     * its overlay ([overlayEnabled]), the layer that label goes on ([showSelectionLabel]).
+     */
+    val showChainPoints: Boolean get() = overlayEnabled
     val overlay = OverlayLayer(overlayAssets)
 
     val pendingRemoval = Array<BlockActor>()
@@ -279,6 +288,9 @@ class GameField(
         viewport.unitScale = newScale / 96f
         overlay.setSize(width, height)
     }
+
+    /** The cube actor of [block] on this field ([findBlockActor]), as the chain layer's links are made between them. */
+    fun findActor(block: Block?): BlockActor? = findBlockActor(block)
 
     fun findBlockActor(block: Block?): BlockActor? {
         val attachment = block!!.attachment
