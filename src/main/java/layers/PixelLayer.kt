@@ -55,9 +55,7 @@ class PixelLayer(val whitePixel: TextureRegion, val board: GameField) : Actor() 
             return
         }
         val b = batch!!
-        // The cubes stand in the field's own coordinates; an untransformed field draws them offset by its position.
-        val offsetX = if (board.isTransform) 0f else board.x
-        val offsetY = if (board.isTransform) 0f else board.y
+        // In the field's own coordinates, as its cubes: the field applies its transform before it draws both.
         val thickness = board.cellSize * LINK_WIDTH
         val color = color
         val savedColor = b.packedColor
@@ -66,10 +64,10 @@ class PixelLayer(val whitePixel: TextureRegion, val board: GameField) : Actor() 
             val link = links[i]
             val from = link.from ?: continue
             val to = link.to ?: continue
-            val x1 = offsetX + from.x + from.width * 0.5f
-            val y1 = offsetY + from.y + from.height * 0.5f
-            val x2 = offsetX + to.x + to.width * 0.5f
-            val y2 = offsetY + to.y + to.height * 0.5f
+            val x1 = from.x + from.width * 0.5f
+            val y1 = from.y + from.height * 0.5f
+            val x2 = to.x + to.width * 0.5f
+            val y2 = to.y + to.height * 0.5f
             val dx = x2 - x1
             val dy = y2 - y1
             val length = Vector2.len(dx, dy)
