@@ -3,6 +3,7 @@ package com.landazo.words.gdx
 import com.badlogic.gdx.scenes.scene2d.InputEvent
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 import com.landazo.words.gdx.game.BaseGameScreen2
+import com.landazo.words.gdx.game.CancelType
 import com.landazo.words.gdx.glc.BlockActor
 
 class ScreenClickListener(
@@ -13,8 +14,9 @@ class ScreenClickListener(
     override fun clicked(event: InputEvent?, x: Float, y: Float) {
         when (mode) {
             0 -> {
+                // A tap on the field itself, not on a cube, cancels the chain being typed (as the battle screen's tap does).
                 if (event!!.target === event.listenerActor) {
-                    owner.handler as BaseGameScreen2<*>
+                    (owner.handler as BaseGameScreen2<*>).onCancel(CancelType.EMPTY)
                 }
             }
 
