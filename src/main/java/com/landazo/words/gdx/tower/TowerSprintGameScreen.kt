@@ -126,7 +126,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 
 	override fun onGridChanged() {
 		super.onGridChanged()
-		hud.battleView.counter.setValueImmediately(max((mode.settings.initialScore - mode.counter.count), 0))
+		(hud.battleView as BattleStageGroup).scoreDigits.setValueImmediately(max((mode.settings.initialScore - mode.counter.count), 0).toFloat())
 	}
 
 	override fun onBlockAdded(block: Block) {

@@ -152,6 +152,19 @@ class BattleStageGroup : LayoutGroup
      */
     val button: Actor get() = sprite
 
+    /**
+     * The panel layouts' time digits (their [extra2], the info cell at the bottom centre, built from the screen's time
+     * source), as the super word and sprint screens stop them with their closing roll at the game over
+     * (CountdownDigitsView.startAnimation, as the crazy tower's panel does to its own countdown).
+     */
+    val countdown: Actor get() = extra2
+
+    /**
+     * The duel panel layout's rolling score digits (its [extra], the [DigitsView] at the score panel), as the sprint
+     * screen shows on them the count it has left to reach.
+     */
+    val scoreDigits: DigitsView get() = extra as DigitsView
+
     constructor(
         grid: Grid,
         nskin: ResourceManager,
