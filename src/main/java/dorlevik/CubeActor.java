@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
 import com.landazo.words.Block;
 import com.landazo.words.BlockAttachment;
 import com.landazo.words.gdx.glc.DestroyEffect;
+import physics.ActionSource;
 import state.StateKey;
 import state.StateMachine;
 
@@ -183,6 +184,18 @@ public abstract class CubeActor extends ClippingGroup implements BlockAttachment
     /** Takes the cube off the field, to go back to its pool ({@link #removeNow}). */
     public void release() {
         removeNow();
+    }
+
+    /**
+     * The cube's body in the field's physics world, which the field hands it as it places the cube
+     * ({@link #applyContext}): the game screen drops a new cube's body on the body of the cube below it
+     * (the body factory's create(column, above)), as the battle field's sprites keep their own body.
+     */
+    public ActionSource body;
+
+    /** Keeps the body the field made for the cube ({@link #body}), as GameField places it. */
+    public void applyContext(ActionSource context) {
+        body = context;
     }
 
     /** The cube's place in the chain ({@link #selectionState}), as the field asks whether it is in one. */
