@@ -56,6 +56,11 @@ public final class StateTextWidget extends AnimatedTextWidget {
 		setStateText(str, state, cursorIndex);
 	}
 
+	/** {@link #setStateText}, as the sprint screen shows the selected word on its battle bar. */
+	public final void setState(CharSequence str, TypeState state, int cursorIndex) {
+		setStateText(str, state, cursorIndex);
+	}
+
 	public final void setStateText(CharSequence str, TypeState state, int cursorIndex) {
 		GlyphSlot glyphs[] = this.glyphs; //
 

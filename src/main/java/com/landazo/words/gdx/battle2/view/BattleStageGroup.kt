@@ -29,6 +29,7 @@ import com.landazo.words.gdx.tower.TowerHud
 import com.landazo.words.gdx.tower.TowerPanelLayer
 import com.landazo.words.gdx.tower.TowerSoundSet
 import com.landazo.words.gdx.tower.ui.BattleViewMetric
+import com.landazo.words.gdx.tower.ui.CountdownDigitsView
 import com.landazo.words.gdx.tower.ui.TowerInfoPanel
 import com.landazo.words.gdx.tower.ui.TowerScoreView
 import com.landazo.words.gdx.widget.AvatarWidget
@@ -132,6 +133,9 @@ class BattleStageGroup : LayoutGroup
      */
     val stateText: Actor get() = counter
 
+    /** The panel layouts' word state label ([stateText], a [StateTextWidget]), typed, as the sprint screen shows the selected word on it. */
+    val stateWidget: StateTextWidget get() = counter as StateTextWidget
+
     /**
      * Shows the selected word's score on the panel layouts' value label (their [content]); a negative one clears it,
      * as the counter table's setValue (the super word screen's bar, beside [stateText]).
@@ -157,7 +161,7 @@ class BattleStageGroup : LayoutGroup
      * source), as the super word and sprint screens stop them with their closing roll at the game over
      * (CountdownDigitsView.startAnimation, as the crazy tower's panel does to its own countdown).
      */
-    val countdown: Actor get() = extra2
+    val countdown: CountdownDigitsView get() = extra2 as CountdownDigitsView
 
     /**
      * The duel panel layout's rolling score digits (its [extra], the [DigitsView] at the score panel), as the sprint
