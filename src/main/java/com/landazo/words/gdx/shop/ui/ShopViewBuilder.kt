@@ -44,6 +44,7 @@ import com.landazo.words.reactvalue.PublishSubject
 import com.landazo.words.reactvalue.ReactCallback
 import com.landazo.words.reactvalue.ReactEvent
 import com.landazo.words.reactvalue.ReactValue2 as ReactValue
+import com.landazo.words.reactvalue.WatchResultCallback
 import com.landazo.words.reactvalue.asValue
 import com.landazo.words.reactvalue.callbackOf
 import com.landazo.words.reactvalue.map
@@ -237,16 +238,24 @@ object ShopViewBuilder {
 	// Main view
 	// =========================================================================
 
-	/** The shop's main view ([buildShopView]), under the name the tower's shop bar builds it by. */
+	/**
+	 * The shop's main view ([buildShopView]), under the name the tower's shop bar builds it by. The bar hands its screen's
+	 * back action as [closeShopAction] (the quick shop's `action { super.onBack() }`): the view's end, back pressed on its
+	 * main menu, runs it through the view's output subject.
+	 */
 	@JvmStatic
 	fun build(
 		ges: Assets,
 		shopInputs: ShopInputs,
 		selectMainTabAction: ReactValue,
 		selectItemTabAction: ReactValue,
-		closeShopOutput: ReactEvent,
+		closeShopAction: WatchResultCallback,
 		closeSpecialOfferAction: ReactValue
-	): ActorGroup = buildShopView(ges, shopInputs, selectMainTabAction, selectItemTabAction, closeShopOutput, closeSpecialOfferAction)
+	): ActorGroup {
+		val closeShopOutput = ReactEvent()
+		closeShopOutput.subscribe(closeShopAction)
+		return buildShopView(ges, shopInputs, selectMainTabAction, selectItemTabAction, closeShopOutput, closeSpecialOfferAction)
+	}
 
 	/**
 	 * The shop's main view ([buildShopView]), under the name the tower battle menu builds its shop panel by: the menu's
