@@ -27,4 +27,9 @@ class ModeAward(
         "«${modeName()}»"
     override fun getTooltip(): String =
         Localization.tournament.dailyTournamentRewardText()
+
+    companion object {
+        /** The mode name of the battle's group-win award ("battle_group_win"): the battle mode's name. */
+        val groupWinFactory: () -> String = { i18n.battle.battle_mode_name() }
+    }
 }

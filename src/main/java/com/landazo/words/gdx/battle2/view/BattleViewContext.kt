@@ -34,4 +34,7 @@ class BattleViewContext(
     val language: String,
     val seed: Long,
     val inputManager: ActionSource,
-)
+) {
+    /** The angry cubes' songs ([battleSettings]; null where the battle plays without them), as the battle cube factory takes them. */
+    val battleState: CubeSingSoundBank? get() = battleSettings
+}
