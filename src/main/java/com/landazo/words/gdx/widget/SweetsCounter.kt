@@ -28,6 +28,9 @@ class SweetsCounter(ges: ActorFactory, labelStyle: CopyableLabelStyle, sweets: R
     /** The purse's plus button, clicked to open the purse ([sweetImage]). */
     val icon: RegionActor get() = sweetImage
 
+    /** The same plus button ([sweetImage]), as the battle menu screen hangs its open-the-shop listener on it. */
+    val profileButton: RegionActor get() = sweetImage
+
     init {
         val style = DigitStyle().apply {
             font = labelStyle.font

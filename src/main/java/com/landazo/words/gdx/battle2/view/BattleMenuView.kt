@@ -101,6 +101,8 @@ class BattleMenuView(
     // The names the battle menu screen reads them by.
     internal val potionPanel: PotionPanel get() = rewardPanel
     internal val friendsPanel: FriendsListView get() = friendsList
+    /** The purse at the top of the menu ([sweetsCounter]), whose plus button the screen opens the shop with. */
+    internal val header: SweetsCounter get() = sweetsCounter
 
     init {
         val randomButton = createMenuButton(G.image.randomIcon, Localization.current.playRandom(), 1.0f)
