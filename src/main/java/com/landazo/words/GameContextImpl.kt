@@ -119,6 +119,10 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
 
     override val session: UserSession by lazy { UserSession(dataStore, connectionStateProvider) }
 
+    /** The player's session with the game's server ([session]), as the battle menu reads its login state. */
+    val connection: UserSession
+        get() = session
+
     // The account's potions and timed offers, as the battle menu reads them.
     val itemStore: ItemStore by lazy { ItemStore(dataStore) }
 

@@ -26,6 +26,14 @@ class UserSession(private val account: UserAccountImpl, private val connection: 
     val connected: ReactValue<Boolean>
         get() = connection.connected
 
+    /**
+     * The session's state as one value: whether the account is logged in ([loggedIn], first) and whether the device is
+     * online ([connected], second), as the battle menu asks it before it searches for a game (it needs the login).
+     */
+    fun loginState(): ReactValue<Pair<Boolean, Boolean>> = ReactValue.combine(loggedIn, connected) { loggedIn, online ->
+        Pair(loggedIn, online)
+    }
+
     /** Reads the login again (the token may have been set or dropped while the game was away), as the game does when it comes back. */
     fun refresh() = account.loggedIn.emit(account.hasToken())
 }
