@@ -47,7 +47,7 @@ internal class CupsScreenViewCupsScreenViewCupsListClosure1x1(
                     )
                 )
             }
-        }, initiallyVisible = false, zIndex = 6)
+        })
         dialogView = widget
         widget.fillParent = true
         // start transparent and fade in
