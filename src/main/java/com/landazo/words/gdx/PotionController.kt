@@ -24,7 +24,7 @@ class PotionController(val scope: CoroutineScope,
 					   source: LiftedObservable) {
 	var active = false
 	val updates: Observable<Any?> = source
-	val hasAllPotions = ReactValue.combine(
+	val hasAllPotions: ReactValue<Pair<Boolean, Int>> = ReactValue.combine(
 		inventory.c,
 		inventory.b,
 		HasAllPotions)
