@@ -115,6 +115,16 @@ public final class Word implements CharSequence {
         return (String) subSequence(0, length);
     }
 
+    /** The word's letters, in the order they were typed ({@link #letters}), as the game screen records the selected cubes of a submitted word. */
+    public final Letter[] getBlocks() {
+        return letters;
+    }
+
+    /** The chain type of the whole word: the type of its last link ({@link #getLastChainType}), as the game screen records it with a submitted word. */
+    public final ChainType chainType() {
+        return getLastChainType();
+    }
+
     public final ChainType getLastChainType() {
         if (length > 0) {
             return chainTypes[length - 1];

@@ -25,6 +25,8 @@ import com.landazo.words.gdx.tower.ui.CleaningStyle
 import com.landazo.words.gdx.tutorial.CleaningTutorialHelper
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.actionOf
+// The ad offer's action ignores the value it is fired with: the untyped action, as the hundred screen (the twin) builds the same offer.
+import com.landazo.words.reactvalue.action as actionOf
 import com.landazo.words.reactvalue.distinct
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.readOnly
