@@ -47,6 +47,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 
 	override fun prepareScreen() {
 		super.prepareScreen()
+		check(hud.battleView is BattleStageGroup) // the HUD's duel-variant panel (BattleStageGroup mode 3): its icon takes the bar's button
 		hud.battleView.sprite.addListener(ScreenActionListener(this, 7))
 	}
 
@@ -55,6 +56,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 	}
 
 	override fun onGameOver() {
+		check(hud.battleView is BattleStageGroup) // the HUD's duel-variant panel (BattleStageGroup mode 3): its time digits roll out
 		val battle = hud.battleView
 
 		battle.countdown.startAnimation()
@@ -110,15 +112,16 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 	override fun onSelectionChanged(selection: Selection, outcome: TypeState) {
 		super.onSelectionChanged(selection, outcome)
 
+		check(hud.battleView is BattleStageGroup) // the HUD's duel-variant panel (BattleStageGroup mode 3): its word state label and value label
 		hud.battleView.apply {
 			stateWidget.setState(selection, outcome, selection.points)
 
 			when (outcome) {
-				TypeState.NONE -> (this as BattleStageGroup).setValueText(-1)
-				TypeState.PROGRESS -> (this as BattleStageGroup).setValueText(this@TowerSprintGameScreen.mode.score)
+				TypeState.NONE -> setValueText(-1)
+				TypeState.PROGRESS -> setValueText(this@TowerSprintGameScreen.mode.score)
 				TypeState.USED,
 				TypeState.ERROR -> setValueText(0)
-				TypeState.SUCCESS -> (this as BattleStageGroup).setValueText(this@TowerSprintGameScreen.mode.score)
+				TypeState.SUCCESS -> setValueText(this@TowerSprintGameScreen.mode.score)
 				else -> {}
 			}
 		}
