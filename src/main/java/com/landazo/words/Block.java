@@ -59,6 +59,14 @@ public abstract class Block implements RatingSource {
         return getLetter();
     }
 
+    /**
+     * The block's cube on the field ({@link #attachment}: the cube binds itself here, and carries the block's physics
+     * body), or null while the block has none. The game screen gives a cube to each grid block without one.
+     */
+    public final BlockAttachment getBody() {
+        return attachment;
+    }
+
     public final boolean isPlaced() {
         return position >= 0;
     }
