@@ -47,7 +47,6 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 
 	override fun prepareScreen() {
 		super.prepareScreen()
-		check(hud.battleView is BattleStageGroup) // the HUD's duel-variant panel (BattleStageGroup mode 3): its icon takes the bar's button
 		hud.battleView.sprite.addListener(ScreenActionListener(this, 7))
 	}
 
@@ -56,7 +55,6 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 	}
 
 	override fun onGameOver() {
-		check(hud.battleView is BattleStageGroup) // the HUD's duel-variant panel (BattleStageGroup mode 3): its time digits roll out
 		val battle = hud.battleView
 
 		battle.countdown.startAnimation()
@@ -112,16 +110,15 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 	override fun onSelectionChanged(selection: Selection, outcome: TypeState) {
 		super.onSelectionChanged(selection, outcome)
 
-		check(hud.battleView is BattleStageGroup) // the HUD's duel-variant panel (BattleStageGroup mode 3): its word state label and value label
 		hud.battleView.apply {
 			stateWidget.setState(selection, outcome, selection.points)
 
 			when (outcome) {
-				TypeState.NONE -> setValueText(-1)
-				TypeState.PROGRESS -> setValueText(this@TowerSprintGameScreen.mode.score)
+				TypeState.NONE -> (this as BattleStageGroup).setValueText(-1)
+				TypeState.PROGRESS -> (this as BattleStageGroup).setValueText(this@TowerSprintGameScreen.mode.score)
 				TypeState.USED,
 				TypeState.ERROR -> setValueText(0)
-				TypeState.SUCCESS -> setValueText(this@TowerSprintGameScreen.mode.score)
+				TypeState.SUCCESS -> (this as BattleStageGroup).setValueText(this@TowerSprintGameScreen.mode.score)
 				else -> {}
 			}
 		}
