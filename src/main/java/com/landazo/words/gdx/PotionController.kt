@@ -24,6 +24,11 @@ class PotionController(val scope: CoroutineScope,
 					   source: LiftedObservable) {
 	var active = false
 	val updates: Observable<Any?> = source
+
+	/** [updates]: the state of the window's rewarded video (available, cooling down, no ads; null while the price set has
+	 *  none), as the tower menu hands it in (`flags().flag(config)`, AdsManager.observeRewardedAds) and as the ad closure
+	 *  waits on it before it shows the video (PotionControllerClosure2x1). */
+	val adState get() = updates
 	val hasAllPotions = ReactValue.combine(
 		inventory.c,
 		inventory.b,
