@@ -14,6 +14,10 @@ class SfxManager {
     val activeContext: SceneContext
         get() = currentContext
 
+    // The context current now ([activeContext]), as the angry bot's message popup binds its appear sound to it.
+    val sfxContext: SceneContext
+        get() = activeContext
+
     fun createContext(name: String): SceneContext {
         val context = SceneContext(name)
         contexts.add(context)

@@ -1,6 +1,8 @@
 package com.landazo.words;
 
 import crossword.GameMode;
+import dorlevik.CubeActor;
+import physics.ActionSource;
 import timing.RatingSource;
 
 public abstract class Block implements RatingSource {
@@ -57,6 +59,15 @@ public abstract class Block implements RatingSource {
     /** The block's letter ({@link #getLetter}), as the tutorial hints read it. */
     public final char getChar() {
         return getLetter();
+    }
+
+    /**
+     * The body of the block's cube in the field's physics world (the cube's {@link CubeActor#body}, which the field hands
+     * it as it places the block); null while the block has no cube, as the game screen makes bodies only for the grid's
+     * blocks that have none yet (createBlocks).
+     */
+    public final ActionSource getBody() {
+        return attachment instanceof CubeActor ? ((CubeActor) attachment).body : null;
     }
 
     public final boolean isPlaced() {

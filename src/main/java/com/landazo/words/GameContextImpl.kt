@@ -78,6 +78,10 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
     val sfxManager: SfxManager
         get() = game.sfxManager
 
+    // The same contexts, as the angry bot's message popup plays its sound in the current one (registry.sfxContext).
+    val registry: SfxManager
+        get() = sfxManager
+
     override val languageProvider: Special by scope()
 
     override val specials: Special
