@@ -1,6 +1,8 @@
 package com.landazo.words;
 
 import crossword.GameMode;
+import dorlevik.CubeActor;
+import physics.ActionSource;
 import timing.RatingSource;
 
 public abstract class Block implements RatingSource {
@@ -60,11 +62,12 @@ public abstract class Block implements RatingSource {
     }
 
     /**
-     * The block's cube on the field ({@link #attachment}: the cube binds itself here, and carries the block's physics
-     * body), or null while the block has none. The game screen gives a cube to each grid block without one.
+     * The body of the block's cube in the field's physics world (the cube's {@link CubeActor#body}, which the field hands
+     * it as it places the block); null while the block has no cube, as the game screen makes bodies only for the grid's
+     * blocks that have none yet (createBlocks).
      */
-    public final BlockAttachment getBody() {
-        return attachment;
+    public final ActionSource getBody() {
+        return attachment instanceof CubeActor ? ((CubeActor) attachment).body : null;
     }
 
     public final boolean isPlaced() {
