@@ -14,6 +14,7 @@ import app.database.FriendsWriter
 import app.database.PropertiesWriter
 import com.landazo.words.data.CountQueries
 import sqlite.CountQueriesImpl
+import sqlite.writeQueue
 
 fun CountQueries.writeTable(block: (CountQueries) -> Unit) {
     (this as CountQueriesImpl).writeQueue().enqueue(WriteTableTask(block, this))

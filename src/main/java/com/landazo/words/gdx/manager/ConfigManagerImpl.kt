@@ -67,6 +67,13 @@ class ConfigManagerImpl(
     fun bottomAdRewardedVideo() =  configSubject.asObservable().map { createRewardedAd((it as Shop.PriceSet).rewardedBottomAdConfig, "bottomAd") }
     fun inShopRewardedVideo() =  configSubject.asObservable().map { createRewardedAd((it as Shop.PriceSet).rewardedInShopConfig, "inShop") }
     fun inviteReward() = configSubject.asObservable().map { (it as Shop.PriceSet).inviteRewardOperation }
+    /**
+     * The invite reward's operation ([inviteReward], found in the store by its code, as [createRewardedAd] finds a video's),
+     * null while the price set names none the store knows.
+     */
+    fun inviteRewardConfig(): ReactValue<InviteRewardConfig?> = configSubject.asObservable().map {
+        Store.findEntity((it as Shop.PriceSet).inviteRewardOperation)?.let { operation -> InviteRewardConfig(operation) }
+    }
     /** Whether the price set shows the premium offers' cards in the shop ([Shop.PriceSet.getWithPremiumCards], on by default). */
     fun premium(): ReactValue<Boolean> = configSubject.asObservable().map { (it as Shop.PriceSet).withPremiumCards }
     fun minGamesBeforeAds() = configSubject.asObservable().map { (it as Shop.PriceSet).minGamesBeforeAds }
