@@ -205,6 +205,15 @@ class UserAccountImpl(
 
 internal val takeOnePotion: (Int, Int) -> Int = { own, _ -> own - 1 }
 
+/**
+ * Grants the account [potion]s bought for money (a GrantOperation's item): [changePotionCount] with the counts handed to
+ * [action] the other way round, the count of potions from others first and the own count second; [action]'s result is
+ * the new own count.
+ */
+fun ReadOnlyMarker.applyGrant(potion: Potion, action: (Int, Int) -> Int) {
+    (this as UserAccountImpl).changePotionCount(potion) { own, others -> action(others, own) }
+}
+
 internal val sweetsMap: (Any?) -> Any? = { it as Int }
 
 // The new own count from the own count and the count of potions from others.

@@ -5,9 +5,12 @@ import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.data.DbTransaction
 import com.landazo.words.data.OperationsEntity
 import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.data.applyGrant
 import com.landazo.words.data.byTime
 import com.landazo.words.data.operations
 import com.landazo.words.gdx.GameGlobals
+import com.landazo.words.gdx.statsSync
+import com.landazo.words.gdx.sync.sync
 import com.landazo.words.proto.Base.Currency
 import operations.BuyCurrencyOperation
 import game.store.Entity
