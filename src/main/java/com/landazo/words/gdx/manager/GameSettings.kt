@@ -115,12 +115,6 @@ class GameSettings(languageProvider: Special, val preferences: Preferences, val 
      */
     val tutorState2: Int get() = tutorState
 
-    /**
-     * [tutorState], as the tutorial screen reads it (`difficulty == 2`): 2 once the tutorial was finished, so this run is
-     * a replay opened from the menu - cancelling it goes back to the menu instead of leaving the first-run tutorial.
-     */
-    val difficulty: Int get() = tutorState
-
     init {
         // Persist the FPS flag with its current value
         preferences.putBoolean("showfps.enabled", preferences.getBoolean("showfps.enabled", false))
