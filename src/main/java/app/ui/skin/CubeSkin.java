@@ -26,6 +26,11 @@ public final class CubeSkin {
         return touchStyle;
     }
 
+    /** {@link #touchStyle} (the super cube's set), as the battle view names it for its super cube factory. */
+    public CubeSet getSuperSkin() {
+        return touchStyle;
+    }
+
     /** {@link #inputStyle}, as the tower screen names it. */
     public TextStyle getLeftStyle() {
         return inputStyle;

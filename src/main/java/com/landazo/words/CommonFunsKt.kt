@@ -103,6 +103,13 @@ fun handleBottomAdClick(services: GameServices, adType: BottomAdType) = services
 fun potionsAvailable(services: GameServices, potion: Potion, unlimitedOperation: Array<TimedItem>) =
     services.observeMenuPotionCount(potion, unlimitedOperation)
 
+// The battle menu's purchase state of its potion (the rocket), with the context first: the most rockets the player can
+// hold ([GameServices.observeMaximumPotions]; no limit while premium or an unlimited offer runs). It is the tower's
+// [chargeStatus] for the battle: both menus hand the potion stock the balance ([potionsAvailable] / [chargeBalance]) and
+// then this value, and the purchase window fills the potions up to it.
+fun potionsPurchaseState(services: GameServices, potion: Potion, unlimitedOperation: Array<TimedItem>): ReactiveValue<Int> =
+    services.observeMaximumPotions(potion, unlimitedOperation)
+
 // The tower menu's call forms, with the context first, for its destroyer (TowerPricing.offer) and its unlimited offers
 // (TowerPricing.charges): the charge balance is how many destroyers the player can play with, as the battle menu's
 // [potionsAvailable]; the charge request is whether an unlimited offer (or premium) runs, which the menu hands to the
@@ -111,6 +118,12 @@ fun chargeBalance(services: GameServices, potion: Potion, unlimitedOperation: Ar
     potionsAvailable(services, potion, unlimitedOperation)
 
 fun chargeRequest(services: GameServices, unlimitedOperation: Array<TimedItem>) =
+    services.observeIsPremiumForMode(unlimitedOperation)
+
+// The battle menu's [chargeRequest]: whether one of the rocket's unlimited offers (or premium) runs. The battle menu reads
+// it together with the potion controller's play state before it starts a random game, as the tower menu combines
+// [chargeRequest] with its potion panel's result before it starts the tower.
+fun hasPotionOffers(services: GameServices, unlimitedOperation: Array<TimedItem>) =
     services.observeIsPremiumForMode(unlimitedOperation)
 
 // Whether the tower can be started now: a destroyer is there to pay the charge with (or an unlimited offer or premium

@@ -132,6 +132,11 @@ public final class ResourceManager {
     return getCubeSkin();
   }
 
+  /** The game field's special cube styles ({@link #getCubeSkin}), as the battle view reads its super cube's set. */
+  public final CubeSkin getMainSkin() {
+    return getCubeSkin();
+  }
+
   /** The tower field's special cube styles ({@link #getCubeSkin}). */
   public final CubeSkin getTowerSkin() {
     return getCubeSkin();
