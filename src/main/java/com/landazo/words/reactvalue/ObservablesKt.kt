@@ -6,6 +6,10 @@ import com.landazo.words.reactvalue.operators.StartWithSingleOperator
 
 fun StateMachine.observeState() = LiftedObservable(1, ReactiveScheduler, MachineOperatorObserveStateClosure(this))
 
+/** [observeState] in its call form with the machine first, as the battle menu waits on its menu machine's states. */
+@JvmName("observeMachineState")
+fun observeState(machine: StateMachine) = machine.observeState()
+
 fun ReactValue2.doOnSubscribe(action: () -> Unit): LiftedObservable2 = LiftedObservable2(this, StartWithSingleOperator(action))
 
 fun action(action: (value: Any?) -> Unit) = ReactAction(action)
