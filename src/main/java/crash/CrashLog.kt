@@ -9,7 +9,12 @@ object CrashLog {
     @JvmStatic
     fun log(message: String) = LoggerFactory.logMessage("CrashLog", message)
 
-    /** Reports a caught error ([Analytics.reportException]). */
+    /**
+     * Reports a caught error ([Analytics.reportException]). The battle menu hands it a failed request's error, which a
+     * failure without an exception leaves null: then there is nothing to report.
+     */
     @JvmStatic
-    fun report(error: Throwable) = Analytics.reportException(error)
+    fun report(error: Throwable?) {
+        if (error != null) Analytics.reportException(error)
+    }
 }
