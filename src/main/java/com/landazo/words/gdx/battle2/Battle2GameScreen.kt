@@ -78,6 +78,12 @@ class Battle2GameScreen(
     /** [gameView], as the battle tutorial reads its banner and field from it. */
     internal val layout: BattleScreenView get() = gameView
 
+    /**
+     * [gameView], the screen's whole view (its field, panels and dialogs), as the base game screen names it when it locks
+     * the player's input (BaseGameScreen2.setControlsLocked reads `hud.controls`), as the tower screens call their view a hud.
+     */
+    internal val hud: BattleScreenView get() = gameView
+
     override val gameField: GameField get() = gameView.board
 
     init {

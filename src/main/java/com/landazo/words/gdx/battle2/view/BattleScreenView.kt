@@ -343,6 +343,13 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
     val field: GameField
         get() = gameField
 
+    /**
+     * The actor that takes the player's touches ([board], the game field), as the base game screen locks and frees the
+     * player's input (BaseGameScreen2.setControlsLocked sets its touchable, as the first rocket hint does on [board]).
+     */
+    val controls: GameField
+        get() = gameField
+
     /** The mode panel's banner, the countdown bar the battle tutorial writes its hints in. */
     val banner: CountdownBar
         get() = modeController.tutorialHint
