@@ -61,6 +61,9 @@ abstract class GameMode(
      */
     val dictionaryHolder: MatchState get() = selection
 
+    /** [chains], the word being typed, as the game screen reads the submitted word's text from it. */
+    val currentWord: Word get() = chains
+
     /** [dictionary], as the tutorial hints read it. */
     val dict: Dictionary get() = dictionary
 

@@ -115,6 +115,11 @@ public final class Word implements CharSequence {
         return (String) subSequence(0, length);
     }
 
+    /** The typed letters as a string ({@link #toString}), as the game screen posts a submitted word's text. */
+    public final String getText() {
+        return toString();
+    }
+
     /** The word's letters, in the order they were typed ({@link #letters}), as the game screen records the selected cubes of a submitted word. */
     public final Letter[] getBlocks() {
         return letters;
