@@ -192,3 +192,6 @@ suspend fun <D, T> dbQuery(dao: D, block: (D) -> T): T {
         DbRequest.post { continuation.resumeWith(runCatching { block(dao) }) }
     }
 }
+
+/** [dbQuery] in the call form the battle's net game manager reads its last games by: `read(dao, block)`. */
+suspend fun <D, T> read(dao: D, block: (D) -> T): T = dbQuery(dao, block)
