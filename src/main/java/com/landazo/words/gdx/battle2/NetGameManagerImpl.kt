@@ -50,7 +50,7 @@ class NetGameManagerImpl(val context: BattleContext) : NetGame.Listener {
     }
 
     suspend fun getRateAdditionAndLastOpponentId(): Pair<Int, Long?> {
-        val query = context.repository.db.games
+        val query = context.repository.db.gamesQueries
         val lastGames = read(query, NetGameManagerImplGetRateAdditionAndLastOpponentIdLastGamesClosure(this))
         // Only a game finished within the last 24 hours counts as the last opponent
         val lastGame = lastGames.firstOrNull()
