@@ -23,6 +23,15 @@ public class PanelWidget extends Widget {
 		scaleX = 1;
 	}
 
+	/** The panel's drawables ({@link #panel}), as a battle view's intro sets its mode's banner (SkinRunnable). */
+	public DrawablePair getMode() {
+		return panel;
+	}
+
+	public void setMode(DrawablePair mode) {
+		this.panel = mode;
+	}
+
 	@Override
 	public final Actor k0(float touchX, float touchY) {
 		return null;

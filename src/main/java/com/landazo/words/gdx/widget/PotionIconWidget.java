@@ -135,6 +135,15 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         this.callback = listener;
     }
 
+    /** The icon's style ({@link #style}), as a battle view's intro sets its mode's counter skin (SkinRunnable). */
+    public final PotionIconStyle getSkin() {
+        return style;
+    }
+
+    public final void setSkin(final PotionIconStyle skin) {
+        this.style = skin;
+    }
+
     public final void setCount(final int count) {
         this.count = count;
         final ShadowLabel label = this.countLabel;
