@@ -90,19 +90,19 @@ open class GameSession {
 	}
 
 	//конструктор продолжения сохраненной игры
-	constructor(aContext: GameMode?, dataSource: ExtendedWordsDb2, previousGame: SessionInfo, stats: StatsTracker?) {
+	constructor(aContext: GameMode?, dataSource: ExtendedWordsDb2, seedMode: SessionInfo, stats: StatsTracker?) {
 		context = aContext!!
 		this.dataSource = dataSource
 
-		gameRecord = RecordRef.of(dataSource.gamesTable, previousGame.sessionId!!)
+		gameRecord = RecordRef.of(dataSource.gamesTable, seedMode.sessionId!!)
 		if (gameRecord!!.pool == null) {
 			gameRecord!!.pool = gameRecord!!.table.find(gameRecord)
 		}
 		game = gameRecord!!.pool as GamesEntity?
 
 		if(game == null)
-			throw NullPointerException("No game in database for " + previousGame.sessionId)
-		val savedState = previousGame.timer!!
+			throw NullPointerException("No game in database for " + seedMode.sessionId)
+		val savedState = seedMode.timer!!
 		timer = AngrySingSounds(aContext, this)
 		timer.startedAt = savedState.startedAt
 		timer.elapsed = savedState.elapsed

@@ -5,6 +5,7 @@ import com.badlogic.gdx.pay.PurchaseManager
 import com.landazo.gdxutils.net.PictureProvider
 import com.landazo.words.data.ExtendedWordsDb
 import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.data.UserData
 import com.landazo.words.gdx.Callback
 import com.landazo.words.gdx.FeatureToggle
 import com.landazo.words.gdx.SuspendLoader
@@ -60,6 +61,10 @@ interface GameContext : GameServices {
     // The player of the session (its id), as the online game reads it.
     val user: UserSession
         get() = session
+
+    // The player's data: the game's database, which the game sessions write into and the game watches for changes.
+    val userData: UserData
+        get() = db
 
     // The game's settings (GameSettings of the settings table), read under both names (saveManager: GameServices).
     val settings: GameSettings

@@ -30,6 +30,7 @@ import com.landazo.words.GameModes
 import com.landazo.words.data.ExtendedWordsDb
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.data.UserData
+import com.landazo.words.data.changes
 import com.landazo.words.dict.Dictionary
 import com.landazo.words.gdx.congrats.CongratsScreen
 import com.landazo.words.gdx.manager.AssetLoader
