@@ -24,6 +24,9 @@ public final class RollingCounter extends WidgetGroup {
   /** 1 means centered. */
   public final int alignment;
 
+  /** The extra width between the groups of three digits (the thousands); none by default. */
+  public float extraDecimalWidth;
+
   public RollAction valueAction;
   public final ActorSwitchableDelegate actions = new ActorSwitchableDelegate(this, true);
   public float value;
@@ -110,11 +113,11 @@ public final class RollingCounter extends WidgetGroup {
   }
 
   public float digitX(float digitWidth, int i) {
-    return (getWidth() - (digitWidth * (i + 1) + ((i / 3) * 0 /* extraDecimalWidth */ + ((decimalIndex > 0 && i > decimalIndex - 1) ? dot.getWidth() * 1.3f : 0))));
+    return (getWidth() - (digitWidth * (i + 1) + ((i / 3) * extraDecimalWidth + ((decimalIndex > 0 && i > decimalIndex - 1) ? dot.getWidth() * 1.3f : 0))));
   }
 
   public float widthOfDigits(int numDigits) {
-    return digits[0].getWidth() * numDigits + (numDigits / 3) * 0 /* extraDecimalWidth */ +
+    return digits[0].getWidth() * numDigits + (numDigits / 3) * extraDecimalWidth +
         (dot != null ? dot.getWidth() * 1.3f : 0);
   }
 
@@ -188,6 +191,12 @@ public final class RollingCounter extends WidgetGroup {
       previous = next;
     }
     this.value = value;
+    invalidate();
+  }
+
+  /** Sets the extra width between the groups of three digits ({@link #extraDecimalWidth}), as the tower HUD sets it. */
+  public void setSpacing(float spacing) {
+    extraDecimalWidth = spacing;
     invalidate();
   }
 
