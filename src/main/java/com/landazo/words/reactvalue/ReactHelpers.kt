@@ -203,8 +203,11 @@ fun <T> from(dispatcher: Dispatcher, block: () -> T): ReactValue<T> = dispatcher
 /** The values of a source (a channel's, a callback's) as a reactive value. */
 fun <T> fromSource(source: Observable2<T>): ReactValue<T> = source.asObservable()
 
-/** A callback value that passes each value on to [action] ([callbackOf]). */
-fun <T> reactAction(action: (T) -> Unit): ReactCallback = callbackOf(action)
+/**
+ * A callback value that passes each value on to [action] ([callbackOf]), untyped: its caller (the rate agent) hands it the
+ * rate dialog's answers, which its buttons' listeners send as plain values, and forwards them to an untyped subject.
+ */
+fun reactAction(action: (Any?) -> Unit): ReactCallback = callbackOf(action)
 
 /** This subscription inside a [CompositeSubscription] that more can join. */
 fun Subscription.toCompositeSubscription(): CompositeSubscription = CompositeSubscription().also { it.add(this) }
