@@ -28,6 +28,11 @@ public class Entity {
         return code;
     }
 
+    /** The entity's code, as the shop matches a price to the operation it sells ({@code price.data.operation}). */
+    public final String operationId() {
+        return code;
+    }
+
     public final Iterable<Entity> children() {
         return children.values();
     }
