@@ -93,6 +93,20 @@ fun <T1, T2, R> combineLatest(
     return Latest2(v1, v2, action as (Any?, Any?) -> Any?) as ReactValue<R>
 }
 
+/**
+ * Combine 2, the combined value reporting [dispatcher] as the one it is delivered on (the battle push combines its
+ * screen and net-game values on the render thread's, [ReactSchedulers.main]).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T1, T2, R> combineLatest(
+    dispatcher: Dispatcher,
+    v1: ReactValue<T1>,
+    v2: ReactValue<T2>,
+    action: (T1, T2) -> R
+): ReactValue<R> {
+    return LatestValue<Any?, R>({ values -> action(values[0] as T1, values[1] as T2) }, arrayListOf(v1, v2), dispatcher)
+}
+
 fun <T1, T2, T3, R> combineLatest(
     v1: ReactValue<T1>,
     v2: ReactValue<T2>,

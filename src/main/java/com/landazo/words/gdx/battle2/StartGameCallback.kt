@@ -2,11 +2,11 @@ package com.landazo.words.gdx.battle2
 
 import com.landazo.gdxutils.analytics.Analytics
 import com.landazo.words.proto.Online
-import fibers.Fiber
+import dispatch.Dispatcher
 import app.log.LoggerFactory
 import rpc.Callback
 
-class StartGameCallback(val controller: OnlineGameController, val fiber: Fiber) : Callback<Any?>, Runnable {
+class StartGameCallback(val controller: OnlineGameController, val fiber: Dispatcher) : Callback<Any?>, Runnable {
     var errorCode = 0
     var errorMessage: String? = null
     var error: Throwable? = null
