@@ -93,6 +93,10 @@ class BattleMenuScreen(gameContext: GameServices) :
     CoroutineScope {
 
     var controller: OnlineGameController? = null
+
+    /** The menu's net-game controller ([controller]), as the search window's cancel names it. */
+    val gameController: OnlineGameController? get() = controller
+
     var job: Job? = null
 
     /** The running search for a match, as the search window's cancel stops it: [job]. */

@@ -410,6 +410,12 @@ class OnlineGameController(
     /** Ends the session: the battle menu closes a controller it no longer shows. */
     fun close() = disconnect()
 
+    /**
+     * Leaves the match the search found, as the search window's cancel does: the net game's "disconnect" takes it
+     * from the room (LEAVING) to CLOSED.
+     */
+    fun leave() = disconnect()
+
     /** The session's net game, as the battle menu reads its opponent and room. */
     val netGame: PhotonNetGame get() = photonGame
 
