@@ -38,6 +38,7 @@ import com.landazo.words.gdx.top.ui.TopViewFactory
 import com.landazo.words.gdx.widget.CoverBackground
 import com.landazo.words.gdx.widget.RotatingIcon
 import com.landazo.words.gdx.widget.SweetsCounter
+import com.landazo.words.gdx.tower.ui.SweetsCounter
 import com.landazo.words.gdx.widget.bottomDecoration
 import com.landazo.words.gdx.widget.topDecoration
 import com.landazo.words.reactvalue.BehaviorSubject
