@@ -33,4 +33,12 @@ public final class PotionIconStyle {
         // transparent tint
         this.countStyle.tintColor = new Color(0, 0, 0, 0);
     }
+
+    /**
+     * The count label's style ({@link #countStyle}), as a battle view's intro re-applies it with the mode's counter skin
+     * (SkinRunnable, beside the stick's region it names stickState).
+     */
+    public CopyableLabelStyle getLabelState() {
+        return countStyle;
+    }
 }

@@ -144,6 +144,19 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         this.style = skin;
     }
 
+    /**
+     * The count the icon shows ({@link #count}), as a battle view's intro lays it out again after it set the mode's
+     * counter skin (SkinRunnable: the label's size follows the style's size, see {@link #setCount}).
+     */
+    public final int getContent() {
+        return count;
+    }
+
+    /** The count's label ({@link #countLabel}), as a battle view's intro gives it the mode's label style (SkinRunnable). */
+    public final ShadowLabel getLabel() {
+        return countLabel;
+    }
+
     public final void setCount(final int count) {
         this.count = count;
         final ShadowLabel label = this.countLabel;

@@ -74,6 +74,9 @@ class BattleStageGroup : LayoutGroup
     /** The player panel's ready stars (the avatar layout's [extra2]), as the user widgets name them. */
     val readyStars: Actor get() = extra2
 
+    /** The player's picture (the avatar layout's [sprite], an AvatarImage), as the find-opponent window clears the opponent's. */
+    val image: Actor get() = sprite
+
     /** The player panel's name label (the avatar layout's [content]), as the user widgets name it. */
     val label: FittedLabel get() = content as FittedLabel
 
