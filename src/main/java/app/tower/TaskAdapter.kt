@@ -2,6 +2,8 @@ package app.tower
 
 import com.landazo.words.gdx.tower.SuperWordGameScreen
 import com.landazo.words.gdx.tower.TowerGameScreen
+import com.landazo.words.gdx.tutorial.Helper
+import com.landazo.words.reactvalue.ActionSubscription
 import timing.Clock
 import tower.TowerCrazyMode
 
@@ -9,8 +11,9 @@ import tower.TowerCrazyMode
  * The time source a tower screen hands its HUD (TowerHud, its timer, gauge and stopwatch panels), chosen by [kind]:
  * 12 - the Super Word screen's countdown (its timed mode's seconds left), 13 - the crazy tower's stopwatch (the
  * mode's time since its start), 14 - the tower game's clocks (the time played on its mode's own clock). Its [now] is the game time the panels show, in ms.
+ * As a window's stage listener ([invoke], `LayoutGroup.listener`): 18 - the tutorial helper's dialog window (Helper.dialogs).
  */
-class TaskAdapter(val kind: Int, val target: Any) : Clock {
+class TaskAdapter(val kind: Int, val target: Any) : Clock, () -> Any? {
 
     /** The time played so far, ms. */
     fun elapsed(): Long = when (kind) {
@@ -28,4 +31,14 @@ class TaskAdapter(val kind: Int, val target: Any) : Clock {
         }
 
     override fun now(): Long = elapsed()
+
+    /**
+     * The subscription a window makes while it is on the stage (LayoutGroup.whileOnStage: made as it goes on, disposed
+     * as it leaves). 18: the tutorial's dialog window ([Helper.dialogs]); when it leaves the stage, its dialog closed,
+     * the helper lets the game go on ([Helper.onDialogClosed]).
+     */
+    override fun invoke(): Any? = when (kind) {
+        18 -> ActionSubscription((target as Helper)::onDialogClosed)
+        else -> throw IllegalStateException("no stage listener of kind $kind")
+    }
 }

@@ -85,6 +85,13 @@ abstract class Helper(
         }
     }
 
+    /**
+     * The dialog window ([dialogs]) has left the stage, its dialog closed (or dismissed by the back key): the game goes
+     * on ([onFinish]), as [showDialog] held it ([onStart]) while the dialog showed. The window calls this through the
+     * listener it is given in [init] (`TaskAdapter(18, this)`, its subscription while on the stage).
+     */
+    fun onDialogClosed() = onFinish()
+
     open fun hideTutorial() {
         screen.stage.addActor(panel)
 
