@@ -61,6 +61,12 @@ abstract class GameMode(
      */
     val dictionaryHolder: MatchState get() = selection
 
+    /**
+     * [selection], the match of the typed letters in the dictionary, as the spelling hint reads the word the typed
+     * letters lead to ([MatchState.getText]) while they are still the beginning of one (TypeState.PROGRESS).
+     */
+    val target: MatchState get() = selection
+
     /** [chains], the word being typed, as the game screen reads the submitted word's text from it. */
     val currentWord: Word get() = chains
 

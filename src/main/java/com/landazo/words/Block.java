@@ -70,6 +70,15 @@ public abstract class Block implements RatingSource {
         return attachment instanceof CubeActor ? ((CubeActor) attachment).body : null;
     }
 
+    /**
+     * Whether the block's letter changes while it lies on the grid: the crazy cube's (kind bit 1 of {@link Letter#flags},
+     * which {@link com.landazo.words.lc.CrazyLetterConfig} sets), whose letter turns to the next of its letters each time
+     * it closes. The tutorial's word finder leaves such a letter out of the words it hints.
+     */
+    public final boolean isMutable() {
+        return this instanceof Letter && (((Letter) this).flags & 1) != 0;
+    }
+
     public final boolean isPlaced() {
         return position >= 0;
     }

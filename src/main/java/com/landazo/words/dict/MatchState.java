@@ -14,6 +14,14 @@ public class MatchState {
     return exact;
   }
 
+  /**
+   * The dictionary's word the typed letters match ({@link #match}): while they are only its beginning, the word they
+   * lead to, whose rest the spelling hint prompts.
+   */
+  public final MutableText getText() {
+    return match;
+  }
+
   /** The dictionary's word the typed letters match ({@link #match}), as the game screen records a submitted word. */
   public final MutableText getDictionary() {
     return match;
