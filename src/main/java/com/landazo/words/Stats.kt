@@ -178,6 +178,9 @@ class Stats(context: GameContext) {
         Analytics.trackEvent(event, null)
     }
 
+    /** An analytics event by name ([trackEvent]), as the main tutorial tracks each step it leaves ("tutorial_state_<step>"). */
+    fun track(event: String) = trackEvent(event)
+
     suspend fun <T> trackTime(name: String, block: suspend () -> T): T {
         val start = System.nanoTime()
         val result = block()

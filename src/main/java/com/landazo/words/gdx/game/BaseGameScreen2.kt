@@ -116,10 +116,13 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     /** [clock], as the tutorial screen hands it to its panel (`taskManager`): the game field runs on its `relative` clock, as in BattleStageGroup. */
     val taskManager: ScreenClock get() = clock
 
-    /** The game's context, as the tutorial hints read it (`screen.services.shareManager`). */
-    val services get() = game.services()
+    /**
+     * The game, as the tutorial hints read its context from it (`screen.services.shareManager`, the context, as the
+     * tutorials read `screen.game.shareManager`).
+     */
+    val services get() = game
 
-    /** [services], as the hundred game's tutorial reads the settings from it (`screen.gameServices.saveManager`). */
+    /** The game's context, as the hundred game's tutorial reads the settings from it (`screen.gameServices.saveManager`). */
     val gameServices get() = game.services()
 
     /** The game, as the cleaning game's tutorial reads its context (`screen.app.getContext()`). */

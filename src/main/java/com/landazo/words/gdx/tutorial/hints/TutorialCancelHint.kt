@@ -43,7 +43,7 @@ class TutorialCancelHint(val helper: TutorialBase) :
                             //to not show hint on any previous errors we activate it only after clearing previous errors
                             goTo(State.wait_cancel)
 
-                            ContextEvents.track(helper.screen.services, "tutorial_cancel_hint_start")
+                            ContextEvents.track(helper.screen.services.shareManager, "tutorial_cancel_hint_start")
                         }
                     }
                     else -> {

@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.tutorial.hints
 
 import com.facebook.B_2
+import com.landazo.words.levels
 import com.landazo.kt.states.MultiStateListener
 import com.landazo.kt.states.state
 import com.landazo.kt.states.stateMachine
