@@ -70,6 +70,13 @@ enum class ModeMeta(
     @JvmName("goalOf")
     fun getGoal(): ModeGoal = goal
 
+    /**
+     * [goal], as the group top reads it to pick its row icon by the goal's position (TopViewKt: points, time, battle; none
+     * for the tutorial), as the mode top does with [getGoal] (TopScreen2).
+     */
+    val kind: ModeGoal
+        get() = goal
+
     /** The game's mode ([id]), null for the modes only battles play. */
     val mode: Mode?
         get() = id
