@@ -90,6 +90,13 @@ class BuyPotionWindowView(
     /** How many potions the player holds (the count the window is made with), as the potion controller watches it change. */
     val potionCount: ReactValue<Int> = potionCost
 
+    /**
+     * The window's close button ([closeButton]), as the potion controller reads its clicks as the window's cancel event:
+     * nothing else listens to it (the panels and the message frames have the controller's click listeners).
+     */
+    val sweetsIcon: RegionActor
+        get() = closeButton
+
     /** The sweets panel ([sweetsPanel]): the potion controller's listener on it buys the potion with sweets. */
     val potionIcons: LayoutGroup
         get() = sweetsPanel
