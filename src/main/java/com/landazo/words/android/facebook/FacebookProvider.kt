@@ -143,6 +143,9 @@ class FacebookProvider(
         }
     }
 
+    /** The friends' permission asked again ([requestFriendsPermission]), as the friends list's network item asks it. */
+    override suspend fun refresh() = requestFriendsPermission()
+
     suspend fun requestFriendsPermission() {
         val accessToken = AccessToken.getCurrentAccessToken()
         if (accessToken != null && !accessToken.permissions.contains("user_friends")) {

@@ -69,7 +69,7 @@ class VkProvider(
 
     val isSupported = true
 
-    suspend fun refresh() {
+    override suspend fun refresh() {
     }
 
     override val hasFriendsPermission: ReactValue<Boolean> get() = friendsPermission

@@ -7,6 +7,7 @@ import com.landazo.words.gdx.friends.FriendItem
 import com.landazo.words.gdx.friends.FriendsBase
 import com.landazo.words.gdx.friends.FriendsHolder
 import com.landazo.words.gdx.friends.SocialNetworkItem
+import com.landazo.words.gdx.friends.connectionState
 import com.landazo.words.gdx.manager.profile.UserProfileManagerImpl
 import com.landazo.words.invite
 import com.landazo.words.share.InviteType

@@ -16,6 +16,12 @@ interface SocialAccount {
 
     suspend fun getFriendIds(): List<String>
 
+    /**
+     * Asks the linked network again for what the game lacks, the friends' permission (the friends list offers a linked
+     * network without it: "friends access"). Facebook logs in again for "user_friends"; VK's sign-in already gives it.
+     */
+    suspend fun refresh()
+
     /** Invites the friend with this network id; [link] builds the invite link for networks that send one. */
     suspend fun inviteFriend(networkId: String, link: suspend () -> String): InviteResult?
 
