@@ -3,8 +3,7 @@ package com.landazo.words.gdx.friends
 import com.landazo.words.gdx.manager.profile.SocialNetworkConnectionState
 import com.landazo.words.gdx.manager.profile.SocialNetworkConnectLevel
 
-data class SocialNetworkItem(val data: SocialNetworkConnectionState) : FriendsBase()
-{
+data class SocialNetworkItem(val data: SocialNetworkConnectionState) : FriendsBase() {
     /**
      * What tapping the item does: a network that is not linked is connected (the item says "connect"); a linked one
      * without the friends' permission asks for it again (the item says "friends access"). A fully connected network
