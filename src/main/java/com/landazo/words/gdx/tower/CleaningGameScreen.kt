@@ -23,7 +23,7 @@ import com.landazo.words.gdx.manager.ScoreManagerImpl
 import com.landazo.words.gdx.tower.ui.CleaningPanel2
 import com.landazo.words.gdx.tower.ui.CleaningStyle
 import com.landazo.words.gdx.tutorial.CleaningTutorialHelper
-import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.MutableValue as BehaviorSubject
 import com.landazo.words.reactvalue.actionOf
 // The ad offer's action ignores the value it is fired with: the untyped action, as the hundred screen (the twin) builds the same offer.
 import com.landazo.words.reactvalue.action as actionOf

@@ -16,7 +16,7 @@ import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.game.CancelType
 import com.landazo.words.gdx.tower.ui.TowerScreenView
 import com.landazo.words.gdx.tutorial.HundredGameTutorial
-import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.MutableValue as BehaviorSubject
 import com.landazo.words.reactvalue.action
 import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.filter

@@ -8,7 +8,7 @@ import com.landazo.words.gdx.shop.ShopUtils
 import com.landazo.words.gdx.shop.ui.ShopSubmenu
 import com.landazo.words.gdx.tower.ui.ShopBarTable
 import com.landazo.words.gdx.widget.InfoDialog
-import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.MutableValue as BehaviorSubject
 import com.landazo.words.reactvalue.action
 import com.landazo.words.reactvalue.PublishSubject
 import com.landazo.words.reactvalue.toObservable

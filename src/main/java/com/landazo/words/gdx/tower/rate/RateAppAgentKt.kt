@@ -14,7 +14,7 @@ import com.landazo.words.gdx.tower.TowerMenuScreen
 import com.landazo.words.gdx.tower.TowerScreenContext
 import com.landazo.words.gdx.util.awaitFirst
 import com.landazo.words.gdx.util.consumeEach
-import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.MutableValue as BehaviorSubject
 import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.filter
 import com.landazo.words.reactvalue.reactAction

@@ -23,7 +23,7 @@ import com.landazo.gdxutils.scaledRegion
 import com.landazo.words.gdx.tower.TowerPanelLayer
 import com.landazo.words.gdx.widget.ScaledTextWidget
 import com.landazo.words.gdx.widget.StateTextWidget
-import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue2 as LiftedObservable
 import com.landazo.words.reactvalue.ReactAction as ReactValue
 import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.combine

@@ -21,7 +21,7 @@ import com.landazo.words.gdx.widget.ScorePopup
 import com.landazo.words.gdx.widget.SpellingPanel
 import com.landazo.words.gdx.widget.createLargeSpacer
 import com.landazo.words.gdx.widget.createSmallSpacer
-import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue2 as LiftedObservable
 import com.landazo.words.reactvalue.ReactAction as ReactValue
 import events.CompletedEvent
 import events.CubeInput
