@@ -46,6 +46,9 @@ typealias ValueSink<T> = (T) -> Unit
 /** [source]'s values mapped by [transform], as a plain call ([map]). */
 fun <T, R> map(source: ReactValue<T>, transform: (T) -> R): ReactValue<R> = source.map(transform)
 
+/** [source]'s values switched to the values [mapper] makes of each ([mapValue]), as a plain call (the battle awards'). */
+fun <T, R> mapValue(source: ReactValue<T>, mapper: (T) -> ReactValue<R>): ReactValue<R> = source.mapValue(mapper)
+
 /** The one [value] on [dispatcher], as a plain call. */
 fun <T> just(dispatcher: Dispatcher, value: T): ReactValue<T> = dispatcher.just(value)
 
