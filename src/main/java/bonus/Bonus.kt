@@ -7,6 +7,10 @@ import game.store.Product
 abstract class Bonus(name: String) {
     val operation: Product = (Bonuses.a(name) as Product?) ?: Product(Bonuses, name)
 
+    /** The highest level of the bonus a game may start with: its product's top level ([Product.getMaxLevel]). */
+    open val maxCount: Int
+        get() = operation.maxLevel
+
     object Bonuses : ItemGroup("bonus")
 }
 
