@@ -29,7 +29,11 @@ class PotionController(val scope: CoroutineScope,
 	 *  none), as the tower menu hands it in (`flags().flag(config)`, AdsManager.observeRewardedAds) and as the ad closure
 	 *  waits on it before it shows the video (PotionControllerClosure2x1). */
 	val adState get() = updates
-	val hasAllPotions: ReactValue<Pair<Boolean, Int>> = ReactValue.combine(
+
+	/** The stock's two values are counts (Int streams): each menu builds the stock from two of them, the tower's destroyer
+	 *  panel from chargeBalance/chargeStatus, the battle from potionsAvailable/potionsPurchaseState, and the tower reads
+	 *  chargeStatus (its `reactiveFlag`) as the Int it starts the game with (TowerMenuScreenWaitBuyPotionsClosure3). */
+	val hasAllPotions: ReactValue<Pair<Boolean, Int>> = ReactValue.combine<Int, Int, Pair<Boolean, Int>>(
 		inventory.c,
 		inventory.b,
 		HasAllPotions)
