@@ -56,6 +56,12 @@ class PotionController(val scope: CoroutineScope,
 	 *  and its super cube panel (`potionEvent`) before it starts a game. */
 	val potionPurchases: ReactValue<*> get() = events
 	val potionEvent: ReactValue<*> get() = events
+
+	/** [events], as the battle menu waits on its potion window before it searches for a game: the same chain as the tower's
+	 *  [potionPurchases] (its BattleMenuScreenWaitBuyPotionsClosure3 takes the window's [Event] and goes back on [Event.fill],
+	 *  as the tower's TowerMenuScreenWaitBuyPotionsClosure2 does). */
+	val purchases: ReactValue<*> get() = events
+
 	val switcher = ActorSwitchableDelegate(view, true)
 	val textBuilder = StringBuilder()
 
