@@ -24,7 +24,7 @@ import app.sprites.SpriteIds
 import app.hint.HintStyles
 import layout.LayoutGroup
 
-class CleaningPanel(y: TowerPanelLayer, b: LiftedObservable, b2: LiftedObservable, m: ReactValue) : ActorGroup() {
+class CleaningPanel(y: TowerPanelLayer, b: ReactValue2, b2: ReactValue2, m: ReactValue) : ActorGroup() {
     val stateText = StateTextWidget(y.stateStyle, 220f, 0.8f)
     val icon: RegionActor
     val number: ScaledTextWidget

@@ -27,7 +27,7 @@ import com.landazo.words.gdx.widget.ScorePopup
 import com.landazo.words.gdx.widget.SpellingPanel
 import com.landazo.words.gdx.widget.bottomBar
 import com.landazo.words.gdx.widget.topBar
-import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue2 as LiftedObservable
 import com.landazo.words.reactvalue.ReactAction as ReactValue
 import elements.BonusElement
 import elements.LockElement

@@ -2,13 +2,14 @@ package com.landazo.words.gdx.tower.ui
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue2
 
 /**
  * Shows or hides the cleaning view's clean-field message (its summary table) on the field-is-full signal, as
  * [HundredScreenViewClosure3] does for the hundred view's panel: a quick fade either way.
  */
 internal class CleaningScreenViewClosure3(
-    private val showClearFieldMessage: LiftedObservable,
+    private val showClearFieldMessage: ReactValue2,
     private val screen: CleaningPanel2
 ) : () -> Any? {
 
