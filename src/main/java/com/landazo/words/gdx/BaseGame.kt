@@ -51,6 +51,7 @@ import context.SfxManager
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.MainQueue
+import com.landazo.words.reactvalue.MutableValue
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.lift
 import coroutine.cancelScope
@@ -107,7 +108,7 @@ abstract class BaseGame (
 
     val inputMultiplexer = InputMultiplexer()
 
-    val currentScreen = BehaviorSubject(null)
+    val currentScreen = MutableValue<Screen?>(null)
     val isRunning = BehaviorSubject(false)
 
     val isRunningValue = isRunning.lift()
@@ -195,7 +196,7 @@ abstract class BaseGame (
         get() = stage.viewport
 
     // The screen shown, each time it changes (the battle calls don't show over a battle match).
-    val screenChanges: BehaviorSubject
+    val screenChanges: MutableValue<Screen?>
         get() = currentScreen
 
     // The menu's atlas groups (the tower menu's and the cups'), as the tower awards screen builds its cups view from them.

@@ -30,3 +30,8 @@ val com.landazo.words.GameContext.modeStats: com.landazo.words.gdx.manager.Highs
 
 val com.landazo.words.GameContext.profileSource: com.landazo.words.gdx.manager.GamesStore
     get() = gamesStore
+
+// The billing manager ([shop], the context's `textureManager`) under the name the game's start hands it to the
+// played-games manager (the factory's `progress: BillingManager2`), which grants a finished game's reward with it.
+val com.landazo.words.GameContext.progress: com.landazo.words.gdx.manager.BillingManager2
+    get() = shop()
