@@ -41,7 +41,7 @@ import com.landazo.words.gdx.widget.SweetsCounter
 import com.landazo.words.gdx.tower.ui.SweetsCounter
 import com.landazo.words.gdx.widget.bottomDecoration
 import com.landazo.words.gdx.widget.topDecoration
-import com.landazo.words.reactvalue.BehaviorSubject
+import com.landazo.words.reactvalue.MutableValue as BehaviorSubject
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.combine
 import com.landazo.words.reactvalue.lift

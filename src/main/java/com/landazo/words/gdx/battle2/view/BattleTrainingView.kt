@@ -12,7 +12,7 @@ import com.landazo.words.gdx.listview.ListItemFactory
 import com.landazo.words.gdx.listview.ListView
 import com.landazo.words.gdx.widget.RotatingIcon
 import com.landazo.words.reactvalue.LiftedObservable
-import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.ReactCallback as ReactValue
 import com.landazo.words.reactvalue.map
 import assets.ActorFactory
 import layout.LayoutGroup as ActorGroup

@@ -2,7 +2,7 @@ package com.landazo.words.gdx.battle2.view
 
 import com.landazo.gdxutils.net.SinglePicture
 import com.landazo.words.reactvalue.Observable
-import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.ReactValue2 as ReactValue
 import app.i18n.es.Localization
 import app.localization.LocaleTexts
 import java.util.concurrent.TimeUnit
