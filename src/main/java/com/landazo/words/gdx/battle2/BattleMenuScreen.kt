@@ -59,7 +59,7 @@ import com.landazo.words.reactvalue.combine
 import com.landazo.words.reactvalue.distinctValue
 import com.landazo.words.reactvalue.eventHandler
 import com.landazo.words.reactvalue.flatMapValue
-import com.landazo.words.reactvalue.mapValue
+import com.landazo.words.reactvalue.map as mapValue
 import com.landazo.words.reactvalue.operators.FilterOperator
 import com.landazo.words.requestValue
 import crash.CrashLog
