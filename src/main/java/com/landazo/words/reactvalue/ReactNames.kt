@@ -4,6 +4,10 @@ package com.landazo.words.reactvalue
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias ReactSubject<T> = PublishSubject
 
+/** A callback its callers type by the values they hand to it; a [WatchResultCallback] (which takes them untyped). */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias ReactCallbackOf<T> = WatchResultCallback
+
 /** This value without repeats: [distinctUntilChanged]. */
 fun <T> ReactValue<T>.distinct(): ReactValue<T> = distinctUntilChanged()
 

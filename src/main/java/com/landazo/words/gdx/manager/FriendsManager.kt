@@ -10,7 +10,7 @@ import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.operate
 import com.landazo.words.reactvalue.operators.MapOperator
-import com.landazo.words.reactvalue.share
+import com.landazo.words.reactvalue.cached as share
 import kotlinx.coroutines.launch
 import com.landazo.gdxutils.analytics.Analytics
 

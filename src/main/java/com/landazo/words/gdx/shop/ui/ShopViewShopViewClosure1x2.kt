@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane
 import com.landazo.gdxutils.runAction
 import com.landazo.words.reactvalue.PublishSubject
 import com.landazo.words.reactvalue.ReactValue as ReactValue2
-import com.landazo.words.reactvalue.WatchResultCallback
+import com.landazo.words.reactvalue.ReactCallbackOf as WatchResultCallback
 import com.landazo.words.reactvalue.combine
 import java.util.concurrent.atomic.AtomicReference
 import com.landazo.words.reactvalue.map
