@@ -5,7 +5,7 @@ import com.landazo.words.gdx.util.await
 import com.landazo.words.proto.Game.GameFlow
 import com.landazo.words.reactvalue.DbOperationDispatcher
 import com.landazo.words.reactvalue.DbRequestDispatcher
-import com.landazo.words.reactvalue.LiftedObservable2
+import com.landazo.words.reactvalue.ReactValue as LiftedObservable2
 import com.landazo.words.reactvalue.compute
 import com.landazo.words.reactvalue.flatMap
 import com.landazo.words.reactvalue.mergeWith
