@@ -564,7 +564,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                 if (!tracker.finished) {
                     val holder = trackedMode.dictionaryHolder
                     val usedMarker = if (holder.isLoaded) holder.dictionary else null
-                    val currentWordTypes = trackedMode.selection
+                    val currentWordTypes = trackedMode.chains
                     val value_types = ByteArray(currentWordTypes.length)
                     for (i in 0 until currentWordTypes.length) {
                         value_types[i] = currentWordTypes.blocks[i].letterIndex().toByte()

@@ -157,8 +157,8 @@ class BillingManager(
 
     override fun canReward(): Observable<Boolean> {
         return configManager.battleMaxSweets.mapValue { max ->
-            account.sweets < max
-        }.toObservable()
+            (account as UserAccountImpl).sweets.map { it < max }
+        }
     }
 
 

@@ -19,8 +19,8 @@ class FriendsManager(friendsStore: FriendsStore, val socialProviders: MutableLis
     val store = friendsStore
     val syncing = BehaviorSubject(false)
     private val sharedKnownFriends = friendsStore.knownFriends.share()
-    val friends = sharedKnownFriends.operate(MapOperator { list ->
-        list.filter { friend -> socialProviders.any { it.id.equals(friend.network.name, ignoreCase = true) } }
+    val friends = sharedKnownFriends.map({ list ->
+        list.filter { friend -> socialProviders.any { it.id.equals(User.SocialNetwork.forNumber(friend.network).name, ignoreCase = true) } }
     })
     val friendsCount = sharedKnownFriends.map { it.size }
     internal val syncModule = FriendsSyncModule(this, friendsStore)

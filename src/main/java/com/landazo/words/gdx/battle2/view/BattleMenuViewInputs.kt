@@ -15,7 +15,7 @@ data class BattleMenuViewInputs(
     val stats: Stats,
     val potionPrice: LiftedObservable,
     val potionMaxCount: LiftedObservable,
-    val availableAds: CombineLatest5Operator,
+    val availableAds: CombineLatest5Operator<Boolean>,
     val inviteReward: LiftedObservable,
     val watchClipAdReward: LiftedObservable,
     val loading: LiftedObservable,

@@ -31,7 +31,7 @@ internal class ShopViewShopViewClosure1x2(
 ) : () -> Any? {
 
     override fun invoke(): Any? = combine(
-        onBackPressed.map {
+        onBackPressed.subscribe {
             when (visibleView.get()!!) {
                 menu.get()!! -> onBackStackFinished.invoke(Unit)
                 sweetsShop -> {
@@ -52,7 +52,7 @@ internal class ShopViewShopViewClosure1x2(
                 }
             }
         },
-        onSwitchToSubmenu.map { submenu ->
+        onSwitchToSubmenu.subscribe { submenu ->
             if (visibleView.get()!! == menu.get()!!) {
                 when (submenu) {
                     ShopSubmenu.SWEETS -> {
