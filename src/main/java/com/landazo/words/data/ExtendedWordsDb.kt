@@ -48,6 +48,9 @@ class ExtendedWordsDb(private val master: DatabaseMaster) : DatabaseTables by ma
     /** The games played (the Games table's queries), as the battle's bot start reads the mode's last games. */
     val wordDao: GameProgress by lazy { GameProgress(master.gamesQueries.repository) }
 
+    /** The player's speed in the games played (the Games and GameFlow tables), as the battle's bot start paces the bot. */
+    val statsDao: PlayerStats by lazy { PlayerStats(master.gamesQueries.repository) }
+
     fun transaction(block: (ExtendedWordsDb) -> Unit) {
         master.setChangeListener { block(this@ExtendedWordsDb) }
     }

@@ -45,6 +45,10 @@ private fun GamesDao3.long(sql: String, vararg args: Any): Long? = cursor(sql, *
     if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null
 }
 
+private fun GamesDao3.float(sql: String, vararg args: Any): Float? = cursor(sql, *args).use {
+    if (it.moveToFirst() && !it.isNull(0)) it.getFloat(0) else null
+}
+
 fun GamesDao2.selectUnsynced(): List<GamesEntity> = query(UNSENT)
 
 fun GamesDao2.selectUnsynced(mode: String): List<GamesEntity> = query("$UNSENT AND mode = ?", mode)
@@ -170,6 +174,18 @@ class GameProgress(private val games: GamesDao2) {
             DbRequest.post { continuation.resumeWith(runCatching { block(this) }) }
         }
     }
+}
+
+/** How fast the player takes cubes, game by game, as the battle's bot start reads it to pace the bot. */
+class PlayerStats(private val games: GamesDao2) {
+    /**
+     * The cubes taken per second in the game [gameId]: the letters of its words (its WORD rows in GameFlow) over the
+     * whole game's length (durationSeconds), thinking time included; null while the game has no words or no length.
+     */
+    fun cubesPerSecond(gameId: Long): Float? = games.float(
+        "SELECT (SELECT sum(length(word)) FROM GameFlow WHERE game = Games.id AND event = ?) * 1.0 / durationSeconds FROM Games WHERE id = ? AND durationSeconds > 0",
+        Game.GameEvent.WORD.number, gameId
+    )
 }
 
 /** The games of a query one at a time; closing it closes the query's cursor. */
