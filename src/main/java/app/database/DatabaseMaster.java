@@ -365,6 +365,11 @@ public final class DatabaseMaster implements DatabaseTables {
         }
     }
 
+    /** The SkipOpponents table, as the battle menu reads the opponents the player skipped. */
+    public final SkipOpponentsDao opponents() {
+        return this.meta;
+    }
+
     @Override
     public final SkipOpponentsQueries getSkipOpponentsTable() {
         return this.meta;

@@ -3,6 +3,7 @@ package app.database;
 import com.landazo.datamaster.ConflictMode;
 import com.landazo.datamaster.DataMasterException;
 import com.landazo.datamaster.Operation;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import com.landazo.words.data.SkipOpponentsEntity;
 import com.landazo.words.data.SkipOpponentsStore;
@@ -10,6 +11,7 @@ import com.landazo.words.gdx.manager.RecordRef;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * The SkipOpponents table: opponents a mode skips for a while.
@@ -47,6 +49,17 @@ public final class SkipOpponentsDao implements SkipOpponentsStore {
         SkipOpponentsEntity entity = iterator.hasNext() ? (SkipOpponentsEntity) iterator.next() : null;
         rows.close();
         return entity;
+    }
+
+    /** The ids of the opponents [mode] skipped after [time] (ms), the skips still in force (the mode/time index). */
+    public List<Long> findOpponentIds(String mode, long time) {
+        Cursor cursor = database.helper.getReadableDatabase().rawQuery(
+            "SELECT opponentId FROM SkipOpponents WHERE mode = ? AND time > ?;", new String[]{mode, String.valueOf(time)});
+        ArrayList<Long> ids = new ArrayList<>(cursor.getCount());
+        while (cursor.moveToNext())
+            ids.add(cursor.getLong(0));
+        cursor.close();
+        return ids;
     }
     /** Inserts the skipped opponent (inside a transaction); the entity gets its new id. */
     public void insert(SkipOpponentsEntity entity) {

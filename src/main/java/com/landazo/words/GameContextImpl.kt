@@ -50,6 +50,10 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
     override val repository: ExtendedWordsDb
         get() = db
 
+    // The same database, as the battle menu reads the opponents the player skipped (database.queries.opponents()).
+    val database: ExtendedWordsDb
+        get() = db
+
     override val feedbackProvider: FeatureToggle by scope()
 
     override val navigator: FeatureToggle

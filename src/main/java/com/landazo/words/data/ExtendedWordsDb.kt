@@ -31,6 +31,10 @@ class ExtendedWordsDb(private val master: DatabaseMaster) : DatabaseTables by ma
     val database: DatabaseQueries
         get() = DatabaseQueries(master)
 
+    /** The database's tables, as the battle menu reads the skipped opponents' table from them ([DatabaseMaster.opponents]). */
+    val queries: DatabaseMaster
+        get() = master
+
     /** The word suggestions' table. */
     val wordsRequests: WordsRequestsTable
         get() = WordsRequestsTable(master.wordsRequests)
