@@ -564,6 +564,7 @@ abstract class BaseGame (
             }
         }
         isRunning.emit(true)
+        GameEvents.gameResume.post(Unit)
 
         super.resume()
         if (created && !assets.update()) {

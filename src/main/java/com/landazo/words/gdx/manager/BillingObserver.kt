@@ -3,6 +3,7 @@ package com.landazo.words.gdx.manager
 import com.badlogic.gdx.pay.PurchaseObserver
 import com.badlogic.gdx.pay.Transaction
 import com.landazo.words.StatsTracker
+import com.landazo.words.gdx.GameEvents
 import com.landazo.words.gdx.ViewRegistry
 
 /**
@@ -53,6 +54,8 @@ class BillingObserver(
     override fun handleInstall() {
         stats.purchaseInstallSuccess()
         billingManager.purchaseManager?.purchaseRestore()
+        // The store's prices can be read now (PriceManagerImpl shows the money prices from here on)
+        GameEvents.purchaseSystemReady.post(Unit)
 
         // Re-emit the current state
         with(billingManager) {
