@@ -564,7 +564,6 @@ abstract class BaseGame (
             }
         }
         isRunning.emit(true)
-        GameEvents.gameResume.post(Unit)
 
         super.resume()
         if (created && !assets.update()) {

@@ -12,8 +12,4 @@ object GameEvents {
     /** The payment system was installed ([com.landazo.words.gdx.manager.BillingObserver.handleInstall]): its store prices can be read. */
     @JvmField
     val purchaseSystemReady = EventType<Unit>()
-
-    /** The app came back to the foreground ([BaseGame.resume]). */
-    @JvmField
-    val gameResume = EventType<Unit>()
 }
