@@ -222,10 +222,6 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
 
     override val gamesStore: GamesStore by lazy(GameContextImplGamesStoreClosure2(this))
 
-    // The games store, as the rate agent counts the played games from it.
-    val soundManager: GamesStore
-        get() = gamesStore
-
     // The results against the training bots (the battle menu's trainings), read from the games store.
     val trainings: TrainingManagerImpl by lazy { TrainingManagerImpl(gamesStore as GamesStoreImpl) }
 

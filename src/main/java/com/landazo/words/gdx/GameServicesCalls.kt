@@ -35,3 +35,7 @@ val com.landazo.words.GameContext.profileSource: com.landazo.words.gdx.manager.G
 // played-games manager (the factory's `progress: BillingManager2`), which grants a finished game's reward with it.
 val com.landazo.words.GameContext.progress: com.landazo.words.gdx.manager.BillingManager2
     get() = shop()
+
+/** The games store ([GameServices.gamesStore]), under the name the battle awards, the angry-cube dialog and the rate agent read it by. */
+val GameServices.soundManager: com.landazo.words.gdx.manager.GamesStore
+    get() = gamesStore

@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.battle2
 
+import com.landazo.words.gdx.soundManager
 import actions.ScopedAction
 import app.i18n.es.Localization
 import app.sprites.G

@@ -2,6 +2,7 @@ package com.landazo.words.gdx.battle2.awards
 
 import com.landazo.words.GameServices
 import com.landazo.words.gdx.manager.GamesStore
+import com.landazo.words.gdx.soundManager
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.DbRequestDispatcher
 import com.landazo.words.reactvalue.ReactValue
@@ -13,10 +14,6 @@ import util.ModeUtils
 
 // What the battle's wins awards count, read again each time a game is played: the counts of the battle's won games
 // (gameOverStatus 4 or 5) in the Games table, as the vocabulary award reads its count again on each vocabulary change.
-
-/** The games store ([GameServices.gamesStore]), under the name the battle awards and the rate agent read it by. */
-val GameServices.soundManager: GamesStore
-    get() = gamesStore
 
 /** The games as they are played: each finished game, as the store saves it ([GamesStore.reactDetail]). */
 fun GamesStore.events(): ReactValue<Any?> = reactDetail

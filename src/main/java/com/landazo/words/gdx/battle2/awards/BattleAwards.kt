@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.battle2.awards
 
+import com.landazo.words.gdx.soundManager
 import com.landazo.words.GameServices
 import com.landazo.words.gdx.awards.Award
 import com.landazo.words.gdx.awards.ModeAward

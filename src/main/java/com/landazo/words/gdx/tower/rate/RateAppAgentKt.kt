@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.tower.rate
 
+import com.landazo.words.gdx.soundManager
 import com.badlogic.gdx.Screen
 import com.landazo.words.DefaultSettings
 import com.landazo.words.GameContextBase
