@@ -7,7 +7,7 @@ import app.support.DispatchTask
 import com.landazo.words.share.InviteType
 import com.landazo.words.share.SharingProvider
 import io.branch.indexing.BranchUniversalObject
-import io.branch.referral.BranchError
+import io.branch.referral.m_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ class BranchSharingProvider(
     val context: Context
 ) : SharingProvider {
 
-  internal fun createLinkError(error: BranchError) = RuntimeException("${error.errorCode} ${error.message}")
+  internal fun createLinkError(error: m_2) = RuntimeException("${error.b} ${error.a}")
 
   internal fun buildUniversalObject(
       shareToken: String,
@@ -24,15 +24,15 @@ class BranchSharingProvider(
       userPicture: String?,
       createTime: Long
   ) = BranchUniversalObject().apply {
-    contentMetadata.customMetadata.putAll(mapOf(
+    g.x.putAll(mapOf(
         "share_token" to shareToken,
         "user_id" to userId.toString(),
         "user_nick" to userNick
     ))
     if (userPicture != null) {
-      contentMetadata.customMetadata["user_picture"] = userPicture
+      g.x["user_picture"] = userPicture
     }
-    contentMetadata.customMetadata["link_create_time"] = createTime.toString()
+    g.x["link_create_time"] = createTime.toString()
   }
 
   override suspend fun newLink(

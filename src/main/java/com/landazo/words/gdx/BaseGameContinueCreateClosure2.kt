@@ -2,7 +2,7 @@ package com.landazo.words.gdx
 
 import com.landazo.words.GameContext
 
-internal class BaseGameContinueCreateClosure2(private val game: BaseGame) : (Boolean) -> Unit {
+internal class BaseGameContinueCreateClosure2(private val game: BaseGame<GameContext>) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         game.context.stage.refresh()
     }

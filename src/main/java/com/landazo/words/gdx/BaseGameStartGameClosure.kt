@@ -3,7 +3,7 @@ package com.landazo.words.gdx
 import com.landazo.words.GameContext
 import kotlinx.coroutines.CoroutineScope
 
-internal class BaseGameStartGameClosure(private val game: BaseGame) : suspend (CoroutineScope) -> Unit {
+internal class BaseGameStartGameClosure(private val game: BaseGame<GameContext>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         game.context.sharing().initialize()
     }

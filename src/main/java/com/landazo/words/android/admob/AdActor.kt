@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
-import app.log.Logger2
+import logging.Logger
 import kotlin.coroutines.CoroutineContext
 
 class AdActor(

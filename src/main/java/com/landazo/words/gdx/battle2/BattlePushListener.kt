@@ -8,7 +8,7 @@ import com.landazo.words.multiplayer.photon.PhotonNetGame
 internal class BattlePushListener(val machine: MachineHandle) : BattleEventListener {
     override fun onEvent(controller: OnlineGameController) {
         controller.readyCallbacks.remove(this)
-        (machine as MachineContext).goTo(BattlePushController.State.Main, force = true)
+        (machine as MachineContext).goTo(BattlePushController.State.Main, immediate = true)
     }
 
     override fun onStateUpdate(controller: OnlineGameController,

@@ -1,6 +1,6 @@
 package com.landazo.words.gdx.battle2
 
-import com.landazo.gdxutils.analytics.Analytics
+import install.Analytics
 import com.facebook.B_2
 import com.landazo.words.modes.battle2.BattlePacketWriter
 import com.landazo.words.multiplayer.NetGame
@@ -56,12 +56,12 @@ class OnlineGameNetListener(val controller: OnlineGameController)
         val playedCount = c.gameState.playedCount
 
         if (playedCount > 0) {
-            Analytics.trackEvent("battle_suggest_revenge", null)
+            Analytics.logEvent("battle_suggest_revenge")
         }
 
         if (c.gameState.user.maxGames > playedCount) {
             if (playedCount > 0) {
-                Analytics.trackEvent("battle_start_revenge", null)
+                Analytics.logEvent("battle_start_revenge")
             }
             proceedRegisterGame()
         }

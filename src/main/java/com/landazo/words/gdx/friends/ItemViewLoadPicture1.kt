@@ -9,7 +9,7 @@ internal class ItemViewLoadPicture1(private val item: FriendsListView.ItemView) 
         if (region != null) {
             item.picture.apply {
                 setDrawable(TextureRegionDrawable(region))
-                setScaling(Scaling.contain)
+                setScaling(Scaling.c)
                 isVisible = true
             }
         }

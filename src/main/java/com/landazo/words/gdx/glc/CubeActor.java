@@ -10,8 +10,9 @@ import com.google.android.gms.internal.ads.la_2;
 import com.landazo.words.Block;
 import com.landazo.words.Cell2;
 import com.landazo.words.ChainType;
-import actions.ActionBuilder;
-import actions.ActionSequence;
+import action.ActionBuilder;
+import action.ActionSequence;
+import action.ColorActions;
 import state.Award;
 import state.CubeActorState;
 import state.TransitionGraph;
@@ -60,7 +61,7 @@ public class CubeActor extends GlcActor implements Block.Listener {
     public int chainIndex;
 
     static {
-        LoggerFactory.getLogger(CubeActor.class.getSimpleName());
+        LoggerFactory2.getLogger(CubeActor.class.getSimpleName());
 
         BASE_COLORS = new Color[] {
                 la_2.f(0xE56600),
@@ -313,7 +314,7 @@ public class CubeActor extends GlcActor implements Block.Listener {
         a[2] = ActionBuilder.build(Actions.I(true), rightImage);
         a[3] = ActionBuilder.build(Actions.d(Color.e, 0, null), rightImage);
 
-        a[4] = ActionBuilder.build(Actions.color(Color.e, 0f, null), leftImage);
+        a[4] = ActionBuilder.build(ColorActions.colorTo(Color.e, 0f, null), leftImage);
 
         a[5] = ShineActions.shine(7);
 
@@ -332,13 +333,13 @@ public class CubeActor extends GlcActor implements Block.Listener {
         Action a, b, c, d;
         a = Actions.B(baseScale * scale, baseScale * scale, 0.15f, SWING);
 
-        b = Actions.color(BASE_COLORS[index], 0.35000002f, SWING);
+        b = ColorActions.colorTo(BASE_COLORS[index], 0.35000002f, SWING);
         b = ActionBuilder.build(b, leftImage);
 
-        c = Actions.color(BASE_COLORS[index], 0.35000002f, SWING);
+        c = ColorActions.colorTo(BASE_COLORS[index], 0.35000002f, SWING);
         c = ActionBuilder.build(c, frontImage);
 
-        d = Actions.color(FADE_COLORS[index], 0.35000002f, SWING);
+        d = ColorActions.colorTo(FADE_COLORS[index], 0.35000002f, SWING);
         d = ActionBuilder.build(d, rightImage);
 
         AwardManager.RegionAction term = Actions.a(AwardManager.RegionAction.class);
@@ -420,13 +421,13 @@ public class CubeActor extends GlcActor implements Block.Listener {
         Action a, b, c, d;
         a = Actions.B(baseScale * scale, baseScale * scale, 0.15f, SWING);
 
-        b = Actions.color(BASE_COLORS[index], 0.1f, SWING);
+        b = ColorActions.colorTo(BASE_COLORS[index], 0.1f, SWING);
         b = ActionBuilder.build(b, leftImage);
 
-        c = Actions.color(BASE_COLORS[index], 0.1f, SWING);
+        c = ColorActions.colorTo(BASE_COLORS[index], 0.1f, SWING);
         c = ActionBuilder.build(c, frontImage);
 
-        d = Actions.color(FADE_COLORS[index], 0.1f, SWING);
+        d = ColorActions.colorTo(FADE_COLORS[index], 0.1f, SWING);
         d = ActionBuilder.build(d, rightImage);
 
         AwardManager.RegionAction term = Actions.a(AwardManager.RegionAction.class);
@@ -820,12 +821,12 @@ public class CubeActor extends GlcActor implements Block.Listener {
         machine.register(State.selectedGreen, Actions.n());
         machine.register(State.selectedOrange, Actions.n());
 
-        a = ActionBuilder.build(Actions.color(Color.g, 0.8f, null), bodyImage);
+        a = ActionBuilder.build(ColorActions.colorTo(Color.g, 0.8f, null), bodyImage);
         b = Actions.a(FlagAction.class); b.value = false;
         a = Actions.p(a, b);
         machine.register(State.lock, a);
 
-        a = ActionBuilder.build(Actions.color(Color.e, 0.8f, null), bodyImage);
+        a = ActionBuilder.build(ColorActions.colorTo(Color.e, 0.8f, null), bodyImage);
         b = Actions.a(FlagAction.class); b.value = true;
         a = Actions.p(a, b);
         machine.register(State.lockToNone, a);

@@ -7,9 +7,9 @@ import com.landazo.words.Cell2;
 import com.landazo.words.ChainType;
 import com.landazo.words.gdx.GdxFactory;
 
-import actions.ActionBuilder;
+import e7.ActionBuilder;
 
-import actions.ActionSequence;
+import e7.ActionSequence;
 
 import f7.StateSpec;
 
@@ -137,7 +137,7 @@ public final class SuperCubeActor extends CubeActor implements CubeCell.Listener
                                         Actions.I(true)
                                 ),
                                 Actions.c(1.f, 0.1f, null),
-                                ActionSequence.wrap(
+                                ActionSequence.chain(
                                         glowTarget,
                                         Actions.I(false)
                                 )
@@ -149,7 +149,7 @@ public final class SuperCubeActor extends CubeActor implements CubeCell.Listener
         stateMachine.setAction(State.blockedToNone,
                 ActionBuilder.build(
                         Actions.p(
-                                ActionSequence.wrap(
+                                ActionSequence.chain(
                                         glowTarget,
                                         Actions.p(
                                                 Actions.I(true),

@@ -13,10 +13,10 @@ import com.landazo.words.reactvalue.ReactSubject
 import com.landazo.words.reactvalue.ReactValues
 import com.landazo.words.reactvalue.distinctUntilChanged
 import com.landazo.words.reactvalue.map
-import app.log.LoggerFactory
+import logging.LoggerFactory2
 
 internal class FriendsStoreImpl(private val db: ExtendedWordsDb) : FriendsStore2 {
-    private val l = LoggerFactory.getLogger(FriendsStoreImpl::class.java.simpleName)
+    private val l = LoggerFactory2.getLogger(FriendsStoreImpl::class.java.simpleName)
     private val changeSubject = ReactSubject<Unit>()
     override val changeFlowValue = ReactValues.fromSubject(changeSubject)
     private val startTime = System.currentTimeMillis()

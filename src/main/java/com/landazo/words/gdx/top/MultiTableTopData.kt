@@ -9,6 +9,7 @@ import com.landazo.words.just
 import com.landazo.words.proto.Scores
 import com.landazo.words.reactvalue.CompositeSubscription
 import com.landazo.words.reactvalue.MutableValue
+import com.landazo.words.reactvalue.ReactListener
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactValues.fromMutable
 import com.landazo.words.reactvalue.ValueFlow
@@ -17,17 +18,17 @@ import com.landazo.words.reactvalue.operators.ValueCollector
 import streams.doOnError
 import streams.doOnStart
 import api.ApiResult
-import app.log.LoggerFactory
+import logging.LoggerFactory2
 
 /**
  * @param tableSource источник таблиц
  */
 class MultiTableTopData(
-    private val tableSource: TopEntryFactory,
-            updateTrigger: ReactValue<UpdateTriggerState>,
+    private val tableSource: TableSource,
+            updateTrigger: ReactValue<UpdateTriggerState, ReactListener>,
     private val groupInfoStore: GroupInfoStore
 ) : TopData {
-    constructor(tableSource: TopEntryFactory) : this(
+    constructor(tableSource: TableSource) : this(
         tableSource = tableSource,
         updateTrigger = UpdateTriggerState.IDLE.just(),
         groupInfoStore = NoopOwner
@@ -118,7 +119,7 @@ class MultiTableTopData(
         // при первой загрузке окно строится от size, иначе - от середины давно ожидающих запросов
         val index = if(loadingState == LoadingState.NONE) lastTable?.size ?: 0
             else pendingRequests.let{ r ->
-                val now = Gdx.graphics.frameId
+                val now = Gdx.b.k
                 val softTimeout = 60
                 val hardTimeout = 1
                 var firstIndex = Int.MAX_VALUE
@@ -141,7 +142,7 @@ class MultiTableTopData(
             }
         if (index != Int.MIN_VALUE) {
             val newStart = (index - pageSize / 2).let{ r -> if(r < 0) 0 else r }
-            tableSource.createTopEntry(newStart, pageSize)
+            tableSource.load(newStart, pageSize)
                 ?.let{ stream -> if(loadingState == LoadingState.CONSEQUENT) stream else stream
                     .doOnStart {
                         if(loadingState == LoadingState.NONE){

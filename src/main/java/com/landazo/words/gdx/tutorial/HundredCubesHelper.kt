@@ -21,9 +21,6 @@ class HundredCubesHelper(
     battleScreen: BattleScreen,
     storage: Storage
 ) : TutorialHelper2<HundredMode, HundredGameScreen>(screen, battleScreen, storage, false) {
-    /** The screen as its own type (the base keeps it as [BaseGameScreen2]). */
-    override val screen: HundredGameScreen get() = super.screen as HundredGameScreen
-
     val pendingActions = ActionSequence(true)
 
     init {
@@ -45,7 +42,7 @@ class HundredCubesHelper(
     }
 
     override fun clearActions() {
-        screen.hud.removeAction(pendingActions)
+        screen.hud.u0(pendingActions)
         super.clearActions()
     }
 
@@ -55,11 +52,11 @@ class HundredCubesHelper(
 
     override fun showMessage(text: String?) {
         val dialogPanel = screen.hud.dialogPanel
-        pendingActions.add(if (text != null) Actions.parallel(
-            ActionUtils.forActor(Actions.visible(true), dialogPanel),
-            ActionBuilder.of(Actions.fadeIn(0.5f), dialogPanel),
+        pendingActions.add(if (text != null) Actions.q(
+            ActionUtils.wrap(Actions.I(true), dialogPanel),
+            ActionBuilder.delay(Actions.g(0.5f), dialogPanel),
             dialogPanel.setText(text)
-        ) else ActionUtils.forActor(Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false)), dialogPanel))
+        ) else ActionUtils.wrap(Actions.D(Actions.i(0.5f), Actions.I(false)), dialogPanel))
     }
 
     override fun getTutorialOverlay(): GameScreen {

@@ -20,9 +20,6 @@ class SuperWordHelper(
     battleScreen: BattleScreen,
     storage: Storage
 ) : TutorialHelper2<SuperWordMode, SuperWordGameScreen>(screen, battleScreen, storage, false) {
-    /** The screen as its own type (the base keeps it as [BaseGameScreen2]). */
-    override val screen: SuperWordGameScreen get() = super.screen as SuperWordGameScreen
-
     val pendingActions = ActionSequence(true)
 
     init {
@@ -35,7 +32,7 @@ class SuperWordHelper(
     }
 
     override fun clearActions() {
-        screen.hud.removeAction(pendingActions)
+        screen.hud.u0(pendingActions)
         super.clearActions()
     }
 
@@ -44,11 +41,11 @@ class SuperWordHelper(
 
     override fun showMessage(text: String?) {
         val dialogPanel = screen.hud.dialogPanel
-        pendingActions.add(if (text != null) Actions.parallel(
-            ActionUtils.forActor(Actions.visible(true), dialogPanel),
-            ActionBuilder.of(Actions.fadeIn(0.5f), dialogPanel),
+        pendingActions.add(if (text != null) Actions.q(
+            ActionUtils.wrap(Actions.I(true), dialogPanel),
+            ActionBuilder.delay(Actions.g(0.5f), dialogPanel),
             dialogPanel.setText(text)
-        ) else ActionUtils.forActor(Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false)), dialogPanel))
+        ) else ActionUtils.wrap(Actions.D(Actions.i(0.5f), Actions.I(false)), dialogPanel))
     }
 
     override fun getTutorialOverlay(): GameScreen {

@@ -12,7 +12,7 @@ import com.landazo.gdxutils.ActionUtils
 import com.landazo.words.gdx.GameScreen
 import actions.ActionSequence
 import actions.ActionBuilder
-import tower.TowerCrazyMode
+import towercrazy.TowerCrazyMode
 
 class TowerCrazyHelper(
     screen: TowerCrazyGameScreen,
@@ -20,9 +20,6 @@ class TowerCrazyHelper(
     battleScreen: BattleScreen,
     storage: Storage
 ) : TutorialHelper2<TowerCrazyMode, TowerCrazyGameScreen>(screen, battleScreen, storage, false) {
-    /** The screen as its own type (the base keeps it as [BaseGameScreen2]). */
-    override val screen: TowerCrazyGameScreen get() = super.screen as TowerCrazyGameScreen
-
     val pendingActions = ActionSequence(true)
 
     init {
@@ -37,7 +34,7 @@ class TowerCrazyHelper(
     }
 
     override fun clearActions() {
-        screen.hud.removeAction(pendingActions)
+        screen.hud.u0(pendingActions)
         super.clearActions()
     }
 
@@ -47,11 +44,11 @@ class TowerCrazyHelper(
 
     override fun showMessage(text: String?) {
         val dialogPanel = screen.hud.dialogPanel
-        pendingActions.add(if (text != null) Actions.parallel(
-            ActionUtils.forActor(Actions.visible(true), dialogPanel),
-            ActionBuilder.of(Actions.fadeIn(0.5f), dialogPanel),
+        pendingActions.add(if (text != null) Actions.q(
+            ActionUtils.wrap(Actions.I(true), dialogPanel),
+            ActionBuilder.delay(Actions.g(0.5f), dialogPanel),
             dialogPanel.setText(text)
-        ) else ActionUtils.forActor(Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false)), dialogPanel))
+        ) else ActionUtils.wrap(Actions.D(Actions.i(0.5f), Actions.I(false)), dialogPanel))
     }
 
     override fun getTutorialOverlay(): GameScreen {

@@ -43,9 +43,9 @@ class TowerHelper<Mode : TowerMode, Screen> : TutorialHelper2<Mode, Screen>
         if (screen.mode.state.words.isEmpty() || !screen.gameScreen.getProfile().getFeatures().wordFinder.isEnabled()) {
             hints.add(DropHint(this, 8000, 12))
         } else {
-            hints.add(WordFinderHint(this, mode = finderMode))
+            hints.add(WordFinderHint(this, finderMode = finderMode))
         }
-        screen.ui.root.removeAction(pendingActions)
+        screen.ui.root.u0(pendingActions)
     }
 
     override suspend fun showCharacterDialog(text: String?) {
@@ -64,11 +64,11 @@ class TowerHelper<Mode : TowerMode, Screen> : TutorialHelper2<Mode, Screen>
 
     override fun showMessage(text: String?) {
         val dialogPanel = screen.dialogPanel()
-        pendingActions.add(if (text != null) Actions.parallel(
-            ActionUtils.forActor(Actions.visible(true), dialogPanel),
-            ActionBuilder.of(Actions.fadeIn(0.5f), dialogPanel),
+        pendingActions.add(if (text != null) Actions.q(
+            ActionUtils.wrap(Actions.I(true), dialogPanel),
+            ActionBuilder.delay(Actions.g(0.5f), dialogPanel),
             dialogPanel.setText(text)
-        ) else ActionUtils.forActor(Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false)), dialogPanel))
+        ) else ActionUtils.wrap(Actions.D(Actions.i(0.5f), Actions.I(false)), dialogPanel))
     }
 
     override fun getTutorialOverlay(): GameScreen {

@@ -18,7 +18,7 @@ import levels.HintLevels
 import progress.ProgressKeyA
 import progress.ProgressKeyB
 
-internal class TutorialHelper(screen: TutorialScreen, val context: TowerContext, battleScreen: BattleScreen, storage: Storage)
+internal class TutorialHelper(screen: TutorialScreen, val context: TowerContext, battleScreen: BattleScreen?, storage: Storage)
     : TutorialHelper2<TutorialMode, TutorialScreen>(screen, battleScreen, storage, true) {
 
     val actionQueue = ActionSequence(true)
@@ -28,7 +28,7 @@ internal class TutorialHelper(screen: TutorialScreen, val context: TowerContext,
         val wordFinderHint = if (screen.mode.dictionary.words.isNotEmpty()) WordFinderHint(this, 10, 5000, 0, null, WordFinderHint.Mode.DISABLED) else null
         tutorialHint = TutorialHint(this, wordFinderHint, HintLevels.forLevel(screen.game.currentLevel()))
         hints.add(tutorialHint)
-        hints.add(BurnHint(this, 4f, 5))
+        hints.add(BurnHint(this, 5, 4f))
         hints.add(TutorialCancelHint(this))
         hints.add(RepeatHint(this))
 
@@ -38,7 +38,7 @@ internal class TutorialHelper(screen: TutorialScreen, val context: TowerContext,
             hints.add(DropHint(this, 5_000, 10))
         }
 
-        screen.gameField.run {
+        screen.gameView.run {
             attach(actionQueue)
             dialogPanel.friendsTable.delay = 0f
         }
@@ -70,7 +70,7 @@ internal class TutorialHelper(screen: TutorialScreen, val context: TowerContext,
     }
 
     override fun showMessage(s: String?) {
-        val dialogPanel = screen.gameField.dialogPanel
+        val dialogPanel = screen.gameView.dialogPanel
 
         if (s != null) {
             actionQueue += Actions.sequence(
@@ -82,7 +82,7 @@ internal class TutorialHelper(screen: TutorialScreen, val context: TowerContext,
         }
     }
 
-    override fun getOverlay(): GameScreen = screen.gameField.gameScreen
+    override fun getOverlay(): GameScreen = screen.gameView.gameScreen
 
     override fun onHide() {
         // do nothing

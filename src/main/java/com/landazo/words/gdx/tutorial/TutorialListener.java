@@ -3,7 +3,7 @@ package com.landazo.words.gdx.tutorial;
 import com.landazo.words.Block;
 import com.landazo.words.Letter;
 import com.landazo.words.gdx.game.CancelType;
-import timing.RatingSource;
+import core.RatingSource;
 
 public interface TutorialListener extends RatingSource {
 

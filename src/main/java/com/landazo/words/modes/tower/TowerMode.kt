@@ -92,7 +92,7 @@ open class TowerMode(dict: Dictionary, @JvmField val factory: ModeFactory) : Mod
         @JvmField
         val playMachine = PlayMachine()
 
-        override fun onState(state: GameState?, dt: Long) {
+        override fun update(state: GameState?, dt: Long) {
             when (state) {
                 GameState.start -> {
                     playMachine.setState(PlayState.start)
@@ -102,7 +102,7 @@ open class TowerMode(dict: Dictionary, @JvmField val factory: ModeFactory) : Mod
                 GameState.potion -> {
                     val b = this@TowerMode.towerDestroyer
                     val fow = this@TowerMode.board
-                    if (!isWaiting((b.cooldown * fow.width / 2).toLong())) {
+                    if (!hasTimeLeft((b.cooldown * fow.width / 2).toLong())) {
                         playMachine.setState(PlayState.main)
                         setState(GameState.playing)
                         this@TowerMode.towerDestroyer.setActive(true)
@@ -127,7 +127,7 @@ open class TowerMode(dict: Dictionary, @JvmField val factory: ModeFactory) : Mod
     }
 
     inner class PlayMachine : EnumStateMachine<PlayState>(PlayState::class.java, PlayState.none) {
-        override fun onState(state: PlayState?, dt: Long) {
+        override fun update(state: PlayState?, dt: Long) {
             when (state) {
                 PlayState.start -> {
                     for (i in 0 until factory.dropCount) {
@@ -137,7 +137,7 @@ open class TowerMode(dict: Dictionary, @JvmField val factory: ModeFactory) : Mod
                     setState(PlayState.main)
                 }
                 PlayState.main -> {
-                    if (isWaiting(dropTimer.next())) {
+                    if (hasTimeLeft(dropTimer.next())) {
                         return
                     }
                     setState(PlayState.drop)
@@ -150,7 +150,7 @@ open class TowerMode(dict: Dictionary, @JvmField val factory: ModeFactory) : Mod
                     setState(PlayState.overflow)
                 }
                 PlayState.overflow -> {
-                    if (isWaiting(500)) {
+                    if (hasTimeLeft(500)) {
                         return
                     }
                     val b = this@TowerMode.destroyer

@@ -37,7 +37,7 @@ public abstract class BattleMenuViewBase extends LayoutGroup {
 
     public abstract StateTextWidget getAdsWidget();
 
-    public abstract BattleStageGroup getLeftBadge();
+    public abstract PlayerCardView getLeftBadge();
 
     public abstract CubeMeter getLeftCube();
 
@@ -47,7 +47,7 @@ public abstract class BattleMenuViewBase extends LayoutGroup {
 
     public abstract CountdownBar getTutorialHint();
 
-    public abstract BattleStageGroup getRightBadge();
+    public abstract PlayerCardView getRightBadge();
 
     public abstract CubeMeter getRightCube();
 }

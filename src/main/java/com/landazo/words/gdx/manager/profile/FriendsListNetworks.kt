@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.manager.profile
 
 import com.landazo.words.data.UserAccountImpl
-import com.landazo.words.reactvalue.ReactValue as ReactValue2
+import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.ReactiveScheduler
 import com.landazo.words.reactvalue.combineLatest
 import com.landazo.words.reactvalue.constant

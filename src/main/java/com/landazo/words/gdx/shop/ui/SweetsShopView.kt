@@ -17,7 +17,7 @@ import content.Assets
 import input.onClick
 import layoutkit.LayoutTable
 import com.landazo.words.reactvalue.FunctionListener
-import assets.ActorFactory as AssetLoader
+import loader.AssetLoader
 import shop.BuyCurrencyOperation
 import shop.ShopOperation
 import views.finishLayout
@@ -38,8 +38,8 @@ fun sweetsShopView(
         val iconSprite = sprite(ges, icon, 1.0f)
 
         val actor_roundLighter = sprite(ges, Assets.Icons.roundLighter, 1.0f).also { s ->
-            s.u0(Actions.forever(
-                Actions.rotateBy(5f, 1f, null),
+            s.u0(Actions.k(
+                Actions.w(5f, 1f, null),
             ))
         }
         val actor = sprite(ges, Assets.Icons.cardBackground, 1.0f)

@@ -5,7 +5,7 @@ package com.landazo.words.gdx.top.ui
 import actions.ActionRunner
 import anim.PressEffects
 import androidx.lifecycle.g_2
-import assets.ActorFactory
+import assets.AssetLoader
 import binding.ValueFactory
 import com.badlogic.gdx.graphics.g2d.BitmapFont
 import com.badlogic.gdx.graphics.g2d.NinePatch
@@ -22,10 +22,10 @@ import com.badlogic.gdx.utils.Scaling
 import com.google.android.gms.internal.ads.la_2
 import com.google.android.gms.internal.ads.xi
 import com.landazo.gdxutils.backgroundImage
-import com.landazo.gdxutils.scaledRegion as image
-import com.landazo.gdxutils.scaledSprite as imageButton
-import com.landazo.gdxutils.createLabelWithDefaults as label
-import com.landazo.gdxutils.nineDrawable as ninePatch
+import com.landazo.gdxutils.image
+import com.landazo.gdxutils.imageButton
+import com.landazo.gdxutils.label
+import com.landazo.gdxutils.ninePatch
 import com.landazo.resources.NinePatchRes
 import com.landazo.words.addTo
 import com.landazo.words.compositeOf
@@ -81,7 +81,7 @@ fun groupTopView(skin: UiSkin, inputs: TopInputs, onPlayPressed: ReactConsumer) 
 	val brDrawable: BaseDrawable = ScaledDrawable(NinePatchDrawable(bNinePatch), scale * ratio)
 
 	payToPlayButton.add(LayoutTable().also {
-		it.add(Image(wrSDrawable, Scaling.fillX, 1)).fill()
+		it.add(Image(wrSDrawable, Scaling.e, 1)).fill()
 		val label = assetLoader.label(Fonts.smallBoldLabelsFont, text = playText)
 		val cell = it.add(label)
 		cell.alignX(1f, xi.f(it.parentRight, it.parentRight, 0f, -10f))
@@ -174,7 +174,7 @@ fun groupTopView(skin: UiSkin, inputs: TopInputs, onPlayPressed: ReactConsumer) 
 	}
 }
 
-fun headInfo(assetLoader: ActorFactory, inputs: TopInputs,
+fun headInfo(assetLoader: AssetLoader, inputs: TopInputs,
 			 showEnter: Boolean, showTime: Boolean): WidgetStack {
 	val stack = WidgetStack()
 	val groupLabel = assetLoader.label(Fonts.boldLabelsFont, la_2.f(16314764))
@@ -235,10 +235,10 @@ fun tournamentDescriptionView(skin: UiSkin, inputs: TopInputs,
 	val table = Table()
 	val assetLoader = skin.ges
 	table.G1(assetLoader.ninePatch(Icons.panel, NinePatchRes.Type.symmetric))
-	table.padTop(Value.Fixed.valueOf(0f))
-	table.padLeft(Value.Fixed.valueOf(14f))
-	table.padBottom(Value.Fixed.valueOf(80f))
-	table.padRight(Value.Fixed.valueOf(14f))
+	table.X = Value.Fixed.valueOf(0f)
+	table.Y = Value.Fixed.valueOf(14f)
+	table.Z = Value.Fixed.valueOf(80f)
+	table.a0 = Value.Fixed.valueOf(14f)
 	table.K = true
 	val titleStack = LayoutTable()
 	val game = inputs.game
