@@ -86,7 +86,7 @@ class TournamentItemView(
             add(
                 Table().apply {
                     add(f.symmetricImage(SpriteIds.topTournamentTime, 1f))
-                        .s(4f)
+                        .spaceRight(4f)
                     add(timeLabel)
                         .width(75f)
                 }
@@ -126,10 +126,10 @@ class TournamentItemView(
         }
     }
 
-    override fun n() {}
+    override fun invalidateHierarchy() {}
 
-    override fun k0(f: Float, f1: Float): Actor? {
-        return if (super.k0(f, f1) != null) this else null
+    override fun hit(f: Float, f1: Float, touchable: Boolean): Actor? {
+        return if (super.hit(f, f1, touchable) != null) this else null
     }
 
     companion object

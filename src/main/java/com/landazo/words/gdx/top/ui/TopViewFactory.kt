@@ -234,20 +234,20 @@ object TopViewFactory {
       if (inputs.group != null) {
         val countTable = Table()
         countTable.padTop(14.0f)
-        countTable.add(image(ges, SpriteIds.peopleIcon, 0.6f)).s(8.0f)
+        countTable.add(image(ges, SpriteIds.peopleIcon, 0.6f)).spaceRight(8.0f)
         countTable.add(countLabel)
         val arrow = image(ges, SpriteIds.arrowIcon, 0.3f)
         arrow.setRotation(30.0f)
         countTable.add(arrow).padTop(4.0f)
         val countCell = table.add(countTable)
-        countCell.s(10.0f)
+        countCell.spaceRight(10.0f)
         countCell.uniformX()
       } else {
         infoRow.bottom()
       }
       val timeTable = Table()
       timeTable.padTop(14.0f)
-      timeTable.add(image(ges, SpriteIds.clockIcon, 1.0f)).s(4.0f)
+      timeTable.add(image(ges, SpriteIds.clockIcon, 1.0f)).spaceRight(4.0f)
       timeTable.add(timeLabel).width(75.0f)
       table.add(timeTable).uniformX()
       timeLabel.addAction(countdownAction(timeLabel, Localization.current.timeLeftFormat(), IndexedCallback(11, inputs)))
@@ -266,7 +266,7 @@ object TopViewFactory {
     val button = TableRx()
     val textLabel = label(ges, Fonts.xxxsBoldFont, text = "")
     val iconCell = button.add(image(ges, iconRes, 1.0f))
-    iconCell.s(10.0f)
+    iconCell.spaceRight(10.0f)
     iconCell.padLeft(-10.0f)
     button.add(textLabel)
     button.touchable = Touchable.enabled
