@@ -32,7 +32,7 @@ class ShopItemCard(
         label.back.setAlignment(1, 1)
     }
     init {
-        var image = Image(image, Scaling.f, 1)
+        var image = Image(image, Scaling.fillY, 1)
         run {
             val buttonGroup = LayoutGroup()
             buttonGroup.fillParent = true

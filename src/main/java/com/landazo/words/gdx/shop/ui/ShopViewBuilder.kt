@@ -112,14 +112,14 @@ object ShopViewBuilder {
 			while (starActors.size < starCount) {
 				val star = StarActor(stars, ScaledImage(null, 1.5f))
 				starActors.add(star)
-				stars.add(star).s(0.0f)
+				stars.add(star).spaceRight(0.0f)
 			}
-			stars.o = stars.G() * 0.5f
-			stars.p = stars.g() * 0.5f
+			stars.originX = stars.prefWidth * 0.5f
+			stars.originY = stars.prefHeight * 0.5f
 
 			val nameLabel = ges.createStyledLabel(Label.LabelStyle(guiSkin.font, style.title.color), data.name)
 			val descriptionLabel = ges.createLabel(Fonts.bonusTextFont)
-			descriptionLabel.w.a.b.q = true
+			descriptionLabel.style.font.data.markupEnabled = true
 			descriptionLabel.setWrap(true)
 			descriptionLabel.setAlignment(8, 8)
 
@@ -349,7 +349,7 @@ object ShopViewBuilder {
 		descriptionLabel.setWrap(true)
 		descriptionLabel.setAlignment(1, 1)
 		val descriptionCell = infoTable.add(descriptionLabel)
-		descriptionCell.f()
+		descriptionCell.expandX()
 		descriptionCell.fillX()
 		infoTable.row().padTop(5.0f)
 		val sweetImage = Images.shop_sweet
@@ -386,7 +386,7 @@ object ShopViewBuilder {
 		actionCard.watch(SweetsActionCardViewSweetsActionCardViewClosure1x2(countText, countLabel))
 		val actionCardCell = sweetsTable.add(actionCard)
 		actionCardCell.padBottom(Value.Fixed.valueOf(38.0f))
-		actionCardCell.s(10.0f)
+		actionCardCell.spaceRight(10.0f)
 
 		val smallTitle = ShopStrings.sweets_small()
 		val smallIcon = Images.shop_sweetsSmall
@@ -397,7 +397,7 @@ object ShopViewBuilder {
 			buildSweetsCard(ges, smallTitle, smallIcon, smallOperation, prices as LinkedHashMap<Operation, ReactValue>, onBuy as ReactCallback)
 		)
 		smallCell.padBottom(Value.Fixed.valueOf(38.0f))
-		smallCell.s(10.0f)
+		smallCell.spaceRight(10.0f)
 		sweetsTable.row()
 		val mediumCell = sweetsTable.add(
 			buildSweetsCard(
