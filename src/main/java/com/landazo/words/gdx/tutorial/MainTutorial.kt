@@ -22,6 +22,8 @@ import app.view.ContextEvents
 import features.FeatureFlags
 import game.store.Potion
 import items.Rewards
+import pricing.BonusPricing
+import pricing.TowerPricing
 
 class MainTutorial(
         screen: TutorialScreen,
@@ -97,9 +99,9 @@ class MainTutorial(
                 saveManager.tutorState = 2
                 ContextEvents.logEvent(this@MainTutorial.context as GameContextBase, "tutorial_finish")
 
-                (dataStore as UserAccountImpl).addPotionCount(Potion.key) { true }
+                (dataStore as UserAccountImpl).changePotionCount(TowerPricing.offer) { own, _ -> own + 3 }
 
-                (dataStore as UserAccountImpl).addPotionCount(Rewards.key) { true }
+                (dataStore as UserAccountImpl).changePotionCount(BonusPricing.offer) { own, _ -> own + 3 }
             }
         }
     }

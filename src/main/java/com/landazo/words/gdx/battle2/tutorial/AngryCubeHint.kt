@@ -51,7 +51,7 @@ class AngryCubeHint(val helper: BattleHelper, isModal: Boolean) : TutorialListen
 		val messageDialog = MessageDialogOverlay(helper.game, 320f, 4)
 		messageDialog.view.showRewardMessage(duelTexts.angry_cube_title(), false, duelTexts.angry_cube_text(),
 				helper.game.resources.drawables.get(SpriteIds.battleHelpAngryCube.id) as Drawable, iconScale = 4f)
-		helper.showDialog(messageDialog, showOverlay = true, wide = true)
+		helper.showDialog(messageDialog, queue = true, active = true)
 	}
 
 	override fun onReset() {}

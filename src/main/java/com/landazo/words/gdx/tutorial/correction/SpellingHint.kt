@@ -160,7 +160,7 @@ class SpellingHint(
             val externalSuggester = suggester
             var correctedWord: CorrectedWord? = null
             if (externalSuggester != null) {
-                val word = d.selection.queryString
+                val word = d.chains.view
                 val unknownStartIndex = word.indexOf('?')
                 if (word.word.length >= 3) {
                     val word2 = word.toString()
@@ -260,7 +260,7 @@ class SpellingHint(
                 val rightText = d.target.text
                 if (rightText != null) {
                     val chars = ArrayList<CorrectedChar>(
-                        d.selection.length + 1
+                        d.chains.length + 1
                     )
                     var i = 0
                     while (i < d.selection.length) {

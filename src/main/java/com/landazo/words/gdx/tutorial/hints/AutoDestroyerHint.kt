@@ -64,7 +64,7 @@ class AutoDestroyerHint(val helper: TutorialBase) :
                     Localization.rewards.autoDestroyerTitle())
             it.backdrop.shade.alpha = 0.7f
             it.onClose = { changeState(State.finished) }
-        }, clear = false, showDismiss = true)
+        }, queue = false, active = true)
     }
 
     override fun onValue(event: Any) {

@@ -101,7 +101,7 @@ class CubesHint(private val helper: TutorialBase) : StateHintBase<CubesHint.Stat
                             val dialog = MessageDialogOverlay(helper.skin, width = 320f)
                             dialog.messageView.showRewardMessage(message, false, title, icon)
                             dialog.onClose = { shownMask = shownMask or (1 shl type) }
-                            helper.showDialog(dialog, clear = true, showDismiss = true)
+                            helper.showDialog(dialog, queue = true, active = true)
                         }
                         mask = (mask or bits)
                         count++

@@ -116,7 +116,7 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
             radialFadeActor.width = game.width
             radialFadeActor.height = game.height
             radialFadeActor.radius = 0.7f
-            radialFadeActor.center = 0.0f
+            radialFadeActor.gradient = 0.0f
             radialFadeActor.color.a = 0f
 
             val skin = helper.screen.modeSkin.ges
