@@ -109,7 +109,7 @@ fun GameServices.createAngryBattleView(): BattleTrainingItem {
     return BattleTrainingItem(
         -1001L,
         G.image.battleTrainingCrazy,
-        Localization.rewards.get(),
+        Localization.rewards.crazyBoxTitle(),
         10,
         ((this as GameContextBase).soundManager as GamesStoreImpl).observeScoreWithOpponent(-1001L)
     )

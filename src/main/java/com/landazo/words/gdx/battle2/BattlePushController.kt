@@ -62,7 +62,7 @@ internal class BattlePushController(
                 .map(BattlePushControllerShowEnvironmentObservableClosure(this))
         val netGameManager = context.netGameManager
         environment = combineLatest(ReactSchedulers.main, showEnvironment,
-                netGameManager.controllers.asObservable().map(NetGameManagerImplActiveControllersClosure(netGameManager)),
+                netGameManager.readyState.asObservable().map(NetGameManagerImplActiveControllersClosure(netGameManager)),
                 BattlePushControllerShowEnvironmentObservableClosure2)
         machine = createMachine(State.Main, block = BattlePushControllerMachineClosure(this))
         val stage = game.stage

@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.battle2
 
 import com.landazo.gdxutils.analytics.Analytics
-import com.landazo.words.WordsApplication
+import com.landazo.words.GameContextBase
 import com.landazo.words.multiplayer.NetGame.ConnectionState
 import dialog.MessageBox
 import dialog.MessageBoxCallback
@@ -29,7 +29,7 @@ class CancelPlayListener(
                             if (room == null || !room.startsWith("direct-")) {
                                 val rateDiff = this@CancelPlayListener.controller.player.rating - oplayer!!.rating
                                 val toBot = roomName?.startsWith("bot") ?: false
-                                (application as WordsApplication).stats()
+                                (this@CancelPlayListener.controller.game.context as GameContextBase).stats
                                     .logEvent(if (toBot) "battle_decline_bot" else "battle_decline_player")
                                 Analytics.trackEventWithParams("battle_decline", mapOf(
                                     "rate_diff" to MathUtil.round(rateDiff / 100f) * 100,

@@ -19,7 +19,7 @@ internal class MachineSessionEvent(private val owner: BattleInGameMessage) : (St
             }
             owner.revengeEvent -> {
                 val dialog = owner.dialog
-                dialog.setMessage(battle.game_calc_rating_fail(), style = DialogStyles.messageStyle())
+                dialog.showInfo(battle.game_calc_rating_fail())
                 dialog.show()
             }
             owner.noRevengeEvent -> {

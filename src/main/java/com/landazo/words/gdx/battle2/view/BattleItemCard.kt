@@ -31,8 +31,8 @@ class BattleItemCard(ges: ActorFactory) : ActorGroup() {
     var item: BattleTrainingItem? = null
 
     // Any hit inside the card resolves to the card itself
-    override fun k0(f1: Float, f2: Float): Actor? {
-        super.k0(f1, f2) ?: return null
+    override fun hit(f1: Float, f2: Float, touchable: Boolean): Actor? {
+        super.hit(f1, f2, touchable) ?: return null
         return this
     }
 

@@ -55,6 +55,9 @@ import layout.betweenCenters
 import sfx.GameFieldResources
 import assets.ActorFactory as ElementSkin
 import tasks.ScreenManager
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.Subscription
+import textutils.TextUtils
 
 class BattleStageGroup : LayoutGroup
 {
@@ -79,6 +82,27 @@ class BattleStageGroup : LayoutGroup
 
     /** The player panel's name label (the avatar layout's [content]), as the user widgets name it. */
     val label: FittedLabel get() = content as FittedLabel
+
+    /** The player's picture (the avatar layout's [sprite]), as the battle call's view clears it before a caller's is shown. */
+    val nameLabel: ShaderOverlay get() = sprite as ShaderOverlay
+
+    /** The subscription that loads the picture [setData] was last given (disposed when the next one is given). */
+    private var pictureLoad: Subscription? = null
+
+    /**
+     * Shows a player in the avatar layout: the name (cut to 10 letters) in [label], and the [picture] in the avatar
+     * image once it is loaded (the image stays hidden until then, and when there is none). The same as the avatar
+     * panel's twin, UserAvatar.setData; the battle call's view fills its caller's panel with it.
+     */
+    fun setData(name: String, picture: ReactValue<*>) {
+        label.setText(TextUtils.truncate(10, name))
+        val avatar: Actor = sprite
+        avatar.isVisible = false
+        avatar.color.a = 1f
+        avatar.clearActions()
+        pictureLoad?.dispose()
+        pictureLoad = picture.subscribe(BattleStageGroupSetDataClosure(this))
+    }
 
     /** The player panel's name label ([label]), as the battle layout writes the side's name into it. */
     val title: FittedLabel get() = label

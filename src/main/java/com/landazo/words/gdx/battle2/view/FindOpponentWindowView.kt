@@ -170,7 +170,7 @@ class FindOpponentWindowView(
     fun reset() {
         (rightPanel.avatar.badge as RatingBadge).color.a = 0f
         rightPanel.avatar.isVisible = false
-        (rightPanel.avatar.image as AvatarImage).O0(null)
+        (rightPanel.avatar.image as AvatarImage).drawable = null
         (rightPanel.avatar.readyStars as ReadyStarsView).isVisible = false
         rightPanel.badge.color.a = 0f
 
