@@ -8,6 +8,7 @@ import com.landazo.gdxutils.runAction
 import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.battle2.view.BattleStageGroup
 import com.landazo.words.gdx.tower.ui.TowerCardPanel
+import com.landazo.words.gdx.widget.ScorePopup
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.ReactCallback as ReactValue
 import assets.ActorFactory
@@ -33,7 +34,7 @@ internal class ScreenPanel(
 	}
 
 	override fun getShowAction(): Action {
-		val content = screenView.content
+		val content = screenView.finderTable as ScorePopup
 
 		val appear = Actions.parallel(
 				ScopedAction.forActor(content, Actions.visible(true)),
@@ -62,7 +63,7 @@ internal class ScreenPanel(
 						Actions.parallel(panel.badge.runAction(Actions.alpha(0f)))
 				),
 				if (visible) Actions.parallel() else {
-					val content = screenView.content
+					val content = screenView.finderTable as ScorePopup
 					Actions.sequence(
 							ScopedAction.forActor(content.bonusLabel, Actions.alpha(0f, 0.15f, Interpolation.linear)),
 							ScopedAction.forActor(content, Actions.visible(false))

@@ -52,7 +52,7 @@ class SuperWordGameScreen(
                 game.skin.getSkin(TowerPanelLayer::class.java), (game.context as GameContextBase).settings.gameLang, tutorial.correctionHint.hintView)
         root.add(towerView).expand().fill()
 
-        (towerView.scorePopup as ScorePopup).nextButton.listener = GameStartClickListener(this, 2)
+        (towerView.scorePopup as ScorePopup).hero.clickListener = GameStartClickListener(this, 2)
     }
 
     override fun onBack() {

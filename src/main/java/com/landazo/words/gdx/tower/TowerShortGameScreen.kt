@@ -1,7 +1,9 @@
 package com.landazo.words.gdx.tower
 
 import actions.ScopedAction
+import com.badlogic.gdx.scenes.scene2d.InputEvent
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
 import com.landazo.words.GameContextBase
@@ -57,7 +59,11 @@ class TowerShortGameScreen(
         val cell = root.add(towerView)
         cell.expand()
         cell.fill()
-        (towerView.scoreView as ScorePopup).hero.onClick = { game.popScreen() }
+        (towerView.scoreView as ScorePopup).hero.clickListener = object : ClickListener() {
+            override fun clicked(event: InputEvent?, x: Float, y: Float) {
+                game.popScreen()
+            }
+        }
     }
 
     override val gameField: GameField

@@ -55,7 +55,7 @@ public final class ScorePopup extends Table {
     public final Table badge;
     public final Table content;
 
-    public final Preferences2 hero;
+    public final TitledCard hero;
 
     public ScorePopup(ActorFactory factory,
                       ResourceManager resourceManager,
@@ -115,7 +115,7 @@ public final class ScorePopup extends Table {
 
         this.newCounter = new RollingCounter(6, digStyle, 0);
 
-        Preferences2 hero = new Preferences2(Localization.INSTANCE.getHeroName(), resourceManager.ui.heroStyle);
+        TitledCard hero = new TitledCard(Localization.INSTANCE.getHeroName(), resourceManager.ui.heroStyle);
         this.hero = hero;
 
         Table table = new Table();
@@ -201,6 +201,14 @@ public final class ScorePopup extends Table {
         c1(hero);
         content.t.d = 0.0F;
         hero.B0(0.0F, 0.0F);
+    }
+
+    /**
+     * The {@link #hero} card under the popup, as the tower game screen names it when it hangs its start listener on it
+     * (the cleaning and super word screens hang theirs on {@code hero} itself).
+     */
+    public final TitledCard getHintButton() {
+        return hero;
     }
 
     @Override

@@ -112,7 +112,7 @@ class CleaningPanel(y: TowerPanelLayer, b: ReactValue2, b2: ReactValue2, m: Reac
             it.alignX(0f, s_2.D(4f, parentLeft))
             it.centerYAt(s_2.E(5f, parentCenterY))
         }
-        val showPlus = ValueOperators.combine(ReactValue2.Empty, b, b2) { first, second -> first && second }
+        val showPlus = ValueOperators.combine(ReactValue2.Empty, b, b2) { left, enabled -> (left as Int) > 0 && enabled as Boolean }
         addBinding(CleaningPanelListener(showPlus, plusButton, upgrade, logo, cursor))
     }
 }

@@ -272,7 +272,7 @@ class PurchaseWindowView(context: GameContext, factory: ActorFactory) : ActorGro
         tabs.row().padTop(20f)
         val buyCell = tabs.add(buyButton)
         buyCell.right()
-        buyCell.s(30f)
+        buyCell.spaceRight(30f)
         tabs.add(closeButton).left()
         buttonTabs = tabs
         currentText = ""
