@@ -110,7 +110,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 	override fun onSelectionChanged(selection: Selection, outcome: TypeState) {
 		super.onSelectionChanged(selection, outcome)
 
-		(hud.battleView as BattleStageGroup).apply {
+		hud.battleView.apply {
 			stateWidget.setState(selection, outcome, selection.points)
 
 			when (outcome) {

@@ -288,7 +288,7 @@ class TowerMenuView(
         topButtonCell.alignRight(xi.f(parentRight, parentRight, 0f, -16f))
         
         topButton.isVisible = false
-        adRotator.g1()
+        adRotator.toFront()
         addAction(actionRunner)
         
         backButton.addListener(object: ClickListener(){ override fun clicked(event: InputEvent?, x: Float, y: Float) {

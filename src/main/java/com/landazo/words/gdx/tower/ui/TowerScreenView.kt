@@ -188,7 +188,7 @@ class TowerScreenView(
         topPanelCell.alignX(0.5f, parentCenterX)
         val gameFieldTop = gameFieldCell.top
         topPanelCell.alignTop(s_2.z(20f, gameFieldTop))
-        gameField.invokeSfx()
+        gameField.toFront()
 
         val backgroundCell = add(background)
         backgroundCell.alignY(0.1f, gameFieldTop)
