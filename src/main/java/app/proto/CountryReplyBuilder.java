@@ -1,16 +1,16 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Coffee;
+import com.landazo.words.proto.Coffee$CountryReply;
 
-public final class CountryReplyBuilder extends GeneratedMessageLite.Builder<Coffee.CountryReply, CountryReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class CountryReplyBuilder extends GeneratedMessageLite.Builder<Coffee$CountryReply, CountryReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public CountryReplyBuilder(int i) {
     this();
   }
 
   private CountryReplyBuilder() {
-    super(Coffee.CountryReply.DEFAULT_INSTANCE);
+    super(Coffee$CountryReply.DEFAULT_INSTANCE);
   }
 
 }

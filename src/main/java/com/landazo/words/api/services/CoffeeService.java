@@ -1,14 +1,17 @@
 package com.landazo.words.api.services;
 
-import com.landazo.words.proto.Coffee;
+import com.landazo.words.proto.Coffee$CountryReply;
+import com.landazo.words.proto.Coffee$CountryRequest;
+import com.landazo.words.proto.Coffee$PingReply;
+import com.landazo.words.proto.Coffee$PingRequest;
 import com.landazo.words.proto.User;
 
 public interface CoffeeService {
     String PATH = "/api/public/coffee";
 
-    Coffee.CountryReply country(Coffee.CountryRequest request);
+    Coffee$CountryReply country(Coffee$CountryRequest request);
 
-    Coffee.PingReply ping(Coffee.PingRequest request);
+    Coffee$PingReply ping(Coffee$PingRequest request);
 
     @Deprecated
     User.RegisterReply register(User.RegisterRequest request);

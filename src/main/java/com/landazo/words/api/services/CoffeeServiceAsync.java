@@ -3,14 +3,15 @@ package com.landazo.words.api.services;
 import rpc.Callback;
 import rpc.Cancellable;
 
-import com.landazo.words.proto.Coffee;
+import com.landazo.words.proto.Coffee$CountryRequest;
+import com.landazo.words.proto.Coffee$PingRequest;
 import com.landazo.words.proto.User;
 
 public interface CoffeeServiceAsync {
 
-    Cancellable country(Coffee.CountryRequest request, Callback callback);
+    Cancellable country(Coffee$CountryRequest request, Callback callback);
 
-    Cancellable ping(Coffee.PingRequest request, Callback callback);
+    Cancellable ping(Coffee$PingRequest request, Callback callback);
 
     @Deprecated
     Cancellable register(User.RegisterRequest request, Callback callback);
