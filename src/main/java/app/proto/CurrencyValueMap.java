@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$Currency;
 
 public final class CurrencyValueMap implements com.google.protobuf.Internal.EnumLiteMap {
     public CurrencyValueMap() {
@@ -8,6 +8,6 @@ public final class CurrencyValueMap implements com.google.protobuf.Internal.Enum
 
     @Override
     public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number) {
-        return Base.Currency.forNumber(number);
+        return Base$Currency.forNumber(number);
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$Currency;
 
 public final class CurrencyVerifier implements com.google.protobuf.Internal.EnumVerifier {
     public static final CurrencyVerifier INSTANCE = new CurrencyVerifier();
@@ -10,6 +10,6 @@ public final class CurrencyVerifier implements com.google.protobuf.Internal.Enum
 
     @Override
     public final boolean isInRange(int number) {
-        return Base.Currency.forNumber(number) != null;
+        return Base$Currency.forNumber(number) != null;
     }
 }

@@ -1,7 +1,7 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$Mode;
 import com.landazo.words.proto.Game;
 
 public final class GameFlowBuilder extends GeneratedMessageLite.Builder<Game.GameFlow, GameFlowBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
@@ -50,7 +50,7 @@ public final class GameFlowBuilder extends GeneratedMessageLite.Builder<Game.Gam
     return this;
   }
 
-  public final GameFlowBuilder setMode(Base.Mode value) {
+  public final GameFlowBuilder setMode(Base$Mode value) {
     copyOnWrite();
     instance.setMode(value);
     return this;

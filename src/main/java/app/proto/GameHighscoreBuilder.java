@@ -1,7 +1,7 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$Mode;
 import com.landazo.words.proto.Account;
 
 public final class GameHighscoreBuilder extends GeneratedMessageLite.Builder<Account.GameHighscore, GameHighscoreBuilder> implements GameHighscoreOrBuilder {
@@ -17,11 +17,11 @@ public final class GameHighscoreBuilder extends GeneratedMessageLite.Builder<Acc
         return instance.hasMode();
     }
 
-    public Base.Mode getMode() {
+    public Base$Mode getMode() {
         return instance.getMode();
     }
 
-    public GameHighscoreBuilder setMode(Base.Mode value) {
+    public GameHighscoreBuilder setMode(Base$Mode value) {
         copyOnWrite();
         instance.setMode(value);
         return this;

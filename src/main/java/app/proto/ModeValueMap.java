@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$Mode;
 
 public final class ModeValueMap implements com.google.protobuf.Internal.EnumLiteMap {
     public ModeValueMap() {
@@ -8,6 +8,6 @@ public final class ModeValueMap implements com.google.protobuf.Internal.EnumLite
 
     @Override
     public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number) {
-        return Base.Mode.forNumber(number);
+        return Base$Mode.forNumber(number);
     }
 }

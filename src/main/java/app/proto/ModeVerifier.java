@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$Mode;
 
 public final class ModeVerifier implements com.google.protobuf.Internal.EnumVerifier {
     public static final ModeVerifier INSTANCE = new ModeVerifier();
@@ -10,6 +10,6 @@ public final class ModeVerifier implements com.google.protobuf.Internal.EnumVeri
 
     @Override
     public final boolean isInRange(int number) {
-        return Base.Mode.forNumber(number) != null;
+        return Base$Mode.forNumber(number) != null;
     }
 }

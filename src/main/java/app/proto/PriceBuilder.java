@@ -2,7 +2,7 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$Currency;
 import com.landazo.words.proto.Shop;
 
 public final class PriceBuilder extends GeneratedMessageLite.Builder<Shop.Price, PriceBuilder> implements PriceOrBuilder {
@@ -47,11 +47,11 @@ public final class PriceBuilder extends GeneratedMessageLite.Builder<Shop.Price,
         return instance.hasCurrency();
     }
 
-    public Base.Currency getCurrency() {
+    public Base$Currency getCurrency() {
         return instance.getCurrency();
     }
 
-    public PriceBuilder setCurrency(Base.Currency value) {
+    public PriceBuilder setCurrency(Base$Currency value) {
         copyOnWrite();
         instance.setCurrency(value);
         return this;

@@ -2,16 +2,16 @@ package app.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$RpcReply;
 
-public final class RpcReplyBuilder extends GeneratedMessageLite.Builder<Base.RpcReply, RpcReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class RpcReplyBuilder extends GeneratedMessageLite.Builder<Base$RpcReply, RpcReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public RpcReplyBuilder(int i) {
     this();
   }
 
   private RpcReplyBuilder() {
-    super(Base.RpcReply.DEFAULT_INSTANCE);
+    super(Base$RpcReply.DEFAULT_INSTANCE);
   }
 
     public boolean hasCode() {

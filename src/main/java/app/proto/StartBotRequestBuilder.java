@@ -14,7 +14,7 @@ public final class StartBotRequestBuilder extends GeneratedMessageLite.Builder<O
 
     // The request's fields in their order (mode, bot version, player language, rate addition, cubes per second),
     // under the names the bot start sets them by.
-    public StartBotRequestBuilder setMode(com.landazo.words.proto.Base.Mode value) {
+    public StartBotRequestBuilder setMode(com.landazo.words.proto.Base$Mode value) {
         copyOnWrite();
         ((Online.StartBotRequest) instance).setMode(value);
         return this;

@@ -1,7 +1,7 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$Mode;
 import com.landazo.words.proto.Online;
 
 public final class StartGameRequestBuilder extends GeneratedMessageLite.Builder<Online.StartGameRequest, StartGameRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
@@ -16,11 +16,11 @@ public final class StartGameRequestBuilder extends GeneratedMessageLite.Builder<
     // The request's fields under the names the online controller sets them by (Kotlin properties):
     // mode, modeVariant (the language), modeVariantId (the opponent's id), modeVariantType (the opponent's language),
     // room (the room's id), battleStartTime (the seed: the player's start time), previousGameSeed/Status.
-    public Base.Mode getMode() {
+    public Base$Mode getMode() {
         return instance.getMode();
     }
 
-    public void setMode(Base.Mode value) {
+    public void setMode(Base$Mode value) {
         copyOnWrite();
         instance.setMode(value);
     }

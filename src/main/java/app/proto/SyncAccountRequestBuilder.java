@@ -2,7 +2,7 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.landazo.words.proto.Account;
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$Mode;
 
 public final class SyncAccountRequestBuilder extends GeneratedMessageLite.Builder<Account.SyncAccountRequest, SyncAccountRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public SyncAccountRequestBuilder(int i) {
@@ -99,7 +99,7 @@ public final class SyncAccountRequestBuilder extends GeneratedMessageLite.Builde
         ((Account.SyncAccountRequest) instance).addUserFriendChange((Account.UserFriendChange) builder.build());
     }
 
-    public final void addMode2(final Base.Mode value) {
+    public final void addMode2(final Base$Mode value) {
         copyOnWrite();
         ((Account.SyncAccountRequest) instance).addMode(value);
     }

@@ -1,7 +1,7 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$Mode;
 import com.landazo.words.proto.Scores;
 
 public final class TopRecordsRequestBuilder extends GeneratedMessageLite.Builder<Scores.TopRecordsRequest, TopRecordsRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
@@ -18,11 +18,11 @@ public final class TopRecordsRequestBuilder extends GeneratedMessageLite.Builder
         return instance.hasMode();
     }
 
-    public Base.Mode getMode() {
+    public Base$Mode getMode() {
         return instance.getMode();
     }
 
-    public TopRecordsRequestBuilder setMode(Base.Mode value) {
+    public TopRecordsRequestBuilder setMode(Base$Mode value) {
         copyOnWrite();
         instance.setMode(value);
         return this;

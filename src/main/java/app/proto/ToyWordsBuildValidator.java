@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$ToyWordsBuild;
 
 public final class ToyWordsBuildValidator implements com.google.protobuf.Internal.EnumVerifier {
   public static final ToyWordsBuildValidator INSTANCE = new ToyWordsBuildValidator();
@@ -9,7 +9,7 @@ public final class ToyWordsBuildValidator implements com.google.protobuf.Interna
 
   @java.lang.Override
   public final boolean isInRange(int i) {
-    return Base.ToyWordsBuild.forNumber(i) != null;
+    return Base$ToyWordsBuild.forNumber(i) != null;
   }
 
 }

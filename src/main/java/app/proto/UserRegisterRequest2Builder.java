@@ -1,7 +1,7 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$ToyWordsBuild;
 import com.landazo.words.proto.User;
 
 public final class UserRegisterRequest2Builder extends GeneratedMessageLite.Builder<User.RegisterRequest2, UserRegisterRequest2Builder> implements com.google.protobuf.MessageLiteOrBuilder {
@@ -33,7 +33,7 @@ public final class UserRegisterRequest2Builder extends GeneratedMessageLite.Buil
         ((User.RegisterRequest2) instance).setLink(value);
     }
 
-    public final void setBuild2(final Base.ToyWordsBuild value) {
+    public final void setBuild2(final Base$ToyWordsBuild value) {
         copyOnWrite();
         ((User.RegisterRequest2) instance).setBuild(value);
     }
@@ -84,11 +84,11 @@ public final class UserRegisterRequest2Builder extends GeneratedMessageLite.Buil
         return instance.hasBuild();
     }
 
-    public Base.ToyWordsBuild getBuild() {
+    public Base$ToyWordsBuild getBuild() {
         return instance.getBuild();
     }
 
-    public UserRegisterRequest2Builder setBuild(Base.ToyWordsBuild value) {
+    public UserRegisterRequest2Builder setBuild(Base$ToyWordsBuild value) {
         copyOnWrite();
         instance.setBuild(value);
         return this;

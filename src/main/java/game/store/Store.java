@@ -1,6 +1,6 @@
 package game.store;
 
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$Currency;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,7 +24,7 @@ public final class Store extends OperationRegistry {
     public static final Store INSTANCE = new Store();
 
     static {
-        Base.Currency currency = Base.Currency.POINT;
+        Base$Currency currency = Base$Currency.POINT;
         potionCatalog = new PotionCatalog();
 
         smallPotion = potionCatalog.operation(100);

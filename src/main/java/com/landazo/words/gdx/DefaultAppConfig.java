@@ -1,10 +1,10 @@
 package com.landazo.words.gdx;
 
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$ToyWordsBuild;
 
 public final class DefaultAppConfig implements AppConfig {
     public DefaultAppConfig() {
-        Base.ToyWordsBuild build = Base.ToyWordsBuild.BUILD_TOWER;
+        Base$ToyWordsBuild build = Base$ToyWordsBuild.BUILD_TOWER;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class DefaultAppConfig implements AppConfig {
     }
 
     @Override
-    public Base.ToyWordsBuild getBuild() {
-        return Base.ToyWordsBuild.BUILD_TOWER;
+    public Base$ToyWordsBuild getBuild() {
+        return Base$ToyWordsBuild.BUILD_TOWER;
     }
 }

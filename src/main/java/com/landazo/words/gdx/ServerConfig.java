@@ -1,11 +1,11 @@
 package com.landazo.words.gdx;
 
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$ToyWordsBuild;
 
 public final class ServerConfig implements AppConfig {
-  private final Base.ToyWordsBuild build;
+  private final Base$ToyWordsBuild build;
 
-  public ServerConfig(Base.ToyWordsBuild build) {
+  public ServerConfig(Base$ToyWordsBuild build) {
     this.build = build;
   }
 
@@ -23,7 +23,7 @@ public final class ServerConfig implements AppConfig {
   public final String getAppKey() { return "YOUR_APP_KEY"; }
 
   @Override
-  public final Base.ToyWordsBuild getBuild() {
+  public final Base$ToyWordsBuild getBuild() {
     return build;
   }
 

@@ -1393,7 +1393,7 @@ public final class Account {
                     this.memoizedIsInitialized = (byte) b;
                     return null;
                 case 2:
-                    Base.Mode mode = Base.Mode.UNKNOWN_MODE;
+                    Base$Mode mode = Base$Mode.UNKNOWN_MODE;
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0013\u0000\u0001\u0001\u001e\u0013\u0000\u0005\u0003\u0001\u041b\u0002\u1007\u0000\u0003\u1002\u0001\u0004\u081e\u0005\u1008\u0002\u0006\u1002\u0003\b\u1009\u0004\t\u1009\u0005\n\u1009\u0006\u000b\u1009\u0007\f\u1009\b\r\u0014\u000e\u041b\u000f\u041b\u0010\u1002\t\u0014\u1008\n\u0015\u1007\u000b\u0016\u1007\f\u001e\u1004\r", new Object[]{"bitField0_", "operation_", Account.Operation.class, "finishSync_", "lastSync_", "mode_", ModeVerifier.INSTANCE, "preferredNick_", "lastGameServerTime_", "vkId_", "country_", "picture_", "fbId_", "gameCenterId_", "handledPost_", "awardState_", Account.AwardState.class, "userFriendChange_", Account.UserFriendChange.class, "lastUserFriendsChangeTime_", "fcmRegId_", "spushEnabled_", "tournamentNotifications_", "localRockets_"});
                 case 3:
                     return new Account.SyncAccountRequest();
@@ -1494,10 +1494,10 @@ public final class Account {
             return this.localRockets_;
         }
 
-        public Base.Mode getMode(int index) {
-            Base.Mode result = Base.Mode.forNumber(this.mode_.getInt(index));
+        public Base$Mode getMode(int index) {
+            Base$Mode result = Base$Mode.forNumber(this.mode_.getInt(index));
             if (result == null) {
-                return Base.Mode.UNKNOWN_MODE;
+                return Base$Mode.UNKNOWN_MODE;
             }
             return result;
         }
@@ -1506,7 +1506,7 @@ public final class Account {
             return this.mode_.size();
         }
 
-        public List<Base.Mode> getModeList() {
+        public List<Base$Mode> getModeList() {
             return new Internal.ListAdapter(this.mode_, mode_converter_);
         }
 
@@ -1642,7 +1642,7 @@ public final class Account {
             this.userFriendChange_.add(index, value);
         }
 
-        private void setMode(int index, Base.Mode value) {
+        private void setMode(int index, Base$Mode value) {
             value.getClass();
             ensureModeIsMutable();
             Internal.IntList modeList = this.mode_;
@@ -1650,16 +1650,16 @@ public final class Account {
             modeList.setInt(index, number);
         }
 
-        private void addAllMode(Iterable<? extends Base.Mode> values) {
+        private void addAllMode(Iterable<? extends Base$Mode> values) {
             ensureModeIsMutable();
-            for (Base.Mode value : values) {
+            for (Base$Mode value : values) {
                 Internal.IntList intList = this.mode_;
                 int number = value.getNumber();
                 intList.addInt(number);
             }
         }
 
-        public final void addMode(Base.Mode value) {
+        public final void addMode(Base$Mode value) {
             value.getClass();
             ensureModeIsMutable();
             Internal.IntList intList = this.mode_;
@@ -2737,12 +2737,12 @@ public final class Account {
             return (bitField0_ & 1) != 0;
         }
 
-        public Base.Mode getMode() {
-            Base.Mode result = Base.Mode.forNumber(mode_);
-            return result == null ? Base.Mode.UNKNOWN_MODE : result;
+        public Base$Mode getMode() {
+            Base$Mode result = Base$Mode.forNumber(mode_);
+            return result == null ? Base$Mode.UNKNOWN_MODE : result;
         }
 
-        public final void setMode(Base.Mode value) {
+        public final void setMode(Base$Mode value) {
             mode_ = value.getNumber();
             bitField0_ |= 1;
         }

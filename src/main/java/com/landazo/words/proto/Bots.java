@@ -282,12 +282,12 @@ public final class Bots {
             return present;
         }
 
-        public Base.Mode getMode() {
-            Base.Mode mode = Base.Mode.forNumber(this.mode_);
-            return mode == null ? Base.Mode.UNKNOWN_MODE : mode;
+        public Base$Mode getMode() {
+            Base$Mode mode = Base$Mode.forNumber(this.mode_);
+            return mode == null ? Base$Mode.UNKNOWN_MODE : mode;
         }
 
-        private void setMode(Base.Mode value) {
+        private void setMode(Base$Mode value) {
             this.mode_ = value.getNumber();
             this.bitField0_ |= 2;
         }
@@ -379,7 +379,7 @@ public final class Bots {
                     return null;
                 }
                 case 2: {
-                    Base.Mode mode = Base.Mode.UNKNOWN_MODE;
+                    Base$Mode mode = Base$Mode.UNKNOWN_MODE;
                     return GeneratedMessageLite.newMessageInfo(Bots.FinishGameRequest.DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0001\u0001\u1508\u0000\u0002\u180c\u0001\u0003\u1008\u0002\u0004\u1002\u0003\u0005\u1004\u0004", new Object[]{"bitField0_", "roomId_", "mode_", ModeVerifier.INSTANCE, "language_", "seed_", "gameOverStatus_"});
                 }
                 case 3: {

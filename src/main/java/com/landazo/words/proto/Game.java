@@ -576,7 +576,7 @@ public final class Game {
             this.bitField0_ = this.bitField0_ | 2;
         }
 
-        public final void setMode(Base.Mode mode) {
+        public final void setMode(Base$Mode mode) {
             this.mode_ = mode.getNumber();
             this.bitField0_ = 1 | this.bitField0_;
         }
@@ -643,7 +643,7 @@ public final class Game {
                     return null;
                 }
                 case 2: {
-                    Base.Mode mode = Base.Mode.UNKNOWN_MODE;
+                    Base$Mode mode = Base$Mode.UNKNOWN_MODE;
                     Object[] objectArray = new Object[]{"bitField0_", "mode_", ModeVerifier.INSTANCE, "language_", "seed_", "start_", "end_", "durationSeconds_", "bonuses_", "usedPotionsCount_", "errorsCount_", "reusedCount_", "pointsSum_", "rate_", "flow_", Game.GameFlowItem.class, "dictVersion_", "gameOverStatus_", "roomId_", "opponentId_", "reward_", "gameVersionCode_", "charge_"};
                     String info = "\u0001\u0014\u0000\u0001\u0001\u0014\u0014\u0000\u0001\b\u0001\u1d0c\u0000\u0002\u1508\u0001\u0003\u1502\u0002\u0004\u1502\u0003\u0005\u1502\u0004\u0006\u1502\u0005\u0007\u1008\u0007\b\u1004\b\t\u1004\t\n\u1004\n\u000b\u1004\u000b\f\u1004\f\r\u041b\u000e\u1504\u0006\u000f\u1004\r\u0010\u1008\u000e\u0011\u1002\u000f\u0012\u1004\u0010\u0013\u1004\u0011\u0014\u1009\u0012";
                     return Game.GameFlow.newMessageInfo(DEFAULT_INSTANCE, info, objectArray);
@@ -744,10 +744,10 @@ public final class Game {
             return ByteString.copyFromUtf8(this.language_);
         }
 
-        public Base.Mode getMode() {
-            Base.Mode mode = Base.Mode.forNumber(this.mode_);
+        public Base$Mode getMode() {
+            Base$Mode mode = Base$Mode.forNumber(this.mode_);
             if (mode == null) {
-                mode = Base.Mode.UNKNOWN_MODE;
+                mode = Base$Mode.UNKNOWN_MODE;
             }
             return mode;
         }

@@ -631,7 +631,7 @@ public final class Nots {
             return (Parser) DEFAULT_INSTANCE.getParserForType();
         }
 
-        private void setMode(Base.Mode value) {
+        private void setMode(Base$Mode value) {
             this.mode_ = value.getNumber();
             this.bitField0_ |= 1;
         }
@@ -681,7 +681,7 @@ public final class Nots {
                 case 1:
                     return null;
                 case 2:
-                    Base.Mode mode = Base.Mode.UNKNOWN_MODE;
+                    Base$Mode mode = Base$Mode.UNKNOWN_MODE;
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1008\u0003\u0005\u1004\u0004\u0006\u1004\u0005", new Object[]{"bitField0_", "mode_", ModeVerifier.INSTANCE, "rankKind_", "sweets_", "operation_", "yymmdd_", "place_"});
                 case 3:
                     return new Nots.TournamentRewardPayload();
@@ -706,9 +706,9 @@ public final class Nots {
             }
         }
 
-        public Base.Mode getMode() {
-            Base.Mode forNumber = Base.Mode.forNumber(this.mode_);
-            return forNumber == null ? Base.Mode.UNKNOWN_MODE : forNumber;
+        public Base$Mode getMode() {
+            Base$Mode forNumber = Base$Mode.forNumber(this.mode_);
+            return forNumber == null ? Base$Mode.UNKNOWN_MODE : forNumber;
         }
 
         public String getOperation() {

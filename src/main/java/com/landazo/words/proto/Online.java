@@ -2661,7 +2661,7 @@ public final class Online {
             this.cubesPerSecond_ = n;
         }
 
-        public final void setMode(final Base.Mode mode) {
+        public final void setMode(final Base$Mode mode) {
             this.mode_ = mode.getNumber();
             this.bitField0_ |= 0x1;
         }
@@ -2712,7 +2712,7 @@ public final class Online {
                 }
                 case 2: {
                     // Touches the enum classes so they are initialized before their verifiers are used.
-                    final Base.Mode mode = Base.Mode.UNKNOWN_MODE;
+                    final Base$Mode mode = Base$Mode.UNKNOWN_MODE;
                     final Online.BotVersion version = Online.BotVersion.BOT_V0;
                     return GeneratedMessageLite.newMessageInfo(Online.StartBotRequest.DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0001\u0001\u1d0c\u0000\u0002\u180c\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u1001\u0004", new Object[] { "bitField0_", "mode_", ModeVerifier.INSTANCE, "botVersion_", BotVersionVerifier.INSTANCE, "playerLanguage_", "rateAddition_", "cubesPerSecond_" });
                 }
@@ -2738,10 +2738,10 @@ public final class Online {
             return this.cubesPerSecond_;
         }
 
-        public Base.Mode getMode() {
-            Base.Mode mode;
-            if ((mode = Base.Mode.forNumber(this.mode_)) == null) {
-                mode = Base.Mode.UNKNOWN_MODE;
+        public Base$Mode getMode() {
+            Base$Mode mode;
+            if ((mode = Base$Mode.forNumber(this.mode_)) == null) {
+                mode = Base$Mode.UNKNOWN_MODE;
             }
             return mode;
         }
@@ -3045,12 +3045,12 @@ public final class Online {
         return ((bitField0_ & 0x00000002) != 0);
       }
 
-      public Base.Mode getMode() {
-        Base.Mode result = Base.Mode.forNumber(mode_);
-        return result == null ? Base.Mode.UNKNOWN_MODE : result;
+      public Base$Mode getMode() {
+        Base$Mode result = Base$Mode.forNumber(mode_);
+        return result == null ? Base$Mode.UNKNOWN_MODE : result;
       }
 
-      public final void setMode(Base.Mode value) {
+      public final void setMode(Base$Mode value) {
         mode_ = value.getNumber();
         bitField0_ |= 0x00000002;
       }
@@ -3291,7 +3291,7 @@ public final class Online {
             return new StartGameRequestBuilder(0);
           }
           case BUILD_MESSAGE_INFO: {
-              Base.Mode mode = Base.Mode.UNKNOWN_MODE;
+              Base$Mode mode = Base$Mode.UNKNOWN_MODE;
               Object[] objects = new Object[] {
                 "bitField0_",
                 "roomId_",

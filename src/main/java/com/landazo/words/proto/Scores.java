@@ -68,7 +68,7 @@ public final class Scores {
       }
 
       // Static accessors used by the builder to reach the private mutators.
-      public static void access$1200(Scores.LoadTableRequest instance, Base.Mode value) {
+      public static void access$1200(Scores.LoadTableRequest instance, Base$Mode value) {
         instance.setMode(value);
       }
 
@@ -152,12 +152,12 @@ public final class Scores {
         return (bitField0_ & 0x00000001) != 0;
       }
 
-      public Base.Mode getMode() {
-        Base.Mode result = Base.Mode.forNumber(mode_);
-        return result == null ? Base.Mode.UNKNOWN_MODE : result;
+      public Base$Mode getMode() {
+        Base$Mode result = Base$Mode.forNumber(mode_);
+        return result == null ? Base$Mode.UNKNOWN_MODE : result;
       }
 
-      private void setMode(Base.Mode value) {
+      private void setMode(Base$Mode value) {
         mode_ = value.getNumber();
         bitField0_ |= 0x00000001;
       }
@@ -563,15 +563,15 @@ public final class Scores {
           return (this.bitField0_ & 1) != 0;
        }
 
-       public Base.Mode getMode() {
-          Base.Mode result = Base.Mode.forNumber(this.mode_);
+       public Base$Mode getMode() {
+          Base$Mode result = Base$Mode.forNumber(this.mode_);
           if(result == null) {
-             result = Base.Mode.UNKNOWN_MODE;
+             result = Base$Mode.UNKNOWN_MODE;
           }
           return result;
        }
 
-       public final void setMode(Base.Mode value) {
+       public final void setMode(Base$Mode value) {
           this.mode_ = value.getNumber();
           this.bitField0_ |= 1;
        }
@@ -776,7 +776,7 @@ public final class Scores {
              retVal = null;
              break;
           case 2:
-             final Base.Mode mode = Base.Mode.UNKNOWN_MODE;
+             final Base$Mode mode = Base$Mode.UNKNOWN_MODE;
              final Object[] objects = new Object[]{"bitField0_", "mode_", ModeVerifier.INSTANCE, "groupId_", "lastCompletedGroup_", "anyGroup_", "gameLanguage_", "tournament_"};
              retVal = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0002\u0003\u1007\u0003\u0004\u1007\u0004\u0005\u1008\u0005\u0006\u1008\u0001", objects);
              break;

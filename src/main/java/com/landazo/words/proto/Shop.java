@@ -1545,12 +1545,12 @@ public final class Shop {
             return (bitField0_ & 4) != 0;
         }
 
-        public Base.Currency getCurrency() {
-            Base.Currency result = Base.Currency.forNumber(currency_);
-            return result == null ? Base.Currency.UNKNOWN_CURRENCY : result;
+        public Base$Currency getCurrency() {
+            Base$Currency result = Base$Currency.forNumber(currency_);
+            return result == null ? Base$Currency.UNKNOWN_CURRENCY : result;
         }
 
-        public final void setCurrency(Base.Currency value) {
+        public final void setCurrency(Base$Currency value) {
             currency_ = value.getNumber();
             bitField0_ |= 4;
         }

@@ -1723,12 +1723,12 @@ public final class User {
             return (bitField0_ & 8) != 0;
         }
 
-        public Base.ToyWordsBuild getBuild() {
-            Base.ToyWordsBuild result = Base.ToyWordsBuild.forNumber(build_);
-            return result == null ? Base.ToyWordsBuild.UNKNOWN_BUILD : result;
+        public Base$ToyWordsBuild getBuild() {
+            Base$ToyWordsBuild result = Base$ToyWordsBuild.forNumber(build_);
+            return result == null ? Base$ToyWordsBuild.UNKNOWN_BUILD : result;
         }
 
-        public final void setBuild(Base.ToyWordsBuild value) {
+        public final void setBuild(Base$ToyWordsBuild value) {
             build_ = value.getNumber();
             bitField0_ |= 8;
         }

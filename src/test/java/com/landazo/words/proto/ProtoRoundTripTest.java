@@ -14,12 +14,12 @@ public class ProtoRoundTripTest {
         // a message of the first commit, through its builder in app.proto
         SyncAccountRequestBuilder sync = Account.SyncAccountRequest.newBuilder();
         sync.setPreferredNick2("nick");
-        sync.addMode2(Base.Mode.TOWER_SPRINT);
-        sync.addMode2(Base.Mode.BATTLE);
+        sync.addMode2(Base$Mode.TOWER_SPRINT);
+        sync.addMode2(Base$Mode.BATTLE);
         sync.addHandledPost2(42L);
         Account.SyncAccountRequest request = Account.SyncAccountRequest.parseFrom(sync.build().toByteArray());
         assertEquals("nick", request.getPreferredNick());
-        assertEquals(Arrays.asList(Base.Mode.TOWER_SPRINT, Base.Mode.BATTLE), request.getModeList());
+        assertEquals(Arrays.asList(Base$Mode.TOWER_SPRINT, Base$Mode.BATTLE), request.getModeList());
         assertEquals(42L, request.getHandledPost(0));
 
         // a written message with a nested message, an enum and a repeated message, wrapped in an RpcReply
@@ -30,9 +30,9 @@ public class ProtoRoundTripTest {
         User.RegisterRequest2 register = User.RegisterRequest2.newBuilder()
                 .setLanguage("ru")
                 .setLink(User.LinkNetworkRequest.newBuilder().setNetwork(User.SocialNetwork.VK).setToken("t").build())
-                .setBuild(Base.ToyWordsBuild.BUILD_TOWER)
+                .setBuild(Base$ToyWordsBuild.BUILD_TOWER)
                 .build();
-        Base.RpcReply reply = Base.RpcReply.parseFrom(Base.RpcReply.newBuilder()
+        Base$RpcReply reply = Base$RpcReply.parseFrom(Base$RpcReply.newBuilder()
                 .setCode(0).setPayload(table.toByteString()).build().toByteArray());
         Scores.LoadTableReply back = Scores.LoadTableReply.parseFrom(reply.getPayload());
         assertEquals(120, back.getTotal());
@@ -43,6 +43,6 @@ public class ProtoRoundTripTest {
         User.RegisterRequest2 register2 = User.RegisterRequest2.parseFrom(register.toByteString());
         assertEquals("ru", register2.getLanguage());
         assertEquals(User.SocialNetwork.VK, register2.getLink().getNetwork());
-        assertEquals(Base.ToyWordsBuild.BUILD_TOWER, register2.getBuild());
+        assertEquals(Base$ToyWordsBuild.BUILD_TOWER, register2.getBuild());
     }
 }

@@ -1,6 +1,6 @@
 package com.landazo.words.api.services;
 
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$Nothing;
 import com.landazo.words.proto.User;
 
 public interface UserService {
@@ -13,7 +13,7 @@ public interface UserService {
 
     User.LinkNetworkReply linkNetwork(User.LinkNetworkRequest request);
 
-    Base.Nothing unlinkNetwork(User.UnlinkNetworkRequest request);
+    Base$Nothing unlinkNetwork(User.UnlinkNetworkRequest request);
 
     User.UsersIdsReply usersIds(User.UsersIdsRequest request);
 }

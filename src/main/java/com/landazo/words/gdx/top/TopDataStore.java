@@ -2,7 +2,7 @@ package com.landazo.words.gdx.top;
 
 import com.landazo.words.data.TournamentGroupsQueries;
 
-import com.landazo.words.proto.Base;
+import com.landazo.words.proto.Base$Mode;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class TopDataStore {
 
     /** Each mode's group store, made on first use ([ModeTopSource]), as the tower menu names them. */
     @SuppressWarnings("unchecked")
-    public Map<Base.Mode, DbGroupInfoStore> getCache() {
+    public Map<Base$Mode, DbGroupInfoStore> getCache() {
         return entries;
     }
 
@@ -32,7 +32,7 @@ public final class TopDataStore {
     }
 
     /** Each mode's group store, as the group top names them ([GroupTopCache]). */
-    public Map<Base.Mode, DbGroupInfoStore> getByMode() {
+    public Map<Base$Mode, DbGroupInfoStore> getByMode() {
         return getCache();
     }
 }

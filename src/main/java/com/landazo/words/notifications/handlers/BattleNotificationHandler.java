@@ -1,10 +1,10 @@
 package com.landazo.words.notifications.handlers;
 
-import com.landazo.words.proto.Base.Mode;
+import com.landazo.words.proto.Base$Mode;
 
 public final class BattleNotificationHandler extends DailyWinnersHandler {
 	private BattleNotificationHandler() {
-		super(Mode.BATTLE);
+		super(Base$Mode.BATTLE);
 	}
 
 	public static final BattleNotificationHandler INSTANCE = new BattleNotificationHandler();
