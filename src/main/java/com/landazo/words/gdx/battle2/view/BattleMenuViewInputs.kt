@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.battle2.view
 
+import com.landazo.words.gdx.friends.FriendsBase
 import com.landazo.words.gdx.top.GroupTopInputs
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.WatchResultCallback
@@ -9,7 +10,7 @@ import common.Stats
 
 data class BattleMenuViewInputs(
     val sweets: LiftedObservable,
-    val friendsListObservable: ReactiveMap,
+    val friendsListObservable: ReactiveMap<Collection<FriendsBase>>,
     val potionCountObservable: LiftedObservable,
     val userPicture: LiftedObservable,
     val stats: Stats,

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 internal class BattleMenuViewMachineClosure1x7(private val view: BattleMenuView, private val prePotionState: AtomicReference<BattleMenuView.State?>) : (State) -> Unit {
     override fun invoke(state: State) {
         state.start {
-            view.rocketsPanel.Z0(true)
+            view.rocketsPanel.isVisible = true
             view.pulseAnimation.add(Actions.delay(0.15f, Actions.parallel(view.rocketsPanel.scrollHandler.wrap(Actions.sequence(Actions.parallel(view.rocketsPanel.face.talkAction(), Actions.delay(0.25f, Actions.run(RocketsPanelRunnable(view.rocketsPanel)))), view.rocketsPanel.face.restAction())), view.rocketsPanel.window.showAction())))
             with(view) { bottomAds.setItems(extendedAds) }
         }
@@ -21,7 +21,7 @@ internal class BattleMenuViewMachineClosure1x7(private val view: BattleMenuView,
                     // Go back to the state that was active before this one was entered
                     val returnState = prePotionState.get()
                     prePotionState.set(BattleMenuView.State.PlayMenu)
-                    transitionTo(returnState, false)
+                    transitionTo(returnState ?: BattleMenuView.State.PlayMenu, false)
                     true
                 }
                 else -> false
