@@ -22,6 +22,7 @@ import com.landazo.words.gdx.manager.FriendsStore
 import com.landazo.words.gdx.manager.GamesStore
 import com.landazo.words.gdx.manager.GamesStoreImpl
 import com.landazo.words.gdx.manager.TrainingManagerImpl
+import com.landazo.words.gdx.manager.GameStatsImpl
 import com.landazo.words.gdx.manager.PurchaseConfig
 import com.landazo.words.gdx.manager.Marker
 import com.landazo.words.gdx.manager.ModeStats
@@ -224,6 +225,9 @@ abstract class GameContextBase(open val game: TowerGame, scope: LazyInjector) : 
 
     // The results against the training bots (the battle menu's trainings), read from the games store.
     val trainings: TrainingManagerImpl by lazy { TrainingManagerImpl(gamesStore as GamesStoreImpl) }
+
+    // The counts of played games (the battle menu's played battles in the game's language), read from the Games table.
+    val gameStats: GameStatsImpl by lazy { GameStatsImpl(db.db.gamesQueries) }
 
     internal val syncModules: List<SyncModule> by scope()
 

@@ -25,6 +25,7 @@ import com.landazo.words.gdx.dialog.MessageDialogWindow
 import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.manager.ConnectionManagerImpl
 import com.landazo.words.gdx.manager.GameStatsImpl
+import com.landazo.words.gdx.manager.languageId
 import com.landazo.words.gdx.manager.TrainingManagerImpl
 import com.landazo.words.gdx.manager.profile.ProfileManagerImpl
 import com.landazo.words.gdx.manager.profile.observeProfile
