@@ -16,8 +16,8 @@ internal class BattleMenuViewMachineClosure1x8(private val view: BattleMenuView)
             AwardsTable(view.game, view.assets, view.battleSounds.b[1].a(view.random)).also {
                 currentView = it
                 it.Q.T.w0(DailyWinnersTable(this))
-                view.h1(it)
-                view.pulseAnimation.e(it.C1(Localization.battle.menu_description()))
+                view.addActor(it)
+                view.pulseAnimation.add(it.C1(Localization.battle.menu_description()))
             }
             with(view) { bottomAds.setItems(emptyList()) }
         }
