@@ -39,3 +39,9 @@ val com.landazo.words.GameContext.progress: com.landazo.words.gdx.manager.Billin
 /** The games store ([GameServices.gamesStore]), under the name the battle awards, the angry-cube dialog and the rate agent read it by. */
 val GameServices.soundManager: com.landazo.words.gdx.manager.GamesStore
     get() = gamesStore
+
+// Records a watched rewarded video's reward in the ledger ([BillingManager.buy]: the operation paid in ADS under the price
+// set and the video's ad group, which may be missing), as the potion window's ad closure grants it
+// (`shop().grant(reward.operation, reward.target, reward.extra)`); the shop's own reward dialog writes the same row
+// (AdsutilsWatchRewardingVideoOrWaitClosure3, `config.group.orEmpty()`).
+fun BillingManager.grant(operation: Entity, priceSet: String, adGroup: String?) = buy(operation, priceSet, adGroup.orEmpty())

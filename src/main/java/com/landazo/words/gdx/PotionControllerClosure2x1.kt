@@ -20,7 +20,7 @@ internal class PotionControllerClosure2x1(
                 val reward = ad.reward
                 when (val operation = reward.operation) {
                     is BuyOperation, is SellOperation -> {
-                        when (adsManager.watchVideoIfAvailable(operation.placementId).ordinal) {
+                        when (adsManager.watchVideoIfAvailable(reward.placement).ordinal) {
                             0 -> {
                                 controller.view.dialog.showAdMessage(
                                     gui.ads_error_no_ads(),
@@ -31,7 +31,7 @@ internal class PotionControllerClosure2x1(
                             }
 
                             2 -> {
-                                controller.gameContext.session().billing().billingManager().grant(
+                                controller.gameContext.shop().grant(
                                     reward.operation,
                                     reward.target,
                                     reward.extra

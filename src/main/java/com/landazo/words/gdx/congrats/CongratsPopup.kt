@@ -10,7 +10,6 @@ import layout.LayoutGroup
 import assets.ActorFactory
 import assets.TextureKey
 import app.tasks.RunnableTask
-import app.tasks.SimpleTask
 import com.badlogic.gdx.InputMultiplexer
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.scenes.scene2d.Actor
@@ -69,7 +68,7 @@ class CongratsPopup(
             return
         }
         visible = false
-        val task = SimpleTask(3, this)
+        val task = Runnable { container.isVisible = false; icon.isVisible = false }
         val seq = Actions.sequence(backdrop.buildSequence(task, .25f), Actions.removeActor())
         actions.addAction(seq)
         callback?.stop()

@@ -128,7 +128,7 @@ class BuyPotionWindowView(
         priceButton.isTransform = false
         priceButton.pack()
         if (priceButton.width < 250f) {
-            priceButton.L.I0(18f)
+            priceButton.titleLabel.setX(18f)
         }
         sweetsButton = priceButton
 
@@ -137,7 +137,7 @@ class BuyPotionWindowView(
         button.isTransform = false
         button.pack()
         if (button.width < 250f) {
-            button.L.I0(18f)
+            button.titleLabel.setX(18f)
         }
         actionButton = button
 

@@ -91,7 +91,7 @@ class RatingTopScreen(private val context: GameServices) : AbstractUiScreen((con
                     val topHead = Table()
 
                     val iconCell = topHead.add(ges.scaledRegion(G.image.topIconsRating, 0.5f))
-                    iconCell.s(0.0f)
+                    iconCell.spaceRight(0.0f)
                     iconCell.padLeft(Value.Fixed.valueOf(-10.0f))
                     iconCell.padTop(0.0f)
                     topHead.add(createLabelWithDefaults(ges, Fonts.smallBoldLabelsFont, text = Localization.current.ratingTitle())).padLeft(5.0f)

@@ -87,7 +87,7 @@ class VocabularyTopScreen(private val context: GameServices) : AbstractUiScreen(
 
                             val topHead = Table()
                             val iconCell = topHead.add(ges.scaledRegion(G.image.guiVocabulary, 0.5f))
-                            iconCell.s(10.0f)
+                            iconCell.spaceRight(10.0f)
                             iconCell.padLeft(-10.0f)
                             topHead.add(createLabelWithDefaults(ges, Fonts.smallBoldLabelsFont, text = Localization.current.vocabularyTitle()))
 

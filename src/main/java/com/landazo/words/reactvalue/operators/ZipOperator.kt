@@ -6,7 +6,7 @@ import com.landazo.words.reactvalue.Subscription
 import com.landazo.words.reactvalue.compositeOf
 
 @Suppress("UNCHECKED_CAST")
-internal class ZipOperator<T1, T2, T3>(
+class ZipOperator<T1, T2, T3>(
     private val source1: ReactValue<T1>,
     private val source2: ReactValue<T2>,
     private val source3: ReactValue<T3>,

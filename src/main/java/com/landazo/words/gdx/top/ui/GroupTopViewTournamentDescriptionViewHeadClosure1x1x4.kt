@@ -44,7 +44,7 @@ class GroupTopViewTournamentDescriptionViewHeadClosure1x1x4(
                                 text = gui.tournament_description_single_try()
                             )
                         )
-                            .p(10f)
+                            .spaceRight(10f)
 
                         add(
                             ActionUtils.label(
@@ -73,7 +73,7 @@ class GroupTopViewTournamentDescriptionViewHeadClosure1x1x4(
                 val fundCell = add(
                     Table().apply {
                         add(ActionUtils.image(ges, Assets.Icons.prizeIcon, 1f))
-                            .p(16f)
+                            .spaceRight(16f)
 
                         val prizeCell = add(
                             ActionUtils.label(
