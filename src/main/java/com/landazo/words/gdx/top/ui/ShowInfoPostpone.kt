@@ -24,7 +24,7 @@ class ShowInfoPostpone(
             true,
             ListenerFactory.create(GroupTopViewGroupTopViewActiveContentViewClosure1x1x1x1x1x1(showingInfo))
         )
-        infoTable.T0(0f)
+        infoTable.setScale(0f)
         // center the info view in the parent
         val relative = relativeRx.relative(infoTable)
         relative.centerX(0.5f, relativeRx.parentCenter)
