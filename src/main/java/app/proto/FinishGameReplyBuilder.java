@@ -1,16 +1,16 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Bots;
+import com.landazo.words.proto.Bots$FinishGameReply;
 
-public final class FinishGameReplyBuilder extends GeneratedMessageLite.Builder<Bots.FinishGameReply, FinishGameReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class FinishGameReplyBuilder extends GeneratedMessageLite.Builder<Bots$FinishGameReply, FinishGameReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public FinishGameReplyBuilder(int i) {
     this();
   }
 
   private FinishGameReplyBuilder() {
-    super(Bots.FinishGameReply.DEFAULT_INSTANCE);
+    super(Bots$FinishGameReply.DEFAULT_INSTANCE);
   }
 
 }

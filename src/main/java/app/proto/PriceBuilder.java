@@ -3,16 +3,16 @@ package app.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 import com.landazo.words.proto.Base$Currency;
-import com.landazo.words.proto.Shop;
+import com.landazo.words.proto.Shop$Price;
 
-public final class PriceBuilder extends GeneratedMessageLite.Builder<Shop.Price, PriceBuilder> implements PriceOrBuilder {
+public final class PriceBuilder extends GeneratedMessageLite.Builder<Shop$Price, PriceBuilder> implements PriceOrBuilder {
   // the int argument is ignored
   public PriceBuilder(int i) {
     this();
   }
 
   private PriceBuilder() {
-    super(Shop.Price.DEFAULT_INSTANCE);
+    super(Shop$Price.DEFAULT_INSTANCE);
   }
 
     public boolean hasOperation() {

@@ -1,16 +1,18 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Shop;
+import com.landazo.words.proto.Shop$Price;
+import com.landazo.words.proto.Shop$PriceSet;
+import com.landazo.words.proto.Shop$RewardedAdsConfig;
 
-public final class PriceSetBuilder extends GeneratedMessageLite.Builder<Shop.PriceSet, PriceSetBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class PriceSetBuilder extends GeneratedMessageLite.Builder<Shop$PriceSet, PriceSetBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public PriceSetBuilder(int i) {
     this();
   }
 
   private PriceSetBuilder() {
-    super(Shop.PriceSet.DEFAULT_INSTANCE);
+    super(Shop$PriceSet.DEFAULT_INSTANCE);
   }
 
 
@@ -24,11 +26,11 @@ public final class PriceSetBuilder extends GeneratedMessageLite.Builder<Shop.Pri
         return this;
     }
 
-    public Shop.RewardedAdsConfig getRewardedInShopConfig() {
+    public Shop$RewardedAdsConfig getRewardedInShopConfig() {
         return instance.getRewardedInShopConfig();
     }
 
-    public PriceSetBuilder setRewardedInShopConfig(Shop.RewardedAdsConfig value) {
+    public PriceSetBuilder setRewardedInShopConfig(Shop$RewardedAdsConfig value) {
         copyOnWrite();
         instance.setRewardedInShopConfig(value);
         return this;
@@ -84,31 +86,31 @@ public final class PriceSetBuilder extends GeneratedMessageLite.Builder<Shop.Pri
         return this;
     }
 
-    public Shop.RewardedAdsConfig getRewardedBattleRocketsConfig() {
+    public Shop$RewardedAdsConfig getRewardedBattleRocketsConfig() {
         return instance.getRewardedBattleRocketsConfig();
     }
 
-    public PriceSetBuilder setRewardedBattleRocketsConfig(Shop.RewardedAdsConfig value) {
+    public PriceSetBuilder setRewardedBattleRocketsConfig(Shop$RewardedAdsConfig value) {
         copyOnWrite();
         instance.setRewardedBattleRocketsConfig(value);
         return this;
     }
 
-    public Shop.RewardedAdsConfig getRewardedSuperWordCubeConfig() {
+    public Shop$RewardedAdsConfig getRewardedSuperWordCubeConfig() {
         return instance.getRewardedSuperWordCubeConfig();
     }
 
-    public PriceSetBuilder setRewardedSuperWordCubeConfig(Shop.RewardedAdsConfig value) {
+    public PriceSetBuilder setRewardedSuperWordCubeConfig(Shop$RewardedAdsConfig value) {
         copyOnWrite();
         instance.setRewardedSuperWordCubeConfig(value);
         return this;
     }
 
-    public Shop.RewardedAdsConfig getRewardedTowerDestroyersConfig() {
+    public Shop$RewardedAdsConfig getRewardedTowerDestroyersConfig() {
         return instance.getRewardedTowerDestroyersConfig();
     }
 
-    public PriceSetBuilder setRewardedTowerDestroyersConfig(Shop.RewardedAdsConfig value) {
+    public PriceSetBuilder setRewardedTowerDestroyersConfig(Shop$RewardedAdsConfig value) {
         copyOnWrite();
         instance.setRewardedTowerDestroyersConfig(value);
         return this;
@@ -144,7 +146,7 @@ public final class PriceSetBuilder extends GeneratedMessageLite.Builder<Shop.Pri
         return this;
     }
 
-    public PriceSetBuilder addPrice(Shop.Price value) {
+    public PriceSetBuilder addPrice(Shop$Price value) {
         copyOnWrite();
         instance.addPrice(value);
         return this;

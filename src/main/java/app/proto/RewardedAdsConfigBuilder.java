@@ -1,16 +1,16 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Shop;
+import com.landazo.words.proto.Shop$RewardedAdsConfig;
 
-public final class RewardedAdsConfigBuilder extends GeneratedMessageLite.Builder<Shop.RewardedAdsConfig, RewardedAdsConfigBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class RewardedAdsConfigBuilder extends GeneratedMessageLite.Builder<Shop$RewardedAdsConfig, RewardedAdsConfigBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public RewardedAdsConfigBuilder(int i) {
     this();
   }
 
   private RewardedAdsConfigBuilder() {
-    super(Shop.RewardedAdsConfig.DEFAULT_INSTANCE);
+    super(Shop$RewardedAdsConfig.DEFAULT_INSTANCE);
   }
 
 
