@@ -1,31 +1,31 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Account;
+import com.landazo.words.proto.Account$AwardState;
 
-public final class AwardStateBuilder extends GeneratedMessageLite.Builder<Account.AwardState, AwardStateBuilder> implements AwardStateOrBuilder {
+public final class AwardStateBuilder extends GeneratedMessageLite.Builder<Account$AwardState, AwardStateBuilder> implements AwardStateOrBuilder {
   // the int argument is ignored
   public AwardStateBuilder(int i) {
     this();
   }
 
   private AwardStateBuilder() {
-    super(Account.AwardState.DEFAULT_INSTANCE);
+    super(Account$AwardState.DEFAULT_INSTANCE);
   }
 
   public final void setId2(String value) {
     copyOnWrite();
-    ((Account.AwardState) instance).setId(value);
+    ((Account$AwardState) instance).setId(value);
   }
 
   public final void setShown2(int value) {
     copyOnWrite();
-    ((Account.AwardState) instance).setShown(value);
+    ((Account$AwardState) instance).setShown(value);
   }
 
   public final void setRevealed2(int value) {
     copyOnWrite();
-    ((Account.AwardState) instance).setRevealed(value);
+    ((Account$AwardState) instance).setRevealed(value);
   }
 
     public boolean hasId() {

@@ -1,16 +1,16 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Game;
+import com.landazo.words.proto.Game$GameCharge;
 
-public final class GameChargeBuilder extends GeneratedMessageLite.Builder<Game.GameCharge, GameChargeBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class GameChargeBuilder extends GeneratedMessageLite.Builder<Game$GameCharge, GameChargeBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public GameChargeBuilder(int i) {
     this();
   }
 
   private GameChargeBuilder() {
-    super(Game.GameCharge.DEFAULT_INSTANCE);
+    super(Game$GameCharge.DEFAULT_INSTANCE);
   }
 
   public long getOperationClientTime() {

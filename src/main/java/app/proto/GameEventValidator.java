@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.Game;
+import com.landazo.words.proto.Game$GameEvent;
 
 public final class GameEventValidator implements com.google.protobuf.Internal.EnumVerifier {
   public static final GameEventValidator INSTANCE = new GameEventValidator();
@@ -9,7 +9,7 @@ public final class GameEventValidator implements com.google.protobuf.Internal.En
 
   @java.lang.Override
   public final boolean isInRange(int i) {
-    return Game.GameEvent.forNumber(i) != null;
+    return Game$GameEvent.forNumber(i) != null;
   }
 
 }

@@ -2,16 +2,18 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.landazo.words.proto.Base$Mode;
-import com.landazo.words.proto.Game;
+import com.landazo.words.proto.Game$GameCharge;
+import com.landazo.words.proto.Game$GameFlow;
+import com.landazo.words.proto.Game$GameFlowItem;
 
-public final class GameFlowBuilder extends GeneratedMessageLite.Builder<Game.GameFlow, GameFlowBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class GameFlowBuilder extends GeneratedMessageLite.Builder<Game$GameFlow, GameFlowBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public GameFlowBuilder(int i) {
     this();
   }
 
   private GameFlowBuilder() {
-    super(Game.GameFlow.DEFAULT_INSTANCE);
+    super(Game$GameFlow.DEFAULT_INSTANCE);
   }
 
   public final GameFlowBuilder setBonuses(String value) {
@@ -116,13 +118,13 @@ public final class GameFlowBuilder extends GeneratedMessageLite.Builder<Game.Gam
     return this;
   }
 
-  public final GameFlowBuilder setCharge(Game.GameCharge value) {
+  public final GameFlowBuilder setCharge(Game$GameCharge value) {
     copyOnWrite();
     instance.setCharge(value);
     return this;
   }
 
-  public final GameFlowBuilder addFlow(Game.GameFlowItem value) {
+  public final GameFlowBuilder addFlow(Game$GameFlowItem value) {
     copyOnWrite();
     instance.addFlow(value);
     return this;

@@ -2,16 +2,16 @@ package app.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Game;
+import com.landazo.words.proto.Game$GameFlowPress;
 
-public final class GameFlowPressBuilder extends GeneratedMessageLite.Builder<Game.GameFlowPress, GameFlowPressBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class GameFlowPressBuilder extends GeneratedMessageLite.Builder<Game$GameFlowPress, GameFlowPressBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public GameFlowPressBuilder(int i) {
     this();
   }
 
   private GameFlowPressBuilder() {
-    super(Game.GameFlowPress.DEFAULT_INSTANCE);
+    super(Game$GameFlowPress.DEFAULT_INSTANCE);
   }
 
   public final GameFlowPressBuilder setTime32(ByteString value) {

@@ -2,16 +2,16 @@ package app.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Game;
+import com.landazo.words.proto.Game$GameFlowWord;
 
-public final class GameFlowWordBuilder extends GeneratedMessageLite.Builder<Game.GameFlowWord, GameFlowWordBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class GameFlowWordBuilder extends GeneratedMessageLite.Builder<Game$GameFlowWord, GameFlowWordBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public GameFlowWordBuilder(int i) {
     this();
   }
 
   private GameFlowWordBuilder() {
-    super(Game.GameFlowWord.DEFAULT_INSTANCE);
+    super(Game$GameFlowWord.DEFAULT_INSTANCE);
   }
 
   public final GameFlowWordBuilder setChainType(int value) {

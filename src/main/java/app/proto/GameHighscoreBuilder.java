@@ -2,15 +2,15 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.landazo.words.proto.Base$Mode;
-import com.landazo.words.proto.Account;
+import com.landazo.words.proto.Account$GameHighscore;
 
-public final class GameHighscoreBuilder extends GeneratedMessageLite.Builder<Account.GameHighscore, GameHighscoreBuilder> implements GameHighscoreOrBuilder {
+public final class GameHighscoreBuilder extends GeneratedMessageLite.Builder<Account$GameHighscore, GameHighscoreBuilder> implements GameHighscoreOrBuilder {
     public GameHighscoreBuilder(int i) {
         this();
     }
 
     private GameHighscoreBuilder() {
-        super(Account.GameHighscore.DEFAULT_INSTANCE);
+        super(Account$GameHighscore.DEFAULT_INSTANCE);
     }
 
     public boolean hasMode() {

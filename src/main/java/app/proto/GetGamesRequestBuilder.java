@@ -1,16 +1,16 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Game;
+import com.landazo.words.proto.Game$GetGamesRequest;
 
-public final class GetGamesRequestBuilder extends GeneratedMessageLite.Builder<Game.GetGamesRequest, GetGamesRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class GetGamesRequestBuilder extends GeneratedMessageLite.Builder<Game$GetGamesRequest, GetGamesRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public GetGamesRequestBuilder(int i) {
     this();
   }
 
   private GetGamesRequestBuilder() {
-    super(Game.GetGamesRequest.DEFAULT_INSTANCE);
+    super(Game$GetGamesRequest.DEFAULT_INSTANCE);
   }
 
   public GetGamesRequestBuilder addAllGameId(Iterable<? extends Long> values) {

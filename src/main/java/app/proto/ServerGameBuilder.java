@@ -1,16 +1,16 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Game;
+import com.landazo.words.proto.Game$ServerGame;
 
-public final class ServerGameBuilder extends GeneratedMessageLite.Builder<Game.ServerGame, ServerGameBuilder> implements SocialNetworkOrBuilder {
+public final class ServerGameBuilder extends GeneratedMessageLite.Builder<Game$ServerGame, ServerGameBuilder> implements SocialNetworkOrBuilder {
   // the int argument is ignored
   public ServerGameBuilder(int i) {
     this();
   }
 
   private ServerGameBuilder() {
-    super(Game.ServerGame.DEFAULT_INSTANCE);
+    super(Game$ServerGame.DEFAULT_INSTANCE);
   }
 
 }

@@ -2,37 +2,38 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
-import com.landazo.words.proto.Game;
-import com.landazo.words.proto.Account;
+import com.landazo.words.proto.Game$ServerGame;
+import com.landazo.words.proto.Account$AccountData;
+import com.landazo.words.proto.Account$SyncAccountReply;
 
-public final class SyncAccountReplyBuilder extends GeneratedMessageLite.Builder<Account.SyncAccountReply, SyncAccountReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class SyncAccountReplyBuilder extends GeneratedMessageLite.Builder<Account$SyncAccountReply, SyncAccountReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public SyncAccountReplyBuilder(int i) {
         this();
     }
 
     private SyncAccountReplyBuilder() {
-        super(Account.SyncAccountReply.DEFAULT_INSTANCE);
+        super(Account$SyncAccountReply.DEFAULT_INSTANCE);
     }
 
     public boolean hasAccount() {
         return instance.hasAccount();
     }
 
-    public Account.AccountData getAccount() {
+    public Account$AccountData getAccount() {
         return instance.getAccount();
     }
 
-    public SyncAccountReplyBuilder setAccount(Account.AccountData value) {
+    public SyncAccountReplyBuilder setAccount(Account$AccountData value) {
         copyOnWrite();
         instance.setAccount(value);
         return this;
     }
 
-    public List<Game.ServerGame> getGameList() {
+    public List<Game$ServerGame> getGameList() {
         return instance.getGameList();
     }
 
-    public SyncAccountReplyBuilder addGame(Game.ServerGame value) {
+    public SyncAccountReplyBuilder addGame(Game$ServerGame value) {
         copyOnWrite();
         instance.addGame(value);
         return this;
@@ -44,7 +45,7 @@ public final class SyncAccountReplyBuilder extends GeneratedMessageLite.Builder<
         return this;
     }
 
-    public SyncAccountReplyBuilder addAllGame(Iterable<? extends Game.ServerGame> values) {
+    public SyncAccountReplyBuilder addAllGame(Iterable<? extends Game$ServerGame> values) {
         copyOnWrite();
         instance.addAllGame(values);
         return this;

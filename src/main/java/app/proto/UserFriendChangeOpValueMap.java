@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.Account;
+import com.landazo.words.proto.Account$UserFriendChangeOp;
 
 public final class UserFriendChangeOpValueMap implements com.google.protobuf.Internal.EnumLiteMap {
     public UserFriendChangeOpValueMap() {
@@ -8,6 +8,6 @@ public final class UserFriendChangeOpValueMap implements com.google.protobuf.Int
 
     @Override
     public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number) {
-        return Account.UserFriendChangeOp.forNumber(number);
+        return Account$UserFriendChangeOp.forNumber(number);
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.Account;
+import com.landazo.words.proto.Account$UserFriendChangeOp;
 
 public final class UserFriendChangeOpVerifier implements com.google.protobuf.Internal.EnumVerifier {
     public static final UserFriendChangeOpVerifier INSTANCE = new UserFriendChangeOpVerifier();
@@ -10,6 +10,6 @@ public final class UserFriendChangeOpVerifier implements com.google.protobuf.Int
 
     @Override
     public final boolean isInRange(int number) {
-        return Account.UserFriendChangeOp.forNumber(number) != null;
+        return Account$UserFriendChangeOp.forNumber(number) != null;
     }
 }

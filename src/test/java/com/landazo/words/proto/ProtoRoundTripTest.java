@@ -12,12 +12,12 @@ public class ProtoRoundTripTest {
     @Test
     public void messagesAreWrittenAndReadBack() throws Exception {
         // a message of the first commit, through its builder in app.proto
-        SyncAccountRequestBuilder sync = Account.SyncAccountRequest.newBuilder();
+        SyncAccountRequestBuilder sync = Account$SyncAccountRequest.newBuilder();
         sync.setPreferredNick2("nick");
         sync.addMode2(Base$Mode.TOWER_SPRINT);
         sync.addMode2(Base$Mode.BATTLE);
         sync.addHandledPost2(42L);
-        Account.SyncAccountRequest request = Account.SyncAccountRequest.parseFrom(sync.build().toByteArray());
+        Account$SyncAccountRequest request = Account$SyncAccountRequest.parseFrom(sync.build().toByteArray());
         assertEquals("nick", request.getPreferredNick());
         assertEquals(Arrays.asList(Base$Mode.TOWER_SPRINT, Base$Mode.BATTLE), request.getModeList());
         assertEquals(42L, request.getHandledPost(0));

@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.manager;
 
 import com.landazo.words.data.GamesEntity;
-import com.landazo.words.proto.Game;
+import com.landazo.words.proto.Game$SendGameReply;
 import com.landazo.words.reactvalue.LiftedObservable;
 import com.landazo.words.reactvalue.LiftedObservable2;
 
@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public interface ProfileSource {
-    Object sendReply(GamesEntity entity, Game.SendGameReply reply, Continuation continuation);
+    Object sendReply(GamesEntity entity, Game$SendGameReply reply, Continuation continuation);
 
     List listFor(GamesEntity entity);
 
