@@ -1,16 +1,16 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Online;
+import com.landazo.words.proto.Online$BattleCallReply;
 
-public final class BattleCallReplyBuilder extends GeneratedMessageLite.Builder<Online.BattleCallReply, BattleCallReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class BattleCallReplyBuilder extends GeneratedMessageLite.Builder<Online$BattleCallReply, BattleCallReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     // the int argument is ignored
     public BattleCallReplyBuilder(int i) {
         this();
     }
 
     private BattleCallReplyBuilder() {
-        super(Online.BattleCallReply.DEFAULT_INSTANCE);
+        super(Online$BattleCallReply.getDefaultInstance());
     }
 
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.Online;
+import com.landazo.words.proto.Online$BotVersion;
 
 public final class BotVersionValueMap implements com.google.protobuf.Internal.EnumLiteMap {
     public BotVersionValueMap() {
@@ -8,6 +8,6 @@ public final class BotVersionValueMap implements com.google.protobuf.Internal.En
 
     @Override
     public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number) {
-        return Online.BotVersion.forNumber(number);
+        return Online$BotVersion.forNumber(number);
     }
 }

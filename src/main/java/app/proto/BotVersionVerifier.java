@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.Online;
+import com.landazo.words.proto.Online$BotVersion;
 
 public final class BotVersionVerifier implements com.google.protobuf.Internal.EnumVerifier {
     public static final BotVersionVerifier INSTANCE = new BotVersionVerifier();
@@ -10,6 +10,6 @@ public final class BotVersionVerifier implements com.google.protobuf.Internal.En
 
     @Override
     public final boolean isInRange(int number) {
-        return Online.BotVersion.forNumber(number) != null;
+        return Online$BotVersion.forNumber(number) != null;
     }
 }

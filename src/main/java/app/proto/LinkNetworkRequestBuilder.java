@@ -1,47 +1,49 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.User;
+import com.landazo.words.proto.User$LinkNetworkRequest;
+import com.landazo.words.proto.User$LinkOption;
+import com.landazo.words.proto.User$SocialNetwork;
 
-public final class LinkNetworkRequestBuilder extends GeneratedMessageLite.Builder<User.LinkNetworkRequest, LinkNetworkRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class LinkNetworkRequestBuilder extends GeneratedMessageLite.Builder<User$LinkNetworkRequest, LinkNetworkRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public LinkNetworkRequestBuilder(int i) {
     this();
   }
 
   private LinkNetworkRequestBuilder() {
-    super(User.LinkNetworkRequest.DEFAULT_INSTANCE);
+    super(User$LinkNetworkRequest.DEFAULT_INSTANCE);
   }
 
-  public final void setNetwork2(User.SocialNetwork value) {
+  public final void setNetwork2(User$SocialNetwork value) {
     copyOnWrite();
-    ((User.LinkNetworkRequest) instance).setNetwork(value);
+    ((User$LinkNetworkRequest) instance).setNetwork(value);
   }
 
   public final void setToken2(String value) {
     copyOnWrite();
-    ((User.LinkNetworkRequest) instance).setToken(value);
+    ((User$LinkNetworkRequest) instance).setToken(value);
   }
 
   public final void setNick2(String value) {
     copyOnWrite();
-    ((User.LinkNetworkRequest) instance).setNick(value);
+    ((User$LinkNetworkRequest) instance).setNick(value);
   }
 
-  public final void setLinkOption2(User.LinkOption value) {
+  public final void setLinkOption2(User$LinkOption value) {
     copyOnWrite();
-    ((User.LinkNetworkRequest) instance).setLinkOption(value);
+    ((User$LinkNetworkRequest) instance).setLinkOption(value);
   }
 
     public boolean hasNetwork() {
         return instance.hasNetwork();
     }
 
-    public User.SocialNetwork getNetwork() {
+    public User$SocialNetwork getNetwork() {
         return instance.getNetwork();
     }
 
-    public LinkNetworkRequestBuilder setNetwork(User.SocialNetwork value) {
+    public LinkNetworkRequestBuilder setNetwork(User$SocialNetwork value) {
         copyOnWrite();
         instance.setNetwork(value);
         return this;
@@ -79,11 +81,11 @@ public final class LinkNetworkRequestBuilder extends GeneratedMessageLite.Builde
         return instance.hasLinkOption();
     }
 
-    public User.LinkOption getLinkOption() {
+    public User$LinkOption getLinkOption() {
         return instance.getLinkOption();
     }
 
-    public LinkNetworkRequestBuilder setLinkOption(User.LinkOption value) {
+    public LinkNetworkRequestBuilder setLinkOption(User$LinkOption value) {
         copyOnWrite();
         instance.setLinkOption(value);
         return this;
@@ -109,7 +111,7 @@ public final class LinkNetworkRequestBuilder extends GeneratedMessageLite.Builde
     }
 
     /** How the network is linked ({@link #setLinkOption}), as the profile manager names it. */
-    public LinkNetworkRequestBuilder setOption(User.LinkOption value) {
+    public LinkNetworkRequestBuilder setOption(User$LinkOption value) {
         return setLinkOption(value);
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.User;
+import com.landazo.words.proto.User$LinkOption;
 
 public final class LinkOptionValidator implements com.google.protobuf.Internal.EnumVerifier {
   public static final LinkOptionValidator INSTANCE = new LinkOptionValidator();
@@ -9,7 +9,7 @@ public final class LinkOptionValidator implements com.google.protobuf.Internal.E
 
   @java.lang.Override
   public final boolean isInRange(int i) {
-    return User.LinkOption.forNumber(i) != null;
+    return User$LinkOption.forNumber(i) != null;
   }
 
 }

@@ -1,17 +1,18 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Scores;
+import com.landazo.words.proto.Scores$LoadTableReply;
+import com.landazo.words.proto.Scores$TopReward;
 import java.util.List;
 
-public final class LoadTableReplyBuilder extends GeneratedMessageLite.Builder<Scores.LoadTableReply, LoadTableReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class LoadTableReplyBuilder extends GeneratedMessageLite.Builder<Scores$LoadTableReply, LoadTableReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     // the int argument is ignored
     public LoadTableReplyBuilder(int i) {
         this();
     }
 
     private LoadTableReplyBuilder() {
-        super(Scores.LoadTableReply.DEFAULT_INSTANCE);
+        super(Scores$LoadTableReply.DEFAULT_INSTANCE);
     }
 
     public boolean hasOffset() {
@@ -56,11 +57,11 @@ public final class LoadTableReplyBuilder extends GeneratedMessageLite.Builder<Sc
         return this;
     }
 
-    public List<Scores.LoadTableReply.Row> getItemList() {
+    public List<Scores$LoadTableReply.Row> getItemList() {
         return instance.getItemList();
     }
 
-    public LoadTableReplyBuilder addItem(Scores.LoadTableReply.Row value) {
+    public LoadTableReplyBuilder addItem(Scores$LoadTableReply.Row value) {
         copyOnWrite();
         instance.addItem(value);
         return this;
@@ -72,17 +73,17 @@ public final class LoadTableReplyBuilder extends GeneratedMessageLite.Builder<Sc
         return this;
     }
 
-    public LoadTableReplyBuilder addAllItem(Iterable<? extends Scores.LoadTableReply.Row> values) {
+    public LoadTableReplyBuilder addAllItem(Iterable<? extends Scores$LoadTableReply.Row> values) {
         copyOnWrite();
         instance.addAllItem(values);
         return this;
     }
 
-    public List<Scores.TopReward> getRewardsList() {
+    public List<Scores$TopReward> getRewardsList() {
         return instance.getRewardsList();
     }
 
-    public LoadTableReplyBuilder addRewards(Scores.TopReward value) {
+    public LoadTableReplyBuilder addRewards(Scores$TopReward value) {
         copyOnWrite();
         instance.addRewards(value);
         return this;
@@ -94,7 +95,7 @@ public final class LoadTableReplyBuilder extends GeneratedMessageLite.Builder<Sc
         return this;
     }
 
-    public LoadTableReplyBuilder addAllRewards(Iterable<? extends Scores.TopReward> values) {
+    public LoadTableReplyBuilder addAllRewards(Iterable<? extends Scores$TopReward> values) {
         copyOnWrite();
         instance.addAllRewards(values);
         return this;

@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.Scores;
+import com.landazo.words.proto.Scores$OffsetType;
 
 public final class OffsetTypeValidator implements com.google.protobuf.Internal.EnumVerifier {
   public static final OffsetTypeValidator INSTANCE = new OffsetTypeValidator();
@@ -9,7 +9,7 @@ public final class OffsetTypeValidator implements com.google.protobuf.Internal.E
 
   @java.lang.Override
   public final boolean isInRange(int i) {
-    return Scores.OffsetType.forNumber(i) != null;
+    return Scores$OffsetType.forNumber(i) != null;
   }
 
 }

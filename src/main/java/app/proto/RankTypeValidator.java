@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.Scores;
+import com.landazo.words.proto.Scores$RankType;
 
 public final class RankTypeValidator implements com.google.protobuf.Internal.EnumVerifier {
   public static final RankTypeValidator INSTANCE = new RankTypeValidator();
@@ -10,8 +10,8 @@ public final class RankTypeValidator implements com.google.protobuf.Internal.Enu
   @java.lang.Override
   public final boolean isInRange(int i) {
     switch (i) {
-      case 1: return Scores.RankType.ALLTIME != null;
-      case 2: return Scores.RankType.DAILY != null;
+      case 1: return Scores$RankType.ALLTIME != null;
+      case 2: return Scores$RankType.DAILY != null;
       default: return false;
     }
   }

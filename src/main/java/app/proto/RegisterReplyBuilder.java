@@ -1,16 +1,16 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.User;
+import com.landazo.words.proto.User$RegisterReply;
 
-public final class RegisterReplyBuilder extends GeneratedMessageLite.Builder<User.RegisterReply, RegisterReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class RegisterReplyBuilder extends GeneratedMessageLite.Builder<User$RegisterReply, RegisterReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public RegisterReplyBuilder(int i) {
     this();
   }
 
   private RegisterReplyBuilder() {
-    super(User.RegisterReply.DEFAULT_INSTANCE);
+    super(User$RegisterReply.DEFAULT_INSTANCE);
   }
 
     public boolean hasToken() {

@@ -1,16 +1,16 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Scores;
+import com.landazo.words.proto.Scores$LoadTableReply;
 
-public final class RowBuilder extends GeneratedMessageLite.Builder<Scores.LoadTableReply.Row, RowBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class RowBuilder extends GeneratedMessageLite.Builder<Scores$LoadTableReply.Row, RowBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     // the int argument is ignored
     public RowBuilder(int i) {
         this();
     }
 
     private RowBuilder() {
-        super(Scores.LoadTableReply.Row.DEFAULT_INSTANCE);
+        super(Scores$LoadTableReply.Row.DEFAULT_INSTANCE);
     }
 
     public boolean hasNick() {

@@ -1,16 +1,18 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Scores;
+import com.landazo.words.proto.Scores$OffsetType;
+import com.landazo.words.proto.Scores$SimpleTableRequest;
+import com.landazo.words.proto.Scores$TableType;
 
-public final class SimpleTableRequestBuilder extends GeneratedMessageLite.Builder<Scores.SimpleTableRequest, SimpleTableRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class SimpleTableRequestBuilder extends GeneratedMessageLite.Builder<Scores$SimpleTableRequest, SimpleTableRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public SimpleTableRequestBuilder(int i) {
     this();
   }
 
   private SimpleTableRequestBuilder() {
-    super(Scores.SimpleTableRequest.DEFAULT_INSTANCE);
+    super(Scores$SimpleTableRequest.DEFAULT_INSTANCE);
   }
 
     public boolean hasCount() {
@@ -31,11 +33,11 @@ public final class SimpleTableRequestBuilder extends GeneratedMessageLite.Builde
         return instance.hasTableType();
     }
 
-    public Scores.TableType getTableType() {
+    public Scores$TableType getTableType() {
         return instance.getTableType();
     }
 
-    public SimpleTableRequestBuilder setTableType(Scores.TableType value) {
+    public SimpleTableRequestBuilder setTableType(Scores$TableType value) {
         copyOnWrite();
         instance.setTableType(value);
         return this;
@@ -73,11 +75,11 @@ public final class SimpleTableRequestBuilder extends GeneratedMessageLite.Builde
         return instance.hasOffsetType();
     }
 
-    public Scores.OffsetType getOffsetType() {
+    public Scores$OffsetType getOffsetType() {
         return instance.getOffsetType();
     }
 
-    public SimpleTableRequestBuilder setOffsetType(Scores.OffsetType value) {
+    public SimpleTableRequestBuilder setOffsetType(Scores$OffsetType value) {
         copyOnWrite();
         instance.setOffsetType(value);
         return this;

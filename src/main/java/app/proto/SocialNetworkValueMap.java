@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.User;
+import com.landazo.words.proto.User$SocialNetwork;
 
 public final class SocialNetworkValueMap implements com.google.protobuf.Internal.EnumLiteMap {
     public SocialNetworkValueMap() {
@@ -8,6 +8,6 @@ public final class SocialNetworkValueMap implements com.google.protobuf.Internal
 
     @Override
     public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number) {
-        return User.SocialNetwork.forNumber(number);
+        return User$SocialNetwork.forNumber(number);
     }
 }

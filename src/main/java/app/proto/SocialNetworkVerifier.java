@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.User;
+import com.landazo.words.proto.User$SocialNetwork;
 
 public final class SocialNetworkVerifier implements com.google.protobuf.Internal.EnumVerifier {
     public static final SocialNetworkVerifier INSTANCE = new SocialNetworkVerifier();
@@ -10,6 +10,6 @@ public final class SocialNetworkVerifier implements com.google.protobuf.Internal
 
     @Override
     public final boolean isInRange(int number) {
-        return User.SocialNetwork.forNumber(number) != null;
+        return User$SocialNetwork.forNumber(number) != null;
     }
 }

@@ -2,15 +2,15 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.landazo.words.proto.Base$Mode;
-import com.landazo.words.proto.Online;
+import com.landazo.words.proto.Online$StartGameRequest;
 
-public final class StartGameRequestBuilder extends GeneratedMessageLite.Builder<Online.StartGameRequest, StartGameRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class StartGameRequestBuilder extends GeneratedMessageLite.Builder<Online$StartGameRequest, StartGameRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public StartGameRequestBuilder(int i) {
         this();
     }
 
     private StartGameRequestBuilder() {
-        super(Online.StartGameRequest.DEFAULT_INSTANCE);
+        super(Online$StartGameRequest.DEFAULT_INSTANCE);
     }
 
     // The request's fields under the names the online controller sets them by (Kotlin properties):

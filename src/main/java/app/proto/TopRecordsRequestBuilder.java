@@ -2,16 +2,16 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.landazo.words.proto.Base$Mode;
-import com.landazo.words.proto.Scores;
+import com.landazo.words.proto.Scores$TopRecordsRequest;
 
-public final class TopRecordsRequestBuilder extends GeneratedMessageLite.Builder<Scores.TopRecordsRequest, TopRecordsRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class TopRecordsRequestBuilder extends GeneratedMessageLite.Builder<Scores$TopRecordsRequest, TopRecordsRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public TopRecordsRequestBuilder(int i) {
     this();
   }
 
   private TopRecordsRequestBuilder() {
-    super(Scores.TopRecordsRequest.DEFAULT_INSTANCE);
+    super(Scores$TopRecordsRequest.DEFAULT_INSTANCE);
   }
 
     public boolean hasMode() {

@@ -1,16 +1,16 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Scores;
+import com.landazo.words.proto.Scores$TopReward;
 
-public final class TopRewardBuilder extends GeneratedMessageLite.Builder<Scores.TopReward, TopRewardBuilder> implements TopRewardOrBuilder {
+public final class TopRewardBuilder extends GeneratedMessageLite.Builder<Scores$TopReward, TopRewardBuilder> implements TopRewardOrBuilder {
   // the int argument is ignored
   public TopRewardBuilder(int i) {
     this();
   }
 
   private TopRewardBuilder() {
-    super(Scores.TopReward.DEFAULT_INSTANCE);
+    super(Scores$TopReward.DEFAULT_INSTANCE);
   }
 
 }

@@ -1,14 +1,14 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.User;
+import com.landazo.words.proto.User$UnlinkNetworkRequest;
 
-public final class UnlinkNetworkRequestBuilder extends GeneratedMessageLite.Builder<User.UnlinkNetworkRequest, UnlinkNetworkRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class UnlinkNetworkRequestBuilder extends GeneratedMessageLite.Builder<User$UnlinkNetworkRequest, UnlinkNetworkRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public UnlinkNetworkRequestBuilder(int i) {
         this();
     }
 
     private UnlinkNetworkRequestBuilder() {
-        super(User.UnlinkNetworkRequest.DEFAULT_INSTANCE);
+        super(User$UnlinkNetworkRequest.DEFAULT_INSTANCE);
     }
 }

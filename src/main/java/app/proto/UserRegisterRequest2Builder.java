@@ -2,40 +2,41 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.landazo.words.proto.Base$ToyWordsBuild;
-import com.landazo.words.proto.User;
+import com.landazo.words.proto.User$LinkNetworkRequest;
+import com.landazo.words.proto.User$RegisterRequest2;
 
-public final class UserRegisterRequest2Builder extends GeneratedMessageLite.Builder<User.RegisterRequest2, UserRegisterRequest2Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class UserRegisterRequest2Builder extends GeneratedMessageLite.Builder<User$RegisterRequest2, UserRegisterRequest2Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     public UserRegisterRequest2Builder(int i) {
         this();
     }
 
     private UserRegisterRequest2Builder() {
-        super(User.RegisterRequest2.DEFAULT_INSTANCE);
+        super(User$RegisterRequest2.DEFAULT_INSTANCE);
     }
 
     public final void setFcmRegId2(final java.lang.String value) {
         copyOnWrite();
-        ((User.RegisterRequest2) instance).setFcmRegId(value);
+        ((User$RegisterRequest2) instance).setFcmRegId(value);
     }
 
     public final void setLanguage3(final java.lang.String value) {
         copyOnWrite();
-        ((User.RegisterRequest2) instance).setLanguage(value);
+        ((User$RegisterRequest2) instance).setLanguage(value);
     }
 
     public final void setLinkFromBuilder(final LinkNetworkRequestBuilder builder) {
         copyOnWrite();
-        ((User.RegisterRequest2) instance).setLink((User.LinkNetworkRequest) builder.build());
+        ((User$RegisterRequest2) instance).setLink((User$LinkNetworkRequest) builder.build());
     }
 
-    public final void setLink2(final User.LinkNetworkRequest value) {
+    public final void setLink2(final User$LinkNetworkRequest value) {
         copyOnWrite();
-        ((User.RegisterRequest2) instance).setLink(value);
+        ((User$RegisterRequest2) instance).setLink(value);
     }
 
     public final void setBuild2(final Base$ToyWordsBuild value) {
         copyOnWrite();
-        ((User.RegisterRequest2) instance).setBuild(value);
+        ((User$RegisterRequest2) instance).setBuild(value);
     }
 
     public boolean hasLanguage() {
@@ -56,11 +57,11 @@ public final class UserRegisterRequest2Builder extends GeneratedMessageLite.Buil
         return instance.hasLink();
     }
 
-    public User.LinkNetworkRequest getLink() {
+    public User$LinkNetworkRequest getLink() {
         return instance.getLink();
     }
 
-    public UserRegisterRequest2Builder setLink(User.LinkNetworkRequest value) {
+    public UserRegisterRequest2Builder setLink(User$LinkNetworkRequest value) {
         copyOnWrite();
         instance.setLink(value);
         return this;
@@ -109,7 +110,7 @@ public final class UserRegisterRequest2Builder extends GeneratedMessageLite.Buil
     }
 
     /** The network link the registration carries ({@link #setLink}), as the profile manager names it. */
-    public UserRegisterRequest2Builder setLinkNetwork(User.LinkNetworkRequest value) {
+    public UserRegisterRequest2Builder setLinkNetwork(User$LinkNetworkRequest value) {
         return setLink(value);
     }
 }

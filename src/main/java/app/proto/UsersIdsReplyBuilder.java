@@ -1,16 +1,16 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.User;
+import com.landazo.words.proto.User$UsersIdsReply;
 
-public final class UsersIdsReplyBuilder extends GeneratedMessageLite.Builder<User.UsersIdsReply, UsersIdsReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class UsersIdsReplyBuilder extends GeneratedMessageLite.Builder<User$UsersIdsReply, UsersIdsReplyBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     // the int argument is ignored
     public UsersIdsReplyBuilder(int i) {
         this();
     }
 
     private UsersIdsReplyBuilder() {
-        super(User.UsersIdsReply.DEFAULT_INSTANCE);
+        super(User$UsersIdsReply.getDefaultInstance());
     }
 
 }

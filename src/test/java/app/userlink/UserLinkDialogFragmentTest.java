@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.landazo.words.android.LinkOptionExtensions;
 import com.landazo.words.android.R;
 import com.landazo.words.android.UserLinkOptions;
-import com.landazo.words.proto.User;
+import com.landazo.words.proto.User$LinkOption;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +49,7 @@ public class UserLinkDialogFragmentTest {
         assertTrue(view.findViewById(R.id.buttonYes).isEnabled());
         view.findViewById(R.id.buttonYes).performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
-        assertEquals(User.LinkOption.ASSIGN_TO_CURRENT_USER,
+        assertEquals(User$LinkOption.ASSIGN_TO_CURRENT_USER,
                 ((UserLinkOptions) LinkOptionExtensions.extension.get()).linkOption);
         assertFalse(dialog.isAdded());
 

@@ -1,12 +1,12 @@
 package com.landazo.words.gdx;
 
-import com.landazo.words.proto.User;
+import com.landazo.words.proto.User$SocialNetwork;
 
 import java.util.Map;
 
 public final class SocialNetworks {
   public static final SocialNetworks INSTANCE = new SocialNetworks();
-  public static final Map<User.SocialNetwork, social.SocialButton> byName = SocialButtons.getButtons();
+  public static final Map<User$SocialNetwork, social.SocialButton> byName = SocialButtons.getButtons();
 
   private SocialNetworks() {}
 }

@@ -29,6 +29,11 @@ public enum Base$Mode implements Internal.EnumLite {
         return value;
     }
 
+    // the bot-start request reads its mode under this name (Online$StartBotRequest.getMode)
+    public static Base$Mode fromNumber(int value) {
+        return forNumber(value);
+    }
+
     public static Base$Mode forNumber(int value) {
         switch (value) {
             case 0:

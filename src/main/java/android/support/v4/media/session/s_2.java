@@ -72,7 +72,7 @@ public final class s_2 {
     }
 
     /** The name of a social network as the texts show it. */
-    public static String K(i18n.gui texts, com.landazo.words.proto.User.SocialNetwork network) {
+    public static String K(i18n.gui texts, com.landazo.words.proto.User$SocialNetwork network) {
         return i18n.gui.networkName(network);
     }
 

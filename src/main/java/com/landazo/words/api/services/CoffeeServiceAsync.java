@@ -5,7 +5,8 @@ import rpc.Cancellable;
 
 import com.landazo.words.proto.Coffee$CountryRequest;
 import com.landazo.words.proto.Coffee$PingRequest;
-import com.landazo.words.proto.User;
+import com.landazo.words.proto.User$RegisterRequest;
+import com.landazo.words.proto.User$RegisterRequest2;
 
 public interface CoffeeServiceAsync {
 
@@ -14,8 +15,8 @@ public interface CoffeeServiceAsync {
     Cancellable ping(Coffee$PingRequest request, Callback callback);
 
     @Deprecated
-    Cancellable register(User.RegisterRequest request, Callback callback);
+    Cancellable register(User$RegisterRequest request, Callback callback);
 
-    Cancellable register2(User.RegisterRequest2 request, Callback callback);
+    Cancellable register2(User$RegisterRequest2 request, Callback callback);
 
 }

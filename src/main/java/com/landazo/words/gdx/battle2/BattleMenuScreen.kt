@@ -86,6 +86,7 @@ import requests.RequestSuccess
 import texts.Texts
 import com.landazo.words.data.writeTransaction
 import com.landazo.words.reactvalue.MutableValue
+import com.landazo.words.proto.`Online$BattleCallReply`.FailReason
 
 class BattleMenuScreen(gameContext: GameServices) :
     AbstractUiScreen((gameContext as TowerGameContextImpl).game.uiViewport),
@@ -245,8 +246,8 @@ class BattleMenuScreen(gameContext: GameServices) :
             if (!reply.sent) {
                 val text = when (reply.failReason) {
                     null -> Texts.current.callFriendFailed()
-                    BattleCallReply.FailReason.FRIEND_REMOVED -> Texts.current.callFriendOffline()
-                    BattleCallReply.FailReason.UNKNOWN -> Texts.current.callFriendFailed()
+                    FailReason.FRIEND_REMOVED -> Texts.current.callFriendOffline()
+                    FailReason.UNKNOWN -> Texts.current.callFriendFailed()
                 }
                 towerGame.toasts.show(text, false, null, null, null, BattleMenuScreenSendCallToFriendClosure2(this))
                 (gameContextRef as BaseGameContext).logEvent("battle_call_friend_error")

@@ -13,6 +13,7 @@ import com.landazo.words.reactvalue.operators.MapOperator
 import com.landazo.words.reactvalue.cached as share
 import kotlinx.coroutines.launch
 import com.landazo.gdxutils.analytics.Analytics
+import com.landazo.words.proto.`User$UsersIdsRequest`.SourceGroup as RequestSourceGroup
 
 class FriendsManager(friendsStore: FriendsStore, val socialProviders: MutableList<SocialAccount>, tower: TowerGame) {
 
@@ -66,7 +67,7 @@ class FriendsManager(friendsStore: FriendsStore, val socialProviders: MutableLis
         val request = User.UsersIdsRequest.newBuilder()
 
         ids.groupBy { it.first }.forEach {
-            request.addSourceGroup(User.UsersIdsRequest.SourceGroup.newBuilder().apply {
+            request.addSourceGroup(RequestSourceGroup.newBuilder().apply {
                 source = it.key
                 it.value.forEach {
                     addId(it.second)

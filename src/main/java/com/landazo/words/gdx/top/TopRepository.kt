@@ -3,7 +3,7 @@ package com.landazo.words.gdx.top
 import app.util.Failure
 import app.util.Success
 import com.landazo.words.gdx.top.TopData.LoadingState
-import com.landazo.words.proto.Scores.LoadTableReply
+import com.landazo.words.proto.`Scores$LoadTableReply` as LoadTableReply
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.MutableValue
 import com.landazo.words.reactvalue.ReactValue

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.landazo.words.proto.`Scores$LoadTableReply` as LoadTableReply
 
 @RunWith(RobolectricTestRunner::class)
 class TopRepositoryGroupTest {
@@ -25,7 +26,7 @@ class TopRepositoryGroupTest {
         }
         val reply = Scores.LoadTableReply.newBuilder()
             .setTotal(1)
-            .addItem(Scores.LoadTableReply.Row.newBuilder().setNick("ann").setScore(30).build())
+            .addItem(LoadTableReply.Row.newBuilder().setNick("ann").setScore(30).build())
             .setGroupId("g1")
             .setTableEndlife(5000L)
             .build()

@@ -7,6 +7,7 @@ import com.landazo.words.reactvalue.LiftedObservable2
 import com.landazo.words.reactvalue.fromCallable
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.landazo.words.proto.`Scores$LoadTableReply` as LoadTableReply
 
 class TopTableTest {
     // a reward message with its start place (field 1) or start percent (field 2)
@@ -38,7 +39,7 @@ class TopTableTest {
         val immediate = object : Dispatcher {
             override fun post(action: () -> Unit) = action()
         }
-        val row = { nick: String, score: Int -> Scores.LoadTableReply.Row.newBuilder().setNick(nick).setScore(score).build() }
+        val row = { nick: String, score: Int -> LoadTableReply.Row.newBuilder().setNick(nick).setScore(score).build() }
         val reply = Scores.LoadTableReply.newBuilder()
             .setTotal(3)
             .setUserRank(1)
@@ -61,7 +62,7 @@ class TopTableTest {
         // the reward row of the first place comes first, then the three players
         assertEquals(4, repository.rowCount())
         assertEquals(1, (repository.getItem(0) as Scores.TopReward).startPlace)
-        assertEquals(listOf("ann", "bob", "cid"), (1..3).map { (repository.getItem(it) as Scores.LoadTableReply.Row).nick })
+        assertEquals(listOf("ann", "bob", "cid"), (1..3).map { (repository.getItem(it) as LoadTableReply.Row).nick })
         // the player's own row: the second place, shifted down by the reward row, with its score
         assertEquals(2, repository.userTable!!.effectiveUserRank)
         assertEquals(20, repository.userScore())

@@ -51,7 +51,7 @@ import com.landazo.words.gdx.top.TopEventMarker
 import com.landazo.words.gdx.top.TopRepository
 import com.landazo.words.gdx.top.TopTableDataImpl
 import com.landazo.words.gdx.widget.RotatingIcon
-import com.landazo.words.proto.Scores.LoadTableReply
+import com.landazo.words.proto.`Scores$LoadTableReply` as LoadTableReply
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.operators.ReactiveMap
 import com.landazo.words.reactvalue.ReactValue2
