@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.landazo.words.proto.Dict;
+import com.landazo.words.proto.Dict$Language;
 
 public final class LanguageValidator implements com.google.protobuf.Internal.EnumVerifier {
   public static final LanguageValidator INSTANCE = new LanguageValidator();
@@ -9,7 +9,7 @@ public final class LanguageValidator implements com.google.protobuf.Internal.Enu
 
   @java.lang.Override
   public final boolean isInRange(int i) {
-    return Dict.Language.forNumber(i) != null;
+    return Dict$Language.forNumber(i) != null;
   }
 
 }

@@ -1,25 +1,26 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.landazo.words.proto.Dict;
+import com.landazo.words.proto.Dict$Language;
+import com.landazo.words.proto.Dict$LanguageWord;
 
-public final class LanguageWordBuilder extends GeneratedMessageLite.Builder<Dict.LanguageWord, LanguageWordBuilder> implements LanguageWordOrBuilder {
+public final class LanguageWordBuilder extends GeneratedMessageLite.Builder<Dict$LanguageWord, LanguageWordBuilder> implements LanguageWordOrBuilder {
   // the int argument is ignored
   public LanguageWordBuilder(int i) {
     this();
   }
 
   private LanguageWordBuilder() {
-    super(Dict.LanguageWord.DEFAULT_INSTANCE);
+    super(Dict$LanguageWord.DEFAULT_INSTANCE);
   }
 
-  public final void setLanguage2(Dict.Language value) {
+  public final void setLanguage2(Dict$Language value) {
     copyOnWrite();
-    ((Dict.LanguageWord) instance).setLanguage(value);
+    ((Dict$LanguageWord) instance).setLanguage(value);
   }
 
   /** The language ({@link #getLanguage}), read beside {@link #setLanguage2} as the suggestions manager sets it. */
-  public final Dict.Language getLanguage2() {
+  public final Dict$Language getLanguage2() {
     return getLanguage();
   }
 
@@ -30,18 +31,18 @@ public final class LanguageWordBuilder extends GeneratedMessageLite.Builder<Dict
 
   public final void setWord2(String value) {
     copyOnWrite();
-    ((Dict.LanguageWord) instance).setWord(value);
+    ((Dict$LanguageWord) instance).setWord(value);
   }
 
     public boolean hasLanguage() {
         return instance.hasLanguage();
     }
 
-    public Dict.Language getLanguage() {
+    public Dict$Language getLanguage() {
         return instance.getLanguage();
     }
 
-    public LanguageWordBuilder setLanguage(Dict.Language value) {
+    public LanguageWordBuilder setLanguage(Dict$Language value) {
         copyOnWrite();
         instance.setLanguage(value);
         return this;

@@ -2,33 +2,34 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
-import com.landazo.words.proto.Dict;
+import com.landazo.words.proto.Dict$LanguageWord;
+import com.landazo.words.proto.Dict$WordRequest;
 
-public final class WordRequestBuilder extends GeneratedMessageLite.Builder<Dict.WordRequest, WordRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class WordRequestBuilder extends GeneratedMessageLite.Builder<Dict$WordRequest, WordRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   // the int argument is ignored
   public WordRequestBuilder(int i) {
     this();
   }
 
   private WordRequestBuilder() {
-    super(Dict.WordRequest.DEFAULT_INSTANCE);
+    super(Dict$WordRequest.DEFAULT_INSTANCE);
   }
 
-  public final void addWordToAdd(Dict.LanguageWord value) {
+  public final void addWordToAdd(Dict$LanguageWord value) {
     copyOnWrite();
-    ((Dict.WordRequest) instance).addAddWord(value);
+    ((Dict$WordRequest) instance).addAddWord(value);
   }
 
-  public final void addWordToDelete(Dict.LanguageWord value) {
+  public final void addWordToDelete(Dict$LanguageWord value) {
     copyOnWrite();
-    ((Dict.WordRequest) instance).addDelWord(value);
+    ((Dict$WordRequest) instance).addDelWord(value);
   }
 
-    public List<Dict.LanguageWord> getAddWordList() {
+    public List<Dict$LanguageWord> getAddWordList() {
         return instance.getAddWordList();
     }
 
-    public WordRequestBuilder addAddWord(Dict.LanguageWord value) {
+    public WordRequestBuilder addAddWord(Dict$LanguageWord value) {
         copyOnWrite();
         instance.addAddWord(value);
         return this;
@@ -40,17 +41,17 @@ public final class WordRequestBuilder extends GeneratedMessageLite.Builder<Dict.
         return this;
     }
 
-    public WordRequestBuilder addAllAddWord(Iterable<? extends Dict.LanguageWord> values) {
+    public WordRequestBuilder addAllAddWord(Iterable<? extends Dict$LanguageWord> values) {
         copyOnWrite();
         instance.addAllAddWord(values);
         return this;
     }
 
-    public List<Dict.LanguageWord> getDelWordList() {
+    public List<Dict$LanguageWord> getDelWordList() {
         return instance.getDelWordList();
     }
 
-    public WordRequestBuilder addDelWord(Dict.LanguageWord value) {
+    public WordRequestBuilder addDelWord(Dict$LanguageWord value) {
         copyOnWrite();
         instance.addDelWord(value);
         return this;
@@ -62,7 +63,7 @@ public final class WordRequestBuilder extends GeneratedMessageLite.Builder<Dict.
         return this;
     }
 
-    public WordRequestBuilder addAllDelWord(Iterable<? extends Dict.LanguageWord> values) {
+    public WordRequestBuilder addAllDelWord(Iterable<? extends Dict$LanguageWord> values) {
         copyOnWrite();
         instance.addAllDelWord(values);
         return this;
