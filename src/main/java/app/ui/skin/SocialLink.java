@@ -2,6 +2,7 @@ package app.ui.skin;
 
 import assets.TextureKey;
 
+import com.landazo.words.proto.User;
 import com.landazo.words.proto.User$SocialNetwork;
 
 public final class SocialLink {

@@ -1,5 +1,6 @@
 package com.landazo.words.android;
 
+import com.landazo.words.proto.User;
 import com.landazo.words.proto.User$LinkOption;
 
 import extensions.ExtendableMessage;

@@ -1,5 +1,6 @@
 package com.landazo.words.api.services;
 
+import com.landazo.words.proto.Account;
 import com.landazo.words.proto.Account$SyncAccountReply;
 import com.landazo.words.proto.Account$SyncAccountRequest;
 

@@ -1,5 +1,6 @@
 package com.landazo.words.api.services;
 
+import com.landazo.words.proto.Bots;
 import com.landazo.words.proto.Bots$FinishGameReply;
 import com.landazo.words.proto.Bots$FinishGameRequest;
 

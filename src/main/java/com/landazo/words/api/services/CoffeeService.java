@@ -1,9 +1,11 @@
 package com.landazo.words.api.services;
 
+import com.landazo.words.proto.Coffee;
 import com.landazo.words.proto.Coffee$CountryReply;
 import com.landazo.words.proto.Coffee$CountryRequest;
 import com.landazo.words.proto.Coffee$PingReply;
 import com.landazo.words.proto.Coffee$PingRequest;
+import com.landazo.words.proto.User;
 import com.landazo.words.proto.User$RegisterReply;
 import com.landazo.words.proto.User$RegisterRequest;
 import com.landazo.words.proto.User$RegisterRequest2;

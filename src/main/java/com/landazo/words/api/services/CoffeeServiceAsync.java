@@ -3,8 +3,10 @@ package com.landazo.words.api.services;
 import rpc.Callback;
 import rpc.Cancellable;
 
+import com.landazo.words.proto.Coffee;
 import com.landazo.words.proto.Coffee$CountryRequest;
 import com.landazo.words.proto.Coffee$PingRequest;
+import com.landazo.words.proto.User;
 import com.landazo.words.proto.User$RegisterRequest;
 import com.landazo.words.proto.User$RegisterRequest2;
 

@@ -1,5 +1,6 @@
 package com.landazo.words.api.services;
 
+import com.landazo.words.proto.Dict;
 import com.landazo.words.proto.Dict$WordReply;
 import com.landazo.words.proto.Dict$WordRequest;
 

@@ -3,6 +3,7 @@ package com.landazo.words.api.services;
 import rpc.Callback;
 import rpc.Cancellable;
 
+import com.landazo.words.proto.Dict;
 import com.landazo.words.proto.Dict$WordRequest;
 
 public interface DictServiceAsync {

@@ -1,5 +1,6 @@
 package com.landazo.words.api.services;
 
+import com.landazo.words.proto.Game;
 import com.landazo.words.proto.Game$GetGamesReply;
 import com.landazo.words.proto.Game$GetGamesRequest;
 import com.landazo.words.proto.Game$SendGameReply;

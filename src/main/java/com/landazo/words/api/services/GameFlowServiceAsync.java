@@ -3,6 +3,7 @@ package com.landazo.words.api.services;
 import rpc.Callback;
 import rpc.Cancellable;
 
+import com.landazo.words.proto.Game;
 import com.landazo.words.proto.Game$GetGamesRequest;
 import com.landazo.words.proto.Game$SendGameRequest;
 

@@ -1,5 +1,6 @@
 package com.landazo.words.api.services;
 
+import com.landazo.words.proto.Online;
 import com.landazo.words.proto.Online$BattleCallReply;
 import com.landazo.words.proto.Online$BattleCallRequest;
 import com.landazo.words.proto.Online$LeaseBotReply;

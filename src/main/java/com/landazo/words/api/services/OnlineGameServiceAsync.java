@@ -3,6 +3,7 @@ package com.landazo.words.api.services;
 import rpc.Callback;
 import rpc.Cancellable;
 
+import com.landazo.words.proto.Online;
 import com.landazo.words.proto.Online$BattleCallRequest;
 import com.landazo.words.proto.Online$LeaseBotRequest;
 import com.landazo.words.proto.Online$StartBotRequest;

@@ -1,5 +1,6 @@
 package com.landazo.words.api.services;
 
+import com.landazo.words.proto.Scores;
 import com.landazo.words.proto.Scores$DailyWinnersReply;
 import com.landazo.words.proto.Scores$DailyWinnersRequest;
 import com.landazo.words.proto.Scores$LoadTableReply;

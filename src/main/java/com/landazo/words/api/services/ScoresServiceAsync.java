@@ -3,6 +3,7 @@ package com.landazo.words.api.services;
 import rpc.Callback;
 import rpc.Cancellable;
 
+import com.landazo.words.proto.Scores;
 import com.landazo.words.proto.Scores$ScoresForUsersRequest;
 import com.landazo.words.proto.Scores$SimpleTableRequest;
 import com.landazo.words.proto.Scores$TopRecordsRequest;

@@ -1,5 +1,6 @@
 package com.landazo.words.api.services;
 
+import com.landazo.words.proto.Shop;
 import com.landazo.words.proto.Shop$PricesReply;
 import com.landazo.words.proto.Shop$PricesRequest;
 import com.landazo.words.proto.Shop$VerifyInAppReply;

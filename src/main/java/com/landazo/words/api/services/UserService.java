@@ -1,6 +1,8 @@
 package com.landazo.words.api.services;
 
+import com.landazo.words.proto.Base;
 import com.landazo.words.proto.Base$Nothing;
+import com.landazo.words.proto.User;
 import com.landazo.words.proto.User$LinkNetworkReply;
 import com.landazo.words.proto.User$LinkNetworkRequest;
 import com.landazo.words.proto.User$UnlinkNetworkRequest;

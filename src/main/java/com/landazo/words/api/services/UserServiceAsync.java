@@ -3,6 +3,7 @@ package com.landazo.words.api.services;
 import rpc.Callback;
 import rpc.Cancellable;
 
+import com.landazo.words.proto.User;
 import com.landazo.words.proto.User$LinkNetworkRequest;
 import com.landazo.words.proto.User$UnlinkNetworkRequest;
 import com.landazo.words.proto.User$UserInfoRequest;
