@@ -4,9 +4,10 @@ import rpc.Callback;
 import rpc.Cancellable;
 
 import com.landazo.words.proto.Account;
+import com.landazo.words.proto.Account$SyncAccountRequest;
 
 public interface AccountServiceAsync {
 
-    Cancellable sync(Account.SyncAccountRequest request, Callback callback);
+    Cancellable sync(Account$SyncAccountRequest request, Callback callback);
 
 }

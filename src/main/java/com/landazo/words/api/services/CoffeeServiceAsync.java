@@ -3,9 +3,12 @@ package com.landazo.words.api.services;
 import rpc.Callback;
 import rpc.Cancellable;
 
+import com.landazo.words.proto.Coffee;
 import com.landazo.words.proto.Coffee$CountryRequest;
 import com.landazo.words.proto.Coffee$PingRequest;
 import com.landazo.words.proto.User;
+import com.landazo.words.proto.User$RegisterRequest;
+import com.landazo.words.proto.User$RegisterRequest2;
 
 public interface CoffeeServiceAsync {
 
@@ -14,8 +17,8 @@ public interface CoffeeServiceAsync {
     Cancellable ping(Coffee$PingRequest request, Callback callback);
 
     @Deprecated
-    Cancellable register(User.RegisterRequest request, Callback callback);
+    Cancellable register(User$RegisterRequest request, Callback callback);
 
-    Cancellable register2(User.RegisterRequest2 request, Callback callback);
+    Cancellable register2(User$RegisterRequest2 request, Callback callback);
 
 }
