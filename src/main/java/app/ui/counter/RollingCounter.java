@@ -22,7 +22,7 @@ public final class RollingCounter extends WidgetGroup {
   public int minDigits = 1;
 
   /** 1 means centered. */
-  public final int alignment;
+  public int alignment;
 
   /** The extra width between the groups of three digits (the thousands); none by default. */
   public float extraDecimalWidth;
@@ -191,6 +191,16 @@ public final class RollingCounter extends WidgetGroup {
       previous = next;
     }
     this.value = value;
+    invalidate();
+  }
+
+  /** The digits' alignment ({@link #alignment}: 1 centres them, anything else keeps them at the right edge), as the tower HUD sets it. */
+  public int getAlign() {
+    return alignment;
+  }
+
+  public void setAlign(int align) {
+    alignment = align;
     invalidate();
   }
 

@@ -547,7 +547,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                 val lastState = inventory.lastState
                 val recorderTracker = inventory.tracker
                 val recordedMode = inventory.mode
-                if (lastState == TypeState.USED && recordedMode.selection.length < inventory.lastLength) {
+                if (lastState == TypeState.USED && recordedMode.chains.length < inventory.lastLength) {
                     recorderTracker.game!!.reusedCount++
                     recorderTracker.save()
                 }
@@ -556,7 +556,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                     recorderTracker.save()
                 }
                 inventory.lastState = recordedMode.typeState
-                inventory.lastLength = recordedMode.selection.length
+                inventory.lastLength = recordedMode.chains.length
             }
             1 -> {
                 val trackedMode = tracker.context

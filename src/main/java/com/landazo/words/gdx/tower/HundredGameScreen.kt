@@ -1,5 +1,7 @@
 package com.landazo.words.gdx.tower
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 import com.landazo.words.stats
 import actions.forActor
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
@@ -69,7 +71,11 @@ class HundredGameScreen(
     init {
         towerView.let {
             root.add(it).expand().fill()
-            it.scorePopup.hero.clickListener = { game.pushScreen(pauseScreen, 0f) }
+            it.scorePopup.hero.clickListener = object : ClickListener() {
+                override fun clicked(event: InputEvent?, x: Float, y: Float) {
+                    game.pushScreen(pauseScreen, 0f)
+                }
+            }
         }
     }
 

@@ -10,7 +10,7 @@ import com.landazo.words.gdx.tower.ui.ShopBarTable
 import com.landazo.words.gdx.widget.InfoDialog
 import com.landazo.words.reactvalue.MutableValue as BehaviorSubject
 import com.landazo.words.reactvalue.action
-import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.ReactSubject as PublishSubject
 import com.landazo.words.reactvalue.toObservable
 import lifecycle.SubscriptionHolder
 

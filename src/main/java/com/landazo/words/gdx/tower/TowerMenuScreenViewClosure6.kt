@@ -8,7 +8,7 @@ import java.util.Locale
 
 internal class TowerMenuScreenViewClosure6(private val screen: TowerMenuScreen) : (BottomAdType) -> Unit {
     override fun invoke(adType: BottomAdType) {
-        (screen.gameContext as GameContextBase).analytics
+        (screen.gameContext as GameContextBase).analytics()
             .logEvent("bottom_ad_click_" + adType.name.lowercase(Locale.getDefault()))
 
         when (adType) {

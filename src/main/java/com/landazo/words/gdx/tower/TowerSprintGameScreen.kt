@@ -41,13 +41,13 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 	}
 
 	override fun updateUi() {
-		val counter = hud.battleView.counter
+		val counter = (hud.battleView as BattleStageGroup).scoreDigits
 		counter.smoothTo(counter.toDisplayValue(max((mode.settings.initialScore - mode.counter.count), 0)))
 	}
 
 	override fun prepareScreen() {
 		super.prepareScreen()
-		hud.battleView.sprite.addListener(ScreenActionListener(this, 7))
+		(hud.battleView as BattleStageGroup).sprite.addListener(ScreenActionListener(this, 7))
 	}
 
 	override fun hideHints() {
@@ -55,7 +55,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 	}
 
 	override fun onGameOver() {
-		val battle = hud.battleView
+		val battle = hud.battleView as BattleStageGroup
 
 		battle.countdown.startAnimation()
 
@@ -110,7 +110,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 	override fun onSelectionChanged(selection: Selection, outcome: TypeState) {
 		super.onSelectionChanged(selection, outcome)
 
-		hud.battleView.apply {
+		(hud.battleView as BattleStageGroup).apply {
 			stateWidget.setState(selection, outcome, selection.points)
 
 			when (outcome) {

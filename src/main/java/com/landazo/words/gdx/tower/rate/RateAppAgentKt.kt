@@ -114,12 +114,12 @@ internal suspend fun setupRateAgent(context: TowerScreenContext) {
             preferences.putInteger(RateShownCountKey, shownCount + 1).flush()
             preferences.putLong(RateLastShownTimeKey, time).flush()
 
-            (context as GameContextBase).analytics.event("rate_cancel", mapOf("shown" to (shownCount + 1)))
+            (context as GameContextBase).analytics().logEvent("rate_cancel", mapOf("shown" to (shownCount + 1)))
         } else {
             preferences.putInteger(RateShownCountKey, 100000).flush()
 
-            (context as GameContextBase).analytics.event("rate", mapOf("shown" to (shownCount + 1)))
-            if (navigator.isLogEnabled) (context as GameContextBase).analytics.trackTime("rate_duration") { emptyMap<String, Any>() }
+            (context as GameContextBase).analytics().logEvent("rate", mapOf("shown" to (shownCount + 1)))
+            if (navigator.isLogEnabled) (context as GameContextBase).analytics().trackTime("rate_duration") { emptyMap<String, Any>() }
         }
     } finally {
         channel.cancel()

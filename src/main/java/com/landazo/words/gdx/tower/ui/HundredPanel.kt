@@ -142,7 +142,7 @@ class HundredPanel(panel: TowerPanelLayer, scoreValue: LiftedObservable, countVa
         labelCell.horizontal(1f, inset(2f, parentRight))
         labelCell.alignCenterY(multiplierCell.centerY)
 
-        val showPlus = ReactValue2.combine(countValue, bonusValue) { count: Int, bonus: Int -> count > 0 && bonus > 0 }
+        val showPlus = ReactValue2.combine(countValue, bonusValue) { left, enabled -> (left as Int) > 0 && enabled as Boolean }
 
         // The super cube's state as the panel's closure shows it: the special cells left (the hundred screen's count) paired
         // with whether the super cube may still be used (its !skipUsed), by the pair's own closure.
