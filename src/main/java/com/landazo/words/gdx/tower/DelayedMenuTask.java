@@ -2,7 +2,7 @@ package com.landazo.words.gdx.tower;
 
 import app.tower.LetterGameMode;
 import com.badlogic.gdx.utils.Timer;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class DelayedMenuTask extends Timer.Task {
     public final TowerMenuScreen screen;
@@ -10,14 +10,14 @@ public final class DelayedMenuTask extends Timer.Task {
     public final boolean animated;
     public final boolean silent;
     public final LetterGameMode callback;
-    public final BinaryFunction listener;
+    public final Function2 listener;
 
     @Override
     public final void run() {
         TowerMenuScreen.startTowerGame(this.screen, this.index, this.animated, this.silent, this.callback, this.listener);
     }
 
-    public DelayedMenuTask(TowerMenuScreen screen, int index, boolean animated, boolean silent, LetterGameMode callback, BinaryFunction listener) {
+    public DelayedMenuTask(TowerMenuScreen screen, int index, boolean animated, boolean silent, LetterGameMode callback, Function2 listener) {
         super();
         this.screen = screen;
         this.index = index;

@@ -55,7 +55,6 @@ import app.sprites.Fonts
 import app.sprites.G
 import scenes.SceneContext
 import app.i18n.es.Localization
-import app.tasks.SimpleTask
 import towerstrings.TowerTexts
 import layout.LayoutGroup as ActorGroup
 import widgets.CounterStyle

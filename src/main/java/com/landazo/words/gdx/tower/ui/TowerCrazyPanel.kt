@@ -10,7 +10,7 @@ import com.landazo.gdxutils.createLabelWithDefaults as label
 import com.landazo.gdxutils.scaledRegion as regionActor
 import com.landazo.words.gdx.tower.TowerPanelLayer
 import com.landazo.words.gdx.widget.StateTextWidget
-import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue2 as LiftedObservable
 import app.tower.TaskAdapter
 import app.hint.HintStyles
 import app.sprites.Fonts

@@ -24,7 +24,7 @@ import com.landazo.words.gdx.widget.ScaledTextWidget
 import com.landazo.words.gdx.widget.ScorePopup
 import com.landazo.words.gdx.widget.SpellingPanel
 import com.landazo.words.gdx.widget.StateTextWidget
-import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactValue2 as LiftedObservable
 import layout.Anchors
 import layout.LayoutGroup
 import app.ui.counter.RollingCounter
