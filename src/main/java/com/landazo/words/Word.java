@@ -69,8 +69,18 @@ public final class Word implements CharSequence {
         return letters[position];
     }
 
+    /** The typed letter at [position] ({@link #getLetter}), as the word finder's hint compares the typed word with the hinted cubes. */
+    public final Letter letterAt(int position) {
+        return getLetter(position);
+    }
+
     /** The number of letters in the word ({@link #length}), as the tutorial screen reads it. */
     public final int getLetterCount() {
+        return length;
+    }
+
+    /** The number of letters typed ({@link #length}), as the word finder's hint checks that nothing is typed. */
+    public final int getCount() {
         return length;
     }
 

@@ -20,7 +20,6 @@ import com.landazo.words.gdx.tutorial.hints.TutorialHint
 import com.landazo.words.gdx.tutorial.hints.WordFinderHint
 import app.view.ContextEvents
 import features.FeatureFlags
-import items.Rewards
 import pricing.BonusPricing
 import pricing.TowerPricing
 

@@ -120,7 +120,7 @@ open class TutorialScreen(context: TowerScreenContext):
     }
 
     final override fun setPaused(paused: Boolean) {
-        game.getMessageFactory().confirm(Localization.bonus.text()) {
+        game.getMessageFactory().confirm(Localization.rewards.tutorialIncomplete()) {
             when(it) {
                 DialogResult.YES -> {
                     val g = game

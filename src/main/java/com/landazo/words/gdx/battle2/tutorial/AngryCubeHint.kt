@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.battle2.tutorial
 
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable
+import app.sprites.Profiles
 import com.landazo.kt.states.StatesBuilder
 import com.landazo.words.Block
 import com.landazo.words.gdx.dialog.MessageDialogOverlay
@@ -50,7 +51,7 @@ class AngryCubeHint(val helper: BattleHelper, isModal: Boolean) : TutorialListen
 		helper.storage.setHintShown()
 		val messageDialog = MessageDialogOverlay(helper.game, 320f, 4)
 		messageDialog.view.showRewardMessage(duelTexts.angry_cube_title(), false, duelTexts.angry_cube_text(),
-				helper.game.resources.drawables.get(SpriteIds.battleHelpAngryCube.id) as Drawable, iconScale = 4f)
+				Profiles.atlasSet.createGroup().get(SpriteIds.battleHelpAngryCube.asDrawable()), iconScale = 4f)
 		helper.showDialog(messageDialog, queue = true, active = true)
 	}
 

@@ -75,7 +75,5 @@ class BattleHelper(
 		)
 	}
 
-	override fun getPanel(): GameField = (screen as Battle2GameScreen).layout.field
-
-	override fun getGameField(): GameField = getPanel()
+	override fun getGameField(): GameField = (screen as Battle2GameScreen).layout.field
 }

@@ -263,7 +263,7 @@ class SpellingHint(
                         d.chains.length + 1
                     )
                     var i = 0
-                    while (i < d.selection.length) {
+                    while (i < d.chains.length) {
                         chars.add(CorrectedChar(rightText.chars[i], Correction.NONE))
                         ++i
                     }
@@ -281,7 +281,7 @@ class SpellingHint(
                     } && it.chars.lastOrNull()?.character == '\u2026'
 
                     Spelling(it, isCorrect)
-                } ?: IncorrectWord(d.selection, prompt)
+                } ?: IncorrectWord(d.chains, prompt)
             )
         } else {
             panelValue.emit(IdleState.INSTANCE)

@@ -14,7 +14,7 @@ internal class CancelHintClickListener(private val context: AppContext, private 
     (context as WordsApp).settingsManager.tutorState = true
     owner.completed = true
     stage.root.addAction(Actions.sequence(
-            Actions.delay(panel.hide()),
+            panel.hide(),
             ActionRunner.forActor(panel, Actions.removeActor())
     ))
   }

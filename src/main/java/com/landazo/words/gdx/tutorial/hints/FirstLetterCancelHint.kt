@@ -108,7 +108,7 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
     override fun onRetry() {
         if (state == State.show_hint) {
             showStartNanos = System.nanoTime()
-            val selection = helper.mode.selection.getBlock(0)
+            val selection = helper.mode.chains.getLetter(0)
             val game = helper.game
             val block = game.findBlockActor(selection)!!
             (helper.screen as BaseGameScreen2<*>).pendingBlock = block

@@ -8,6 +8,6 @@ internal class HintStopLock(private val hint: TutorialHint, private val hintText
 	override operator fun invoke(context: StateContext) {
 		hint.helper.clearHint(hintText)
 		val screen = hint.helper.screen as TutorialScreen
-		screen.glcActor.repeatCount.switchState(CubeActor.State.lock, CubeActor.State.none)
+		screen.board.cubes.death(CubeActor.State.lock, CubeActor.State.none)
 	}
 }

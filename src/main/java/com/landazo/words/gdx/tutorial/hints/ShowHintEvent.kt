@@ -6,7 +6,7 @@ import com.landazo.words.BaseModeEvent
 internal class ShowHintEvent(private val hint: WordFinderHint) : (StateContext, Any) -> Boolean {
     override fun invoke(x: StateContext, event: Any): Boolean = when {
         event === BaseModeEvent.TYPE -> {
-            val letterBoard = hint.helper.game.board.letterBoard
+            val letterBoard = hint.helper.mode.chains
             val length = letterBoard.length
             val paused = hint.wasPaused
 

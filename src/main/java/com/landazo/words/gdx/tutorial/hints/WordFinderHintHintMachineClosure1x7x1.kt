@@ -7,9 +7,9 @@ import com.landazo.kt.states.StateContext
  */
 internal class WordFinderHintHintMachineClosure1x7x1(private val hint: WordFinderHint) : (StateContext) -> Unit {
    override fun invoke(context: StateContext) {
-      val selection = hint.helper.game.mode.selection
+      val selection = hint.helper.mode.chains
       if (selection.count == 0) {
-         if (hint.helper.game.mode.grid.level < hint.maxLevel) {
+         if (hint.helper.mode.grid.size < hint.minChainLength) {
             context.goTo(WordFinderHint.State.WaitShowHint, false)
          }
       }

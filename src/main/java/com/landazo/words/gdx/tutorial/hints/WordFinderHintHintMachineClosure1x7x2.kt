@@ -10,9 +10,9 @@ internal class WordFinderHintHintMachineClosure1x7x2(private val hint: WordFinde
    override fun invoke(context: StateContext, event: Any): Boolean {
       return when (event) {
          BaseModeEvent.TYPE, BaseModeEvent.DROP_USER -> {
-            val selection = hint.helper.game.mode.selection
+            val selection = hint.helper.mode.chains
             if (selection.count == 0) {
-               if (hint.helper.game.mode.grid.level < hint.maxLevel) {
+               if (hint.helper.mode.grid.size < hint.minChainLength) {
                   context.goTo(WordFinderHint.State.WaitShowHint, true)
                }
             }
