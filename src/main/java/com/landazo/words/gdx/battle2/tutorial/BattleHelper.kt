@@ -36,7 +36,7 @@ class BattleHelper(
 		}
 
 		if ((screen.mode as BattleMode).dictionary.words.isNotEmpty()
-				&& (screen.context as GameContextBase).config.hints.enabled()) {
+				&& (screen.context as GameContextBase).saveManager.wordFinder.isEnabled()) {
 			hints.add(WordFinderHint(this))
 		} else {
 			hints.add(BattleDropHint(this))

@@ -11,7 +11,7 @@ import actions.ActionRunner
 
 internal class CancelHintClickListener(private val context: AppContext, private val owner: TowerCancelHint, private val stage: Stage, private val panel: AnimatedMessagePanel): ClickListener() {
   override fun clicked(event: InputEvent, x: Float, y: Float) {
-    (context as WordsApp).settingsManager.tutorState = true
+    (context as WordsApp).settings.towerInfoSeen = true
     owner.completed = true
     stage.root.addAction(Actions.sequence(
             panel.hide(),

@@ -74,7 +74,7 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
                 while (i < Analytics.providers.size) {
                     val tracker : Tracker = Analytics.providers[i]
                     try {
-                        tracker.track(duration2)
+                        tracker.trackEventWithParams("cancel_hint", mapOf("show_duration" to duration2))
                         // the index only advances after a successful call
                         i++
                     } catch (e: Exception) {

@@ -14,7 +14,7 @@ class TowerCancelHint(val helper: TutorialBase): TutorialListener {
   override fun setEnabled(enabled: Boolean) {
     val context = ((helper.screen as TowerGameScreen).owner.context as WordsApp)
     // the panel is shown until it has been clicked once
-    if (!context.settingsManager.tutorState) {
+    if (!context.settings.towerInfoSeen) {
       val dialogs = context.content.dialogs
       val sounds = (context as TowerAppContext).soundSet
       val panel = AnimatedMessagePanel(helper.wordsGame, (helper.screen as TowerGameScreen).modeSkin.ges, sounds.crazyTapSounds[1].forActor(dialogs))
