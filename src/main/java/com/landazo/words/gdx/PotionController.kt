@@ -2,7 +2,7 @@ package com.landazo.words.gdx
 
 import actions.ActorSwitchableDelegate
 import com.badlogic.gdx.utils.StringBuilder
-import com.facebook.B_2
+import com.landazo.words.gdx.PotionStock as B_2
 import com.landazo.words.GameServices
 import com.landazo.words.gdx.dialog.BuyPotionWindowView
 import com.landazo.words.reactvalue.LiftedObservable

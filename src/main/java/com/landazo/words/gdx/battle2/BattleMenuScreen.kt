@@ -16,6 +16,7 @@ import com.landazo.words.data.QueueInfo
 import com.landazo.words.data.loadSkippedOpponents
 import com.landazo.words.gdx.MusicLibrary
 import com.landazo.words.gdx.PotionShop
+import com.landazo.words.gdx.PotionStock
 import com.landazo.words.gdx.ads.observeAdsAvailability
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.battle2.view.BattleMenuView.Event
@@ -217,7 +218,7 @@ class BattleMenuScreen(gameContext: GameServices) :
             ratingChanges
         )
         view = BattleMenuView(skin, towerGame.actorFactory, transitions, activeSfxContext, this, viewModel)
-        val potionOffer = com.facebook.B_2(potionsAvailable(gameContext, potion, potionOffers), potionState, potionResource)
+        val potionOffer = PotionStock(potionsAvailable(gameContext, potion, potionOffers), potionState, potionResource)
         potionShop = PotionShop(this, gameContext, potionOffer, view.potionPanel.confirmDialog, userProfile)
         searchDialog = SearchDialog(towerGame.context, inputMultiplexer)
         logger = LoggerFactory.getLogger(javaClass.simpleName)

@@ -4,7 +4,7 @@ import callbacks.ScreenCallback
 import app.dalbelia.CleaningGameMode
 import app.dalbelia.DalbeLiaFactory
 import com.badlogic.gdx.audio.Music
-import com.facebook.B_2
+import com.landazo.words.gdx.PotionStock as B_2
 import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.words.GameContextBase
 import com.landazo.words.canCharge

@@ -31,7 +31,7 @@ internal class BattleMenuViewMachineClosure1x8(private val view: BattleMenuView)
             }
         }
         state.stop {
-            view.pulseAnimation.e(Actions.sequence(Actions.parallel(
+            view.pulseAnimation.add(Actions.sequence(Actions.parallel(
                     currentView!!.B1()),
                     ActionBuilder.build(Actions.removeActor(), currentView as Actor)))
             currentView = null
