@@ -89,6 +89,12 @@ class BattleMenuView(
     // The names the menu machine's state closures read them by.
     internal val viewModel: BattleMenuViewInputs get() = inputs
     internal val pulseAnimation: InterpolatedSequenceAction get() = bounceAnimation
+
+    /** The menu's skin and actor factory, and the screen's sound context, as the info state builds its popup with them
+     *  (`MessagePopupView(game, assets, sound)`, the sound bound to [soundContext] as the potion panel's is). */
+    internal val game: ResourceManager get() = skin
+    internal val assets: ActorFactory get() = ges
+    internal val soundContext: SceneContext get() = sfxContext
     internal val overlay: RegionActor get() = fadeOverlay
     internal val menuTable: Table get() = menuButtons
     internal val trainingView: BattleTrainingItemView get() = trainingList

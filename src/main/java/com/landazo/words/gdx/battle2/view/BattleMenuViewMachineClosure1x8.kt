@@ -8,16 +8,18 @@ import com.landazo.kt.states.event
 import com.landazo.kt.states.start
 import com.landazo.kt.states.stop
 import texts.Localization
+// The info page's popup: the other build names MessagePopupView AwardsTable (the tower battle menu's info popup, ActionClickListener, builds the same one).
+import com.landazo.words.gdx.battle2.view.MessagePopupView as AwardsTable
 
 internal class BattleMenuViewMachineClosure1x8(private val view: BattleMenuView) : (State) -> Unit {
     override fun invoke(state: State) {
         var currentView: AwardsTable? = null
         state.start {
-            AwardsTable(view.game, view.assets, view.battleSounds.b[1].a(view.random)).also {
+            AwardsTable(view.game, view.assets, view.battleSounds.sounds[1].bind(view.soundContext)).also {
                 currentView = it
-                it.Q.T.w0(DailyWinnersTable(this))
+                it.panel.button.addListener(BattleMenuViewInfoOkListener(this))
                 view.addActor(it)
-                view.pulseAnimation.add(it.C1(Localization.battle.menu_description()))
+                view.pulseAnimation.add(it.showAction(Localization.battle.menu_description()))
             }
             with(view) { bottomAds.setItems(emptyList()) }
         }
@@ -32,7 +34,7 @@ internal class BattleMenuViewMachineClosure1x8(private val view: BattleMenuView)
         }
         state.stop {
             view.pulseAnimation.add(Actions.sequence(Actions.parallel(
-                    currentView!!.B1()),
+                    currentView!!.hide()),
                     ActionBuilder.build(Actions.removeActor(), currentView as Actor)))
             currentView = null
             with(view) { bottomAds.setItems(emptyList) }
