@@ -35,7 +35,7 @@ suspend fun showAngryDialog(
 ): Boolean = suspendCancellableCoroutine<Boolean> {
     val gcb = provider as TowerGameContextImpl
     val game = gcb.game
-    val view = game.resourceManager
+    val view = game.skin
     val actorFactory = game.actorFactory
 
 

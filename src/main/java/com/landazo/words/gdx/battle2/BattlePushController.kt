@@ -44,7 +44,7 @@ internal class BattlePushController(
     val rootGroup: LayoutGroup
 
     /** Combines the environment visibility with the active net game controllers. */
-    val environment: ReactiveMap
+    val environment: ReactiveMap<ShowEnvironment>
 
     val machine: StateMachine
 

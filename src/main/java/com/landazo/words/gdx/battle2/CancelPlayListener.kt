@@ -20,7 +20,7 @@ class CancelPlayListener(
                 searchJob?.cancel(null)
                 searchJob = null
                 with(netGame) {
-                    if (session.status.state == ConnectionState.GAME) {
+                    if (connectionState == ConnectionState.GAME) {
                         val oplayer = opponent
                         val opid = oplayer?.id
                         val oplayerId = if (oplayer == null || opid == null) null else opid.toLongOrNull()

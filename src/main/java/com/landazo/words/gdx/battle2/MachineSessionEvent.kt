@@ -2,7 +2,6 @@ package com.landazo.words.gdx.battle2
 
 import com.landazo.kt.states.StateContext
 import i18n.battle
-import styles.DialogStyles
 
 internal class MachineSessionEvent(private val owner: BattleInGameMessage) : (StateContext, Any) -> Boolean {
 

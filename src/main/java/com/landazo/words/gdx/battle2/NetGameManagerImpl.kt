@@ -23,7 +23,7 @@ class NetGameManagerImpl(val context: BattleContext) : NetGame.Listener {
             NetGame.ConnectionState.CLOSED -> {
                 controllers.remove(netGame)?.also { controller ->
                     netGame.removeListener(this)
-                    context.towerMode.dataStore.unregister(controller)
+                    context.towerMode.clock.unregister(controller)
                     readyState.emit(true)
                 }
             }
@@ -38,12 +38,12 @@ class NetGameManagerImpl(val context: BattleContext) : NetGame.Listener {
     }
 
     suspend fun getMyOnlineUserInfo(): UserInfo {
-        val lang = context.towerMode.utils.getAccountId()
+        val lang = context.towerMode.language
         val repo = context.dataStore as UserAccountImpl
         val nick = repo.nick
         val rank = context.playerManager.getModeId(Base.Mode.BATTLE, lang)
-        val wins = context.repository.db.games.selectWins("battle", lang).toInt()
-        val loses = context.repository.db.games.selectLosses("battle", lang).toInt()
+        val wins = context.repository.db.gamesQueries.getGameRate("battle", lang).toInt()
+        val loses = context.repository.db.gamesQueries.getGamePoints("battle", lang).toInt()
         val picture = repo.picture.awaitFirst()
         val country = repo.country.awaitFirst()
         return UserInfo(nick, rank, wins, loses, picture, country, lang)
@@ -97,7 +97,7 @@ class NetGameManagerImpl(val context: BattleContext) : NetGame.Listener {
             withTimer,
             hasBotOpponent
         )
-            .also { context.towerMode.dataStore.register(it) }
+            .also { context.towerMode.clock.add(it) }
         controller.client.addListener(this)
         controllers.put(controller.client, controller)
         readyState.emit(true)

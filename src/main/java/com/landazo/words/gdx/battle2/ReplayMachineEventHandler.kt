@@ -14,7 +14,7 @@ internal class ReplayMachineEventHandler(val screen: Battle2GameScreen) : Functi
                 val onlineController = screen.onlineController
                 if (onlineController != null) {
                     onlineController.disconnect()
-                    onlineController.readyCallbacks.add(OnlineGameControllerOnExitClosure(onlineController))
+                    onlineController.observers.dispatch(OnlineGameControllerOnExitClosure(onlineController))
                 }
             }
         }

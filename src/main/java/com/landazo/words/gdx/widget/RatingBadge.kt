@@ -1,18 +1,8 @@
 package com.landazo.words.gdx.widget
 
-import app.ui.skin.UiTheme
-import assets.ActorFactory
-import com.badlogic.gdx.scenes.scene2d.Group
-import com.landazo.gdxutils.scaledRegion
-import keys.Regions
-
-/** The rating badge shown on a player's avatar: the badge picture at the given scale, the group sized to it. */
-class RatingBadge(guiSkin: UiTheme, ges: ActorFactory, scale: Float) : Group() {
-
-    val icon = ges.scaledRegion(Regions.BADGE_ICON, scale)
-
-    init {
-        addActor(icon)
-        setSize(icon.width, icon.height)
-    }
-}
+/**
+ * The badge beside a player's name on the battle avatar: the player's country flag ([CountryFlag], built with the same
+ * (guiSkin, ges, scale) arguments). The avatar panel's twin makes it under this name; the battle avatar layout makes
+ * it as [SideWidget], and the find-opponent window fades it out under this name once the user widgets showed it.
+ */
+typealias RatingBadge = CountryFlag

@@ -79,8 +79,8 @@ class BattleItemCard(ges: ActorFactory) : ActorGroup() {
         cell2.alignX(1.0f, s_2.D(56.0f, s_2.D(64.0f, parentLeft)))
         val column = Table().apply {
             add(nameLabel)
-                .f()
-                .h()
+                .expandX()
+                .fillX()
             row().spaceTop(Value.Fixed.valueOf(15.0f))
             add(scoreLabel).a()
         }

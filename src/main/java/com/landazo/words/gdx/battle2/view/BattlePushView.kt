@@ -12,6 +12,7 @@ import com.landazo.gdxutils.ActionUtils as UiUtils
 import com.landazo.resources.NinePatchRes.Type
 import com.landazo.words.gdx.GameContext
 import com.landazo.words.gdx.widget.DrawableStyle
+import com.landazo.words.gdx.widget.AnimatedImage
 import com.landazo.words.gdx.widget.ImageGroupWidget
 import com.landazo.words.gdx.widget.WidgetStyle2
 import com.landazo.words.gdx.widget.TitledCard
@@ -23,7 +24,7 @@ import app.sprites.Fonts
 import app.sprites.SpriteIds
 
 class BattlePushView(context: GameContext, ges: ActorFactory): ActorGroup() {
-    val avatarButton: ImageGroupWidget
+    val avatarButton: AnimatedImage
     val avatarCell: BattleStageGroup
     val label: Label
 

@@ -80,6 +80,12 @@ class BattleStageGroup : LayoutGroup
     /** The player's picture (the avatar layout's [sprite], an AvatarImage), as the find-opponent window clears the opponent's. */
     val image: Actor get() = sprite
 
+    /**
+     * The badge beside the player's name (the avatar layout's [counter], the country flag), as the find-opponent window
+     * hides it again after the user widgets showed the opponent's flag.
+     */
+    val badge: Actor get() = counter
+
     /** The player panel's name label (the avatar layout's [content]), as the user widgets name it. */
     val label: FittedLabel get() = content as FittedLabel
 

@@ -27,27 +27,27 @@ class SkinRunnable : Runnable {
             2 -> {
                 this.first as BattleLayout
                 this.second as BattleActorBase
-                this.first.stick.u = this.second.stickState
+                this.first.stick.region = this.second.stickState
                 val panel = this.first.modeBanner
                 panel.mode = this.second.mode
-                panel.u = true
+                panel.invalidate()
                 val counterSkin = this.second.counterSkin
                 val counter = this.first.counter
                 counter.skin = counterSkin
-                counter.e1(counter.content)
+                counter.setCount(counter.content)
                 counter.label.u = counterSkin.labelState
             }
             3 -> {
                 this.first as SnowBattleView
                 this.second as BattleActorBase
-                this.first.stick.u = this.second.stickState
+                this.first.stick.region = this.second.stickState
                 val panel = this.first.avatarPanel
                 panel.mode = this.second.mode
-                panel.u = true
+                panel.invalidate()
                 val counterSkin = this.second.counterSkin
                 val counter = this.first.counter
                 counter.skin = counterSkin
-                counter.e1(counter.content)
+                counter.setCount(counter.content)
                 counter.label.u = counterSkin.labelState
             }
             else -> throw IllegalStateException("no skin runnable of kind $kind")
