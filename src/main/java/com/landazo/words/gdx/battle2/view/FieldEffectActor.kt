@@ -16,8 +16,8 @@ class FieldEffectActor(image: TextureRegion, x: Float, val gameField: GameField)
         addAction(SwitchableDelegate(true))
     }
 
-    override fun i0(): Float {
-        return y + offsetX
+    override fun getY(): Float {
+        return super.getY() + offsetX
     }
 
     override fun act(delta: Float) {
