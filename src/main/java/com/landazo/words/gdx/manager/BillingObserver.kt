@@ -54,12 +54,10 @@ class BillingObserver(
     override fun handleInstall() {
         stats.purchaseInstallSuccess()
         billingManager.purchaseManager?.purchaseRestore()
-        // The store's prices can be read now (PriceManagerImpl shows the money prices from here on)
-        GameEvents.purchaseSystemReady.post(Unit)
 
         // Re-emit the current state
         with(billingManager) {
-            ViewRegistry.state.emit(ViewRegistry.state.current())
+            GameEvents.purchaseSystemReady.post(Unit)
         }
     }
 

@@ -57,7 +57,7 @@ fun createBonusData(
     modeDescriptor: BattleBonusDescriber,
     bonuses: ArrayList<Bonus>
 ): ArrayList<BonusData> {
-    val shopPrices = (game.services() as GameContextBase).settings().shop.prices.shared()
+    val shopPrices = (game.services() as GameContextBase).configManager.prices().map { items -> items.map { it.price } }.shared()
     val dataStore = (game.services() as GameContextBase).dataStore()
 
     return bonuses.mapTo(ArrayList(bonuses.size)) { bonus ->

@@ -3,6 +3,7 @@ package com.landazo.words.gdx.shop.ui
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.badlogic.gdx.scenes.scene2d.ui.Table
 import com.landazo.words.reactvalue.LiftedObservable
+import com.landazo.words.reactvalue.ReactNumber
 import com.landazo.words.reactvalue.ReactiveValue
 import com.landazo.words.reactvalue.combine
 import com.landazo.words.reactvalue.operators.ReactiveMap
@@ -11,7 +12,7 @@ import app.i18n.es.Localization
 
 class DisableAdsCardViewDisableAdsCardViewClosure1x1x2(
     private val disabled: ReactiveMap<Boolean>,
-    private val bonusSweets: LiftedObservable,
+    private val bonusSweets: ReactNumber,
     private val explanationLabel: Label,
     private val sweetsTable: Table,
     private val buyButton: TableRx,

@@ -13,6 +13,7 @@ import click.ClickBinding
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.graphics.g2d.BitmapFont
 import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.Action
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction
@@ -328,7 +329,7 @@ object ShopViewBuilder {
 		buyLabelCell.padLeft(Value.Fixed.valueOf(22.0f))
 		buyLabelCell.padRight(Value.Fixed.valueOf(22.0f))
 		buyLabelCell.padTop(-5.0f)
-		val buttonStateRef = AtomicReference<Any?>()
+		val buttonStateRef = AtomicReference<Action?>()
 		val textBuilder = com.badlogic.gdx.utils.StringBuilder()
 		val buyButtonWatcher = SweetsActionCardViewSweetsActionCardViewBuyButtonClosure1x1x1(
 			buttonState, buyButton, buttonDrawable, altButtonDrawable, buttonStateRef, buyLabel, buyText, textBuilder
@@ -410,7 +411,7 @@ object ShopViewBuilder {
 			)
 		)
 		mediumCell.padBottom(Value.Fixed.valueOf(38.0f))
-		mediumCell.s(10.0f)
+		mediumCell.spaceRight(10.0f)
 		val largeCell = sweetsTable.add(
 			buildSweetsCard(
 				ges,
@@ -422,7 +423,7 @@ object ShopViewBuilder {
 			)
 		)
 		largeCell.padBottom(Value.Fixed.valueOf(38.0f))
-		largeCell.s(10.0f)
+		largeCell.spaceRight(10.0f)
 		sweetsTable.row().bottom()
 		sweetsTable.add(null as Actor?).height(50.0f)
 		val sweetsScroll = ScrollPane(sweetsTable)
@@ -450,7 +451,7 @@ object ShopViewBuilder {
 			)
 		)
 		rocketsDayCell.padBottom(Value.Fixed.valueOf(38.0f))
-		rocketsDayCell.s(10.0f)
+		rocketsDayCell.spaceRight(10.0f)
 		val destroyerImage = Images.shop_destroyer
 		val destroyersDay = DestroyerOperations.DAY
 		val destroyersDayCell = specialsTable.add(
@@ -468,7 +469,7 @@ object ShopViewBuilder {
 			)
 		)
 		destroyersDayCell.padBottom(Value.Fixed.valueOf(38.0f))
-		destroyersDayCell.s(10.0f)
+		destroyersDayCell.spaceRight(10.0f)
 		specialsTable.row()
 		val specialBackground = Images.shop_cardBgSpecial
 		val specialLightImage = Images.shop_lightSpecial
@@ -488,7 +489,7 @@ object ShopViewBuilder {
 			)
 		)
 		rocketsWeekCell.padBottom(Value.Fixed.valueOf(38.0f))
-		rocketsWeekCell.s(10.0f)
+		rocketsWeekCell.spaceRight(10.0f)
 		val destroyersWeek = DestroyerOperations.WEEK
 		val destroyersWeekCell = specialsTable.add(
 			buildUnlimitedPotionCard(
@@ -505,7 +506,7 @@ object ShopViewBuilder {
 			)
 		)
 		destroyersWeekCell.padBottom(Value.Fixed.valueOf(38.0f))
-		destroyersWeekCell.s(10.0f)
+		destroyersWeekCell.spaceRight(10.0f)
 		specialsTable.row().bottom()
 
 		// ---- DISABLE ADS
@@ -571,12 +572,12 @@ object ShopViewBuilder {
 		s_2.C(disableAdsCard)
 		disableAdsCard.watch(
 			DisableAdsCardViewDisableAdsCardViewClosure1x1x2(
-				disabled as ComputedValue, bonusSweets as MappedValue, disableAdsDescription, bonusTable, priceButton, bonusLabel
+				disabled as ComputedValue, bonusSweets, disableAdsDescription, bonusTable, priceButton, bonusLabel
 			)
 		)
 		val disableAdsCell = specialsTable.add(disableAdsCard)
 		disableAdsCell.padBottom(Value.Fixed.valueOf(38.0f))
-		disableAdsCell.s(10.0f)
+		disableAdsCell.spaceRight(10.0f)
 		specialsTable.row()
 		specialsTable.add(null as Actor?).height(50.0f)
 		val specialsScroll = ScrollPane(specialsTable)
@@ -764,7 +765,7 @@ object ShopViewBuilder {
 		val timerLabel = FittedLabel("", timerFont, 240.0f, 1.0f)
 		val titleColor = GameColors.SHOP_CARD_TITLE
 		timerLabel.setColor(titleColor)
-		timerLabel.E = 1
+		timerLabel.alignment = 1
 		s_2.f(card, ges.regionActor(background, 1.0f))
 		val iconActor = ges.regionActor(icon, iconScale)
 		val lightActor = ges.regionActor(light, 1.0f)

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane
 import com.landazo.gdxutils.runAction
 import com.landazo.words.reactvalue.PublishSubject
+import com.landazo.words.reactvalue.ReactSubject
 import com.landazo.words.reactvalue.ReactValue as ReactValue2
 import com.landazo.words.reactvalue.ReactCallbackOf as WatchResultCallback
 import com.landazo.words.reactvalue.combine
@@ -22,7 +23,7 @@ internal class ShopViewShopViewClosure1x2(
     private val onSwitchToSubmenu: ReactValue2<ShopSubmenu>,
     private val visibleView: AtomicReference<Actor?>,
     private val menu: AtomicReference<Actor?>,
-    private val onBackStackFinished: PublishSubject<Unit>,
+    private val onBackStackFinished: ReactSubject<Unit>,
     private val sweetsShop: ScrollPane,
     private val cameFromMenu: AtomicReference<Boolean?>,
     private val specialsShop: ScrollPane,
