@@ -85,9 +85,7 @@ class BillingManager(
 
     override fun addSweets(amount: Int) {
         (account as UserAccountImpl).modifySweets {
-            sweets += amount
-            totalEarnedSweets += amount
-            true
+            (it as Int) + amount
         }
     }
 

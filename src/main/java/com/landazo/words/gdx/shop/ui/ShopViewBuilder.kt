@@ -105,7 +105,7 @@ object ShopViewBuilder {
 
 			// One star actor per star of the bonus
 			val stars = StarsWidget(style.stars)
-			val starCount = data.rarity.stars
+			val starCount = data.operation.maxLevel
 			val starActors = stars.starActors
 			while (starActors.size > starCount) {
 				starActors.pop()
