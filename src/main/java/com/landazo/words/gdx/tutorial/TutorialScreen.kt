@@ -47,7 +47,9 @@ open class TutorialScreen(context: TowerScreenContext):
 
     val tutorialPanel: TutorialPanel
     val tutorialController: MainTutorial
-    val hardMode = (context as WordsContext).saveManager.difficulty == 2
+    /** The tutorial replayed after it was finished once (the settings' tutorState 2, [MainTutorial.saveFinished]): the panel shows
+     *  its cancel button and quitting goes back to the menu; the first run leaves the app when quit. */
+    val hardMode = (context as WordsContext).saveManager.tutorState == 2
 
     init {
         tutorialPanel = TutorialPanel(
