@@ -28,7 +28,7 @@ class AndroidSharingProvider(context: FragmentActivity) : SharingProvider {
         shareToken: String,
         userId: Long,
         userNick: String,
-        userPictureUrl: String,
+        userPictureUrl: String?,
         linkCreateTime: Long
     ): String {
         return withContext(Dispatchers.Main) {
@@ -56,7 +56,7 @@ class AndroidSharingProvider(context: FragmentActivity) : SharingProvider {
         shareToken: String,
         userId: Long,
         userNick: String,
-        userPictureUrl: String,
+        userPictureUrl: String?,
         linkCreateTime: Long,
         inviteType: InviteType
     ): InviteResult {

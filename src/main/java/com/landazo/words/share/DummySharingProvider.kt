@@ -13,7 +13,7 @@ class DummySharingProvider(
         shareToken: String,
         accountId: Long,
         nick: String,
-        picture: String,
+        picture: String?,
         time: Long
     ): String {
         return "https://share.example/"
@@ -23,7 +23,7 @@ class DummySharingProvider(
         shareToken: String,
         accountId: Long,
         nick: String,
-        picture: String,
+        picture: String?,
         time: Long,
         type: InviteType
     ): InviteResult {

@@ -5,7 +5,7 @@ interface SharingProvider {
         shareToken: String,
         accountId: Long,
         nick: String,
-        picture: String,
+        picture: String?,
         time: Long
     ): String
 
@@ -13,7 +13,7 @@ interface SharingProvider {
         shareToken: String,
         accountId: Long,
         nick: String,
-        picture: String,
+        picture: String?,
         time: Long,
         type: InviteType
     ): InviteResult

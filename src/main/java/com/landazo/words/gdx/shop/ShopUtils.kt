@@ -90,10 +90,10 @@ fun GameServices.openNoAdsDialog() {
     val game = (this as TowerGameContextImpl).towerGame
     game.skin
     val skin = game.skin
-    val batch = game.batch()
+    val factory = game.menuGesture
     val context = this as GameContextBase
     val balance = (context.dataStore() as UserAccountImpl).balance
-    val popup = CongratsPopup(skin, batch, game.camera, game.inputMultiplexer, balance)
+    val popup = CongratsPopup(skin, factory, game.screenConfig, game.inputMultiplexer, balance)
     val noAds = Store.noAds
     val guiSkin = game.skin.guiSkin
     val noAdsAmount = context.settings().itemAmount(noAds)
@@ -109,7 +109,7 @@ fun GameServices.openNoAdsDialog() {
     val dialogView = ShopViewBuilder.createNoAdsView(guiSkin, noAdsAmount, prices, noAdsActive, buyAction, closeAction)
     popup.addContent(dialogView)
     popup.onBackPressed = { popup.hide() }
-    popup.show(game.stage())
+    popup.show(game.stage)
 }
 
 /** [openNoAdsDialog] in the plain-call form the banner agent uses. */
