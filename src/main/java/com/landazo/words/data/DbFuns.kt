@@ -87,15 +87,6 @@ internal fun PropertiesEntity.clearEntry() {
     this.bytesValue = null
 }
 
-internal fun <T> WatchableDb.watch(
-    request: (WatchableDb) -> T,
-): LiftedObservable2<T> {
-    val dispatcher = DbRequestDispatcher
-    val requestSource = dispatcher.compute { request(this@watch) }
-
-    return changes().observeOn(dispatcher).flatMap { requestSource }.mergeWith(requestSource)
-}
-
 internal fun FriendsSource.postFriendsUpdate(block: (FriendsWriter) -> Unit) {
     val writer = this.writer()
     AppThreads.writeThread.post { block(writer) }
