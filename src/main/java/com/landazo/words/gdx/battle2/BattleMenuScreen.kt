@@ -15,6 +15,7 @@ import com.landazo.words.data.PlayerData
 import com.landazo.words.data.QueueInfo
 import com.landazo.words.data.loadSkippedOpponents
 import com.landazo.words.gdx.MusicLibrary
+import com.landazo.words.gdx.PotionController
 import com.landazo.words.gdx.PotionShop
 import com.landazo.words.gdx.PotionStock
 import com.landazo.words.gdx.ads.observeAdsAvailability
@@ -129,9 +130,6 @@ class BattleMenuScreen(gameContext: GameServices) :
 
     /** The menu's view, as the search window's callbacks name it. */
     val menuView: BattleMenuView get() = view
-
-    /** The battle's context (the tower context is it), as the potion purchase's wait hands it on. */
-    val battleState: BattleState get() = gameContextRef as BattleState
 
     override val coroutineContext: CoroutineContext
         get() = scope.context
@@ -285,7 +283,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         // Wait until potions are bought
         val boughtPotions = OperatorValue(
             potionShop.purchases.changes(),
-            FilterOperator { purchased: Boolean -> purchased }
+            FilterOperator { it != PotionController.Event.cancel }
         ).flatMapValue(BattleMenuScreenWaitBuyPotionsClosure3(this)).awaitValue()
         delay(500)
         startSearchForGame(null, boughtPotions, loggedIn, hasOffers, { it.state }, isNewPlayer)

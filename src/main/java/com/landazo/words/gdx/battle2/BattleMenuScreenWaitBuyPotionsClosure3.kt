@@ -2,17 +2,18 @@ package com.landazo.words.gdx.battle2
 
 import com.landazo.words.gdx.PotionController
 import com.landazo.words.gdx.battle2.view.BattleMenuView
+import com.landazo.words.reactvalue.ReactValue
 
 internal class BattleMenuScreenWaitBuyPotionsClosure3(
     private val screen: BattleMenuScreen,
-) : (PotionController.Event) -> BattleState
+) : (Any?) -> ReactValue<Int>
 {
-    override fun invoke(event: PotionController.Event): BattleState
+    override fun invoke(event: Any?): ReactValue<Int>
     {
         if (event == PotionController.Event.fill)
         {
             screen.view.stateMachine.send(BattleMenuView.Event.back)
         }
-        return screen.battleState
+        return screen.potionState
     }
 }
