@@ -21,7 +21,7 @@ internal class OnlineGameControllerFindMatchInPigLobbyClosure2(
 
         val client = LobbyPigClient(
             baseUrl = pigBase,
-            gameMode = controller.variant.lobbyName(),
+            lobbyName = controller.variant.lobbyName(),
             userId = controller.game.environment().user().id,
             isGuest = !controller.game.environment().config.isRegistered(),
         )

@@ -129,7 +129,7 @@ class BattleStageGroup : LayoutGroup
     val animator: ActorSwitchableDelegate get() = extra as ActorSwitchableDelegate
 
     /**
-     * Shows [text] in the avatar layout's ready bubble (no stars), hidden again after 3 s when [hide]: the rematch
+     * Shows [text] in the avatar layout's ready bubble (no stars), hidden again after [hideDelaySeconds] when [hide]: the rematch
      * offers and answers. The same as the avatar panel's twin, UserAvatar.showReadyMessage.
      */
     fun showMessage(text: String, hide: Boolean) {
@@ -143,7 +143,7 @@ class BattleStageGroup : LayoutGroup
                 bubble.createShowAction()
             ).apply {
                 if (hide) {
-                    addAction(Actions.delay(UserAvatar.hideDelaySeconds, bubble.createHideAction()))
+                    addAction(Actions.delay(hideDelaySeconds, bubble.createHideAction()))
                 }
             })
     }
@@ -507,5 +507,10 @@ class BattleStageGroup : LayoutGroup
             1 -> (counter as StateTextWidget).setText(if (time >= 0) time.toString() else "")
             else -> (counter as StateTextWidget).setText(if (time >= 0) time.toString() else "")
         }
+    }
+
+    companion object {
+        /** How long a rematch message stays in the bubble before it hides (the avatar layout's twin UserAvatar's). */
+        const val hideDelaySeconds = 3f
     }
 }

@@ -30,7 +30,7 @@ import context.SceneContext
 import layout.Anchors.combine
 import app.sprites.Effects
 import app.sprites.SpriteIds
-import styles.hintStyle
+import app.hint.HintStyles
 import text.TextProvider
 
 class SnowBattleView(
@@ -133,7 +133,7 @@ class SnowBattleView(
     }
 
     val hint = scaledRegion(modeSkin.ges, SpriteIds.battle_hint, 0.5f).apply {
-        applyStyle(hintStyle())
+        addCaptureListener(HintStyles.newPlainListener())
     }
 
     init {
