@@ -16,7 +16,7 @@ class CelebrationStep : LazyDelegateAction() {
 
     override fun createDelegate(): Action {
         return with(target as BearHand) {
-            val celebrate = Actions.parallel(Actions.scaleTo(0.9f, 0.9f, 0.08f, Interpolation.fade))
+            val celebrate = Actions.parallel(Actions.scaleTo(0.9f, 0.9f, 0.08f, Interpolation.e))
             val resetScale = Actions.sequence(celebrate)
             if (withRunnable) {
                 val runnable = SimpleTask(11, this)
@@ -35,7 +35,7 @@ class CelebrationStep : LazyDelegateAction() {
                 }
                 val showBadge = Actions.run(ActorPairTask(this, particle, 20, false))
                 val expand = Actions.scaleTo(1f, 1f)
-                val max = Interpolation.fade
+                val max = Interpolation.e
                 val show = Actions.scaleTo(RadialStrokeActor.STROKE_WIDTH, RadialStrokeActor.STROKE_WIDTH, 0.8f, max)
                 val hide = Actions.alpha(0f, 0.8f, max)
                 val hideSequence = Actions.parallel(show, hide)
@@ -46,7 +46,7 @@ class CelebrationStep : LazyDelegateAction() {
                 celebrate.addAction(Actions.parallel(showBadge, addBadge))
             }
             resetScale.addAction(Actions.delay(0.02f))
-            val restore = Actions.scaleTo(1f, 1f, 0.07f, Interpolation.fade)
+            val restore = Actions.scaleTo(1f, 1f, 0.07f, Interpolation.e)
             resetScale.addAction(restore)
             resetScale
         }

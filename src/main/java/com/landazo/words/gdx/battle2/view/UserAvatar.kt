@@ -1,18 +1,18 @@
 package com.landazo.words.gdx.battle2.view
 
 import actions.ActionPlayer
-import app.sprites.G
+import assets.G
 import com.badlogic.gdx.graphics.g2d.BitmapFont
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
-import com.landazo.gdxutils.scaledRegion as image
-import com.landazo.words.gdx.ResourceManager as GameSkin
+import com.landazo.gdxutils.image
+import com.landazo.words.gdx.GameSkin
 import com.landazo.words.gdx.widget.RatingBadge
 import com.landazo.words.reactvalue.ObservableValue
 import controls.AvatarImage
-import app.ui.counter.FittedLabel as MessageLabel
+import controls.MessageLabel
 import layout.Anchors
-import assets.ActorFactory as GameAssets
+import resources.GameAssets
 import textutils.TextUtils
 import views.LoadableGroup
 
@@ -31,7 +31,7 @@ class UserAvatar(skin: GameSkin, ges: GameAssets, isTheirs: Boolean) : LoadableG
         val background = ges.image(G.textures.avatarFrame, 1f)
         val font = ges.get(G.font.xxsBoldFont) as BitmapFont
         nameLabel = MessageLabel("Playerrrr!", font, 0f, 0.9f)
-        nameLabel.alignment = 1
+        nameLabel.E = 1
         avatarImage = AvatarImage(skin.avatarShader)
         readyStars = RatingBadge(skin.guiSkin, ges, 0.9f)
         actionQueue = ReadyStarsView(ges, isTheirs)
@@ -80,11 +80,11 @@ class UserAvatar(skin: GameSkin, ges: GameAssets, isTheirs: Boolean) : LoadableG
     }
 
     fun setData(name: String, source: ObservableValue) {
-        nameLabel.setText(TextUtils.truncate(10, name))
+        nameLabel.O0(TextUtils.truncate(10, name))
         val actor: Actor = avatarImage
         actor.isVisible = false
         actor.color.a = 1f
-        actor.clearActions()
+        actor.c0()
         load(UserAvatarSetDataClosure(source, this))
         refresh(stage, isVisible)
     }
@@ -92,7 +92,7 @@ class UserAvatar(skin: GameSkin, ges: GameAssets, isTheirs: Boolean) : LoadableG
     fun showReadyMessage(text: String, hide: Boolean) {
         actionQueue.readyLabel.isVisible = true
         actionQueue.setStage(0)
-        actionQueue.readyLabel.setText(text)
+        actionQueue.readyLabel.O0(text)
 
         hideDelay.play(
                 Actions.parallel(
@@ -116,16 +116,6 @@ class UserAvatar(skin: GameSkin, ges: GameAssets, isTheirs: Boolean) : LoadableG
                     addAction(Actions.delay(hideDelaySeconds, actionQueue.createHideAction()))
                 })
     }
-
-    // The rematch panel's names, as the battle screen's replay machine calls them.
-    /** Shows [text] in the ready bubble, hidden again after [hideDelaySeconds] when [hide]: [showReadyMessage]. */
-    fun showMessage(text: String, hide: Boolean) = showReadyMessage(text, hide)
-
-    /** The player of the bubble's animations: [hideDelay]. */
-    val animator: ActionPlayer get() = hideDelay
-
-    /** The ready bubble with its stars: [actionQueue]. */
-    val bubble: ReadyStarsView get() = actionQueue
 
     companion object {
         const val hideDelaySeconds = 3f
