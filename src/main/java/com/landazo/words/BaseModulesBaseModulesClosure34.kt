@@ -22,8 +22,8 @@ internal object BaseModulesBaseModulesClosure34 : (GameContext) -> AdsManager {
         }
     }
 
-    private class BelowLimit(private val limit: Int) : (Any?) -> Any? {
-        override fun invoke(it: Any?): Any? {
+    private class BelowLimit(private val limit: Int) : (Any?) -> Boolean {
+        override fun invoke(it: Any?): Boolean {
             return ((it as Number).toInt() < limit)
         }
     }

@@ -25,6 +25,10 @@ class PotionController(val scope: CoroutineScope,
 	var active = false
 	val updates: Observable<Any?> = source
 
+	/** The window's stock ([inventory]), as the sweets closure reads the item it buys (`state.buyOperation`,
+	 *  PotionControllerClosure1x1). */
+	val state: B_2 get() = inventory
+
 	/** [updates]: the state of the window's rewarded video (available, cooling down, no ads; null while the price set has
 	 *  none), as the tower menu hands it in (`flags().flag(config)`, AdsManager.observeRewardedAds) and as the ad closure
 	 *  waits on it before it shows the video (PotionControllerClosure2x1). */

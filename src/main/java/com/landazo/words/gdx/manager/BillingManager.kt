@@ -129,6 +129,18 @@ class BillingManager(
         return obs
     }
 
+    /**
+     * Buys [count] of [operation] (an item the account counts, not an amount operation: the potion window's potion) at
+     * [price] each, paid from the balance of the price's currency; emits whether it was paid. As the potion window buys
+     * one potion with sweets at the price it read for it (PotionControllerClosure1x1).
+     */
+    fun buy(operation: Entity, price: ShopItem, count: Long): Observable<Boolean> {
+        val obs = performOperation(operation, price, count = count.toInt())
+            .doOnNext { balance -> if (balance != null) stats.trackBuy(operation, price) }
+            .map { it != null }
+        return obs
+    }
+
     override fun buy(operation: Entity, priceSet: String, adGroup: String) {
         val currency = Base.Currency.ADS
         val entity = OperationsEntity()
