@@ -14,3 +14,10 @@ typealias PricedOperation = Entity
  * built-in price list (`ShopPrices.add`) took, which is the model's entity.
  */
 typealias BuyOperation = Entity
+
+/**
+ * The shop model's operation under the other name the potion window's ad closure checks the rewarded one by
+ * (`is BuyOperation, is SellOperation`): this build's model has one operation type, the entity, for what a reward gives
+ * as for what it takes, as [BuyOperation]. The closure's check keeps its meaning: a reward's operation (an entity) passes it.
+ */
+typealias SellOperation = Entity
