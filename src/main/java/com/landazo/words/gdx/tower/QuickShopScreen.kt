@@ -34,8 +34,8 @@ class QuickShopScreen(game: BaseGame) : WordsUiScreen(game, null) {
         visibilityController.add {
             isExpanded.subscribe {
                 if (it) {
-                    shopWidget.leftPanel.enabled = false
-                    shopWidget.rightPanel.enabled = false
+                    shopWidget.cancelButton.isVisible = false
+                    shopWidget.progressBar.isVisible = false
                     shopWidget.show(stage)
                 } else {
                     shopWidget.hide()

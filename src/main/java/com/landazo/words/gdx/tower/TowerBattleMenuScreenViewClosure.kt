@@ -5,8 +5,8 @@ class TowerBattleMenuScreenViewClosure(
 ) : (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
         if (visible) {
-            screen.inputWidget.firstSection.enabled = false
-            screen.inputWidget.secondSection.enabled = false
+            screen.inputWidget.cancelButton.isVisible = false
+            screen.inputWidget.progressBar.isVisible = false
             screen.inputWidget.show(screen.stage)
         } else {
             screen.inputWidget.hide()

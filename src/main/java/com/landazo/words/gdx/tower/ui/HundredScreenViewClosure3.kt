@@ -11,11 +11,11 @@ import com.landazo.words.reactvalue.ReactValue as ReactValue2
  * @property screen экран
  */
 internal class HundredScreenViewClosure3(
-    showClearFieldMessage: MutableReactValue<Boolean>,
+    showClearFieldMessage: ReactValue2<Any?>,
     private val screen: HundredScreenView
 ) : () -> Any? {
 
-  private val showClearFieldMessage: ReactValue2<Boolean> = showClearFieldMessage
+  private val showClearFieldMessage: ReactValue2<Any?> = showClearFieldMessage
 
   /**
    * Плавно показывает или прячет панель.
@@ -25,7 +25,7 @@ internal class HundredScreenViewClosure3(
     screen.hundredPanel.clearActions()
 
     screen.hundredPanel.addAction(
-        if (it) Actions.parallel(
+        if (it == true) Actions.parallel(
             Actions.visible(true),
             Actions.fadeIn(0.35f)
         ) else Actions.sequence(

@@ -15,12 +15,12 @@ import app.scene.RegionActor
  * @property crazyLeftLabel надпись с остатком
  */
 internal class TowerCrazyPanelClosure(
-    crazyLeftAmount: MutableReactValue<Int>,
+    crazyLeftAmount: ReactValue2<Any?>,
     private val crazyIcon: RegionActor,
     private val crazyLeftLabel: Label
 ) : () -> Any? {
 
-  private val crazyLeftAmount: ReactValue2<Int> = crazyLeftAmount
+  private val crazyLeftAmount: ReactValue2<Any?> = crazyLeftAmount
 
   /**
    * Подписывается на изменение остатка.
