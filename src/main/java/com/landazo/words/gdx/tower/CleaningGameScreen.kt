@@ -248,7 +248,7 @@ class CleaningGameScreen(
 
 }
 
-/** Makes [listener] the pause button's click handler, beside the press feedback it already has (the cleaning panel's menu button). */
-private fun Actor.setOnClick(listener: EventListener) {
+/** Makes [listener] the button's click handler, beside the press feedback it already has (the cleaning panel's menu button, the tower menu's sweets plus). */
+internal fun Actor.setOnClick(listener: EventListener) {
 	addListener(listener)
 }

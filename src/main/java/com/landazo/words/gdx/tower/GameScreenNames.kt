@@ -110,3 +110,10 @@ internal fun CountdownDigitsView.stop() = startAnimation()
  * on their result buttons.
  */
 typealias TowerGameTutorialButtonListener = GameStartClickListener
+
+/**
+ * The tower menu's click on its purse's plus button ([ScreenActionListener] kind 5: "sweets_plus_pressed", then the
+ * menu's sweets-plus handling), under the name the tower menu screen builds it by. ScreenActionListener's only
+ * TowerMenuScreen case is kind 5, and the menu's only kind-5 listener is this one.
+ */
+typealias TowerMenuAction = ScreenActionListener

@@ -31,6 +31,9 @@ class SweetsCounter(ges: ActorFactory, labelStyle: CopyableLabelStyle, sweets: R
     /** The same plus button ([sweetImage]), as the battle menu screen hangs its open-the-shop listener on it. */
     val profileButton: RegionActor get() = sweetImage
 
+    /** The same plus button ([sweetImage]), as the tower menu screen hangs its sweets-plus listener on it (ScreenActionListener kind 5). */
+    val button: RegionActor get() = sweetImage
+
     init {
         val style = DigitStyle().apply {
             font = labelStyle.font

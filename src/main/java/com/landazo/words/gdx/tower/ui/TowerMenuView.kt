@@ -84,6 +84,9 @@ class TowerMenuView(
     )
     
     @JvmField val sweetsCounter = SweetsCounter(ges, skin.guiSkin.purseSkin.sweetsCounterStyle, model.sweets)
+
+    /** The purse at the top of the menu ([sweetsCounter]), whose plus button the screen hangs its sweets-plus click on (as BattleMenuView's header). */
+    val header: SweetsCounter get() = sweetsCounter
     @JvmField val topButton = ActionUtils.imageButton(ges, G.image.topIcon, 0.9f)
     @JvmField val actionRunner = ActionQueue(0.5f, 2.0f, Interpolation.pow2Out)
     @JvmField val background = AnimationTarget(skin.guiSkin.shadeRegion).apply {
