@@ -4,6 +4,8 @@ import com.landazo.words.GameContext
 import com.landazo.words.gdx.ads.RewardedAds
 import com.landazo.words.gdx.ads.watchRewardingVideoOrWait
 import com.landazo.words.game
+import com.landazo.words.billingManager
+import com.landazo.words.gdx.manager.BillingManager
 import com.landazo.words.inviteNewFriend
 import kotlinx.coroutines.launch
 import com.landazo.words.proto.Base
@@ -82,7 +84,7 @@ fun GameContext.createShopInputs(isLoading: ReactConsumer<Boolean>): ShopInputs 
                 }
             },
             onBuy = FunctionListenerFactory.create<Operation> {
-                game.purchases().operations().execute(it)
+                (billingManager as BillingManager).buyForMoney(it)
             },
             onInvite = FunctionListenerFactory.create<Unit> {
                 inviteNewFriend(this@createShopInputs) {

@@ -96,7 +96,7 @@ fun GameServices.openNoAdsDialog() {
     val popup = CongratsPopup(skin, factory, game.screenConfig, game.inputMultiplexer, balance)
     val noAds = Store.noAds
     val guiSkin = game.skin.guiSkin
-    val noAdsAmount = context.settings().itemAmount(noAds)
+    val noAdsAmount = context.configManager.noAdsBonusSweets()
     val prices = ReactValue.combine(
         (context.dataStore() as UserAccountImpl).priceFor(noAds),
         (context.dataStore() as UserAccountImpl).priceFor(BoosterItems.bundle),
