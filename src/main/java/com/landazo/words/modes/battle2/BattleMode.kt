@@ -20,7 +20,7 @@ import util.HintDispatch
 
 class BattleMode(
     dictionary: Dictionary,
-    private val params: BattleSettings,
+    val params: BattleSettings,
     val network: BattleCommands,
     serverTime: Long,
 ) : GameMode(dictionary, params), PuzzleListener {

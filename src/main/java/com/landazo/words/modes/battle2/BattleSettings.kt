@@ -34,6 +34,9 @@ class BattleSettings(
     /** The match's clock, as the practice matches hand it on from the bot's settings to the player's. */
     val letters: ServerClock get() = serverTime
 
+    /** The match's time limit in milliseconds ([duration]), as the battle's net-state listener hands it on when the match starts. */
+    val timeLimit: Long get() = duration
+
 
     init {
         rows = fieldSize.cols
