@@ -5,6 +5,7 @@ import com.landazo.words.gdx.game.GameEntry
 import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactValue2
+import com.landazo.words.reactvalue.toObservable
 import com.landazo.words.reactvalue.operators.ReactiveMap
 
 class GroupTopInputs constructor(
@@ -19,6 +20,26 @@ class GroupTopInputs constructor(
     val iconRes: TextureKey?,
     val emptyState: ReactValue2?
 ) {
+    /**
+     * The inputs as a mode's group top builds them ([groupTopInputs]) from typed values: the group's rows, its prize
+     * fund and the player's avatar are each kept as the untyped observable the holders read ([toObservable]).
+     */
+    constructor(
+        game: GameEntry,
+        titleValue: ReactValue<*>?,
+        subtitleValue: ReactValue<*>?,
+        listSource: TopRepository?,
+        operators: ReactiveMap<*>?,
+        userCountry: ReactValue<*>,
+        isCompact: Boolean,
+        onTap: ReactValue2?,
+        iconRes: TextureKey?,
+        emptyState: ReactValue2?
+    ) : this(
+        game, titleValue?.toObservable(), subtitleValue?.toObservable(), listSource, operators,
+        userCountry.toObservable(), isCompact, onTap, iconRes, emptyState
+    )
+
     val titleValue: ReactValue2? = titleValue
     val subtitleValue: ReactValue2? = subtitleValue
     val listSource: TopEventMarker? = listSource
