@@ -77,6 +77,14 @@ enum class ModeMeta(
     val kind: ModeGoal
         get() = goal
 
+    /**
+     * [isTimed], as the group top reads it (TopViewKt, GroupTopInputs' seventh value) to show its list's scores as times
+     * (TopListView3's `decimalScore`: milliseconds as seconds with two decimals), as the mode top does with [isTimed]
+     * (TopScreen2's `comparator`).
+     */
+    val isRanked: Boolean
+        get() = isTimed
+
     /** The game's mode ([id]), null for the modes only battles play. */
     val mode: Mode?
         get() = id
