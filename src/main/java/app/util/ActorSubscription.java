@@ -18,7 +18,7 @@ public final class ActorSubscription implements Subscription {
         if (listener == null) {
             throw new IllegalArgumentException("listener cannot be null.");
         } else {
-            this.actor.d.w(listener, true);
+            this.actor.getListeners().removeValue(listener, true);
         }
     }
 }

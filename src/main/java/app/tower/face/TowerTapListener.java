@@ -18,7 +18,7 @@ public final class TowerTapListener extends InputListener {
     @Override
     public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         if (!actor.block.isOnGrid()) {
-            Interpolation interpolation = Interpolation.h;
+            Interpolation interpolation = Interpolation.pow3Out;
             // wobble five times, then settle back upright
             actor.overlayLayer.switchTo(Actions.sequence(
                     Actions.repeat(5, Actions.sequence(Actions.rotateTo(4f, 0.04f, interpolation),

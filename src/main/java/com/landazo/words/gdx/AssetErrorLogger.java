@@ -4,7 +4,7 @@ import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetErrorListener;
 
 public final class AssetErrorLogger implements AssetErrorListener {
-  public void a(AssetDescriptor asset, Throwable throwable) {
+  public void error(AssetDescriptor asset, Throwable throwable) {
     BaseGame.onAssetLoadError(asset, throwable);
   }
 }

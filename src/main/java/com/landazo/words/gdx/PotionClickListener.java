@@ -21,14 +21,14 @@ public final class PotionClickListener extends ClickListener {
         var presenter = this.presenter;
         presenter.active = true;
         PotionControllerClosure1x1 block = new PotionControllerClosure1x1(presenter);
-        kotlinx.coroutines.j_2.h(presenter.scope, null, null, block, 3);
+        kotlinx.coroutines.BuildersKt.launch(presenter.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return;
       }
       case 1: {
         var presenter = this.presenter;
         presenter.active = false;
         PotionControllerClosure2x1 block = new PotionControllerClosure2x1(presenter);
-        kotlinx.coroutines.j_2.h(presenter.scope, null, null, block, 3);
+        kotlinx.coroutines.BuildersKt.launch(presenter.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return;
       }
       case 2: {

@@ -54,16 +54,16 @@ public final class ResourceManager {
   }
 
   public static ShaderProgram loadShader(String name) {
-    boolean pedantic = ShaderProgram.t;
+    boolean pedantic = ShaderProgram.pedantic;
     var keyName = Strings.concatThreeStrings("data/gles/", name, ".vert");
-    var vertexShader = ((DefaultAndroidFiles) Gdx.e).b(keyName).k();
+    var vertexShader = ((DefaultAndroidFiles) Gdx.files).internal(keyName).readString();
 
     var fragmentPath = Strings.concatThreeStrings("data/gles/", name, ".frag");
-    var fragmentShader = ((DefaultAndroidFiles) Gdx.e).b(fragmentPath).k();
+    var fragmentShader = ((DefaultAndroidFiles) Gdx.files).internal(fragmentPath).readString();
 
     var shader = new ShaderProgram(vertexShader, fragmentShader);
-    if (!shader.c)
-      throw new GdxRuntimeException(Strings.builderOfThreeStrings("Couldn't compile ", name, " shader: ").append(shader.m()).toString());
+    if (!shader.isCompiled())
+      throw new GdxRuntimeException(Strings.builderOfThreeStrings("Couldn't compile ", name, " shader: ").append(shader.getLog()).toString());
     DebugSpriteBatch.programs.put(shader, name);
     return shader;
   }

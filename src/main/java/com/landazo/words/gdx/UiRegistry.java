@@ -1,6 +1,7 @@
 package com.landazo.words.gdx;
 
 import assets.Assets;
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.landazo.words.gdx.dialog.BaseDialog;
 import com.landazo.words.gdx.dialog.DialogTweenAccessor;
@@ -15,13 +16,13 @@ import tween.ActorAccessor;
 
 public final class UiRegistry {
   public static void registerAccessors() {
-    U.g_2.n(BaseDialog.class, new DialogTweenAccessor());
-    U.g_2.n(Actor.class, new ActorAccessor());
-    U.g_2.n(MarkerActor.class, new NullValueAccessor());
-    U.g_2.n(BaseActor.class, new GuardedListener());
-    U.g_2.n(PlaceholderActor.class, new NullIntAccessor());
-    U.g_2.n(Assets.class, new FloatFieldAccessor());
-    U.g_2.y = 4;
-    U.g_2.z = 30;
+    Tween.registerAccessor(BaseDialog.class, new DialogTweenAccessor());
+    Tween.registerAccessor(Actor.class, new ActorAccessor());
+    Tween.registerAccessor(MarkerActor.class, new NullValueAccessor());
+    Tween.registerAccessor(BaseActor.class, new GuardedListener());
+    Tween.registerAccessor(PlaceholderActor.class, new NullIntAccessor());
+    Tween.registerAccessor(Assets.class, new FloatFieldAccessor());
+    Tween.setCombinedAttributesLimit(4);
+    Tween.setWaypointsLimit(30);
   }
 }

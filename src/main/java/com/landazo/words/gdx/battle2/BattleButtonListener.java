@@ -48,7 +48,7 @@ public final class BattleButtonListener extends ClickListener {
    }
 
    @Override
-   public void clicked(InputEvent event, float x) {
+   public void clicked(InputEvent event, float x, float y) {
       switch(this.kind) {
       case 0:
          ((BattlePushController)this.owner).machine.send(BattlePushController.Event.cancel);

@@ -14,7 +14,7 @@ public final class BattleCancelListener extends ClickListener {
    }
 
    @Override
-   public final void clicked(InputEvent event, float x) {
+   public final void clicked(InputEvent event, float x, float y) {
       switch(this.kind) {
       case 0:
          this.owner.cancel();

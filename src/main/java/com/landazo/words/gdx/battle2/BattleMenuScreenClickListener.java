@@ -18,7 +18,7 @@ public final class BattleMenuScreenClickListener extends ClickListener {
     }
 
     @Override
-    public final void l(InputEvent inputEvent, float futureArrived) {
+    public final void clicked(InputEvent inputEvent, float futureArrived, float y) {
         switch (this.index) {
             case 0:
                 BattleMenuScreen battleMenuScreen = this.screen;
@@ -26,7 +26,7 @@ public final class BattleMenuScreenClickListener extends ClickListener {
                 break;
             case 1:
                 BattleMenuScreen battleMenuScreen2 = this.screen;
-                BuildersKt.h(battleMenuScreen2, null, null, new BattleMenuScreenClosure7x1(battleMenuScreen2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(battleMenuScreen2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BattleMenuScreenClosure7x1(battleMenuScreen2, null));
                 break;
             default:
                 TowerGame towerGame = this.screen.towerGame;

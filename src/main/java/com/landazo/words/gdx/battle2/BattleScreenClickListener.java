@@ -15,7 +15,7 @@ public final class BattleScreenClickListener extends ClickListener {
    }
 
    @Override
-   public final void clicked(InputEvent event, float x) {
+   public final void clicked(InputEvent event, float x, float y) {
       switch(this.kind) {
       case 0:
          this.screen.leave(true, false);

@@ -16,7 +16,7 @@ public final class ContinuationClickListener extends ClickListener {
    }
 
    @Override
-   public final void clicked(InputEvent event, float x) {
+   public final void clicked(InputEvent event, float x, float y) {
       kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
       com.landazo.words.gdx.battle2.view.MessagePopupView view = this.view;
       kotlinx.coroutines.CancellableContinuation pending;

@@ -59,7 +59,7 @@ public abstract class BaseDialog extends Table {
   public float savedHeight;
 
   public BaseDialog(final DialogSkin skin, final InputMultiplexer inputMultiplexer) {
-    this.C = true;
+    this.setFillParent(true);
     setTouchable(Touchable.enabled);
     this.skin = skin;
     this.inputMultiplexer = inputMultiplexer;
@@ -83,8 +83,8 @@ public abstract class BaseDialog extends Table {
     content.pad(fixed);
     if (null != image) {
       final Cell imageCell = add(image);
-      imageCell.p();
-      imageCell.o = Value.c(-0.3f, image);
+      imageCell.right();
+      imageCell.padRight(Value.percentWidth(-0.3f, image));
       imageCell.n = Value.b(image);
       row();
     }

@@ -17,7 +17,7 @@ public final class DialogCloseListener extends ClickListener {
   }
 
   @Override
-  public final void l(final InputEvent event, final float x) {
+  public final void clicked(final InputEvent event, final float x, final float y) {
   switch (this.action) {
   case 0: {
     final MessageDialogOverlay owner = this.owner;

@@ -13,10 +13,10 @@ public final class DialogSlideListener extends ClickListener {
   }
 
   @Override
-  public final void l(final InputEvent event, final float x) {
+  public final void clicked(final InputEvent event, final float x, final float y) {
     final BaseDialog dialog = this.dialog;
     final float stageWidth = dialog.b.b.c;
-    final float x1 = Math.min(stageWidth * 2.0f / 3f - (dialog.content.n / 2f), stageWidth - dialog.content.n) - (stageWidth - dialog.content.n) / 2f;
-    dialog.Z(Actions.m(dialog.k, x1, 0.3f, Interpolation.c));
+    final float x1 = Math.min(stageWidth * 2.0f / 3f - (dialog.content.getHeight() / 2f), stageWidth - dialog.content.getHeight()) - (stageWidth - dialog.content.getHeight()) / 2f;
+    dialog.addAction(Actions.moveTo(dialog.getX(), x1, 0.3f, Interpolation.pow2));
   }
 }

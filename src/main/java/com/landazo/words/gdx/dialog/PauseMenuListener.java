@@ -15,7 +15,7 @@ public final class PauseMenuListener extends ClickListener {
   }
 
   @Override
-  public final void l(final InputEvent event, final float x) {
+  public final void clicked(final InputEvent event, final float x, final float y) {
   switch (this.action) {
   case 0: {
     if (null != this.owner.screen2) {

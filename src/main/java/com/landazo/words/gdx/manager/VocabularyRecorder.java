@@ -67,7 +67,7 @@ public final class VocabularyRecorder {
     }
 
     public VocabularyRecorder(TowerGame game) {
-        this.pool = Pools.b(WordInsertTask.class);
+        this.pool = Pools.get(WordInsertTask.class);
         this.id = game.getStore();
         this.table = ((ExtendedWordsDb2) this.id).friends.getDatabase().getVocabulary();
         EventStream.subscribe(new WordEventListener(this), ViewRegistry.wordEvents);

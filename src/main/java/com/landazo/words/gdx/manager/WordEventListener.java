@@ -23,7 +23,7 @@ public final class WordEventListener implements EventListener {
         String word = entry.word.toString();
         String language = entry.language;
         VocabularyRecorder owner = this.owner;
-        WordInsertTask task = (WordInsertTask) ((Pool) owner.pool).d();
+        WordInsertTask task = (WordInsertTask) ((Pool) owner.pool).obtain();
         task.owner = owner;
         task.word = word;
         task.language = language;

@@ -63,7 +63,7 @@ public final class WordInsertTask implements Runnable, Pool.Poolable, Callback {
         try {
             ((ExtendedWordsDb2) this.owner.id).runTransaction(this);
         } finally {
-            ((Pool) this.owner.pool).a(this);
+            ((Pool) this.owner.pool).free(this);
         }
     }
 

@@ -14,19 +14,19 @@ public final class ClockTable extends Table {
     public final LayeredSpriteActor iconWidget;
 
     static {
-        new Interpolation.ElasticOut(2.5F, 15.0F, 1.0955F, 6);
+        new Interpolation.ElasticOut(2.5F, 15.0F, 6, 1.0955F);
     }
 
     public ClockTable(com.facebook.h_2 icon, ShaderLabel label, Clock clock) {
-        this.g = "tower-clocks";
+        this.setName("tower-clocks");
         this.clockWidget = new CountdownWidget(label, 1.2F, clock);
         this.iconWidget = new LayeredSpriteActor(icon);
         c1(this.iconWidget);
         Cell clockCell = c1(this.clockWidget);
-        clockCell.l = Value.Fixed.d(4.0F);
-        clockCell.m(2.0F);
-        l1(-10.0F);
-        this.a0 = Value.Fixed.d(-10.0F);
+        clockCell.padTop(Value.Fixed.valueOf(4.0F));
+        clockCell.padLeft(2.0F);
+        padTop(-10.0F);
+        this.padBottom(Value.Fixed.valueOf(-10.0F));
         this.L = true;
     }
 

@@ -14,12 +14,13 @@ import scene.SceneEntry;
 
 public abstract class CrazyDialogUtil {
     public static final void animateDialog(AnimatedMessagePanel dialog) {
-        dialog.Z(Actions.D(Actions.o(dialog.getHideDuration()), ScopedAction.forActor(dialog, Actions.u())));
+        dialog.addAction(Actions.sequence(Actions.parallel(dialog.getHideDuration()), ScopedAction.forActor(dialog, Actions.removeActor())));
     }
 
     // Suspends until a dialog button is clicked: the first two resume with true, the third with false.
     public static Object showCrazyDialog(AbstractUiScreen screen, TowerScreenContext context, String text, kotlin.coroutines.Continuation<? super Boolean> completion) {
-        kotlinx.coroutines.i_2 continuation = new kotlinx.coroutines.i_2(1, kotlin.coroutines.intrinsics.a_2.b(completion));
+        kotlinx.coroutines.CancellableContinuationImpl continuation = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion), 1);
+        continuation.initCancellability();
         TowerGameContextImpl gameContext = (TowerGameContextImpl) context;
         ResourceManager resourceManager = gameContext.game.getResources();
         BaseGame game = gameContext.game;
@@ -28,13 +29,13 @@ public abstract class CrazyDialogUtil {
         SceneEntry[] entries = {gameContext.getState().entries[1].resolve(sceneContext), gameContext.getState().entries[2].resolve(sceneContext)};
         AnimatedMessagePanel dialog = new AnimatedMessagePanel(resourceManager, actorFactory, entries, 0.65F);
         MessageDialogView view = dialog.dialogView;
-        view.iconFrame.b0(new DialogButtonListener(continuation, dialog, 0));
+        view.iconFrame.addListener(new DialogButtonListener(continuation, dialog, 0));
         DialogButtonListener listener = new DialogButtonListener(continuation, dialog, 1);
-        view.buttonFrame.b0(listener);
-        view.primaryButton.b0(new DialogButtonListener(continuation, dialog, 2));
-        screen.stage.w(dialog);
-        dialog.Z(AnimatedMessagePanel.showMessage$default(dialog, text, null, 0.0F, false, null, null, 34));
-        continuation.l(new CrazyDialogUtilKt$showCrazyDialog$2$4(dialog));
-        return continuation.j();
+        view.buttonFrame.addListener(listener);
+        view.primaryButton.addListener(new DialogButtonListener(continuation, dialog, 2));
+        screen.stage.addActor(dialog);
+        dialog.addAction(AnimatedMessagePanel.showMessage$default(dialog, text, null, 0.0F, false, null, null, 34));
+        continuation.invokeOnCancellation(new CrazyDialogUtilKt$showCrazyDialog$2$4(dialog));
+        return continuation.getResult();
     }
 }

@@ -6,10 +6,10 @@ import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel;
 
 public final class DialogButtonListener extends ClickListener {
     public final int kind;
-    public final kotlinx.coroutines.h_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final AnimatedMessagePanel dialog;
 
-    public DialogButtonListener(kotlinx.coroutines.i_2 continuation, AnimatedMessagePanel dialog, int kind) {
+    public DialogButtonListener(kotlinx.coroutines.CancellableContinuation continuation, AnimatedMessagePanel dialog, int kind) {
         super();
         this.kind = kind;
         this.continuation = continuation;
@@ -17,15 +17,15 @@ public final class DialogButtonListener extends ClickListener {
     }
 
     @Override
-    public final void l(InputEvent event, float x) {
-        kotlinx.coroutines.h_2 continuation = this.continuation;
+    public final void clicked(InputEvent event, float x, float y) {
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         AnimatedMessagePanel dialog = this.dialog;
         switch (kind) {
             case 0:
                 {
                     CrazyDialogUtil.animateDialog(dialog);
-                    kotlinx.coroutines.i_2 pending = (kotlinx.coroutines.i_2) continuation;
-                    if (pending.m()) {
+                    kotlinx.coroutines.CancellableContinuation pending = (kotlinx.coroutines.CancellableContinuation) continuation;
+                    if (pending.isActive()) {
                         pending.resumeWith(Boolean.TRUE);
                     }
                     return;
@@ -33,8 +33,8 @@ public final class DialogButtonListener extends ClickListener {
             case 1:
                 {
                     CrazyDialogUtil.animateDialog(dialog);
-                    kotlinx.coroutines.i_2 pending = (kotlinx.coroutines.i_2) continuation;
-                    if (pending.m()) {
+                    kotlinx.coroutines.CancellableContinuation pending = (kotlinx.coroutines.CancellableContinuation) continuation;
+                    if (pending.isActive()) {
                         pending.resumeWith(Boolean.TRUE);
                     }
                     return;
@@ -42,8 +42,8 @@ public final class DialogButtonListener extends ClickListener {
             default:
                 {
                     CrazyDialogUtil.animateDialog(dialog);
-                    kotlinx.coroutines.i_2 pending = (kotlinx.coroutines.i_2) continuation;
-                    if (pending.m()) {
+                    kotlinx.coroutines.CancellableContinuation pending = (kotlinx.coroutines.CancellableContinuation) continuation;
+                    if (pending.isActive()) {
                         pending.resumeWith(Boolean.FALSE);
                     }
                     return;

@@ -17,7 +17,7 @@ public final class GameStartClickListener extends ClickListener {
     }
 
     @Override
-    public final void l(InputEvent event, float x) {
+    public final void clicked(InputEvent event, float x, float y) {
         switch (kind) {
             case 0:
                 if (!started) {

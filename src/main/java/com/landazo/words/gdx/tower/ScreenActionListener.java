@@ -18,13 +18,13 @@ public final class ScreenActionListener extends ClickListener {
     }
 
     @Override
-    public final void l(InputEvent event, float x) {
+    public final void clicked(InputEvent event, float x, float y) {
         AbstractUiScreen screen = this.screen;
         switch (kind) {
             case 0:
                 {
                     SuperWordGameScreen superWordScreen = (SuperWordGameScreen) screen;
-                    kotlinx.coroutines.j_2.h(superWordScreen, null, null, new SuperWordGameScreen$quitGame$1(superWordScreen, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(superWordScreen, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuperWordGameScreen$quitGame$1(superWordScreen, null));
                     return;
                 }
             case 1:

@@ -222,13 +222,13 @@ public final class TowerPanelLayer extends ItemIconSkin {
         int sidePatch;
         float panelHeight;
         float scale;
-        this.leftPanel = new ScaledDrawable(new NinePatchDrawable(new NinePatch((TextureRegion) assets.get(panelKey), sidePatch = (int) (panelRegion.f * 0.42F), sidePatch,
-                (int) ((panelHeight = panelRegion.g) * 0.25F), (int) (panelHeight * 0.27F))), scale = assets.scale);
+        this.leftPanel = new ScaledDrawable(new NinePatchDrawable(new NinePatch((TextureRegion) assets.get(panelKey), sidePatch = (int) (panelRegion.getRegionWidth() * 0.42F), sidePatch,
+                (int) ((panelHeight = panelRegion.getRegionHeight()) * 0.25F), (int) (panelHeight * 0.27F))), scale = assets.scale);
         TextureRegion timePanelRegion = (TextureRegion) assets.get(SpriteIds.TOWER_TOWER_TIME_PANEL);
         int timeSidePatch;
         float timePanelHeight;
-        this.rightPanel = new ScaledDrawable(new NinePatchDrawable(new NinePatch(timePanelRegion, timeSidePatch = (int) (panelRegion.f * 0.42F), timeSidePatch,
-                (int) (0.25F * (timePanelHeight = panelRegion.g)), (int) (timePanelHeight * 0.27F))), scale);
+        this.rightPanel = new ScaledDrawable(new NinePatchDrawable(new NinePatch(timePanelRegion, timeSidePatch = (int) (panelRegion.getRegionWidth() * 0.42F), timeSidePatch,
+                (int) (0.25F * (timePanelHeight = panelRegion.getRegionHeight())), (int) (timePanelHeight * 0.27F))), scale);
         this.label = new ShaderLabel((BitmapFont) assets.get(Fonts.clocksFont), app.fontShader, false);
         this.background = (TextureRegion) assets.get(SpriteIds.TOWER_NORESIZE_PALKA);
         CopyableLabelStyle labelStyle = new CopyableLabelStyle(app.styles.smallLabel);
@@ -252,7 +252,7 @@ public final class TowerPanelLayer extends ItemIconSkin {
         this.confettiEffect.shadowRegion = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_YELOW);
         TowerContext context = this.confettiEffect;
         context.letterColor = app.cube.letterColor;
-        context.shadowColor = Color.e;
+        context.shadowColor = Color.WHITE;
         context.blowPool = this.effectPool;
         ParticleEffect crashEffect = (ParticleEffect) assets.get(Effects.CRAZY_CUBE_CRASH);
         context.crashPool = new ParticleEffectPool(crashEffect, 10, 10);
@@ -271,7 +271,7 @@ public final class TowerPanelLayer extends ItemIconSkin {
         this.faceRegions.eyeOpenLeft = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_EYE_OPEN_R);
         this.faceRegions.jawDown = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_JAW_DOWN);
         this.faceRegions.jawUp = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_JAW_UP);
-        this.faceRegions.size = ((TextureAtlas.AtlasRegion) assets.get(mouthKey)).f;
+        this.faceRegions.size = ((TextureAtlas.AtlasRegion) assets.get(mouthKey)).getRegionWidth();
         this.faceRegions.backdrop = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_RED);
         this.confettiEffect.faceRegions = this.faceRegions;
     }

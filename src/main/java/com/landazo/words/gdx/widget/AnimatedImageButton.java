@@ -14,7 +14,7 @@ public final class AnimatedImageButton extends ImageButton {
 
     public boolean pressed = false;
 
-    public static final Interpolation.PowOut POW_OUT = Interpolation.e;
+    public static final Interpolation.PowOut POW_OUT = Interpolation.pow2Out;
 
     public final boolean interactive;
 
@@ -23,25 +23,25 @@ public final class AnimatedImageButton extends ImageButton {
 
         this.animation = new GestureListener(27, this);
         this.interactive = true;
-        this.b0(new ActionClickListener(9, this));
+        this.addListener(new ActionClickListener(9, this));
     }
 
     @Override
-    public final float R() {
+    public final float getMinHeight() {
         return 0.0f;
     }
 
     @Override
-    public final float q() {
+    public final float getMinWidth() {
         return 0.0f;
     }
 
     @Override
-    public final void w() {
-        super.w();
+    public final void layout() {
+        super.layout();
         // Keeps the transform origin at the centre of the first child.
-        final Actor child = (Actor) u.get(0);
-        o = child.k + 0.5f * child.m;
-        p = child.i0() + 0.5f * child.n;
+        final Actor child = (Actor) getChildren().get(0);
+        setOriginX(child.getX() + 0.5f * child.getWidth());
+        setOriginY(child.getY() + 0.5f * child.getHeight());
     }
 }

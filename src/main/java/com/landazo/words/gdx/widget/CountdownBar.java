@@ -19,8 +19,8 @@ public final class CountdownBar extends PanelWidget {
     }
 
     @Override
-    public final void Y(float delta) {
-        super.Y(delta);
+    public final void act(float delta) {
+        super.act(delta);
 
         if (!running) {
             // Fraction of the duration still left, never below zero.

@@ -28,7 +28,7 @@ public final class CountdownWidget extends WidgetGroup {
         this.clock = clock;
         this.formatter = style.wrapText ? new HdTimeFormatter() : new TimeFormatter();
 
-        O0(label);
+        addActor(label);
     }
 
     @Override
@@ -43,15 +43,15 @@ public final class CountdownWidget extends WidgetGroup {
 
     @Override
     public final void layout() {
-        final float w = m, h = n;
-        label.E0(w, h);
+        final float w = getWidth(), h = getHeight();
+        label.setSize(w, h);
     }
 
     @Override
-    public final void L0() {
-        B = true;
-        o = m * 0.5f;
-        p = n * 0.5f;
+    public final void sizeChanged() {
+        invalidate();
+        setOriginX(getWidth() * 0.5f);
+        setOriginY(getHeight() * 0.5f);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class CountdownWidget extends WidgetGroup {
             label.setTintColor(warningColor, textColor);
         } else {
             label.setTintColor(normalColor, textColor);
-            A0(1f);
+            setScale(1f);
         }
     }
 

@@ -24,6 +24,6 @@ public final class GlyphSlot {
 		tween.reset(0, 0);
 		alpha = 0.0f;
 		startX = 0.0f;
-		tint = owner.t;
+		tint = owner.getColor();
 	}
 }

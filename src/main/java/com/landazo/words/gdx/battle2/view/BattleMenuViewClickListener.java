@@ -14,7 +14,7 @@ public final class BattleMenuViewClickListener extends ClickListener {
     }
 
     @Override
-    public final void l(InputEvent inputEvent, float futureArrived) {
+    public final void clicked(InputEvent inputEvent, float futureArrived, float y) {
         switch (this.index) {
             case 0:
                 this.view.inputs.onAdClick.invoke(BottomAdType.UnlimitedRocketsWeek);

@@ -32,9 +32,9 @@ public final class BuyRocketsWindowView extends LayoutGroup {
         LayoutCell layoutCell = addCell(layoutGroup);
         layoutCell.position(0.0f, scaledHeight(0.93f));
         layoutCell.scale(contentScale);
-        this.window.m();
+        this.window.pack();
         android.support.v4.media.session.s_2.J(this, this.window);
-        this.window.N0();
+        this.window.toFront();
         setCloseHandler(new BuyRocketsWindowViewClosure2(this));
     }
 

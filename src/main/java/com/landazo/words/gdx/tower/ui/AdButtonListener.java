@@ -17,7 +17,7 @@ public final class AdButtonListener extends ClickListener {
   }
 
   @Override
-  public final void l( InputEvent inputEvent, float f ) {
+  public final void clicked( InputEvent inputEvent, float f, float y ) {
     switch (index) {
       case 0: {
         menu.inputs.onBottomAdClick.invoke(BottomAdType.DisableAds);

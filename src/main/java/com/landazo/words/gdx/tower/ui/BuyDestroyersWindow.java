@@ -40,7 +40,7 @@ public final class BuyDestroyersWindow extends LayoutGroup {
     );
     this.potionDialog = potionDialog;
     FaceRig faceRig = new FaceRig(f);
-    faceRig.A0(0.0F);
+    faceRig.setScale(0.0F);
     this.faceRig = faceRig;
     ActorSwitchableDelegate layout = new ActorSwitchableDelegate(
         this.faceRig, true
@@ -52,9 +52,9 @@ public final class BuyDestroyersWindow extends LayoutGroup {
     LayoutCell checker = c1(window);
     checker.b(0.0F, f1(0.93F));
     checker.e(M);
-    this.potionDialog.m();
+    this.potionDialog.pack();
     s_2.J(this, this.potionDialog);
-    this.potionDialog.N0();
+    this.potionDialog.toFront();
     whileOnStage(new BuyDestroyersWindowViewClosure2(this));
   }
 }

@@ -43,7 +43,7 @@ public final class BuySuperCubesWindow extends LayoutGroup {
     );
     this.cubesDialog = cubesDialog;
     FaceRig faceRig = new FaceRig(f);
-    faceRig.A0(0.0F);
+    faceRig.setScale(0.0F);
     this.faceRig = faceRig;
     ActorSwitchableDelegate layout = new ActorSwitchableDelegate(
         this.faceRig, true
@@ -55,9 +55,9 @@ public final class BuySuperCubesWindow extends LayoutGroup {
     LayoutCell checker = c1(window);
     checker.b(0.0F, f1(0.93F));
     checker.e(M);
-    this.cubesDialog.m();
+    this.cubesDialog.pack();
     s_2.J(this, this.cubesDialog);
-    this.cubesDialog.N0();
+    this.cubesDialog.toFront();
     whileOnStage(new BuySuperCubesWindowViewClosure2(this));
   }
 }

@@ -26,15 +26,15 @@ public final class CheckBoxIconListener extends ChangeListener {
   }
 
   @Override
-  public final void b() {
-    if (this.checkBox.s0) {
+  public final void changed(ChangeListener.ChangeEvent event, com.badlogic.gdx.scenes.scene2d.Actor actor) {
+    if (this.checkBox.isChecked()) {
       AnimatedImage image = this.screen.animatedImage;
       image.region = this.onRegion;
-      image.h = Touchable.enabled;
+      image.setTouchable(Touchable.enabled);
     } else {
       AnimatedImage image = this.screen.animatedImage;
       image.region = this.offRegion;
-      image.h = Touchable.disabled;
+      image.setTouchable(Touchable.disabled);
     }
   }
 }

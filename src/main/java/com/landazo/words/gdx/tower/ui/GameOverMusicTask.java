@@ -31,12 +31,12 @@ public final class GameOverMusicTask implements Runnable {
               if (music == null) {
                 musicCache.winMusic = musicCache.load("gameover");
                 music = musicCache.winMusic;
-                ((AndroidMusic) music).e(1.0F);
+                ((AndroidMusic) music).setVolume(1.0F);
               } else {
-                ((AndroidMusic) music).d();
+                ((AndroidMusic) music).stop();
               }
               music = musicCache.winMusic;
-              ((AndroidMusic) music).c();
+              ((AndroidMusic) music).play();
             }
           }
         }
@@ -51,12 +51,12 @@ public final class GameOverMusicTask implements Runnable {
               if (music == null) {
                 musicCache.winMusic = musicCache.load("gameover");
                 music = musicCache.winMusic;
-                ((AndroidMusic) music).e(1.0F);
+                ((AndroidMusic) music).setVolume(1.0F);
               } else {
-                ((AndroidMusic) music).d();
+                ((AndroidMusic) music).stop();
               }
               music = musicCache.winMusic;
-              ((AndroidMusic) music).c();
+              ((AndroidMusic) music).play();
             }
           }
         }
