@@ -21,13 +21,13 @@ public final class ClockTable extends Table {
         this.setName("tower-clocks");
         this.clockWidget = new CountdownWidget(label, 1.2F, clock);
         this.iconWidget = new LayeredSpriteActor(icon);
-        c1(this.iconWidget);
-        Cell clockCell = c1(this.clockWidget);
+        add(this.iconWidget);
+        Cell clockCell = add(this.clockWidget);
         clockCell.padTop(Value.Fixed.valueOf(4.0F));
         clockCell.padLeft(2.0F);
         padTop(-10.0F);
         this.padBottom(Value.Fixed.valueOf(-10.0F));
-        this.L = true;
+        this.invalidate();
     }
 
     /** The clock icon whose arms turn until the next drop ({@link #iconWidget}), as the tower screen names it. */

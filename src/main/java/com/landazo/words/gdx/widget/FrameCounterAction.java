@@ -9,7 +9,7 @@ public final class FrameCounterAction extends TemporalAction {
 	@Override
 	public final void update(float percent) {
 		int ticks = endValue - startValue;
-		((LayeredSpriteActor) b).spinTicks = (int) (ticks * percent + startValue);
+		((LayeredSpriteActor) target).spinTicks = (int) (ticks * percent + startValue);
 	}
 
 	/** {@link #startValue}, as the tower screen sets it. */

@@ -30,7 +30,7 @@ public final class BattleBotController {
         this.battleState = new BattleMode(dictionary, battleSettings, drawablePair, seed);
         this.stateMachine = StatesBuilder.createMachine(BattleBot$State.Init, null, new BattleBot$botMachine$1(this), 2);
 
-        List pendingQueue = kotlin.collections.p_2.a(stateMachine);
+        List pendingQueue = kotlin.collections.CollectionsKt.listOf(stateMachine);
         BattleStateListener callback = new BattleStateListener(this, pendingQueue);
 
         this.battleState.addListener(callback);
