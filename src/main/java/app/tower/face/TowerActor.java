@@ -158,14 +158,14 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
             float jawOpenTime = FaceGroup.jawOpenTime;
             Tween jawOpen = TweenFactory.scale(glyphActor, 0f, 0f, size, size, jawOpenTime, FaceGroup.jawUpCurve);
             float eyeBlinkTime = FaceGroup.eyeBlinkTime;
-            Tween eyeOpen = TweenFactory.color(glyphActor, glowColor, Color.e, jawOpenTime, FaceGroup.jawUpCurve);
+            Tween eyeOpen = TweenFactory.color(glyphActor, glowColor, Color.WHITE, jawOpenTime, FaceGroup.jawUpCurve);
             ActionTween upright = new ActionTween();
             upright.delegate = overlayLayer;
             upright.action = Actions.rotateTo(0f, 0.02f, Interpolation.h);
             openTween = TweenFactory.combine(jawOpen, eyeOpen, upright, face.openTween);
 
             Tween jawClose = TweenFactory.scale(glyphActor, size, size, 0f, 0f, eyeBlinkTime, FaceGroup.jawUpFastCurve);
-            Tween eyeClose = TweenFactory.color(glyphActor, Color.e, glowColor, eyeBlinkTime, FaceGroup.jawUpFastCurve);
+            Tween eyeClose = TweenFactory.color(glyphActor, Color.WHITE, glowColor, eyeBlinkTime, FaceGroup.jawUpFastCurve);
             closeTween = TweenFactory.combine(jawClose, eyeClose, face.closeTween);
         }
     }

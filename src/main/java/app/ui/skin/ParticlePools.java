@@ -118,7 +118,7 @@ public final class ParticlePools {
         tertiaryParticles.failRegion = assets.get(SpriteIds.mainBonusBoxBonusCubeFail);
         tertiaryParticles.replayRegion = assets.get(SpriteIds.mainBonusBoxBonusCubeReplay);
 
-        tertiaryParticles.tintColor = Color.e;
+        tertiaryParticles.tintColor = Color.WHITE;
         tertiaryParticles.blowPool = dustPool;
         tertiaryParticles.crashPool = createPool(Effects.bonusCubeCrash, 10, 10);
         tertiaryParticles.rayRegions = primaryParticles.rayRegions;

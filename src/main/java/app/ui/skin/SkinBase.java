@@ -65,7 +65,7 @@ public abstract class SkinBase {
         BitmapFont scoreFont = assets.get(Fonts.fontScore);
 
         tooltipStyle = new DigitStyle();
-        tooltipStyle.color = Color.e;
+        tooltipStyle.color = Color.WHITE;
         tooltipStyle.font = scoreFont;
     }
 

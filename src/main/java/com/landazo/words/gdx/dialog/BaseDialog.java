@@ -83,9 +83,9 @@ public abstract class BaseDialog extends Table {
     content.pad(fixed);
     if (null != image) {
       final Cell imageCell = add(image);
-      imageCell.p();
-      imageCell.o = Value.c(-0.3f, image);
-      imageCell.n = Value.b(image);
+      imageCell.right();
+      imageCell.padRight(Value.c(-0.3f, image));
+      imageCell.padBottom(Value.b(image));
       row();
     }
     (this.c1(content).a()).v(Value.c(0.8f, this));

@@ -17,6 +17,6 @@ public final class DialogSlideListener extends ClickListener {
     final BaseDialog dialog = this.dialog;
     final float stageWidth = dialog.b.b.c;
     final float x1 = Math.min(stageWidth * 2.0f / 3f - (dialog.content.n / 2f), stageWidth - dialog.content.n) - (stageWidth - dialog.content.n) / 2f;
-    dialog.Z(Actions.m(dialog.k, x1, 0.3f, Interpolation.c));
+    dialog.Z(Actions.moveTo(dialog.k, x1, 0.3f, Interpolation.c));
   }
 }

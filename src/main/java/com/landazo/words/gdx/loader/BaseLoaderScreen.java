@@ -42,8 +42,8 @@ public class BaseLoaderScreen extends WordsUiScreen implements LoaderScreen {
                 );
 
                 barStyle = new LoaderView.LoaderViewStyle();
-                barStyle.fillColor = Color.e;
-                barStyle.backColor = Color.i;
+                barStyle.fillColor = Color.WHITE;
+                barStyle.backColor = Color.BLACK;
                 barStyle.font = font;
                 barStyle.offsetX = 0.1f;
                 barStyle.offsetY = -0.12f;
@@ -97,7 +97,7 @@ public class BaseLoaderScreen extends WordsUiScreen implements LoaderScreen {
 
             Integer value = table.F1().q = Cell.N;
             Cell cell = table.v1(spinner);
-            cell.r = Cell.M;
+            cell.align(Cell.M);
             cell.q = value;
         }
     }

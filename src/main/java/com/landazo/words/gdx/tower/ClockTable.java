@@ -23,10 +23,10 @@ public final class ClockTable extends Table {
         this.iconWidget = new LayeredSpriteActor(icon);
         c1(this.iconWidget);
         Cell clockCell = c1(this.clockWidget);
-        clockCell.l = Value.Fixed.d(4.0F);
-        clockCell.m(2.0F);
+        clockCell.padTop(Value.Fixed.valueOf(4.0F));
+        clockCell.padLeft(2.0F);
         l1(-10.0F);
-        this.a0 = Value.Fixed.d(-10.0F);
+        this.a0 = Value.Fixed.valueOf(-10.0F);
         this.L = true;
     }
 

@@ -24,24 +24,24 @@ public final class TowerActorGroup extends Group {
         float scale;
         Actor al = new RegionActor((TextureRegion) set.bottomRegion, scale = set.scale);
         Actor ar = new RegionActor((TextureRegion) set.topRegion, scale);
-        al.x0(0.0F, 0.0F);
-        ar.x0(al.m / 2.0F - ar.m / 2.0F, al.n);
-        O0(al);
-        O0(ar);
-        E0(al.m, al.n + ar.n);
-        float originX = al.m / 2.0F;
-        float originY = this.n;
+        al.setPosition(0.0F, 0.0F);
+        ar.setPosition(al.getWidth() / 2.0F - ar.getWidth() / 2.0F, al.getHeight());
+        addActor(al);
+        addActor(ar);
+        setSize(al.getWidth(), al.getHeight() + ar.getHeight());
+        float originX = al.getWidth() / 2.0F;
+        float originY = this.getHeight();
         this.o = originX;
         this.p = originY;
-        Z(this.timer);
+        addAction(this.timer);
     }
 
     @Override
     public final void Y(float delta) {
         super.Y(delta);
         // Crash every cube within reach of the swinging tower.
-        float swing = MathUtils.k(this.s * 0.017453292F) * this.p;
-        float reach = this.o * 3.0F + swing;
+        float swing = MathUtils.k(this.getRotation() * 0.017453292F) * this.getOriginY();
+        float reach = this.getOriginX() * 3.0F + swing;
         Array actors = this.assets.actors;
         for (int i = 0; i < actors.c; i++) {
             Actor actor = (Actor) actors.get(i);

@@ -252,7 +252,7 @@ public final class TowerPanelLayer extends ItemIconSkin {
         this.confettiEffect.shadowRegion = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_YELOW);
         TowerContext context = this.confettiEffect;
         context.letterColor = app.cube.letterColor;
-        context.shadowColor = Color.e;
+        context.shadowColor = Color.WHITE;
         context.blowPool = this.effectPool;
         ParticleEffect crashEffect = (ParticleEffect) assets.get(Effects.CRAZY_CUBE_CRASH);
         context.crashPool = new ParticleEffectPool(crashEffect, 10, 10);

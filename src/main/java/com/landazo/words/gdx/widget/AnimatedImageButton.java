@@ -41,7 +41,7 @@ public final class AnimatedImageButton extends ImageButton {
         super.w();
         // Keeps the transform origin at the centre of the first child.
         final Actor child = (Actor) u.get(0);
-        o = child.k + 0.5f * child.m;
-        p = child.i0() + 0.5f * child.n;
+        o = child.getX() + 0.5f * child.getWidth();
+        p = child.i0() + 0.5f * child.getHeight();
     }
 }

@@ -164,7 +164,7 @@ public abstract class AnimatedTextWidget extends Widget {
 		// setup transitions or instant target values
 		final float newScale;
 		if (w > 0) {
-			newScale = Math.min(scale, this.m / w);
+			newScale = Math.min(scale, this.getWidth() / w);
 			scaleTween.setTarget(w);
 		} else {
 			newScale = 1.0f;
@@ -192,9 +192,9 @@ public abstract class AnimatedTextWidget extends Widget {
 		visibleCount = str.length();
 
 		final Color baseColor = this.baseColor;
-		final Color color = this.t;
+		final Color color = this.getColor();
 
-		s0(color);
+		setColor(color);
 		this.baseColor = baseColor;
 
 		for (int i = 0; i < visibleCount; i++) {

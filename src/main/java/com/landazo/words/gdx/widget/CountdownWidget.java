@@ -28,7 +28,7 @@ public final class CountdownWidget extends WidgetGroup {
         this.clock = clock;
         this.formatter = style.wrapText ? new HdTimeFormatter() : new TimeFormatter();
 
-        O0(label);
+        addActor(label);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class CountdownWidget extends WidgetGroup {
             label.setTintColor(warningColor, textColor);
         } else {
             label.setTintColor(normalColor, textColor);
-            A0(1f);
+            setScale(1f);
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class ImageGroupWidget extends WidgetGroup {
 		this.selectable = false;
 		b0(new ActionClickListener(6, this));
 		this.image = new Image(style.drawable);
-		O0(image);
+		addActor(image);
 		this.y = true;
 		this.pressed = false;
 	}
@@ -50,11 +50,11 @@ public abstract class ImageGroupWidget extends WidgetGroup {
 		float imageW = p.getPrefWidth();
 
 		final Array<Actor> children = this.u;
-		float width = (children.c > 1) ? children.get(1).m : 0;
+		float width = (children.c > 1) ? children.get(1).getWidth() : 0;
 		// a second child that is a Layout reports its own preferred width
 		if (children.c > 1) {
 			Actor actor = children.get(1);
-			width = (actor instanceof Layout) ? ((Layout) actor).getPrefWidth() : actor.m;
+			width = (actor instanceof Layout) ? ((Layout) actor).getPrefWidth() : actor.getWidth();
 		}
 		return Math.max(imageW * 0.4f + width, imageW);
 	}
@@ -69,11 +69,11 @@ public abstract class ImageGroupWidget extends WidgetGroup {
 	@Override
 	public final float getPrefHeight() {
 		final Array<Actor> children = this.u;
-		float height = (children.c > 1) ? children.get(1).n : 0; //
+		float height = (children.c > 1) ? children.get(1).getHeight() : 0; //
 		// a second child that is a Layout reports its own preferred height
 		if (children.c > 1) {
 			Actor actor = children.get(1);
-			height = (actor instanceof Layout) ? ((Layout) actor).getPrefHeight() : actor.n;
+			height = (actor instanceof Layout) ? ((Layout) actor).getPrefHeight() : actor.getHeight();
 		}
 		return Math.max(height, image.getPrefHeight() * style.scale);
 	}
@@ -96,15 +96,15 @@ public abstract class ImageGroupWidget extends WidgetGroup {
 	@Override
 	public final void layout() {
 		// copy sizes
-		float fullWidth = this.m;
-		float fullHeight = this.n;
+		float fullWidth = this.getWidth();
+		float fullHeight = this.getHeight();
 
 		final SnapshotArray<Actor> actors = this.u;
 		actors.C();
 		for (int i = 0; i < actors.c; i++) {
 			final Actor actor = actors.get(i);
 			if (actor instanceof Layout) {
-				actor.E0(fullWidth, fullHeight);
+				actor.setSize(fullWidth, fullHeight);
 			}
 		}
 		actors.D();

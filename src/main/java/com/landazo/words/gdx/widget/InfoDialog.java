@@ -38,10 +38,10 @@ public final class InfoDialog extends Dialog {
             final ActorFactory atlas = Profiles.atlasSet.createGroup();
 
             final TintedDrawable bkgDrawable = new TintedDrawable(resources.skin.background, new Color(0, 0, 0.1f, 0.75f));
-            contentTable.n1(bkgDrawable);
+            contentTable.setBackground(bkgDrawable);
             contentTable.C = true;
 
-            final Label.LabelStyle labelStyle = new Label.LabelStyle((BitmapFont) atlas.get(Fonts.boldLabelsFont), Color.e);
+            final Label.LabelStyle labelStyle = new Label.LabelStyle((BitmapFont) atlas.get(Fonts.boldLabelsFont), Color.WHITE);
             titleLabel = new Label(Localization.current.getTitle(), labelStyle);
 
             final float buttonScale = atlas.scale;
@@ -50,20 +50,20 @@ public final class InfoDialog extends Dialog {
             closeButton = new AnimatedImage((TextureRegion) atlas.get(SpriteIds.guiMessageCancel), buttonScale, true);
 
             final Cell closeCell = contentTable.c1(closeButton);
-            closeCell.d();
-            closeCell.p();
+            closeCell.expand();
+            closeCell.right();
             closeCell.t();
-            closeCell.o = Value.Fixed.d(20f);
-            closeCell.o(20f);
-            contentTable.m1().o(-40f);
-            contentTable.c1(loadCircle);
-            final Cell titleCell = contentTable.m1();
-            titleCell.l = Value.Fixed.d(20f);
-            titleCell.d();
+            closeCell.padRight(Value.Fixed.valueOf(20f));
+            closeCell.padTop(20f);
+            contentTable.row().padTop(-40f);
+            contentTable.add(loadCircle);
+            final Cell titleCell = contentTable.row();
+            titleCell.padTop(Value.Fixed.valueOf(20f));
+            titleCell.expand();
             titleCell.t();
-            contentTable.c1(titleLabel);
+            contentTable.add(titleLabel);
 
-            loadCircle.Z(Actions.k(Actions.w(-180f, 1f, null)));
+            loadCircle.addAction(Actions.forever(Actions.rotateBy(-180f, 1f, null)));
         }
 
         closeButton.b0(new ActionClickListener(7, this));

@@ -82,19 +82,19 @@ public final class LayeredSpriteActor extends Actor {
 	public final void draw(Batch batch, float parentAlpha) {
 		// body shadow first
 		((SpriteBatch) batch).d(shadowColor);
-		float y = this.l - (this.bodyHeight - this.n) / 2;
-		float x = this.k - (this.bodyWidth - this.m) / 2;
+		float y = this.getY() - (this.bodyHeight - this.getHeight()) / 2;
+		float x = this.getX() - (this.bodyWidth - this.getWidth()) / 2;
 
 		batch.o(body, //
 				x, // ok
 				y, // ok
 				o, // origin x
 				p, // origin y
-				bodyWidth, bodyHeight, this.q, this.r, s // rotate
+				bodyWidth, bodyHeight, this.getScaleX(), this.getScaleY(), s // rotate
 		);
 
 		// return to original color
-		((SpriteBatch) batch).d(Color.e);
+		((SpriteBatch) batch).d(Color.WHITE);
 
 		// body shine over the shadow
 		batch.o(shine, //
@@ -102,19 +102,19 @@ public final class LayeredSpriteActor extends Actor {
 				y, // ok
 				o, // origin x
 				p, // origin y
-				bodyWidth, bodyHeight, this.q, this.r, s // rotate
+				bodyWidth, bodyHeight, this.getScaleX(), this.getScaleY(), s // rotate
 		);
 
 
 		// left arm
 		batch.o(leftArm, //
-				this.k + armOffsetX, this.l + armOffsetY, // position
+				this.getX() + armOffsetX, this.getY() + armOffsetY, // position
 				armWidth / 2, armHeight / 2, // origin
 				armWidth, armHeight, q, r, wobbleX + s);
 
 		// right arm
 		batch.o(rightArm, //
-				this.k + armOffsetX, this.l + armOffsetY, // position
+				this.getX() + armOffsetX, this.getY() + armOffsetY, // position
 				armWidth / 2, armHeight / 2, // origin
 				armWidth, armHeight, q, r, wobbleY + s);
 	

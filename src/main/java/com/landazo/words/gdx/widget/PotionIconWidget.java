@@ -42,11 +42,11 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         final float size = style.size;
 
         spinner = new RegionActor(style.spinRegion, size);
-        spinner.h = Touchable.disabled;
+        spinner.setTouchable(Touchable.disabled);
         delegate = new ActorSwitchableDelegate(spinner, true);
 
         back = new RegionActor(style.backRegion, size);
-        back.h = Touchable.disabled;
+        back.setTouchable(Touchable.disabled);
 
         countLabel = new ShadowLabel("0", style.countStyle);
         countLabel.resetLabelScale(Align.center, Align.center);
@@ -56,8 +56,8 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         picture.g = "potion-pic";
 
         pulse = new RegionActor(style.activeRegion, size);
-        pulse.i = false;
-        pulse.h = Touchable.disabled;
+        pulse.setVisible(false);
+        pulse.setTouchable(Touchable.disabled);
 
         count = 0;
 
@@ -73,7 +73,7 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         }
 
         b0(new ActionClickListener(8, this));
-        spinner.Z(Actions.k(Actions.w(10f, 1f, null)));
+        spinner.addAction(Actions.forever(Actions.rotateBy(10f, 1f, null)));
 
         countLayer = new LayoutGroup();
         final LayoutCell backCell = countLayer.addCell(back);
@@ -86,23 +86,23 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         countCell.alignMiddle(countLayer.yAt(0.575f));
         countLayer.widthSource = countLayer.heightSource = new ActorHolder(back);
 
-        O0(spinner);
-        O0(picture);
-        O0(countLayer);
+        addActor(spinner);
+        addActor(picture);
+        addActor(countLayer);
         if (timer != null) {
             O0(timer);
         }
-        O0(pulse);
+        addActor(pulse);
     }
 
     @Override
     public final float getPrefWidth() {
-        return picture.m;
+        return picture.getWidth();
     }
 
     @Override
     public final float getPrefHeight() {
-        return picture.n;
+        return picture.getHeight();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         if (timer != null) {
             timer.y0(midX, midY * 1.1f, Align.center);
         }
-        v0(Align.center);
+        setOrigin(Align.center);
     }
 
     /** The screen told of the icon's clicks ({@link #callback}; the tower game screen, as ActionClickListener kind 8 reads it). */
@@ -183,9 +183,9 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
                 timer.pauseTimer();
                 timer.label.setText("");
             }
-            spinner.switchTo(Actions.D(Actions.I(true), Actions.c(1f, 0.5f, Interpolation.n)));
+            spinner.switchTo(Actions.sequence(Actions.visible(true), Actions.alpha(1f, 0.5f, Interpolation.n)));
         } else {
-            spinner.switchTo(Actions.D(Actions.c(0f, 0.5f, Interpolation.n), Actions.I(false)));
+            spinner.switchTo(Actions.sequence(Actions.alpha(0f, 0.5f, Interpolation.n), Actions.visible(false)));
         }
 
         final PotionIconStyle style = this.style;
@@ -200,7 +200,7 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
     }
 
     public final void playPulse() {
-        pulse.c0();
+        pulse.clearActions();
         pulse.Z(
                 Actions.G(
                         Actions.b(0.5f),

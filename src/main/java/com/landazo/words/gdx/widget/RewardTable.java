@@ -23,23 +23,23 @@ public final class RewardTable extends Table {
 
         Cell rightCoinCell = c1(rightCoin);
         rightCoinCell.v = Boolean.TRUE;
-        rightCoinCell.n(0.0F);
+        rightCoinCell.padRight(0.0F);
         Cell leftCoinCell = c1(leftCoin);
         leftCoinCell.v = Boolean.TRUE;
-        leftCoinCell.n(0.0F);
-        Cell leftIconCell = c1(leftIcon);
+        leftCoinCell.padRight(0.0F);
+        Cell leftIconCell = add(leftIcon);
         leftIconCell.v = Boolean.TRUE;
-        leftIconCell.n(0.0F);
-        c1(rightIcon).v = Boolean.TRUE;
+        leftIconCell.padRight(0.0F);
+        add(rightIcon).v = Boolean.TRUE;
 
-        Cell cell = m1();
-        cell.l = Value.Fixed.d(4F);
+        Cell cell = row();
+        cell.padTop(Value.Fixed.valueOf(4F));
         cell.t();
 
         c1(createLabel(Localization.INSTANCE.getRightCoinText())).v(Value.c(1.1F, rightCoin));
         c1(createLabel(Localization.INSTANCE.getLeftCoinText())).v(Value.c(1.1F, leftCoin));
-        c1(topLabel).v(Value.c(1.1F, leftIcon));
-        c1(bottomLabel).v(Value.c(1.1F, rightIcon));
+        add(topLabel).v(Value.c(1.1F, leftIcon));
+        add(bottomLabel).v(Value.c(1.1F, rightIcon));
     }
 
     public final ShadowLabel createLabel(String text) {

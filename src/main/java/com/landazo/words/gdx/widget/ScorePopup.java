@@ -66,18 +66,18 @@ public final class ScorePopup extends Table {
 
         bonusLabel = new RegionActor(resourceManager.ui.bonusRegion);
 
-        Color c = Color.i;
-        bonusLabel.s0(c);
-        bonusLabel.t.d = 0.0F;
+        Color c = Color.BLACK;
+        bonusLabel.setColor(c);
+        bonusLabel.getColor().a = 0.0F;
 
         // just the background
         Image tab = new Image(new TextureRegionDrawable((TextureRegion) factory.get(SpriteIds.gameoverBg)),
-                Scaling.c, 4);
+                Scaling.contain, 4);
         this.background = tab;
 
         float bgColor = 0.75F;
         c = new Color(bgColor, bgColor, bgColor, 1.0F);
-        tab.t.g(c);
+        tab.getColor().set(c);
         tab.D0(0.0F);
 
         RegionActor title = new RegionActor((TextureRegion) factory.get(
@@ -96,8 +96,8 @@ public final class ScorePopup extends Table {
         this.oldCounter = sub;
 
         CopyableLabelStyle copyableLabelStyle = new CopyableLabelStyle();
-        copyableLabelStyle.fontColor = Color.e;
-        copyableLabelStyle.tintColor = Color.i;
+        copyableLabelStyle.fontColor = Color.WHITE;
+        copyableLabelStyle.tintColor = Color.BLACK;
         copyableLabelStyle.font = (BitmapFont) factory.get(Fonts.blackNumber50);
         copyableLabelStyle.shadowOffsetX = 0.0F;
         copyableLabelStyle.shadowOffsetY = -0.06F;
@@ -125,28 +125,28 @@ public final class ScorePopup extends Table {
 
         c = new Color(-16768);
         drawable.tint = c;
-        table.n1(drawable);
-        Cell cell = table.c1(star);
-        cell.l = Value.Fixed.d(-12.0F);
-        cell.n = Value.Fixed.d(-2.0F);
-        cell.m = Value.c(-1.0F, star);
-        cell = table.c1(oldCounter);
-        cell.m = Value.c(-0.0F, star);
-        cell.o(-5.0F);
+        table.setBackground(drawable);
+        Cell cell = table.add(star);
+        cell.padTop(Value.Fixed.valueOf(-12.0F));
+        cell.padBottom(Value.Fixed.valueOf(-2.0F));
+        cell.padLeft(Value.c(-1.0F, star));
+        cell = table.add(oldCounter);
+        cell.padLeft(Value.c(-0.0F, star));
+        cell.padTop(-5.0F);
 
         // The branch image is shown twice, the first copy mirrored horizontally.
         TextureAtlas.AtlasRegion branch = (TextureAtlas.AtlasRegion) factory.get(SpriteIds.gameoverBranch);
         TextureRegion flippedBranch = new TextureRegion(branch);
         flippedBranch.a(true, false);
         Table bestTable = new Table();
-        bestTable.n1(drawable);
-        bestTable.m1().b();
-        bestTable.c1(newCounter).o(10.0F);
-        Cell branchRow = bestTable.m1();
-        branchRow.l = Value.Fixed.d(-18.0F);
-        branchRow.l(-34.0F);
-        bestTable.c1(new Image(new ScaledDrawable(new TextureRegionDrawable(flippedBranch), factory.scale)));
-        bestTable.c1(new Image(new ScaledDrawable(new TextureRegionDrawable(branch), factory.scale)));
+        bestTable.setBackground(drawable);
+        bestTable.row().bottom();
+        bestTable.add(newCounter).padTop(10.0F);
+        Cell branchRow = bestTable.row();
+        branchRow.padTop(Value.Fixed.valueOf(-18.0F));
+        branchRow.padBottom(-34.0F);
+        bestTable.add(new Image(new ScaledDrawable(new TextureRegionDrawable(flippedBranch), factory.scale)));
+        bestTable.add(new Image(new ScaledDrawable(new TextureRegionDrawable(branch), factory.scale)));
 
         DigitStyle scoreStyle = new DigitStyle();
         scoreStyle.color = ColorUtils.fromRgb(54015);
@@ -155,51 +155,51 @@ public final class ScorePopup extends Table {
                 ColorUtils.fromRgb(1830245));
         this.scoreCounter = new RollingCounter(5, scoreStyle, 0);
         this.scoreLabel = new Label("+0", labelStyle);
-        scoreLabel.Q0(factory.scale, factory.scale);
+        scoreLabel.setFontScale(factory.scale, factory.scale);
         this.badge = new Table();
-        badge.n1(drawable);
+        badge.setBackground(drawable);
         Table bonusTable = new Table();
-        Cell bonusCell = bonusTable.c1(scoreLabel);
-        bonusCell.m = Value.Fixed.d(20.0F);
-        bonusCell.o(-10.0F);
-        Cell coinCell = badge.c1(new RegionActor((TextureRegion) factory.get(SpriteIds.guiCoin), factory.scale * 0.6F));
+        Cell bonusCell = bonusTable.add(scoreLabel);
+        bonusCell.padLeft(Value.Fixed.valueOf(20.0F));
+        bonusCell.padTop(-10.0F);
+        Cell coinCell = badge.add(new RegionActor((TextureRegion) factory.get(SpriteIds.guiCoin), factory.scale * 0.6F));
         Boolean expand = Boolean.TRUE;
         coinCell.v = expand;
-        coinCell.p();
-        coinCell.n = Value.Fixed.d(-18.0F);
-        coinCell.l = Value.Fixed.d(-18.0F);
-        coinCell.n(4.0F);
-        badge.c1(scoreCounter).v = expand;
-        badge.c1(bonusTable).v = expand;
+        coinCell.right();
+        coinCell.padBottom(Value.Fixed.valueOf(-18.0F));
+        coinCell.padTop(Value.Fixed.valueOf(-18.0F));
+        coinCell.padRight(4.0F);
+        badge.add(scoreCounter).v = expand;
+        badge.add(bonusTable).v = expand;
 
-        O0(bonusLabel);
-        O0(background);
+        addActor(bonusLabel);
+        addActor(background);
 
-        Cell titleCell = content.c1(title);
-        titleCell.r(30.0F);
-        titleCell.o(-10.0F);
-        content.m1().o(20.0F);
+        Cell titleCell = content.add(title);
+        titleCell.spaceBottom(30.0F);
+        titleCell.padTop(-10.0F);
+        content.row().padTop(20.0F);
         Cell achievementCell = content.c1(UiExtensionsKt.createIcon(factory, achievement, iconScale));
-        achievementCell.r(30.0F);
-        achievementCell.o(-10.0F);
-        content.m1();
-        content.c1(new ShadowLabel(Localization.INSTANCE.getScoreTitle(), resourceManager.ui.labelStyle));
-        content.m1();
-        content.c1(table).l(30.0F);
-        content.m1().o(10.0F);
-        content.c1(new ShadowLabel(Localization.INSTANCE.getBestTitle(), resourceManager.ui.labelStyle));
-        content.m1();
-        content.c1(bestTable).l(50.0F);
-        content.m1().o(10.0F);
-        content.c1(new ShadowLabel(Localization.INSTANCE.getCoinsTitle(), resourceManager.ui.labelStyle));
-        content.m1();
-        Cell badgeCell = content.c1(badge);
-        badgeCell.n = Value.Fixed.d(40.0F);
-        badgeCell.o(25.0F);
-        c1(content);
-        m1().o(30.0F);
+        achievementCell.spaceBottom(30.0F);
+        achievementCell.padTop(-10.0F);
+        content.row();
+        content.add(new ShadowLabel(Localization.INSTANCE.getScoreTitle(), resourceManager.ui.labelStyle));
+        content.row();
+        content.add(table).padBottom(30.0F);
+        content.row().padTop(10.0F);
+        content.add(new ShadowLabel(Localization.INSTANCE.getBestTitle(), resourceManager.ui.labelStyle));
+        content.row();
+        content.add(bestTable).padBottom(50.0F);
+        content.row().padTop(10.0F);
+        content.add(new ShadowLabel(Localization.INSTANCE.getCoinsTitle(), resourceManager.ui.labelStyle));
+        content.row();
+        Cell badgeCell = content.add(badge);
+        badgeCell.padBottom(Value.Fixed.valueOf(40.0F));
+        badgeCell.padTop(25.0F);
+        add(content);
+        row().padTop(30.0F);
         c1(hero);
-        content.t.d = 0.0F;
+        content.getColor().a = 0.0F;
         hero.B0(0.0F, 0.0F);
     }
 
@@ -215,13 +215,13 @@ public final class ScorePopup extends Table {
     public final void L0() {
         invalidate();
 
-        float width = this.m;
-        float height = this.n;
+        float width = this.getWidth();
+        float height = this.getHeight();
 
-        this.background.E0(width, height);
-        this.background.v0(2);
+        this.background.setSize(width, height);
+        this.background.setOrigin(2);
 
-        this.bonusLabel.E0(width, height);
+        this.bonusLabel.setSize(width, height);
     }
 
     /** Shows the panel and rolls the score, best score and coin counters up to their final values. */
@@ -256,15 +256,15 @@ public final class ScorePopup extends Table {
         scoreCounter.setValueImmediately(coins - bonus);
         float coinsValue = coins;
         scoreCounter.minDigits = RollingCounter.digitCountFor(coinsValue, 6);
-        badge.k1(scoreCounter).u(scoreCounter.widthFor(scoreCounter.minDigits));
-        scoreLabel.S0("+" + bonus);
+        badge.getCell(scoreCounter).u(scoreCounter.widthFor(scoreCounter.minDigits));
+        scoreLabel.setText("+" + bonus);
 
         // Longer rolls for bigger scores.
-        float duration = MathUtils.a(MathUtils.g(1.0F, 10.0F, scoreValue / 100000.0F), 0.0F, 10.0F);
+        float duration = MathUtils.clamp(MathUtils.lerp(1.0F, 10.0F, scoreValue / 100000.0F), 0.0F, 10.0F);
         Interpolation rollInterpolation = Interpolation.n;
-        ScaleToAction heroScale = Actions.B(1.0F, 1.0F, 1.5F, Interpolation.o);
-        ParallelAction rolls = Actions.p(
-                Actions.f(1.0F, ScopedAction.forActor(hero, heroScale)),
+        ScaleToAction heroScale = Actions.scaleTo(1.0F, 1.0F, 1.5F, Interpolation.o);
+        ParallelAction rolls = Actions.parallel(
+                Actions.delay(1.0F, ScopedAction.forActor(hero, heroScale)),
                 ScopedAction.forActor(oldCounter, oldCounter.rollTo(scoreValue, duration, rollInterpolation, false)));
         if (score > best) {
             rolls.e(ScopedAction.forActor(newCounter, newCounter.rollTo(scoreValue, duration, rollInterpolation, true)));
@@ -273,17 +273,17 @@ public final class ScorePopup extends Table {
             rolls.e(ScopedAction.forActor(scoreCounter, scoreCounter.rollTo(coinsValue, duration, rollInterpolation, false)));
         }
 
-        ScopedAction show = ScopedAction.forActor(this, Actions.I(true));
+        ScopedAction show = ScopedAction.forActor(this, Actions.visible(true));
         Actor overlay = this.bonusLabel;
-        Action dim = overlay.t.d < 0.75F
-                ? ScopedAction.forActor(overlay, Actions.c(0.75F, 1.4F, Interpolation.a))
-                : Actions.e(0.4F);
-        RunnableAction music = Actions.z(new GameOverMusicTask(showBest, 1));
-        DelayAction delay = Actions.e(0.1F);
+        Action dim = overlay.getColor().a < 0.75F
+                ? ScopedAction.forActor(overlay, Actions.alpha(0.75F, 1.4F, Interpolation.a))
+                : Actions.delay(0.4F);
+        RunnableAction music = Actions.run(new GameOverMusicTask(showBest, 1));
+        DelayAction delay = Actions.delay(0.1F);
         Image background = this.background;
         PiecewiseInterpolation pop = Easings.pop;
-        return Actions.G(show, dim, music, delay,
-                Actions.p(ScopedAction.forActor(background, Actions.B(1.0F, 1.0F, pop.getDuration(), pop)),
-                        Actions.f(2.0F, Actions.D(ScopedAction.forActor(content, Actions.g(0.5F)), rolls))));
+        return Actions.sequence(show, dim, music, delay,
+                Actions.parallel(ScopedAction.forActor(background, Actions.scaleTo(1.0F, 1.0F, pop.getDuration(), pop)),
+                        Actions.delay(2.0F, Actions.sequence(ScopedAction.forActor(content, Actions.fadeIn(0.5F)), rolls))));
     }
 }

@@ -13,13 +13,13 @@ import common.ActionSource;
  * Full-featured text label with color transitions.
  */
 public final class StateTextWidget extends AnimatedTextWidget {
-	public static final ActionSource NORMAL_STYLE = new ActionSource(Color.e, new Color(0.1f, 0.4f, 0.1f, 1f));
+	public static final ActionSource NORMAL_STYLE = new ActionSource(Color.WHITE, new Color(0.1f, 0.4f, 0.1f, 1f));
 	public static final ActionSource HIGHLIGHT_STYLE = new ActionSource(new Color(1, 1, 0, 0.7f), Color.g);
 	public static final ActionSource ERROR_STYLE = new ActionSource(new Color(1, 0.1f, 0.1f, 1), new Color(0.5f, 0,
 			0, 1));
 	public static final ActionSource INFO_STYLE = new ActionSource(new Color(0.3f, 0.6f, 1, 1), new Color(0.1f, 0.1f,
 			0.8f, 1));
-	public static final ActionSource CARET_STYLE = new ActionSource(Color.A, new Color(0.1f, 0.1f, 0.8f, 1));
+	public static final ActionSource CARET_STYLE = new ActionSource(Color.ORANGE, new Color(0.1f, 0.1f, 0.8f, 1));
 
 //	@formatter:off
 	public boolean underlined = false;
@@ -198,7 +198,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 					this.n / 2.0f + this.l - thick / 2.0f, //
 					this.currentWidth * currentScale, //
 					thick);
-			((SpriteBatch) batch).d(Color.e);
+			((SpriteBatch) batch).d(Color.WHITE);
 		}
 	}
 }

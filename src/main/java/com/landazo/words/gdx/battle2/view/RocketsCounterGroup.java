@@ -21,13 +21,13 @@ public final class RocketsCounterGroup extends CellGroup {
     @Override
     public final float G() {
         RegionActor regionActor = this.background;
-        return regionActor.m;
+        return regionActor.getWidth();
     }
 
     @Override
     public final float g() {
         RegionActor regionActor = this.background;
-        return regionActor.n;
+        return regionActor.getHeight();
     }
 
     public RocketsCounterGroup(ResourceManager resourceManager, ActorFactory actorFactory) {
@@ -37,7 +37,7 @@ public final class RocketsCounterGroup extends CellGroup {
         float f = actorFactory.scale * 0.85f;
         RegionActor regionActor2 = new RegionActor((TextureRegion) actorFactory.getRegion(SpriteIds.mainBonusLightOrangeBonusLightOrange), f);
         regionActor2.setTouchable(Touchable.disabled);
-        regionActor2.Z(Actions.k(Actions.w(5.0f, 1.0f, null)));
+        regionActor2.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)));
         RegionActor regionActor3 = new RegionActor((TextureRegion) actorFactory.getRegion(SpriteIds.shopPotionCountSmall), f);
         ShadowLabel shadowLabel = new ShadowLabel("0", resourceManager.styles.counterStyle);
         this.counterLabel = shadowLabel;
@@ -64,7 +64,7 @@ public final class RocketsCounterGroup extends CellGroup {
         addCell5.alignX = -0.5f;
         addCell5.x = 0.1f;
         addCell5.scale = 1.0f;
-        this.badge.i = false;
+        this.badge.setVisible(false);
     }
 
     @Override

@@ -31,12 +31,12 @@ public final class MenuSlideClickListener extends ClickListener {
             Actor actor = screen.contentTable;
             {
               // Remember the current position, then slide the content up
-              screen.hiddenOffsetY = actor.l;
+              screen.hiddenOffsetY = actor.getY();
               {
                 {
                   float f2 = screen.b.b.c * 2 / 3;
-                  float all = actor.n * 0.25F + f2;
-                  screen.Z(ScopedAction.forActor(actor, Actions.m(actor.k, all, 0.3F, Interpolation.c)));
+                  float all = actor.getHeight() * 0.25F + f2;
+                  screen.Z(ScopedAction.forActor(actor, Actions.moveTo(actor.getX(), all, 0.3F, Interpolation.c)));
                 }
               }
             }
@@ -51,7 +51,7 @@ public final class MenuSlideClickListener extends ClickListener {
           PurchaseWindowView screen = this.screen;
           Actor actor = screen.contentTable;
           screen.Z(
-              ScopedAction.forActor(actor, Actions.m(actor.k, screen.hiddenOffsetY, 0.3F, Interpolation.c))
+              ScopedAction.forActor(actor, Actions.moveTo(actor.getX(), screen.hiddenOffsetY, 0.3F, Interpolation.c))
           );
         }
         break;

@@ -68,15 +68,15 @@ public final class ScoreGainTable extends Table {
   ) {
     this.C = true;
     this.star = new RegionActor(rm.styles.shade);
-    this.star.s0(Color.i);
-    this.star.t.d = 0.0F;
+    this.star.setColor(Color.BLACK);
+    this.star.getColor().a = 0.0F;
     this.icon = new Image(
-        new TextureRegionDrawable((TextureRegion) f.get(SpriteIds.gameoverBg)), Scaling.c, 4
+        new TextureRegionDrawable((TextureRegion) f.get(SpriteIds.gameoverBg)), Scaling.contain, 4
     );
     Color color = new Color(
         0.75F, 0.75F, 0.75F, 1.0F
     );
-    this.icon.t.g(color);
+    this.icon.getColor().set(color);
     this.icon.D0(0.0F);
     RegionActor bgc = new RegionActor(
         (TextureRegion) f.get(lang.equals("ru") ? SpriteIds.gameoverGameOverRu : SpriteIds.gameoverGameOverEn),
@@ -87,7 +87,7 @@ public final class ScoreGainTable extends Table {
     FontKey numberFont = Fonts.blackNumber44;
     {
       DigitStyle style = new DigitStyle();
-      style.color = Color.e;
+      style.color = Color.WHITE;
       BitmapFont font = (BitmapFont) f.get(numberFont);
       style.font = font;
       RollingCounter bonusLabel = new RollingCounter(
@@ -111,27 +111,27 @@ public final class ScoreGainTable extends Table {
     Table table = new Table();
     TintedDrawable panel = new TintedDrawable((TextureRegion) f.get(SpriteIds.guiPanel));
     panel.tint = new Color(-16768);
-    table.n1(panel);
-    Cell cell = table.c1(topIcon);
-    cell.l = Value.Fixed.d(-12.0F);
-    cell.n = Value.Fixed.d(-2.0F);
-    cell.m = Value.c(-1.0F, topIcon);
-    Cell cell1 = table.c1(this.bonusLabel);
-    cell1.m = Value.c(-0.0F, topIcon);
-    cell1.o(-5.0F);
+    table.setBackground(panel);
+    Cell cell = table.add(topIcon);
+    cell.padTop(Value.Fixed.valueOf(-12.0F));
+    cell.padBottom(Value.Fixed.valueOf(-2.0F));
+    cell.padLeft(Value.c(-1.0F, topIcon));
+    Cell cell1 = table.add(this.bonusLabel);
+    cell1.padLeft(Value.c(-0.0F, topIcon));
+    cell1.padTop(-5.0F);
 
     TextureAtlas.AtlasRegion region = (TextureAtlas.AtlasRegion) f.get(SpriteIds.gameoverVetka);
     TextureRegion flipped = new TextureRegion(region);
     flipped.a(true, false);
     Table vetka = new Table();
-    vetka.n1(panel);
-    vetka.m1().b();
-    vetka.c1(this.comboLabel).o(10.0F);
-    Cell cell2 = vetka.m1();
-    cell2.l = Value.Fixed.d(-18.0F);
-    cell2.l(-34.0F);
-    vetka.c1(new Image(new ScaledDrawable(new TextureRegionDrawable(flipped), f.scale)));
-    vetka.c1(new Image(new ScaledDrawable(new TextureRegionDrawable(region), f.scale)));
+    vetka.setBackground(panel);
+    vetka.row().bottom();
+    vetka.add(this.comboLabel).padTop(10.0F);
+    Cell cell2 = vetka.row();
+    cell2.padTop(Value.Fixed.valueOf(-18.0F));
+    cell2.padBottom(-34.0F);
+    vetka.add(new Image(new ScaledDrawable(new TextureRegionDrawable(flipped), f.scale)));
+    vetka.add(new Image(new ScaledDrawable(new TextureRegionDrawable(region), f.scale)));
 
     DigitStyle totalStyle = new DigitStyle();
     totalStyle.color = ColorUtils.fromRgb(54015);
@@ -143,49 +143,49 @@ public final class ScoreGainTable extends Table {
         5, totalStyle, 0
     );
     this.scoreLabel = new Label("+0", labelStyle);
-    this.scoreLabel.Q0(f.scale, f.scale);
+    this.scoreLabel.setFontScale(f.scale, f.scale);
     this.scoreBox = new Table();
-    this.scoreBox.n1(panel);
+    this.scoreBox.setBackground(panel);
     Table gainTable = new Table();
-    Cell cell5 = gainTable.c1(this.scoreLabel);
-    cell5.m = Value.Fixed.d(20.0F);
-    cell5.o(-10.0F);
-    Cell cell6 = this.scoreBox.c1(new RegionActor((TextureRegion) f.get(SpriteIds.guiVocabulary), f.scale * 0.6F));
-    cell6.v = true;
-    cell6.p();
-    cell6.n = Value.Fixed.d(-18.0F);
-    cell6.l = Value.Fixed.d(-18.0F);
-    cell6.n(4.0F);
-    this.scoreBox.c1(this.totalLabel).v = true;
-    this.scoreBox.c1(gainTable).v = true;
+    Cell cell5 = gainTable.add(this.scoreLabel);
+    cell5.padLeft(Value.Fixed.valueOf(20.0F));
+    cell5.padTop(-10.0F);
+    Cell cell6 = this.scoreBox.add(new RegionActor((TextureRegion) f.get(SpriteIds.guiVocabulary), f.scale * 0.6F));
+    cell6.uniformX();
+    cell6.right();
+    cell6.padBottom(Value.Fixed.valueOf(-18.0F));
+    cell6.padTop(Value.Fixed.valueOf(-18.0F));
+    cell6.padRight(4.0F);
+    this.scoreBox.add(this.totalLabel).uniformX();
+    this.scoreBox.add(gainTable).uniformX();
 
-    O0(this.star);
-    O0(this.icon);
-    Cell cell7 = this.content.c1(bgc);
-    cell7.r(30.0F);
-    cell7.o(-10.0F);
-    this.content.m1().o(20.0F);
-    Cell cell8 = this.content.c1(UiExtensionsKt.scaledRegion(f, key, f1));
-    cell8.r(30.0F);
-    cell8.o(-10.0F);
-    this.content.m1();
-    this.content.c1(new ShadowLabel(Localization.current.scoreTitle(), rm.styles.labelStyle)).r(10.0F);
-    this.content.m1();
-    this.content.c1(table).l(30.0F);
-    this.content.m1().o(10.0F);
-    this.content.c1(new ShadowLabel(Localization.current.recordTitle(), rm.styles.labelStyle));
-    this.content.m1();
-    this.content.c1(vetka).l(50.0F);
-    this.content.m1().o(10.0F);
-    this.content.c1(new ShadowLabel(Localization.current.wordsTitle(), rm.styles.labelStyle));
-    this.content.m1();
-    Cell cell15 = this.content.c1(this.scoreBox);
-    cell15.n = Value.Fixed.d(40.0F);
-    cell15.o(25.0F);
-    c1(this.content);
-    m1().o(30.0F);
+    addActor(this.star);
+    addActor(this.icon);
+    Cell cell7 = this.content.add(bgc);
+    cell7.spaceBottom(30.0F);
+    cell7.padTop(-10.0F);
+    this.content.row().padTop(20.0F);
+    Cell cell8 = this.content.add(UiExtensionsKt.scaledRegion(f, key, f1));
+    cell8.spaceBottom(30.0F);
+    cell8.padTop(-10.0F);
+    this.content.row();
+    this.content.add(new ShadowLabel(Localization.current.scoreTitle(), rm.styles.labelStyle)).spaceBottom(10.0F);
+    this.content.row();
+    this.content.add(table).padBottom(30.0F);
+    this.content.row().padTop(10.0F);
+    this.content.add(new ShadowLabel(Localization.current.recordTitle(), rm.styles.labelStyle));
+    this.content.row();
+    this.content.add(vetka).padBottom(50.0F);
+    this.content.row().padTop(10.0F);
+    this.content.add(new ShadowLabel(Localization.current.wordsTitle(), rm.styles.labelStyle));
+    this.content.row();
+    Cell cell15 = this.content.add(this.scoreBox);
+    cell15.padBottom(Value.Fixed.valueOf(40.0F));
+    cell15.padTop(25.0F);
+    add(this.content);
+    row().padTop(30.0F);
     c1(this.progressBar);
-    this.content.t.d = 0.0F;
+    this.content.getColor().a = 0.0F;
     this.progressBar.B0(0.0F, 0.0F);
   }
 
@@ -197,12 +197,12 @@ public final class ScoreGainTable extends Table {
   @Override
   public final void L0() {
     invalidate();
-    float width = this.m;
-    float height = this.n;
+    float width = this.getWidth();
+    float height = this.getHeight();
     Actor background = this.icon;
-    background.E0(width, height);
-    background.v0(2);
-    this.star.E0(width, height);
+    background.setSize(width, height);
+    background.setOrigin(2);
+    this.star.setSize(width, height);
   }
 
   public final SequenceAction buildScoreAnimation(
@@ -216,14 +216,14 @@ public final class ScoreGainTable extends Table {
     this.bonusLabel.setValueImmediately((float) currentScore);
     this.totalLabel.setValueImmediately((float) (maxScore - deltaScore));
     this.totalLabel.minDigits = RollingCounter.digitCountFor((float) maxScore, 6);
-    Cell cell = this.scoreBox.k1(this.totalLabel);
-    cell.u(this.totalLabel.widthOfDigits(this.totalLabel.minDigits));
-    this.scoreLabel.S0("+" + deltaScore);
+    Cell cell = this.scoreBox.getCell(this.totalLabel);
+    cell.width(this.totalLabel.widthOfDigits(this.totalLabel.minDigits));
+    this.scoreLabel.setText("+" + deltaScore);
     // Roll duration grows with the score, from 1 to 2 seconds
-    float duration = MathUtils.a(MathUtils.g(1.0F, 2.0F, (float) currentScore / 1000.0F), 0.0F, 2.0F);
-    ScaleToAction grow = Actions.B(1.0F, 1.0F, 1.5F, Interpolation.o);
-    ParallelAction rolls = Actions.p(
-        Actions.f(1.0F, ScopedAction.forActor(this.progressBar, grow)),
+    float duration = MathUtils.clamp(MathUtils.lerp(1.0F, 2.0F, (float) currentScore / 1000.0F), 0.0F, 2.0F);
+    ScaleToAction grow = Actions.scaleTo(1.0F, 1.0F, 1.5F, Interpolation.o);
+    ParallelAction rolls = Actions.parallel(
+        Actions.delay(1.0F, ScopedAction.forActor(this.progressBar, grow)),
         ScopedAction.forActor(
             this.bonusLabel, this.bonusLabel.newRoll(
                 (float) currentScore, duration, Interpolation.n, false
@@ -244,19 +244,19 @@ public final class ScoreGainTable extends Table {
               ))
       );
     }
-    ScopedAction show = ScopedAction.forActor(this, Actions.I(true));
-    Action dim = (this.star.t.d < 0.75F)
-        ? ScopedAction.forActor(this.star, Actions.c(0.75F, 1.4F, Interpolation.a))
-        : Actions.e(0.4F);
+    ScopedAction show = ScopedAction.forActor(this, Actions.visible(true));
+    Action dim = (this.star.getColor().a < 0.75F)
+        ? ScopedAction.forActor(this.star, Actions.alpha(0.75F, 1.4F, Interpolation.a))
+        : Actions.delay(0.4F);
     PiecewiseInterpolation popIn = Animations.popIn;
-    return Actions.G(
+    return Actions.sequence(
         show,
         dim,
-        Actions.z(new GameOverMusicTask(musicEnabled, 0)),
-        Actions.e(0.1F),
-        Actions.p(
-            ScopedAction.forActor(this.icon, Actions.B(1.0F, 1.0F, popIn.getDuration(), popIn)),
-            Actions.f(2.0F, Actions.D(ScopedAction.forActor(this.content, Actions.g(0.5F)), rolls))
+        Actions.run(new GameOverMusicTask(musicEnabled, 0)),
+        Actions.delay(0.1F),
+        Actions.parallel(
+            ScopedAction.forActor(this.icon, Actions.scaleTo(1.0F, 1.0F, popIn.getDuration(), popIn)),
+            Actions.delay(2.0F, Actions.sequence(ScopedAction.forActor(this.content, Actions.fadeIn(0.5F)), rolls))
         )
     );
   }
