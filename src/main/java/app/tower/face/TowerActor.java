@@ -72,8 +72,8 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
         effects[2] = assets.crazyEatSounds[2].createEffect(sceneContext);
         effects[3] = assets.crazyEatSounds[3].createEffect(sceneContext);
 
-        glyphActor.Z(glowLayer);
-        Z(overlayLayer);
+        glyphActor.addAction(glowLayer);
+        addAction(overlayLayer);
 
         b0(new TowerTapListener(this, assets));
     }
@@ -81,7 +81,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
     @Override
     public final void onChainChanged(Letter letter, ChainType chainType) {
         super.onChainChanged(letter, chainType);
-        jawFace.i = false;
+        jawFace.setVisible(false);
         if (activeEffect != null) {
             activeEffect.stop();
             activeEffect = null;
@@ -92,7 +92,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
     @Override
     public final void onBlockReleased(Letter letter) {
         setState(CubeActor.State.none);
-        jawFace.i = true;
+        jawFace.setVisible(true);
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
         backdrop.region = skin.cubeRegion;
         glyphActor.A0(size * 0.8f);
 
-        jawFace.i = true;
+        jawFace.setVisible(true);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
     public final void reset() {
         glowLayer.switchTo(null);
         overlayLayer.switchTo(null);
-        z0(0f);
+        setRotation(0f);
         nextEffectIndex = 0;
         super.reset();
     }

@@ -49,20 +49,20 @@ public class PanelWidget extends Widget {
 
     @Override
 	public void e0(final Batch b_, final float a) {
-		final float color[] = {t.a, t.b, t.c, t.d * a};
+		final float color[] = {getColor().r, getColor().g, getColor().b, getColor().a * a};
 		final SpriteBatch b = (SpriteBatch) b_;
 		b.c(color[0], color[1], color[2], color[3]);
-		((Drawable) panel.c).b(b, k, l, m, n);
+		((Drawable) panel.c).b(b, getX(), getY(), getWidth(), getHeight());
 		if (!anchorRight)
-			clipBounds.b(k, l, m * scaleX, n);
+			clipBounds.b(getX(), getY(), getWidth() * scaleX, getHeight());
 		else
-			clipBounds.b(android.support.v4.media.g_2.a(1.0f, scaleX, m, k), l, m * scaleX, n);
+			clipBounds.b(android.support.v4.media.g_2.a(1.0f, scaleX, getWidth(), getX()), getY(), getWidth() * scaleX, getHeight());
         b.flush();
 		final Rectangle scissor = Rectangle.c;
 		final Stage stage = this.b;
 		stage.x(clipBounds, scissor);
 		if (ScissorStack.b(scissor)) {
-			((Drawable) panel.d).b(b, k, l, m, n);
+			((Drawable) panel.d).b(b, getX(), getY(), getWidth(), getHeight());
 			b.flush();
 			ScissorStack.a();
 		}

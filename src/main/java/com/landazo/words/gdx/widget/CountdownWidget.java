@@ -43,15 +43,15 @@ public final class CountdownWidget extends WidgetGroup {
 
     @Override
     public final void layout() {
-        final float w = m, h = n;
-        label.E0(w, h);
+        final float w = getWidth(), h = getHeight();
+        label.setSize(w, h);
     }
 
     @Override
     public final void L0() {
         B = true;
-        o = m * 0.5f;
-        p = n * 0.5f;
+        setOriginX(getWidth() * 0.5f);
+        setOriginY(getHeight() * 0.5f);
     }
 
     @Override

@@ -57,13 +57,13 @@ public final class LayeredSpriteActor extends Actor {
 
 		armWidth = leftArm.f * scale;
 		armHeight = leftArm.g * scale;
-		armOffsetX = m / 2.f - armWidth * 0.45f;
-		armOffsetY = n / 2.f - armHeight * 0.8f;
+		armOffsetX = getWidth() / 2.f - armWidth * 0.45f;
+		armOffsetY = getHeight() / 2.f - armHeight * 0.8f;
 
 		shadowColor = new Color(0.003921569f, 0.003921569f, 0.20392157f, 1.0f);
 		
-		o = bodyWidth * 0.5f;
-		p = bodyHeight * 0.4f;
+		setOriginX(bodyWidth * 0.5f);
+		setOriginY(bodyHeight * 0.4f);
 	}
 
 
@@ -88,9 +88,9 @@ public final class LayeredSpriteActor extends Actor {
 		batch.o(body, //
 				x, // ok
 				y, // ok
-				o, // origin x
-				p, // origin y
-				bodyWidth, bodyHeight, this.getScaleX(), this.getScaleY(), s // rotate
+				getOriginX(), // origin x
+				getOriginY(), // origin y
+				bodyWidth, bodyHeight, this.getScaleX(), this.getScaleY(), getRotation() // rotate
 		);
 
 		// return to original color
@@ -100,9 +100,9 @@ public final class LayeredSpriteActor extends Actor {
 		batch.o(shine, //
 				x, // ok
 				y, // ok
-				o, // origin x
-				p, // origin y
-				bodyWidth, bodyHeight, this.getScaleX(), this.getScaleY(), s // rotate
+				getOriginX(), // origin x
+				getOriginY(), // origin y
+				bodyWidth, bodyHeight, this.getScaleX(), this.getScaleY(), getRotation() // rotate
 		);
 
 
@@ -110,13 +110,13 @@ public final class LayeredSpriteActor extends Actor {
 		batch.o(leftArm, //
 				this.getX() + armOffsetX, this.getY() + armOffsetY, // position
 				armWidth / 2, armHeight / 2, // origin
-				armWidth, armHeight, q, r, wobbleX + s);
+				armWidth, armHeight, getScaleX(), getScaleY(), wobbleX + getRotation());
 
 		// right arm
 		batch.o(rightArm, //
 				this.getX() + armOffsetX, this.getY() + armOffsetY, // position
 				armWidth / 2, armHeight / 2, // origin
-				armWidth, armHeight, q, r, wobbleY + s);
+				armWidth, armHeight, getScaleX(), getScaleY(), wobbleY + getRotation());
 	
 	}
 

@@ -50,7 +50,7 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
 
         countLabel = new ShadowLabel("0", style.countStyle);
         countLabel.resetLabelScale(Align.center, Align.center);
-        countLabel.h = Touchable.disabled;
+        countLabel.setTouchable(Touchable.disabled);
 
         picture = new RegionActor(style.activeRegion, size);
         picture.g = "potion-pic";
@@ -111,13 +111,13 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
             timer.m();
         }
         final LayoutGroup countLayer = this.countLayer;
-        countLayer.E0(countLayer.getPrefWidth(), countLayer.getPrefHeight());
+        countLayer.setSize(countLayer.getPrefWidth(), countLayer.getPrefHeight());
 
-        countLayer.x0(m * initialStyle.layoutXRatio, n * (initialStyle.layoutYRatio - 0.15f));
+        countLayer.setPosition(getWidth() * initialStyle.layoutXRatio, getHeight() * (initialStyle.layoutYRatio - 0.15f));
 
-        countLayer.v0(Align.center);
+        countLayer.setOrigin(Align.center);
 
-        final float midX = m * 0.5f, midY = n * 0.5f;
+        final float midX = getWidth() * 0.5f, midY = getHeight() * 0.5f;
         spinner.y0(midX, midY, Align.center);
 
         if (timer != null) {
@@ -163,13 +163,13 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         if (count <= 99) {
             label.setText(String.valueOf(count));
             final float size = style.size;
-            label.back.Q0(size, size);
-            label.front.Q0(size, size);
+            label.back.setFontScale(size, size);
+            label.front.setFontScale(size, size);
         } else {
             label.setText("99+");
             final float size = 0.8f * style.size;
-            label.back.Q0(size, size);
-            label.front.Q0(size, size);
+            label.back.setFontScale(size, size);
+            label.front.setFontScale(size, size);
         }
     }
 

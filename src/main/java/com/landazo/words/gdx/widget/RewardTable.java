@@ -45,8 +45,8 @@ public final class RewardTable extends Table {
     public final ShadowLabel createLabel(String text) {
         ShadowLabel acc = new ShadowLabel(text, game.ui.captionStyle);
 
-        acc.back.T0(true);
-        acc.front.T0(true);
+        acc.back.setWrap(true);
+        acc.front.setWrap(true);
 
         return acc;
     }

@@ -107,7 +107,7 @@ public final class ScorePopup extends Table {
 
         s = new ShadowLabel("0", copyableLabelStyle);
         c = ColorUtils.fromRgb(54015);
-        s.s0(c);
+        s.setColor(c);
 
         digStyle = new DigitStyle();
         digStyle.color = ColorUtils.fromRgb(1831276);

@@ -10,7 +10,7 @@ public final class TitledCard extends ImageGroupWidget {
         super(style);
         titleLabel = new ShadowLabel(style.labelStyle);
         titleLabel.setText(name);
-        O0(titleLabel);
+        addActor(titleLabel);
         titleLabel.x0(2f, 5);
     }
 

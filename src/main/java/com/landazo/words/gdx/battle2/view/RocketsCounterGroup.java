@@ -44,7 +44,7 @@ public final class RocketsCounterGroup extends CellGroup {
         shadowLabel.resetLabelScale(1, 1);
         CellGroup cellGroup = new CellGroup();
         this.countGroup = cellGroup;
-        cellGroup.O0(regionActor3);
+        cellGroup.addActor(regionActor3);
         Cell2 addCell = cellGroup.addCell(shadowLabel);
         addCell.alignX = -0.5f;
         addCell.x = 0.4f;
@@ -70,6 +70,6 @@ public final class RocketsCounterGroup extends CellGroup {
     @Override
     public final void w() {
         super.w();
-        v0(1);
+        setOrigin(1);
     }
 }
