@@ -19,6 +19,6 @@ public abstract class BaseAnimatedPanel extends CounterTable {
         this.touchBlocker.minDigits = 1;
         this.touchBlocker.setValueImmediately(0F);
 
-        this.touchBlocker.setTouchable(Touchable.disabled);
+        this.touchBlocker.h = Touchable.disabled;
     }
 }

@@ -32,7 +32,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 		super(style, size, scale);
 		this.buffer = new StringBuffer(64);
 		this.style2 = style;
-		this.setTouchable(Touchable.disabled);
+		this.h = Touchable.disabled;
 	}
 
 	/**
@@ -67,7 +67,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 		switch (state.ordinal()) {
 		case 0:
 			Color color = (Color) NORMAL_STYLE.first;
-			setColor(color);
+			s0(color);
 
 			baseColor = (Color) NORMAL_STYLE.second;
 			for (int i = 0; i < visibleCount; i++) {
@@ -78,7 +78,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 			break;
 		case 1:
 			color = (Color) NORMAL_STYLE.first;
-			setColor(color);
+			s0(color);
 
 			baseColor = (Color) NORMAL_STYLE.second;
 			for (int i = 0; i < visibleCount; i++) {
@@ -91,7 +91,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 			break;
 		case 2:
 			color = (Color) ERROR_STYLE.first;
-			setColor(color);
+			s0(color);
 
 			baseColor = (Color) ERROR_STYLE.second;
 			for (int i = 0; i < visibleCount; i++) {
@@ -104,7 +104,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 			break;
 		case 3:
 			color = (Color) HIGHLIGHT_STYLE.first;
-			setColor(color);
+			s0(color);
 
 			baseColor = (Color) HIGHLIGHT_STYLE.second;
 			for (int i = 0; i < visibleCount; i++) {
@@ -118,7 +118,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 			break;
 		case 4:
 			color = (Color) INFO_STYLE.first;
-			setColor(color);
+			s0(color);
 
 			baseColor = (Color) INFO_STYLE.second;
 			for (int i = 0; i < visibleCount; i++) {
@@ -143,7 +143,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 
 		if (s.background != null) {
 			final NinePatch patch = s.background;
-			patch.c(batch, this.getX(), this.getY(), getWidth(), getHeight());
+			patch.c(batch, this.k, this.l, m, n);
 			batch.h(patch.a, patch.q, patch.r);
 		}
 
@@ -155,7 +155,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 		}
 
 		final float extentX = this.currentWidth / 2.0f * currentScale;
-		float x = (this.getX() + getWidth() / 2.0f) - extentX;
+		float x = (this.k + m / 2.0f) - extentX;
 
 		for (int i = 0; i < visibleCount; i++) {
 			GlyphSlot g = glyphs[i];
@@ -164,7 +164,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 				continue; // invisible letter
 			}
 
-			final float yOffset = this.getHeight() * 0.5f;//
+			final float yOffset = this.n * 0.5f;//
 			final float yDist = (yOffset - this.lineSpacing * 0.5f) // vertical middle of the widget
 					// top-to-baseline
 					- (-(this.baselineOffset + g.baseline) + this.lineSpacing - this.lineSpacing);
@@ -175,7 +175,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 
 			batch.o(g.region, //
 					x, // position on the screen
-					this.getY() + y, // position on the screen
+					this.l + y, // position on the screen
 					0, // origin x
 					lineSpacing * 0.5f - (this.baselineOffset + g.baseline), // origin y
 					g.startX, // width
@@ -192,10 +192,10 @@ public final class StateTextWidget extends AnimatedTextWidget {
 		batch.b(null);
 		// use this color ignoring txt palette
 		if (this.underlined) {
-			((SpriteBatch) batch).d(getColor());
+			((SpriteBatch) batch).d(t);
 			float thick = Math.max(4f * currentScale, 1);
-			batch.u(style2.region, (this.getX() + this.getWidth() / 2.0f) - (this.currentWidth / 2.0f * this.currentScale), //
-					this.getHeight() / 2.0f + this.getY() - thick / 2.0f, //
+			batch.u(style2.region, (this.k + this.m / 2.0f) - (this.currentWidth / 2.0f * this.currentScale), //
+					this.n / 2.0f + this.l - thick / 2.0f, //
 					this.currentWidth * currentScale, //
 					thick);
 			((SpriteBatch) batch).d(Color.WHITE);

@@ -10,7 +10,7 @@ public final class TitledCard extends ImageGroupWidget {
         super(style);
         titleLabel = new ShadowLabel(style.labelStyle);
         titleLabel.setText(name);
-        addActor(titleLabel);
+        O0(titleLabel);
         titleLabel.x0(2f, 5);
     }
 
