@@ -72,8 +72,8 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
         effects[2] = assets.crazyEatSounds[2].createEffect(sceneContext);
         effects[3] = assets.crazyEatSounds[3].createEffect(sceneContext);
 
-        glyphActor.Z(glowLayer);
-        Z(overlayLayer);
+        glyphActor.addAction(glowLayer);
+        addAction(overlayLayer);
 
         b0(new TowerTapListener(this, assets));
     }
@@ -81,7 +81,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
     @Override
     public final void onChainChanged(Letter letter, ChainType chainType) {
         super.onChainChanged(letter, chainType);
-        jawFace.i = false;
+        jawFace.setVisible(false);
         if (activeEffect != null) {
             activeEffect.stop();
             activeEffect = null;
@@ -92,7 +92,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
     @Override
     public final void onBlockReleased(Letter letter) {
         setState(CubeActor.State.none);
-        jawFace.i = true;
+        jawFace.setVisible(true);
     }
 
     @Override
@@ -158,14 +158,14 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
             float jawOpenTime = FaceGroup.jawOpenTime;
             Tween jawOpen = TweenFactory.scale(glyphActor, 0f, 0f, size, size, jawOpenTime, FaceGroup.jawUpCurve);
             float eyeBlinkTime = FaceGroup.eyeBlinkTime;
-            Tween eyeOpen = TweenFactory.color(glyphActor, glowColor, Color.e, jawOpenTime, FaceGroup.jawUpCurve);
+            Tween eyeOpen = TweenFactory.color(glyphActor, glowColor, Color.WHITE, jawOpenTime, FaceGroup.jawUpCurve);
             ActionTween upright = new ActionTween();
             upright.delegate = overlayLayer;
             upright.action = Actions.rotateTo(0f, 0.02f, Interpolation.h);
             openTween = TweenFactory.combine(jawOpen, eyeOpen, upright, face.openTween);
 
             Tween jawClose = TweenFactory.scale(glyphActor, size, size, 0f, 0f, eyeBlinkTime, FaceGroup.jawUpFastCurve);
-            Tween eyeClose = TweenFactory.color(glyphActor, Color.e, glowColor, eyeBlinkTime, FaceGroup.jawUpFastCurve);
+            Tween eyeClose = TweenFactory.color(glyphActor, Color.WHITE, glowColor, eyeBlinkTime, FaceGroup.jawUpFastCurve);
             closeTween = TweenFactory.combine(jawClose, eyeClose, face.closeTween);
         }
     }
@@ -185,7 +185,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
         backdrop.region = skin.cubeRegion;
         glyphActor.A0(size * 0.8f);
 
-        jawFace.i = true;
+        jawFace.setVisible(true);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
     public final void reset() {
         glowLayer.switchTo(null);
         overlayLayer.switchTo(null);
-        z0(0f);
+        setRotation(0f);
         nextEffectIndex = 0;
         super.reset();
     }

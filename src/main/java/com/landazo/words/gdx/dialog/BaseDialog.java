@@ -85,7 +85,7 @@ public abstract class BaseDialog extends Table {
       final Cell imageCell = add(image);
       imageCell.right();
       imageCell.padRight(Value.percentWidth(-0.3f, image));
-      imageCell.n = Value.b(image);
+      imageCell.padBottom(Value.b(image));
       row();
     }
     (this.c1(content).a()).v(Value.c(0.8f, this));

@@ -57,13 +57,13 @@ public final class LayeredSpriteActor extends Actor {
 
 		armWidth = leftArm.f * scale;
 		armHeight = leftArm.g * scale;
-		armOffsetX = m / 2.f - armWidth * 0.45f;
-		armOffsetY = n / 2.f - armHeight * 0.8f;
+		armOffsetX = getWidth() / 2.f - armWidth * 0.45f;
+		armOffsetY = getHeight() / 2.f - armHeight * 0.8f;
 
 		shadowColor = new Color(0.003921569f, 0.003921569f, 0.20392157f, 1.0f);
 		
-		o = bodyWidth * 0.5f;
-		p = bodyHeight * 0.4f;
+		setOriginX(bodyWidth * 0.5f);
+		setOriginY(bodyHeight * 0.4f);
 	}
 
 
@@ -82,41 +82,41 @@ public final class LayeredSpriteActor extends Actor {
 	public final void draw(Batch batch, float parentAlpha) {
 		// body shadow first
 		((SpriteBatch) batch).d(shadowColor);
-		float y = this.l - (this.bodyHeight - this.n) / 2;
-		float x = this.k - (this.bodyWidth - this.m) / 2;
+		float y = this.getY() - (this.bodyHeight - this.getHeight()) / 2;
+		float x = this.getX() - (this.bodyWidth - this.getWidth()) / 2;
 
 		batch.o(body, //
 				x, // ok
 				y, // ok
-				o, // origin x
-				p, // origin y
-				bodyWidth, bodyHeight, this.q, this.r, s // rotate
+				getOriginX(), // origin x
+				getOriginY(), // origin y
+				bodyWidth, bodyHeight, this.getScaleX(), this.getScaleY(), getRotation() // rotate
 		);
 
 		// return to original color
-		((SpriteBatch) batch).d(Color.e);
+		((SpriteBatch) batch).d(Color.WHITE);
 
 		// body shine over the shadow
 		batch.o(shine, //
 				x, // ok
 				y, // ok
-				o, // origin x
-				p, // origin y
-				bodyWidth, bodyHeight, this.q, this.r, s // rotate
+				getOriginX(), // origin x
+				getOriginY(), // origin y
+				bodyWidth, bodyHeight, this.getScaleX(), this.getScaleY(), getRotation() // rotate
 		);
 
 
 		// left arm
 		batch.o(leftArm, //
-				this.k + armOffsetX, this.l + armOffsetY, // position
+				this.getX() + armOffsetX, this.getY() + armOffsetY, // position
 				armWidth / 2, armHeight / 2, // origin
-				armWidth, armHeight, q, r, wobbleX + s);
+				armWidth, armHeight, getScaleX(), getScaleY(), wobbleX + getRotation());
 
 		// right arm
 		batch.o(rightArm, //
-				this.k + armOffsetX, this.l + armOffsetY, // position
+				this.getX() + armOffsetX, this.getY() + armOffsetY, // position
 				armWidth / 2, armHeight / 2, // origin
-				armWidth, armHeight, q, r, wobbleY + s);
+				armWidth, armHeight, getScaleX(), getScaleY(), wobbleY + getRotation());
 	
 	}
 

@@ -42,22 +42,22 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         final float size = style.size;
 
         spinner = new RegionActor(style.spinRegion, size);
-        spinner.h = Touchable.disabled;
+        spinner.setTouchable(Touchable.disabled);
         delegate = new ActorSwitchableDelegate(spinner, true);
 
         back = new RegionActor(style.backRegion, size);
-        back.h = Touchable.disabled;
+        back.setTouchable(Touchable.disabled);
 
         countLabel = new ShadowLabel("0", style.countStyle);
         countLabel.resetLabelScale(Align.center, Align.center);
-        countLabel.h = Touchable.disabled;
+        countLabel.setTouchable(Touchable.disabled);
 
         picture = new RegionActor(style.activeRegion, size);
         picture.g = "potion-pic";
 
         pulse = new RegionActor(style.activeRegion, size);
-        pulse.i = false;
-        pulse.h = Touchable.disabled;
+        pulse.setVisible(false);
+        pulse.setTouchable(Touchable.disabled);
 
         count = 0;
 
@@ -73,7 +73,7 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         }
 
         b0(new ActionClickListener(8, this));
-        spinner.Z(Actions.k(Actions.w(10f, 1f, null)));
+        spinner.addAction(Actions.forever(Actions.rotateBy(10f, 1f, null)));
 
         countLayer = new LayoutGroup();
         final LayoutCell backCell = countLayer.addCell(back);
@@ -86,23 +86,23 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         countCell.alignMiddle(countLayer.yAt(0.575f));
         countLayer.widthSource = countLayer.heightSource = new ActorHolder(back);
 
-        O0(spinner);
-        O0(picture);
-        O0(countLayer);
+        addActor(spinner);
+        addActor(picture);
+        addActor(countLayer);
         if (timer != null) {
             O0(timer);
         }
-        O0(pulse);
+        addActor(pulse);
     }
 
     @Override
     public final float getPrefWidth() {
-        return picture.m;
+        return picture.getWidth();
     }
 
     @Override
     public final float getPrefHeight() {
-        return picture.n;
+        return picture.getHeight();
     }
 
     @Override
@@ -111,19 +111,19 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
             timer.m();
         }
         final LayoutGroup countLayer = this.countLayer;
-        countLayer.E0(countLayer.getPrefWidth(), countLayer.getPrefHeight());
+        countLayer.setSize(countLayer.getPrefWidth(), countLayer.getPrefHeight());
 
-        countLayer.x0(m * initialStyle.layoutXRatio, n * (initialStyle.layoutYRatio - 0.15f));
+        countLayer.setPosition(getWidth() * initialStyle.layoutXRatio, getHeight() * (initialStyle.layoutYRatio - 0.15f));
 
-        countLayer.v0(Align.center);
+        countLayer.setOrigin(Align.center);
 
-        final float midX = m * 0.5f, midY = n * 0.5f;
+        final float midX = getWidth() * 0.5f, midY = getHeight() * 0.5f;
         spinner.y0(midX, midY, Align.center);
 
         if (timer != null) {
             timer.y0(midX, midY * 1.1f, Align.center);
         }
-        v0(Align.center);
+        setOrigin(Align.center);
     }
 
     /** The screen told of the icon's clicks ({@link #callback}; the tower game screen, as ActionClickListener kind 8 reads it). */
@@ -163,13 +163,13 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         if (count <= 99) {
             label.setText(String.valueOf(count));
             final float size = style.size;
-            label.back.Q0(size, size);
-            label.front.Q0(size, size);
+            label.back.setFontScale(size, size);
+            label.front.setFontScale(size, size);
         } else {
             label.setText("99+");
             final float size = 0.8f * style.size;
-            label.back.Q0(size, size);
-            label.front.Q0(size, size);
+            label.back.setFontScale(size, size);
+            label.front.setFontScale(size, size);
         }
     }
 
@@ -183,9 +183,9 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
                 timer.pauseTimer();
                 timer.label.setText("");
             }
-            spinner.switchTo(Actions.D(Actions.I(true), Actions.c(1f, 0.5f, Interpolation.n)));
+            spinner.switchTo(Actions.sequence(Actions.visible(true), Actions.alpha(1f, 0.5f, Interpolation.n)));
         } else {
-            spinner.switchTo(Actions.D(Actions.c(0f, 0.5f, Interpolation.n), Actions.I(false)));
+            spinner.switchTo(Actions.sequence(Actions.alpha(0f, 0.5f, Interpolation.n), Actions.visible(false)));
         }
 
         final PotionIconStyle style = this.style;
@@ -200,7 +200,7 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
     }
 
     public final void playPulse() {
-        pulse.c0();
+        pulse.clearActions();
         pulse.Z(
                 Actions.G(
                         Actions.b(0.5f),

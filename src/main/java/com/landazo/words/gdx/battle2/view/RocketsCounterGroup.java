@@ -21,13 +21,13 @@ public final class RocketsCounterGroup extends CellGroup {
     @Override
     public final float G() {
         RegionActor regionActor = this.background;
-        return regionActor.m;
+        return regionActor.getWidth();
     }
 
     @Override
     public final float g() {
         RegionActor regionActor = this.background;
-        return regionActor.n;
+        return regionActor.getHeight();
     }
 
     public RocketsCounterGroup(ResourceManager resourceManager, ActorFactory actorFactory) {
@@ -37,14 +37,14 @@ public final class RocketsCounterGroup extends CellGroup {
         float f = actorFactory.scale * 0.85f;
         RegionActor regionActor2 = new RegionActor((TextureRegion) actorFactory.getRegion(SpriteIds.mainBonusLightOrangeBonusLightOrange), f);
         regionActor2.setTouchable(Touchable.disabled);
-        regionActor2.Z(Actions.k(Actions.w(5.0f, 1.0f, null)));
+        regionActor2.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)));
         RegionActor regionActor3 = new RegionActor((TextureRegion) actorFactory.getRegion(SpriteIds.shopPotionCountSmall), f);
         ShadowLabel shadowLabel = new ShadowLabel("0", resourceManager.styles.counterStyle);
         this.counterLabel = shadowLabel;
         shadowLabel.resetLabelScale(1, 1);
         CellGroup cellGroup = new CellGroup();
         this.countGroup = cellGroup;
-        cellGroup.O0(regionActor3);
+        cellGroup.addActor(regionActor3);
         Cell2 addCell = cellGroup.addCell(shadowLabel);
         addCell.alignX = -0.5f;
         addCell.x = 0.4f;
@@ -64,12 +64,12 @@ public final class RocketsCounterGroup extends CellGroup {
         addCell5.alignX = -0.5f;
         addCell5.x = 0.1f;
         addCell5.scale = 1.0f;
-        this.badge.i = false;
+        this.badge.setVisible(false);
     }
 
     @Override
     public final void w() {
         super.w();
-        v0(1);
+        setOrigin(1);
     }
 }
