@@ -23,6 +23,11 @@ public final class TextureKey implements RegionSource {
         return region;
     }
 
+    /** {@link #key}, as a property getter (ResourceManager's top head). */
+    public RegionDrawableRes getKey() {
+        return key();
+    }
+
     /** The region as a nine-patch of the given kind, its splits moved in by {@code inset} on every side. */
     public NinePatchRes withType(NinePatchRes.Type type, int inset) {
         return nine_patch(type, inset);

@@ -26,6 +26,17 @@ public final class AtlasSet {
 		}
 	}
 
+	/** {@link #loadAtlasIfExists}, as the asset loader names it (its last atlas). */
+	public static void loadAtlases(AssetManager manager, String resourcePath) {
+		loadAtlasIfExists(manager, resourcePath);
+	}
+
+	/** The gui atlas's factory (group 6), from which the resource manager takes the help skin's and the tops' items
+	 *  (pencil, top head, top icons, vocabulary: all of group 6). */
+	public final ActorFactory getItemFactory() {
+		return createGroup(6);
+	}
+
 	public final ActorFactory createGroup(int... groupIds) {
 		return new ActorFactory(this, profile, groupIds);
 	}

@@ -32,4 +32,7 @@ public interface Effects {
 	EffectSpec snowHitRightSmall = snowballRight1;
 	EffectSpec snowHitRightMedium = snowballRight2;
 	EffectSpec snowHitRightLarge = snowballRight3;
+	// The tower panel's upper-case names (TowerPanelLayer.loadStyles).
+	EffectSpec CRAZY_CUBE_BLOW = crazyCubeBlow;
+	EffectSpec CRAZY_CUBE_CRASH = crazyCubeCrash;
 }

@@ -817,4 +817,31 @@ public interface SpriteIds {
 	TextureKey RU = flagsRu;
 	TextureKey DE = flagsDe;
 	TextureKey ES = flagsEs;
+	// The tower panel's upper-case names (TowerPanelLayer.loadStyles): the same regions.
+	TextureKey CUBE_PRIMARY = towerCubeCube1ColorTower;
+	TextureKey CUBE_SECONDARY = towerCubeCube2ColorTower;
+	TextureKey TOWER_BG = towerBg;
+	TextureKey TOWER_NITKA = towerNitka;
+	TextureKey TOWER_GIRIA = towerGiria;
+	TextureKey TOWER_TOWER_PANEL = towerTowerPanel;
+	TextureKey TOWER_TOWER_TIME_PANEL = towerTowerTimePanel;
+	TextureKey TOWER_NORESIZE_PALKA = towerNoresizePalka;
+	TextureKey TOWER_DESTROYER_ON = towerDestroyerOn;
+	TextureKey TOWER_DESTROYER_OFF = towerDestroyerOff;
+	TextureKey SHOP_POTION_COUNT_SMALL = shopPotionCountSmall;
+	TextureKey MAIN_BONUS_LIGHT_ORANGE_BONUS_LIGHT_ORANGE = mainBonusLightOrangeBonusLightOrange;
+	TextureKey TOWER_SCORE_PANEL = towerScorePanel;
+	TextureKey MAIN_CRAZY_CUBE_INNERGLOW = mainCrazyCubeInnerglow;
+	TextureKey MAIN_CRAZY_CUBE_MOUTH = mainCrazyCubeMouth;
+	TextureKey MAIN_CRAZY_CUBE_SELECT_GRAY = mainCrazyCubeSelectGray;
+	TextureKey MAIN_CRAZY_CUBE_COLORGLOW = mainCrazyCubeColorglow;
+	TextureKey MAIN_CRAZY_CUBE_GLOW = mainCrazyCubeGlow;
+	TextureKey MAIN_CRAZY_CUBE_RED = mainCrazyCubeRed;
+	TextureKey MAIN_CRAZY_CUBE_YELOW = mainCrazyCubeYelow;
+	TextureKey MAIN_CRAZY_CUBE_MIMICS_EYE_CLOSED_L = mainCrazyCubeMimicsEyeClosedL;
+	TextureKey MAIN_CRAZY_CUBE_MIMICS_EYE_CLOSED_R = mainCrazyCubeMimicsEyeClosedR;
+	TextureKey MAIN_CRAZY_CUBE_MIMICS_EYE_OPEN_L = mainCrazyCubeMimicsEyeOpenL;
+	TextureKey MAIN_CRAZY_CUBE_MIMICS_EYE_OPEN_R = mainCrazyCubeMimicsEyeOpenR;
+	TextureKey MAIN_CRAZY_CUBE_MIMICS_JAW_DOWN = mainCrazyCubeMimicsJawDown;
+	TextureKey MAIN_CRAZY_CUBE_MIMICS_JAW_UP = mainCrazyCubeMimicsJawUp;
 }

@@ -8,6 +8,9 @@ import java.util.Collections
 
 class Dictionary(val length: Int, capacity: Int, val language: String, val phonetic: String) {
 
+    /** The dictionary's [language], as the asset loader reads it to build the file's path (AssetLoader.dictPath). */
+    @JvmField val spelling: String = language
+
     enum class ComposeSorting { FREQ, GROUPING }
 
     companion object {
