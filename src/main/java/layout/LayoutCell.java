@@ -181,6 +181,11 @@ public final class LayoutCell {
         return alignY(0.5f, anchor);
     }
 
+    /** {@link #alignCenterY}, as the potion badge centres its count label. */
+    public LayoutCell alignMiddle(VerticalValue anchor) {
+        return alignCenterY(anchor);
+    }
+
     /* The same placements under the names the screens call them by; an offset moves the anchor up or right. */
 
     public LayoutCell leftTo(HorizontalValue anchor) {

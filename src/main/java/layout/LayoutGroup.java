@@ -30,6 +30,9 @@ public class LayoutGroup extends WidgetGroup {
     /** The group's edges and centre under the names the battle views give them. */
     public final HorizontalValue leftEdge = parentLeft, rightEdge = parentRight, middleX = parentCenterX, centerX = parentCenterX;
     public final VerticalValue bottomEdge = parentBottom, topEdge = parentTop, centerY = parentCenterY;
+    /** The group's edges under the short names the potion badge anchors its cells by. */
+    public final HorizontalValue left = parentLeft, right = parentRight;
+    public final VerticalValue bottom = parentBottom, top = parentTop;
     /** The group's vertical centre, as the top views name it. */
     public final VerticalValue parentVertical = parentCenterY;
     /** The group's horizontal centre, as the friends views name it. */

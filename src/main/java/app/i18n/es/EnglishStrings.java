@@ -390,6 +390,16 @@ public class EnglishStrings extends MainStringsBase {
         return "Score";
     }
 
+    /** {@link #score()}, as the tower result's table titles its score block. */
+    public String scoreTitle() {
+        return score();
+    }
+
+    /** {@link #highscore()}, as the tower result's table titles its record block. */
+    public String recordTitle() {
+        return highscore();
+    }
+
     @Override
     public String yes() {
         return "Yes";

@@ -121,6 +121,11 @@ public final class RollingCounter extends WidgetGroup {
         (dot != null ? dot.getWidth() * 1.3f : 0);
   }
 
+  /** {@link #widthOfDigits}, as the score popup sizes the counter's cell for its digits. */
+  public float widthFor(int numDigits) {
+    return widthOfDigits(numDigits);
+  }
+
     @Override
     public void layout() {
       final float value = this.value;
