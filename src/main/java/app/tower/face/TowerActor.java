@@ -96,7 +96,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
     }
 
     @Override
-    public final void Y(float delta) {
+    public final void act(float delta) {
         CubeInput input = (CubeInput) this.block;
         int state = ((CrazyLetterConfig.State) input.hint.state).ordinal();
         StateHintBase h = input.hint;
@@ -142,7 +142,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
             }
         }
 
-        super.Y(delta);
+        super.act(delta);
     }
 
     @Override

@@ -39,32 +39,32 @@ public class PanelWidget extends Widget {
 
     @Override
     public float G() {
-        return ((BaseDrawable) panel.c).f;
+        return ((BaseDrawable) panel.c).getMinWidth();
     }
 
     @Override
     public float g() {
-        return ((BaseDrawable) panel.c).g;
+        return ((BaseDrawable) panel.c).getMinHeight();
     }
 
     @Override
-	public void e0(final Batch b_, final float a) {
+	public void draw(final Batch b_, final float a) {
 		final float color[] = {getColor().r, getColor().g, getColor().b, getColor().a * a};
 		final SpriteBatch b = (SpriteBatch) b_;
-		b.c(color[0], color[1], color[2], color[3]);
-		((Drawable) panel.c).b(b, getX(), getY(), getWidth(), getHeight());
+		b.setColor(color[0], color[1], color[2], color[3]);
+		((Drawable) panel.c).draw(b, getX(), getY(), getWidth(), getHeight());
 		if (!anchorRight)
-			clipBounds.b(getX(), getY(), getWidth() * scaleX, getHeight());
+			clipBounds.set(getX(), getY(), getWidth() * scaleX, getHeight());
 		else
-			clipBounds.b(android.support.v4.media.g_2.a(1.0f, scaleX, getWidth(), getX()), getY(), getWidth() * scaleX, getHeight());
+			clipBounds.set(android.support.v4.media.g_2.a(1.0f, scaleX, getWidth(), getX()), getY(), getWidth() * scaleX, getHeight());
         b.flush();
 		final Rectangle scissor = Rectangle.c;
-		final Stage stage = this.b;
-		stage.x(clipBounds, scissor);
-		if (ScissorStack.b(scissor)) {
-			((Drawable) panel.d).b(b, getX(), getY(), getWidth(), getHeight());
+		final Stage stage = getStage();
+		stage.calculateScissors(clipBounds, scissor);
+		if (ScissorStack.pushScissors(scissor)) {
+			((Drawable) panel.d).draw(b, getX(), getY(), getWidth(), getHeight());
 			b.flush();
-			ScissorStack.a();
+			ScissorStack.popScissors();
 		}
 	}
 }

@@ -49,27 +49,27 @@ public final class ParticlePools {
 
         ParticleEffect rayEffect = assets.get(Effects.rays);
         ParticleEmitter rayEmitter = null;
-        Array<ParticleEmitter> emitters = rayEffect.b;
-        for (int i = 0, n = emitters.c; i < n; i++) {
+        Array<ParticleEmitter> emitters = rayEffect.getEmitters();
+        for (int i = 0, n = emitters.size; i < n; i++) {
             ParticleEmitter candidate = emitters.get(i);
-            if (candidate.E.equals("ray")) {
+            if (candidate.getName().equals("ray")) {
                 rayEmitter = candidate;
                 break;
             }
         }
-        ParticleEmitter.ScaledNumericValue xScale = rayEmitter.f;
-        xScale.g = 8f;
-        xScale.h = 9.5f;
+        ParticleEmitter.ScaledNumericValue xScale = rayEmitter.getXScale();
+        xScale.setHighMin(8f);
+        xScale.setHighMax(9.5f);
 
-        ParticleEmitter.ScaledNumericValue yScale = rayEmitter.g;
-        yScale.g = 8f;
-        yScale.h = 9.5f;
+        ParticleEmitter.ScaledNumericValue yScale = rayEmitter.getYScale();
+        yScale.setHighMin(8f);
+        yScale.setHighMax(9.5f);
 
-        xScale.c = 5f;
-        xScale.d = 5f;
+        xScale.setLowMin(5f);
+        xScale.setLowMax(5f);
 
-        yScale.c = 5f;
-        yScale.d = 5f;
+        yScale.setLowMin(5f);
+        yScale.setLowMax(5f);
 
         rayPool = new ParticleEffectPool(rayEffect, 15, 35);
 

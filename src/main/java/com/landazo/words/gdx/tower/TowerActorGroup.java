@@ -31,19 +31,19 @@ public final class TowerActorGroup extends Group {
         setSize(al.getWidth(), al.getHeight() + ar.getHeight());
         float originX = al.getWidth() / 2.0F;
         float originY = this.getHeight();
-        this.o = originX;
-        this.p = originY;
+        setOriginX(originX);
+        setOriginY(originY);
         addAction(this.timer);
     }
 
     @Override
-    public final void Y(float delta) {
-        super.Y(delta);
+    public final void act(float delta) {
+        super.act(delta);
         // Crash every cube within reach of the swinging tower.
         float swing = MathUtils.k(this.getRotation() * 0.017453292F) * this.getOriginY();
         float reach = this.getOriginX() * 3.0F + swing;
         Array actors = this.assets.actors;
-        for (int i = 0; i < actors.c; i++) {
+        for (int i = 0; i < actors.size; i++) {
             Actor actor = (Actor) actors.get(i);
             if (actor instanceof AnimatedCube) {
                 AnimatedCube cube = (AnimatedCube) actor;

@@ -36,7 +36,7 @@ public abstract class AnimatedTextWidget extends Widget {
 	public final Tween scaleTween;              // tweens the total text width
 	public float currentWidth;                  // total width of this letters sequence
 	
-	public Color baseColor = new Color(Color.g);
+	public Color baseColor = new Color(Color.GRAY);
 //	@formatter:on
 
 	/** The text's colour (the actor's colour, which every shown letter takes as its tint) and its {@link #baseColor}, as
@@ -56,7 +56,7 @@ public abstract class AnimatedTextWidget extends Widget {
 		this.scaleTween = new Tween(Interpolation.elasticOut);
 		this.style = style;
 
-		final BitmapFont.BitmapFontData f = style.font.b;
+		final BitmapFont.BitmapFontData f = style.font.getData();
 		this.scale = scale * f.p;
 
 		this.lineSpacing = f.j / f.p;
@@ -135,24 +135,24 @@ public abstract class AnimatedTextWidget extends Widget {
 				if (glyph == null) {
 					throw new IllegalArgumentException("Can't find glyph for: " + ch + " (code:" + (int) ch + ")");
 				}
-				g.region = new TextureRegion(matrix.a);
-				g.region.h((matrix.b() + glyph.b) / (float) g.region.a.j.getWidth());
-				g.region.j((matrix.c() + glyph.c) / (float) g.region.a.j.getHeight());
-				g.region.g(glyph.d);
+				g.region = new TextureRegion(matrix.getTexture());
+				g.region.setU((matrix.getRegionX() + glyph.srcX) / (float) g.region.getTexture().getWidth());
+				g.region.setV((matrix.getRegionY() + glyph.srcY) / (float) g.region.getTexture().getHeight());
+				g.region.setRegionWidth(glyph.width);
 				// set the region height, keeping a vertical flip
 				final TextureRegion r = g.region;
-				final float v = r.c;
-				final float v2 = r.e;
+				final float v = r.getV();
+				final float v2 = r.getV2();
 				if (v > v2) {
-					r.j(glyph.e / (float) r.a.j.getHeight() + v2);
+					r.setV(glyph.height / (float) r.getTexture().getHeight() + v2);
 				} else {
-					r.e = glyph.e / (float) r.a.j.getHeight() + v;
-					r.g = Math.round(Math.abs(r.e - r.c) * r.a.j.getHeight());
+					r.setV2(glyph.height / (float) r.getTexture().getHeight() + v);
+					r.setRegionHeight(Math.round(Math.abs(r.getV2() - r.getV()) * r.getTexture().getHeight()));
 				}
 
-				g.baseline = glyph.k * style.font.b.p;
-				g.advance = glyph.l;
-				g.startX = g.region.f;
+				g.baseline = glyph.yoffset * style.font.getData().p;
+				g.advance = glyph.xadvance;
+				g.startX = g.region.getRegionWidth();
 			}
 		}
 

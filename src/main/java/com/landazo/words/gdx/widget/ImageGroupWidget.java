@@ -38,7 +38,7 @@ public abstract class ImageGroupWidget extends WidgetGroup {
 		b0(new ActionClickListener(6, this));
 		this.image = new Image(style.drawable);
 		addActor(image);
-		this.y = true;
+		setTransform(true);
 		this.pressed = false;
 	}
 
@@ -49,10 +49,10 @@ public abstract class ImageGroupWidget extends WidgetGroup {
 		final Image p = image;
 		float imageW = p.getPrefWidth();
 
-		final Array<Actor> children = this.u;
-		float width = (children.c > 1) ? children.get(1).getWidth() : 0;
+		final Array<Actor> children = getChildren();
+		float width = (children.size > 1) ? children.get(1).getWidth() : 0;
 		// a second child that is a Layout reports its own preferred width
-		if (children.c > 1) {
+		if (children.size > 1) {
 			Actor actor = children.get(1);
 			width = (actor instanceof Layout) ? ((Layout) actor).getPrefWidth() : actor.getWidth();
 		}
@@ -68,10 +68,10 @@ public abstract class ImageGroupWidget extends WidgetGroup {
 
 	@Override
 	public final float getPrefHeight() {
-		final Array<Actor> children = this.u;
-		float height = (children.c > 1) ? children.get(1).getHeight() : 0; //
+		final Array<Actor> children = getChildren();
+		float height = (children.size > 1) ? children.get(1).getHeight() : 0; //
 		// a second child that is a Layout reports its own preferred height
-		if (children.c > 1) {
+		if (children.size > 1) {
 			Actor actor = children.get(1);
 			height = (actor instanceof Layout) ? ((Layout) actor).getPrefHeight() : actor.getHeight();
 		}
@@ -99,18 +99,18 @@ public abstract class ImageGroupWidget extends WidgetGroup {
 		float fullWidth = this.getWidth();
 		float fullHeight = this.getHeight();
 
-		final SnapshotArray<Actor> actors = this.u;
-		actors.C();
-		for (int i = 0; i < actors.c; i++) {
+		final SnapshotArray<Actor> actors = getChildren();
+		actors.begin();
+		for (int i = 0; i < actors.size; i++) {
 			final Actor actor = actors.get(i);
 			if (actor instanceof Layout) {
 				actor.setSize(fullWidth, fullHeight);
 			}
 		}
-		actors.D();
+		actors.end();
 
 		// center the origin
-		o = fullWidth * 0.5f;
-		p = fullHeight * 0.5f;
+		setOriginX(fullWidth * 0.5f);
+		setOriginY(fullHeight * 0.5f);
 	}
 }

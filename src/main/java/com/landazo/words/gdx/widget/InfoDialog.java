@@ -39,7 +39,7 @@ public final class InfoDialog extends Dialog {
 
             final TintedDrawable bkgDrawable = new TintedDrawable(resources.skin.background, new Color(0, 0, 0.1f, 0.75f));
             contentTable.setBackground(bkgDrawable);
-            contentTable.C = true;
+            contentTable.setFillParent(true);
 
             final Label.LabelStyle labelStyle = new Label.LabelStyle((BitmapFont) atlas.get(Fonts.boldLabelsFont), Color.WHITE);
             titleLabel = new Label(Localization.current.getTitle(), labelStyle);

@@ -48,15 +48,15 @@ public final class LayeredSpriteActor extends Actor {
 		ActorFactory sizes = (ActorFactory) parts.f;
 		float scale = sizes.scale;
 
-		bodyWidth = body.f * scale;
-		bodyHeight = body.g * scale;
+		bodyWidth = body.getRegionWidth() * scale;
+		bodyHeight = body.getRegionHeight() * scale;
 
 		// update main widget frame
 		H0(bodyWidth * 0.5f);
 		u0(bodyHeight * 0.7f);
 
-		armWidth = leftArm.f * scale;
-		armHeight = leftArm.g * scale;
+		armWidth = leftArm.getRegionWidth() * scale;
+		armHeight = leftArm.getRegionHeight() * scale;
 		armOffsetX = getWidth() / 2.f - armWidth * 0.45f;
 		armOffsetY = getHeight() / 2.f - armHeight * 0.8f;
 
@@ -81,11 +81,11 @@ public final class LayeredSpriteActor extends Actor {
 	@Override
 	public final void draw(Batch batch, float parentAlpha) {
 		// body shadow first
-		((SpriteBatch) batch).d(shadowColor);
+		((SpriteBatch) batch).setColor(shadowColor);
 		float y = this.getY() - (this.bodyHeight - this.getHeight()) / 2;
 		float x = this.getX() - (this.bodyWidth - this.getWidth()) / 2;
 
-		batch.o(body, //
+		batch.draw(body, //
 				x, // ok
 				y, // ok
 				getOriginX(), // origin x
@@ -94,10 +94,10 @@ public final class LayeredSpriteActor extends Actor {
 		);
 
 		// return to original color
-		((SpriteBatch) batch).d(Color.WHITE);
+		((SpriteBatch) batch).setColor(Color.WHITE);
 
 		// body shine over the shadow
-		batch.o(shine, //
+		batch.draw(shine, //
 				x, // ok
 				y, // ok
 				getOriginX(), // origin x
@@ -107,13 +107,13 @@ public final class LayeredSpriteActor extends Actor {
 
 
 		// left arm
-		batch.o(leftArm, //
+		batch.draw(leftArm, //
 				this.getX() + armOffsetX, this.getY() + armOffsetY, // position
 				armWidth / 2, armHeight / 2, // origin
 				armWidth, armHeight, getScaleX(), getScaleY(), wobbleX + getRotation());
 
 		// right arm
-		batch.o(rightArm, //
+		batch.draw(rightArm, //
 				this.getX() + armOffsetX, this.getY() + armOffsetY, // position
 				armWidth / 2, armHeight / 2, // origin
 				armWidth, armHeight, getScaleX(), getScaleY(), wobbleY + getRotation());

@@ -62,7 +62,7 @@ public final class ScorePopup extends Table {
                       String languageCode,
                       TextureKey achievement,
                       float iconScale) {
-        C = true;
+        setFillParent(true);
 
         bonusLabel = new RegionActor(resourceManager.ui.bonusRegion);
 
@@ -137,7 +137,7 @@ public final class ScorePopup extends Table {
         // The branch image is shown twice, the first copy mirrored horizontally.
         TextureAtlas.AtlasRegion branch = (TextureAtlas.AtlasRegion) factory.get(SpriteIds.gameoverBranch);
         TextureRegion flippedBranch = new TextureRegion(branch);
-        flippedBranch.a(true, false);
+        flippedBranch.flip(true, false);
         Table bestTable = new Table();
         bestTable.setBackground(drawable);
         bestTable.row().bottom();

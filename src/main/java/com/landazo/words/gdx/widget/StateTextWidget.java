@@ -14,7 +14,7 @@ import common.ActionSource;
  */
 public final class StateTextWidget extends AnimatedTextWidget {
 	public static final ActionSource NORMAL_STYLE = new ActionSource(Color.WHITE, new Color(0.1f, 0.4f, 0.1f, 1f));
-	public static final ActionSource HIGHLIGHT_STYLE = new ActionSource(new Color(1, 1, 0, 0.7f), Color.g);
+	public static final ActionSource HIGHLIGHT_STYLE = new ActionSource(new Color(1, 1, 0, 0.7f), Color.GRAY);
 	public static final ActionSource ERROR_STYLE = new ActionSource(new Color(1, 0.1f, 0.1f, 1), new Color(0.5f, 0,
 			0, 1));
 	public static final ActionSource INFO_STYLE = new ActionSource(new Color(0.3f, 0.6f, 1, 1), new Color(0.1f, 0.1f,
@@ -32,7 +32,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 		super(style, size, scale);
 		this.buffer = new StringBuffer(64);
 		this.style2 = style;
-		this.h = Touchable.disabled;
+		setTouchable(Touchable.disabled);
 	}
 
 	/**
@@ -67,7 +67,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 		switch (state.ordinal()) {
 		case 0:
 			Color color = (Color) NORMAL_STYLE.first;
-			s0(color);
+			setColor(color);
 
 			baseColor = (Color) NORMAL_STYLE.second;
 			for (int i = 0; i < visibleCount; i++) {
@@ -78,7 +78,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 			break;
 		case 1:
 			color = (Color) NORMAL_STYLE.first;
-			s0(color);
+			setColor(color);
 
 			baseColor = (Color) NORMAL_STYLE.second;
 			for (int i = 0; i < visibleCount; i++) {
@@ -91,7 +91,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 			break;
 		case 2:
 			color = (Color) ERROR_STYLE.first;
-			s0(color);
+			setColor(color);
 
 			baseColor = (Color) ERROR_STYLE.second;
 			for (int i = 0; i < visibleCount; i++) {
@@ -104,7 +104,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 			break;
 		case 3:
 			color = (Color) HIGHLIGHT_STYLE.first;
-			s0(color);
+			setColor(color);
 
 			baseColor = (Color) HIGHLIGHT_STYLE.second;
 			for (int i = 0; i < visibleCount; i++) {
@@ -118,7 +118,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 			break;
 		case 4:
 			color = (Color) INFO_STYLE.first;
-			s0(color);
+			setColor(color);
 
 			baseColor = (Color) INFO_STYLE.second;
 			for (int i = 0; i < visibleCount; i++) {
@@ -143,19 +143,19 @@ public final class StateTextWidget extends AnimatedTextWidget {
 
 		if (s.background != null) {
 			final NinePatch patch = s.background;
-			patch.c(batch, this.k, this.l, m, n);
+			patch.draw(batch, getX(), getY(), getWidth(), getHeight());
 			batch.h(patch.a, patch.q, patch.r);
 		}
 
 		final ShaderProgram shader = s.shader;
 
-		batch.b(shader);
+		batch.setShader(shader);
 		if (shader != null) {
 			shader.w(baseColor.a, baseColor.b, baseColor.c, baseColor.d);
 		}
 
 		final float extentX = this.currentWidth / 2.0f * currentScale;
-		float x = (this.k + m / 2.0f) - extentX;
+		float x = (getX() + getWidth() / 2.0f) - extentX;
 
 		for (int i = 0; i < visibleCount; i++) {
 			GlyphSlot g = glyphs[i];
@@ -164,22 +164,22 @@ public final class StateTextWidget extends AnimatedTextWidget {
 				continue; // invisible letter
 			}
 
-			final float yOffset = this.n * 0.5f;//
+			final float yOffset = getHeight() * 0.5f;//
 			final float yDist = (yOffset - this.lineSpacing * 0.5f) // vertical middle of the widget
 					// top-to-baseline
 					- (-(this.baselineOffset + g.baseline) + this.lineSpacing - this.lineSpacing);
 
 			final float y = yDist + 4f * currentScale;
 
-			((SpriteBatch) batch).d(g.tint);
+			((SpriteBatch) batch).setColor(g.tint);
 
-			batch.o(g.region, //
+			batch.draw(g.region, //
 					x, // position on the screen
-					this.l + y, // position on the screen
+					getY() + y, // position on the screen
 					0, // origin x
 					lineSpacing * 0.5f - (this.baselineOffset + g.baseline), // origin y
 					g.startX, // width
-					g.region.g, // height
+					g.region.getRegionHeight(), // height
 					g.alpha, // scale
 					g.alpha, // scale
 					0 // rotate
@@ -189,16 +189,16 @@ public final class StateTextWidget extends AnimatedTextWidget {
 		}
 
 		// reset shader
-		batch.b(null);
+		batch.setShader(null);
 		// use this color ignoring txt palette
 		if (this.underlined) {
-			((SpriteBatch) batch).d(t);
+			((SpriteBatch) batch).setColor(getColor());
 			float thick = Math.max(4f * currentScale, 1);
-			batch.u(style2.region, (this.k + this.m / 2.0f) - (this.currentWidth / 2.0f * this.currentScale), //
-					this.n / 2.0f + this.l - thick / 2.0f, //
+			batch.draw(style2.region, (getX() + getWidth() / 2.0f) - (this.currentWidth / 2.0f * this.currentScale), //
+					getHeight() / 2.0f + getY() - thick / 2.0f, //
 					this.currentWidth * currentScale, //
 					thick);
-			((SpriteBatch) batch).d(Color.WHITE);
+			((SpriteBatch) batch).setColor(Color.WHITE);
 		}
 	}
 }

@@ -68,8 +68,8 @@ public final class RocketsCounterGroup extends CellGroup {
     }
 
     @Override
-    public final void w() {
-        super.w();
+    public final void layout() {
+        super.layout();
         setOrigin(1);
     }
 }

@@ -66,7 +66,7 @@ public final class ScoreGainTable extends Table {
       TextureKey key,
       float f1
   ) {
-    this.C = true;
+    setFillParent(true);
     this.star = new RegionActor(rm.styles.shade);
     this.star.setColor(Color.BLACK);
     this.star.getColor().a = 0.0F;
@@ -122,7 +122,7 @@ public final class ScoreGainTable extends Table {
 
     TextureAtlas.AtlasRegion region = (TextureAtlas.AtlasRegion) f.get(SpriteIds.gameoverVetka);
     TextureRegion flipped = new TextureRegion(region);
-    flipped.a(true, false);
+    flipped.flip(true, false);
     Table vetka = new Table();
     vetka.setBackground(panel);
     vetka.row().bottom();
