@@ -44,7 +44,7 @@ public final class ActionClickListener extends ClickListener {
     }
 
     @Override
-    public final void l(InputEvent inputEvent, float x) {
+    public final void clicked(InputEvent inputEvent, float x, float y) {
         switch (kind) {
             case 0: {
                 ((Function1) target).invoke(Unit.INSTANCE);
@@ -86,9 +86,9 @@ public final class ActionClickListener extends ClickListener {
                     KeyframeTrack track = EffectTracks.pressTrack;
                     GestureListener gestureListener = imageGroupWidget.touchHandler;
                     if (imageGroupWidget.selectable) {
-                        imageGroupWidget.Z(Actions.sequence(HintDispatch.toAction(track, 0, 3, 30), Actions.run(gestureListener), HintDispatch.toAction(track, 4, -1, 30)));
+                        imageGroupWidget.addAction(Actions.sequence(HintDispatch.toAction(track, 0, 3, 30), Actions.run(gestureListener), HintDispatch.toAction(track, 4, -1, 30)));
                     } else {
-                        imageGroupWidget.Z(Actions.sequence(HintDispatch.toAction(track, 0, -1, 30), Actions.run(gestureListener)));
+                        imageGroupWidget.addAction(Actions.sequence(HintDispatch.toAction(track, 0, -1, 30), Actions.run(gestureListener)));
                     }
                 }
 
@@ -128,11 +128,11 @@ public final class ActionClickListener extends ClickListener {
                     Interpolation.PowOut interpolation = AnimatedImageButton.POW_OUT;
                     GestureListener gestureListener = animatedImageButton.animation;
                     if (animatedImageButton.interactive) {
-                        animatedImageButton.Z(Actions.sequence(Actions.scaleTo(0.9f, 0.9f, 0.1f, interpolation), Actions.run(gestureListener), Actions.scaleTo(1.0f, 1.0f, 0.1f, interpolation)));
+                        animatedImageButton.addAction(Actions.sequence(Actions.scaleTo(0.9f, 0.9f, 0.1f, interpolation), Actions.run(gestureListener), Actions.scaleTo(1.0f, 1.0f, 0.1f, interpolation)));
                         return;
                     }
 
-                    animatedImageButton.Z(Actions.sequence(Actions.scaleTo(0.9f, 0.9f, 0.1f, interpolation), Actions.scaleTo(1.0f, 1.0f, 0.1f, interpolation), Actions.run(gestureListener)));
+                    animatedImageButton.addAction(Actions.sequence(Actions.scaleTo(0.9f, 0.9f, 0.1f, interpolation), Actions.scaleTo(1.0f, 1.0f, 0.1f, interpolation), Actions.run(gestureListener)));
                     return;
                 }
 

@@ -75,7 +75,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
         glyphActor.addAction(glowLayer);
         addAction(overlayLayer);
 
-        b0(new TowerTapListener(this, assets));
+        addListener(new TowerTapListener(this, assets));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
 
         FaceGroup face = jawFace;
         layoutChild(face);
-        face.A0(size);
+        face.setScale(size);
         if (lastSize != size) {
             lastSize = size;
 
@@ -161,7 +161,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
             Tween eyeOpen = TweenFactory.color(glyphActor, glowColor, Color.WHITE, jawOpenTime, FaceGroup.jawUpCurve);
             ActionTween upright = new ActionTween();
             upright.delegate = overlayLayer;
-            upright.action = Actions.rotateTo(0f, 0.02f, Interpolation.h);
+            upright.action = Actions.rotateTo(0f, 0.02f, Interpolation.pow3Out);
             openTween = TweenFactory.combine(jawOpen, eyeOpen, upright, face.openTween);
 
             Tween jawClose = TweenFactory.scale(glyphActor, size, size, 0f, 0f, eyeBlinkTime, FaceGroup.jawUpFastCurve);
@@ -183,7 +183,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
 
         P0(glyphActor, jawFace);
         backdrop.region = skin.cubeRegion;
-        glyphActor.A0(size * 0.8f);
+        glyphActor.setScale(size * 0.8f);
 
         jawFace.setVisible(true);
     }

@@ -14,18 +14,18 @@ public final class PauseDialog extends BaseDialog {
     super(resourceManager.guiSkin.dialogSkin, inputMultiplexer);
     final ShadowLabel shadowLabel = new ShadowLabel(resourceManager.ui.titleStyle);
     shadowLabel.setText("Pause");
-    (this.content.c1((Actor)shadowLabel).a()).b();
+    (this.content.add((Actor)shadowLabel).a()).b();
     final TitledCard btnExit = new TitledCard("Exit", resourceManager.ui.exitStyle);
-    btnExit.b0(new PauseMenuListener((PauseDialog)this, 0));
+    btnExit.addListener(new PauseMenuListener((PauseDialog)this, 0));
     final TitledCard btnResume = new TitledCard("Resume", resourceManager.ui.resumeStyle);
-    btnResume.b0(new PauseMenuListener((PauseDialog)this, 1));
+    btnResume.addListener(new PauseMenuListener((PauseDialog)this, 1));
     final TitledCard btnSend = new TitledCard("Send word", resourceManager.ui.sendWordStyle);
-    btnSend.b0(new PauseMenuListener((PauseDialog)this, 2));
-    this.content.m1().o(10.0f);
-    this.content.c1((Actor)btnSend).e().a();
-    this.content.m1();
-    this.content.c1((Actor)btnResume).e().a();
-    this.content.m1();
-    (this.content.c1((Actor)btnExit).e()).a();
+    btnSend.addListener(new PauseMenuListener((PauseDialog)this, 2));
+    this.content.row().padTop(10.0f);
+    this.content.add((Actor)btnSend).e().a();
+    this.content.row();
+    this.content.add((Actor)btnResume).e().a();
+    this.content.row();
+    (this.content.add((Actor)btnExit).e()).a();
   }
 }

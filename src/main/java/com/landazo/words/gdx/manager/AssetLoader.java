@@ -110,11 +110,11 @@ public final class AssetLoader {
         dicts.q(loaded);
         Iterator iterator = loaded.iterator();
         while (iterator.hasNext()) {
-            dicts.c0(dictPath(((Dictionary) iterator.next()).spelling));
+            dicts.unload(dictPath(((Dictionary) iterator.next()).spelling));
         }
         DictionaryParams params = new DictionaryParams();
         params.majorLanguage = language.equals("ru") || language.equals("en") || language.equals("de");
         params.russian = language.equals("ru");
-        dicts.R(dictPath(language), Dictionary.class, params);
+        dicts.load(dictPath(language), Dictionary.class, params);
     }
 }

@@ -130,7 +130,7 @@ public abstract class AnimatedTextWidget extends Widget {
 
 				// rebuild the glyph region for the new character
 				final TextureRegion matrix = (TextureRegion) g.owner.style.font.c.first();
-				final BitmapFont.Glyph glyph = g.owner.style.font.b.b(ch);
+				final BitmapFont.Glyph glyph = g.owner.style.font.getData().getGlyph(ch);
 
 				if (glyph == null) {
 					throw new IllegalArgumentException("Can't find glyph for: " + ch + " (code:" + (int) ch + ")");

@@ -35,7 +35,7 @@ public abstract class ImageGroupWidget extends WidgetGroup {
 	public ImageGroupWidget(DrawableStyle style) {
 		this.style = style;
 		this.selectable = false;
-		b0(new ActionClickListener(6, this));
+		addListener(new ActionClickListener(6, this));
 		this.image = new Image(style.drawable);
 		addActor(image);
 		setTransform(true);

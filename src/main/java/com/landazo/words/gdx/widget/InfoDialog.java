@@ -49,7 +49,7 @@ public final class InfoDialog extends Dialog {
             progressBar = loadCircle;
             closeButton = new AnimatedImage((TextureRegion) atlas.get(SpriteIds.guiMessageCancel), buttonScale, true);
 
-            final Cell closeCell = contentTable.c1(closeButton);
+            final Cell closeCell = contentTable.add(closeButton);
             closeCell.expand();
             closeCell.right();
             closeCell.t();
@@ -66,7 +66,7 @@ public final class InfoDialog extends Dialog {
             loadCircle.addAction(Actions.forever(Actions.rotateBy(-180f, 1f, null)));
         }
 
-        closeButton.b0(new ActionClickListener(7, this));
+        closeButton.addListener(new ActionClickListener(7, this));
 
         setContent(contentTable);
     }

@@ -38,7 +38,7 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
     public PotionIconWidget(final PotionIconStyle style) {
         this.initialStyle = style;
         this.style = style;
-        g = "potion-icon";
+        setName("potion-icon");
         final float size = style.size;
 
         spinner = new RegionActor(style.spinRegion, size);
@@ -53,7 +53,7 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         countLabel.setTouchable(Touchable.disabled);
 
         picture = new RegionActor(style.activeRegion, size);
-        picture.g = "potion-pic";
+        picture.setName("potion-pic");
 
         pulse = new RegionActor(style.activeRegion, size);
         pulse.setVisible(false);
@@ -64,15 +64,15 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         final ShaderLabel timerStyle = style.timerStyle;
         if (timerStyle != null) {
             timer = new CountdownWidget(timerStyle, 1.3f, new k_2(21, this));
-            timer.warningColor.g(new Color(0x78FBF07F));
-            timer.normalColor.g(new Color(0x78FBF07F));
-            timer.textColor.g(new Color(0x78FBF0FF));
+            timer.warningColor.set(new Color(0x78FBF07F));
+            timer.normalColor.set(new Color(0x78FBF07F));
+            timer.textColor.set(new Color(0x78FBF0FF));
             timer.h = Touchable.disabled;
         } else {
             timer = null;
         }
 
-        b0(new ActionClickListener(8, this));
+        addListener(new ActionClickListener(8, this));
         spinner.addAction(Actions.forever(Actions.rotateBy(10f, 1f, null)));
 
         countLayer = new LayoutGroup();
@@ -90,7 +90,7 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         addActor(picture);
         addActor(countLayer);
         if (timer != null) {
-            O0(timer);
+            addActor(timer);
         }
         addActor(pulse);
     }
@@ -108,7 +108,7 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
     @Override
     public final void layout() {
         if (timer != null) {
-            timer.m();
+            timer.pack();
         }
         final LayoutGroup countLayer = this.countLayer;
         countLayer.setSize(countLayer.getPrefWidth(), countLayer.getPrefHeight());
@@ -118,10 +118,10 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         countLayer.setOrigin(Align.center);
 
         final float midX = getWidth() * 0.5f, midY = getHeight() * 0.5f;
-        spinner.y0(midX, midY, Align.center);
+        spinner.setPosition(midX, midY, Align.center);
 
         if (timer != null) {
-            timer.y0(midX, midY * 1.1f, Align.center);
+            timer.setPosition(midX, midY * 1.1f, Align.center);
         }
         setOrigin(Align.center);
     }
@@ -201,7 +201,7 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
 
     public final void playPulse() {
         pulse.clearActions();
-        pulse.Z(
+        pulse.addAction(
                 Actions.G(
                         Actions.b(0.5f),
                         Actions.A(1f, 1f),

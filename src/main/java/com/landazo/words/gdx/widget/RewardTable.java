@@ -21,10 +21,10 @@ public final class RewardTable extends Table {
         rightIcon = new ElasticRegionWidget((TextureRegion) factory.get(SpriteIds.menuSettingsSound), factory.scale);
         bottomLabel = createLabel(Localization.INSTANCE.getBottomText());
 
-        Cell rightCoinCell = c1(rightCoin);
+        Cell rightCoinCell = add(rightCoin);
         rightCoinCell.v = Boolean.TRUE;
         rightCoinCell.padRight(0.0F);
-        Cell leftCoinCell = c1(leftCoin);
+        Cell leftCoinCell = add(leftCoin);
         leftCoinCell.v = Boolean.TRUE;
         leftCoinCell.padRight(0.0F);
         Cell leftIconCell = add(leftIcon);
@@ -36,8 +36,8 @@ public final class RewardTable extends Table {
         cell.padTop(Value.Fixed.valueOf(4F));
         cell.t();
 
-        c1(createLabel(Localization.INSTANCE.getRightCoinText())).v(Value.c(1.1F, rightCoin));
-        c1(createLabel(Localization.INSTANCE.getLeftCoinText())).v(Value.c(1.1F, leftCoin));
+        add(createLabel(Localization.INSTANCE.getRightCoinText())).v(Value.c(1.1F, rightCoin));
+        add(createLabel(Localization.INSTANCE.getLeftCoinText())).v(Value.c(1.1F, leftCoin));
         add(topLabel).v(Value.c(1.1F, leftIcon));
         add(bottomLabel).v(Value.c(1.1F, rightIcon));
     }

@@ -179,7 +179,7 @@ public final class ScorePopup extends Table {
         titleCell.spaceBottom(30.0F);
         titleCell.padTop(-10.0F);
         content.row().padTop(20.0F);
-        Cell achievementCell = content.c1(UiExtensionsKt.createIcon(factory, achievement, iconScale));
+        Cell achievementCell = content.add(UiExtensionsKt.createIcon(factory, achievement, iconScale));
         achievementCell.spaceBottom(30.0F);
         achievementCell.padTop(-10.0F);
         content.row();
@@ -212,7 +212,7 @@ public final class ScorePopup extends Table {
     }
 
     @Override
-    public final void L0() {
+    public final void sizeChanged() {
         invalidate();
 
         float width = this.getWidth();
@@ -256,7 +256,7 @@ public final class ScorePopup extends Table {
         scoreCounter.setValueImmediately(coins - bonus);
         float coinsValue = coins;
         scoreCounter.minDigits = RollingCounter.digitCountFor(coinsValue, 6);
-        badge.getCell(scoreCounter).u(scoreCounter.widthFor(scoreCounter.minDigits));
+        badge.getCell(scoreCounter).width(scoreCounter.widthFor(scoreCounter.minDigits));
         scoreLabel.setText("+" + bonus);
 
         // Longer rolls for bigger scores.

@@ -15,7 +15,7 @@ public final class ActionClickListener extends ClickListener {
     }
 
     @Override
-    public final void l(InputEvent inputEvent, float futureArrived) {
+    public final void clicked(InputEvent inputEvent, float futureArrived, float y) {
         switch (this.index) {
             case 0:
                 BattlePushView battlePushView = this.owner;

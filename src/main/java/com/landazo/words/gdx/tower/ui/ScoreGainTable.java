@@ -184,9 +184,9 @@ public final class ScoreGainTable extends Table {
     cell15.padTop(25.0F);
     add(this.content);
     row().padTop(30.0F);
-    c1(this.progressBar);
+    add(this.progressBar);
     this.content.getColor().a = 0.0F;
-    this.progressBar.B0(0.0F, 0.0F);
+    this.progressBar.setScale(0.0F, 0.0F);
   }
 
   /** The table's button ({@link #progressBar}), as the crazy tower screen hangs its click handler on it. */
@@ -195,7 +195,7 @@ public final class ScoreGainTable extends Table {
   }
 
   @Override
-  public final void L0() {
+  public final void sizeChanged() {
     invalidate();
     float width = this.getWidth();
     float height = this.getHeight();
