@@ -88,7 +88,7 @@ public abstract class BaseDialog extends Table {
       imageCell.padBottom(Value.b(image));
       row();
     }
-    (this.c1(content).a()).v(Value.c(0.8f, this));
+    (this.add(content).a()).v(Value.c(0.8f, this));
     if (null != image) {
       // Swap the image and the content in the children order.
       swapActor(image, content);

@@ -22,15 +22,15 @@ public final class RewardTable extends Table {
         bottomLabel = createLabel(Localization.INSTANCE.getBottomText());
 
         Cell rightCoinCell = add(rightCoin);
-        rightCoinCell.v = Boolean.TRUE;
+        rightCoinCell.uniformX();
         rightCoinCell.padRight(0.0F);
         Cell leftCoinCell = add(leftCoin);
-        leftCoinCell.v = Boolean.TRUE;
+        leftCoinCell.uniformX();
         leftCoinCell.padRight(0.0F);
         Cell leftIconCell = add(leftIcon);
-        leftIconCell.v = Boolean.TRUE;
+        leftIconCell.uniformX();
         leftIconCell.padRight(0.0F);
-        add(rightIcon).v = Boolean.TRUE;
+        add(rightIcon).uniformX();
 
         Cell cell = row();
         cell.padTop(Value.Fixed.valueOf(4F));

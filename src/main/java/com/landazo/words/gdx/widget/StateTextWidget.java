@@ -144,7 +144,6 @@ public final class StateTextWidget extends AnimatedTextWidget {
 		if (s.background != null) {
 			final NinePatch patch = s.background;
 			patch.draw(batch, getX(), getY(), getWidth(), getHeight());
-			batch.h(patch.a, patch.q, patch.r);
 		}
 
 		final ShaderProgram shader = s.shader;
