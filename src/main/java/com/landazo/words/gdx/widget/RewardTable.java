@@ -21,23 +21,23 @@ public final class RewardTable extends Table {
         rightIcon = new ElasticRegionWidget((TextureRegion) factory.get(SpriteIds.menuSettingsSound), factory.scale);
         bottomLabel = createLabel(Localization.INSTANCE.getBottomText());
 
-        Cell rightCoinCell = c1(rightCoin);
-        rightCoinCell.v = Boolean.TRUE;
+        Cell rightCoinCell = add(rightCoin);
+        rightCoinCell.uniformX();
         rightCoinCell.padRight(0.0F);
-        Cell leftCoinCell = c1(leftCoin);
-        leftCoinCell.v = Boolean.TRUE;
+        Cell leftCoinCell = add(leftCoin);
+        leftCoinCell.uniformX();
         leftCoinCell.padRight(0.0F);
         Cell leftIconCell = add(leftIcon);
-        leftIconCell.v = Boolean.TRUE;
+        leftIconCell.uniformX();
         leftIconCell.padRight(0.0F);
-        add(rightIcon).v = Boolean.TRUE;
+        add(rightIcon).uniformX();
 
         Cell cell = row();
         cell.padTop(Value.Fixed.valueOf(4F));
         cell.t();
 
-        c1(createLabel(Localization.INSTANCE.getRightCoinText())).v(Value.c(1.1F, rightCoin));
-        c1(createLabel(Localization.INSTANCE.getLeftCoinText())).v(Value.c(1.1F, leftCoin));
+        add(createLabel(Localization.INSTANCE.getRightCoinText())).v(Value.c(1.1F, rightCoin));
+        add(createLabel(Localization.INSTANCE.getLeftCoinText())).v(Value.c(1.1F, leftCoin));
         add(topLabel).v(Value.c(1.1F, leftIcon));
         add(bottomLabel).v(Value.c(1.1F, rightIcon));
     }
