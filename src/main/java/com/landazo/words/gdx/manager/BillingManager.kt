@@ -116,11 +116,7 @@ class BillingManager(
      * Buys [operation] (a bonus's next tier) at [price], paid from the balance of the price's currency; emits whether it
      * was paid. The bought tier comes back with the next sync (the shop's level-up syncs right after).
      */
-    fun buyItem(operation: Entity, price: Price): Observable<Boolean> {
-        val item = ShopItem(price.data)
-        return performOperation(operation, item).map { it != null }
-            .doOnNext { bought -> if (bought) stats.trackBuy(operation, item) }
-    }
+    fun buyItem(operation: Entity, price: Price): Observable<Boolean> = buy(operation, ShopItem(price.data), 1)
 
     override fun buy(operation: AmountOperation, price: ShopItem, amount: Long): Observable<Boolean> {
         val obs = performOperation(operation, price, amount = amount)
