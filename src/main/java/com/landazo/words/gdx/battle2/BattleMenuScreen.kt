@@ -131,6 +131,9 @@ class BattleMenuScreen(gameContext: GameServices) :
     /** The menu's view, as the search window's callbacks name it. */
     val menuView: BattleMenuView get() = view
 
+    /** What the search window's button leaves the menu by: the game, whose screen stack it goes [back] in. */
+    val navigator: TowerGame get() = towerGame
+
     override val coroutineContext: CoroutineContext
         get() = scope.context
 

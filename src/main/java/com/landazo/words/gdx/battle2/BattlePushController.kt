@@ -56,7 +56,7 @@ internal class BattlePushController(
         val group = LayoutGroup()
         group.setFillParent(true)
         group.touchable = Touchable.childrenOnly
-        group.add(battleView).applyStyle(group.cellStyle)
+        group.add(battleView).alignX(0.5f, group.parentCenterX)
         rootGroup = group
         val showEnvironment = game.screenChanges.asObservable()
                 .map(BattlePushControllerShowEnvironmentObservableClosure(this))
@@ -154,6 +154,8 @@ internal class BattlePushController(
     @Suppress("EnumEntryName")
     enum class State {
         WaitOpponent, ShowActive, ShowInactive,
+        /** Joining the caller's room to learn whether the caller still waits (its children: [WaitOpponent], [ShowActive]). */
+        Connecting,
         Main
     }
 

@@ -88,8 +88,8 @@ class FindOpponentWindow(gameContext: GameServices, pipeline: InputMultiplexer) 
             setFillParent(true)
             add(fade).fill()
             add(battleView).also {
-                it.size(0.5f, percent(0.52f))
-                it.align(alignment)
+                it.alignX(0.5f, percent(0.52f))
+                it.alignY(0.5f, parentCenterY)
             }
         }
         addActor(surrogateRoot)

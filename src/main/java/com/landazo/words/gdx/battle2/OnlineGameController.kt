@@ -416,6 +416,12 @@ class OnlineGameController(
      */
     fun leave() = disconnect()
 
+    /**
+     * Hands the session on without the battle call's watcher ([ControllerListener]): once the battle menu owns the
+     * controller, the session's end no longer moves the call's machine.
+     */
+    fun detach() = observers.dispatch { if (it is ControllerListener) observers.remove(it) }
+
     /** The session's net game, as the battle menu reads its opponent and room. */
     val netGame: PhotonNetGame get() = photonGame
 

@@ -23,7 +23,7 @@ internal class OnlineGameControllerFindMatchInPigLobbyClosure2(
             baseUrl = pigBase,
             lobbyName = controller.variant.lobbyName(),
             userId = controller.game.environment().user().id,
-            isGuest = !controller.game.environment().config.isRegistered(),
+            isDev = controller.game.environment().config.isDebug,
         )
         return try {
             val score = controller.localPlayer.rating + controller.opponentScore

@@ -82,7 +82,7 @@ class BattleItemCard(ges: ActorFactory) : ActorGroup() {
                 .expandX()
                 .fillX()
             row().spaceTop(Value.Fixed.valueOf(15.0f))
-            add(scoreLabel).a()
+            add(scoreLabel).center()
         }
         val cell3 = addCell(column)
         cell3.alignY(0.5f, cell.centerY)

@@ -31,9 +31,11 @@ class BattleTrainingView(resources: ResourceManager,
                          source: LiftedObservable,
                          private val dataSource: ReactValue,
                          ) : ActorGroup(), ListItemFactory<BattleTrainingItem> {
+    /** The bots as the source last gave them (null before its first list): a tap shows the list once it is there. */
+    private var items: List<BattleTrainingItem>? = null
     private val label = assets.createLabelWithDefaults(Fonts.smallBoldLabelsFont, text = LocaleTexts.duelTexts.trainingTitle())
     private val listView: ListView = ListView(
-            source.map { it.list },
+            source.map { @Suppress("UNCHECKED_CAST") (it as List<BattleTrainingItem>).also { list -> items = list } },
             this,
             false
     )
@@ -58,7 +60,7 @@ class BattleTrainingView(resources: ResourceManager,
         label.color.a = 0.0f
 
         listView.onFinish = { icon.isVisible = false }
-        onClick { listView.animateShowHide(source.value != null) }
+        onClick { listView.animateShowHide(items != null) }
         listView.onItemViewEnabled = { view -> view.isVisible && listView.isVisible }
     }
 
