@@ -30,7 +30,6 @@ import com.landazo.words.gdx.manager.GameStatsImpl
 import com.landazo.words.gdx.manager.languageId
 import com.landazo.words.gdx.manager.TrainingManagerImpl
 import com.landazo.words.gdx.manager.profile.ProfileManagerImpl
-import com.landazo.words.gdx.manager.profile.observeProfile
 import com.landazo.words.gdx.top.TopBar
 import com.landazo.words.gdx.top.TopBarModel
 import com.landazo.words.gdx.top.createTopBar
@@ -50,7 +49,6 @@ import com.landazo.words.multiplayer.NetGame.ConnectionState
 import com.landazo.words.multiplayer.NetPlayer as PlayerInfo
 import com.landazo.words.multiplayer.photon.PhotonNetGame
 import com.landazo.words.potionsAvailable
-import com.landazo.words.potionsPrices
 import com.landazo.words.potionsPurchaseState
 import com.landazo.words.proto.Base.Mode
 import com.landazo.words.proto.Online.BattleCallReply
@@ -65,6 +63,11 @@ import com.landazo.words.reactvalue.flatMapValue
 import com.landazo.words.reactvalue.map as mapValue
 import com.landazo.words.reactvalue.operators.FilterOperator
 import com.landazo.words.requestValue
+import com.landazo.words.handleBottomAdClick
+import com.landazo.words.gdx.ads.BottomAdType
+import com.landazo.words.reactvalue.ReactAction
+import com.landazo.words.reactvalue.toObservable
+import com.landazo.words.reactvalue.trigger
 import crash.CrashLog
 import generator.LetterGenerator
 import images.Pictures
@@ -146,39 +149,22 @@ class BattleMenuScreen(gameContext: GameServices) :
         val potionCount = baseContext.itemStore.observeCount(potionResource)
         sendingFlag = ReactValue(false)
         topPanel = createTopBar(gameContext, ModeMeta.battle)
-        val userProfile = baseContext.profiles.observe(baseContext.session.userId)
+        val rewardedAdState = rocketsRewardedAdState(baseContext)
         val resourceManager = towerGame.resourceManager
         val skin = towerGame.skin
         val transitions = gameContextImpl.transitions
         val activeSfxContext = baseContext.sfxManager.activeContext
-        val profileState = (baseContext.account as AccountData).profileState
-        val ratingValue = baseContext.stats.values.mapValue(BattleMenuScreenViewClosure(this))
-        val profileManager = baseContext.profileManager as ProfileManagerImpl
-        val headerValue = Observable.combine(
-            ratingValue,
-            profileManager.observeProfile().mapValue { it.level },
-            { rating, level -> Pair(rating, level) }
-        )
-        val offersValue = potionsPrices(gameContext, potion, potionOffers)
+        val sweetsValue = (baseContext.account as AccountData).sweets
+        val friendsValue = battleFriendsList(baseContext)
         val avatarValue = (baseContext.account as AccountData).avatar.flatMapValue(BattleMenuScreenViewClosure4(this))
-        val gameStats = baseContext.gameStats
-        val language = towerGame.language
-        val onlineCount = (gameStats as GameStatsImpl).observeOnline(language)
-        val searchingValue = busy.distinctValue().flatMapValue(BattleMenuScreenViewClosure5(this))
-        val playersValue = busy.distinctValue().flatMapValue(BattleMenuScreenViewClosure6(this))
-        val onlineCounters = OnlineCounters(onlineCount, searchingValue, playersValue)
-        val hasPotions = potionCount.mapValue { it > 0 }
         val potionsAvailableValue = potionsAvailable(gameContext, potion, potionOffers)
         val adsValue = observeAdsAvailability(gameContext)
-        val loggedInValue = baseContext.session.loggedIn.distinctValue()
-        val connectedValue = baseContext.session.connected.distinctValue()
         val sendingValue = sendingFlag.distinctValue()
         val onPlay = eventHandler(BattleMenuScreenViewClosure8(this))
-        val extraProductValue = baseContext.itemStore.observeOwned(BattleProducts.extraProduct)
-        val bonusProductValue = baseContext.itemStore.observeOwned(BattleProducts.bonusProduct)
-        val onRandomMenu = eventHandler(BattleMenuScreenViewClosure9(this))
-        val onFriends = eventHandler(BattleMenuScreenViewClosure10(this))
-        val onInvite = eventHandler(BattleMenuScreenViewClosure11(this))
+        // The bottom ads' clicks, the menu's events (sent to the view's machine) and the back with no panel to go back to
+        val onBottomAd = trigger<BottomAdType> { gameContextRef.handleBottomAdClick(it) }
+        val onMenuEvent = ReactAction { event -> if (event != null) view.events.send(event) }
+        val onNoWayBack = ReactAction { navigator.back() }
         val trainingManager = baseContext.trainings as TrainingManagerImpl
         // Training bots from the strongest to the weakest: id, avatar, name, complexity, best result
         val trainings = listOf(
@@ -195,33 +181,32 @@ class BattleMenuScreen(gameContext: GameServices) :
         )
         val trainingsValue = trainingManager.observeAll().mapValue(TrainingObserveTrainingListClosure(trainings))
         val onTraining = eventHandler(BattleMenuScreenViewClosure12(this))
-        val ratingChanges = userProfile.mapValue { it.rating }.distinctValue()
         val viewModel = BattleMenuViewModel(
-            profileState,
-            headerValue,
-            offersValue,
-            avatarValue,
-            onlineCounters,
-            hasPotions,
-            potionsAvailableValue,
+            sweetsValue.toObservable(),
+            friendsValue,
+            potionsAvailableValue.toObservable(),
+            avatarValue.toObservable(),
+            baseContext.stats,
+            sweetsPrice(baseContext, potion),
+            potionState.toObservable(),
             adsValue,
-            loggedInValue,
-            connectedValue,
-            sendingValue,
+            inviteSweetsReward(baseContext),
+            rewardedAdState,
+            sendingValue.toObservable(),
             topPanel,
             onPlay,
-            extraProductValue,
-            bonusProductValue,
-            onRandomMenu,
-            onFriends,
-            onInvite,
-            trainingsValue,
+            sweetsPrice(baseContext, BattleProducts.extraProduct),
+            sweetsPrice(baseContext, BattleProducts.bonusProduct),
+            onBottomAd,
+            onMenuEvent,
+            onNoWayBack,
+            trainingsValue.toObservable(),
             onTraining,
-            ratingChanges
+            rewardedAdState
         )
         view = BattleMenuView(skin, towerGame.actorFactory, transitions, activeSfxContext, this, viewModel)
         val potionOffer = PotionStock(potionsAvailable(gameContext, potion, potionOffers), potionState, potionResource)
-        potionShop = PotionShop(this, gameContext, potionOffer, view.potionPanel.confirmDialog, userProfile)
+        potionShop = PotionShop(this, gameContext, potionOffer, view.potionPanel.confirmDialog, rewardedAdState)
         searchDialog = SearchDialog(towerGame.context, inputMultiplexer)
         logger = LoggerFactory.getLogger(javaClass.simpleName)
         launch(block = BattleMenuScreenClosure(this))
@@ -631,7 +616,6 @@ class BattleMenuScreen(gameContext: GameServices) :
     }
 
     companion object {
-        val shared = BattleMenuShared()
 
         /** The describer of the battle's bonuses in the bonus shop (the tower's battle menu builds its shop data with it). */
         val bonusShopSettings = BattleBonusDescriber()
