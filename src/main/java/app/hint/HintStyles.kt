@@ -34,7 +34,7 @@ val HINT_STYLE: KeyframeTrack =
 
 @JvmStatic
 fun applyHintStyle(actor: Actor, highlight: Boolean) {
-    GlobalState.screen?.hint?.cancel()
+    GlobalState.screen?.click?.play()
     actor.addAction(
         dispatch(
             if (highlight) HINT_STYLE else DEFAULT_ANIMATION,

@@ -6,12 +6,14 @@ import com.landazo.words.reactvalue.ReactValues
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.onEachValue
 import com.landazo.words.reactvalue.takeWhile
-import com.landazo.words.reactvalue.operators.ValueCollector2
+import com.landazo.words.reactvalue.mapValue
+import com.landazo.words.reactvalue.ReactValue
 
 internal object BaseModulesBaseModulesClosure34 : (GameContext) -> AdsManager {
     override fun invoke(gameContext: GameContext): AdsManager {
         val adLimit = ReactValues.toValue(gameContext.configManager.minGamesBeforeAds())
-        val volumeToUse = IndexUtils.indexed(adLimit, ValueCollector2()).map(AdsLimitMapper(gameContext))
+        // Whether enough games are played for ads, against the limit the config gives now (a new limit switches over).
+        val volumeToUse = adLimit.mapValue { AdsLimitMapper(gameContext)(it) as ReactValue<Boolean> }
         return AdsManager(gameContext.adProvider, gameContext.coroutineScope, volumeToUse, gameContext.coroutineScope)
     }
 

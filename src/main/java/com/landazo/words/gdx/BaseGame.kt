@@ -46,6 +46,7 @@ import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.gdx.tower.TowerGameContextImpl
 import com.landazo.words.gdx.tower.TowerLoaderScreen
 import com.landazo.words.gdx.util.UiScope
+import com.landazo.words.gdx.sync.sync
 import com.landazo.words.gdx.widget.RadialFadeOverlay
 import context.SfxManager
 import com.landazo.words.reactvalue.BehaviorSubject
@@ -144,6 +145,9 @@ abstract class BaseGame (
         initPlatform()
         GlobalState.game = this
     }
+
+    // The player's settings, as the tutorial screen saves them when it is left.
+    fun getUserSettings(): GameSettings = context.settings
 
     // The context and the skin in the call form some callers use.
     fun context(): GameContext = context
@@ -245,9 +249,9 @@ abstract class BaseGame (
         Gdx.input.inputProcessor = inputMultiplexer
 
         launch {
-            userData.sync()
+            context.syncManager.sync()
         }
-        (context.db as UserAccountImpl).userState.lift().subscribe { userData.sync() }
+        context.dataStore.userState.lift().subscribe { context.syncManager.sync() }
         launch {
             context.cloudSync.start()
         }
@@ -264,7 +268,7 @@ abstract class BaseGame (
         playedGames = PlayedGamesManager(GameModes.available, context.modeStats, context.account, context.profileSource, context.progress, this as TowerGame)
         vocabulary = VocabularyRecorder(this as TowerGame)
 
-        if ((db as UserAccountImpl).hasAccount()) {
+        if (context.dataStore.hasAccount()) {
             context.cloudSync.start()
         }
 
@@ -273,14 +277,6 @@ abstract class BaseGame (
                 playedGames.refresh()
             }
         }
-
-        launch {
-            context.settings.gameMode.collectLatest {
-                vocabulary.reload()
-            }
-        }
-
-        context.settings.sync.run()
 
         resourceManager.postTask(ManagerState(this, false))
     }
@@ -429,7 +425,6 @@ abstract class BaseGame (
             stage.draw()
 
             clock.update(delta)
-            context.soundPlayer.update(delta)
         }
     }
 
@@ -575,7 +570,7 @@ abstract class BaseGame (
             timeSource.set(timeSource.now())
         }
         launch {
-            userData.sync()
+            context.syncManager.sync()
         }
         context.session.refresh()
     }

@@ -11,8 +11,9 @@ internal class LoaderUpdateListener(private val game: BaseGame) : RatingSource {
 					popScreen()
 				}
 				musicPlayer.play()
-				val setting = ViewRegistry.setting
-				setting.set(setting.get())
+				// The fullscreen flag given again to its watchers (the fragment's system bars), which the pause let go
+				val setting = context.settings.fullscreenEnabled
+				setting.state.emit(setting.get())
 			} else {
 				// Loading still in progress: show the current progress on the loader screen
 				loaderScreen!!.towerUi.progressBar.scaleX = assets.progress

@@ -2,6 +2,7 @@ package com.landazo.words.gdx.tower
 
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.audio.Sound
+import com.badlogic.gdx.files.FileHandle
 import com.landazo.words.ModeRegistry
 import com.landazo.words.GameContextBase
 import com.landazo.words.GameContextFactory
@@ -226,10 +227,9 @@ abstract class TowerGame(tag: GameContextFactory, observable: ReactValue<Any?>) 
 
         val savedGameState = gameStateStore.saveState()
         if (savedGameState != null) {
-            val fileResolver = Gdx.e
-            val fileHandle = fileResolver.a()
+            val fileHandle = savedStateFile()
             try {
-                fileHandle.n(savedGameState)
+                fileHandle.writeBytes(savedGameState, false)
             } catch (e: Exception) {
                 Analytics.reportException(e)
             }
@@ -241,24 +241,27 @@ abstract class TowerGame(tag: GameContextFactory, observable: ReactValue<Any?>) 
     companion object {
         // The save file is read once and removed afterwards, whether or not restoring worked
         internal suspend fun restoreGameState(game: TowerGame): Boolean {
-            val fileResolver = Gdx.e
-            val savedGameState = fileResolver.a()
-            if (!savedGameState.c()) return false
+            val savedGameState = savedStateFile()
+            if (!savedGameState.exists()) return false
             try {
-                val savedGameStateBuffer = savedGameState.j() ?: return false
+                val savedGameStateBuffer = savedGameState.readBytes()
                 val restored = game.gameStateStore.restoreState(savedGameStateBuffer)
                 return restored
             } catch (e: Exception) {
                 Analytics.reportException(e)
                 return false
             } finally {
-                savedGameState.b()
+                savedGameState.delete()
             }
         }
 
         fun deleteSavedState() {
-            val fileResolver = Gdx.e
-            fileResolver.a().b()
+            savedStateFile().delete()
         }
+
+        /** The file the running game is saved to when the app is paused (GameSaver's record), in the app's own storage. */
+        private const val SAVED_STATE_FILE = "saved_game.bin"
+
+        private fun savedStateFile(): FileHandle = Gdx.files.local(SAVED_STATE_FILE)
     }
 }

@@ -7,7 +7,6 @@ import com.landazo.words.gdx.game.GameEntry
 import com.landazo.words.gdx.game.ModeInfoProvider
 import com.landazo.words.gdx.game.ModeInfoProviderImpl
 import com.landazo.words.proto.Base.Mode
-import com.landazo.words.reactvalue.observeState
 
 /**
  * Создаёт поставщика сведений о режимах: текущий режим и тексты с иконками для каждого режима.
@@ -18,7 +17,8 @@ internal class TowerGameContextImplModeInfoProviderClosure2 (
 
     override fun invoke(): ModeInfoProvider {
         return ModeInfoProviderImpl (
-            activeMode = owner.stateHolder.state.mode.observeState(),
+            // The texts are the game language's: a language chosen drops the cached ones.
+            activeMode = owner.settings.currentGame.gameLang,
             getLocaleInfoForMode = {mapOf(
                 Mode.TOWER to GameEntry(GameResources.texts.towerModeName(), GameResources.texts.towerModeDescription(), SpriteIds.topTournamentPointsIcon, 1f),
                 Mode.TOWER_SHORT to GameEntry(GameResources.texts.towerShortModeName(), GameResources.texts.towerShortModeDescription(), SpriteIds.topTournamentPoints2minIcon, 1f),

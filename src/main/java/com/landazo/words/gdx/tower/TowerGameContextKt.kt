@@ -8,8 +8,6 @@ import com.landazo.words.gdx.awards.AwardManagerImpl
 import com.landazo.words.gdx.awards.AwardsDataFactory
 import com.landazo.words.gdx.battle2.BattleNotificationKinds
 import com.landazo.words.gdx.battle2.awards.createBattleAwards
-import com.landazo.words.gdx.battle2.BattleComponentProvider
-import com.landazo.words.gdx.battle2.BattlePushController
 import com.landazo.words.gdx.battle2.gameContextModules
 import com.landazo.words.gdx.manager.Entry
 import com.landazo.words.gdx.manager.PurchaseConfig
@@ -32,7 +30,6 @@ val BaseTowerModules by lazy {
             ) },
             ModuleDsl.createReg(TowerScreenContext::towerSounds) { TowerSoundSet(game().assetManager, messageFactory()) },
             ModuleDsl.createReg(GameContext::awardManager) { AwardManagerImpl(db(), AwardsDataFactory.create(this) + towerAwards() + createBattleAwards()) },
-            ModuleDsl.createReg(GameContext::linkManager) { BattlePushController(game().context as BattleComponentProvider) }
     ) + gameContextModules
 }
 

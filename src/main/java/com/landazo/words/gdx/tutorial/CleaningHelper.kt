@@ -31,7 +31,8 @@ class CleaningHelper(
         val lettersHint = FirstLetterCancelHint(this)
         hints.add(lettersHint)
 
-        val isPro = (screen.app.getContext() as GameContextBase).saveManager.isProVersion
+        // The word finder's hint only while the settings' word hints are on, as the other tutorials gate it
+        val isPro = (screen.app.getContext() as GameContextBase).saveManager.wordFinder
         if (isPro.get()) {
             val searcher = (screen.mode as CleaningGameMode).searcher
             val wordFinder = WordFinderHint(this, delay = 10000, count = 20, searcher = searcher)

@@ -73,7 +73,7 @@ abstract class Helper(
             dialogs.show(screen.stage)
             dialogs.touchable = if (active) Touchable.enabled else Touchable.disabled
 
-            GlobalState.screen.input.cancel()
+            GlobalState.screen.windowAppear.play()
             onStart()
 
             true

@@ -19,7 +19,6 @@ import com.landazo.words.gdx.tutorial.hints.TutorialCancelHint
 import com.landazo.words.gdx.tutorial.hints.TutorialHint
 import com.landazo.words.gdx.tutorial.hints.WordFinderHint
 import app.view.ContextEvents
-import features.FeatureFlags
 import pricing.BonusPricing
 import pricing.TowerPricing
 
@@ -42,7 +41,7 @@ class MainTutorial(
             null
         }
         wordHint = TutorialHint(this, finder,
-                allowBanner = FeatureFlags.isAllowed(screen.game.platform()))
+                null)
         hints.add(wordHint)
 
         hints.add(BurnHint(this, 4f, 5))

@@ -15,11 +15,12 @@ class TowerCancelHint(val helper: TutorialBase): TutorialListener {
     val context = ((helper.screen as TowerGameScreen).owner.context as WordsApp)
     // the panel is shown until it has been clicked once
     if (!context.settings.towerInfoSeen) {
-      val dialogs = context.content.dialogs
+      // the panel's sounds play in the game screen's sound context, paused and stopped with the screen's others
+      val dialogs = (helper.screen as TowerGameScreen).sfxContext
       val sounds = (context as TowerAppContext).soundSet
-      val panel = AnimatedMessagePanel(helper.wordsGame, (helper.screen as TowerGameScreen).modeSkin.ges, sounds.crazyTapSounds[1].forActor(dialogs))
+      val panel = AnimatedMessagePanel(helper.wordsGame, (helper.screen as TowerGameScreen).modeSkin.ges, arrayOf(sounds.crazyTapSounds[1].bind(dialogs)))
       val stage = (helper.screen as TowerGameScreen).stage
-      panel.dialog.table.addListener(CancelHintClickListener(context, this, stage, panel))
+      panel.dialog.addListener(CancelHintClickListener(context, this, stage, panel))
       stage.addActor(panel)
       stage.root.addAction(panel.showMessage(Dialogs.rewards.text()))
     }
