@@ -1,8 +1,6 @@
 package com.landazo.kt.states
 
 import com.landazo.words.gdx.tutorial.hints.TutorialHint
-import com.landazo.words.modes.battle2.BattleMode
-import com.landazo.words.modes.battle2.BattleStrings
 import com.landazo.words.multiplayer.NetGame
 import com.landazo.words.multiplayer.photon.PhotonNetGame
 import app.log.Logger2
@@ -11,6 +9,11 @@ import app.log.LoggerFactory
 /** A listener that logs a machine's events and changes under its tag. */
 typealias NamedListener = MultiStateListener
 
+/**
+ * A machine's listener by kind: 0 logs the events and changes under a tag, 1 tracks each tutorial hint step left, and
+ * the net game's kind tells its hub of the connection's states. (The kind 2 of the shrunk build, a battle's net states
+ * with a server-clock timer, is made by nothing and its states are in no machine: it is a no-op like the others here.)
+ */
 class MultiStateListener(private val kind : Int, private val target : Any) : StateListener {
 
     constructor(tag : String) : this(0, LoggerFactory.getLogger(tag))
@@ -40,26 +43,6 @@ class MultiStateListener(private val kind : Int, private val target : Any) : Sta
             0 -> {}
             1 -> (preState.id as? TutorialHint.State)?.eventName?.let {
                 (target as TutorialHint).modeState.track("tutorial_state_$it")
-            }
-            2 -> {
-                val target = target as BattleMode
-                when(newState.id) {
-                    BattleStrings.STARTED -> target.listener3?.onTimeUpdate(target.params.timeLimit)
-                    BattleStrings.CANCELLED -> target.listener3?.onCancel()
-                    BattleStrings.FINISHED -> {
-                        target.finish()
-                        target.network.startTimer((newState.enterTime - target.serverClock.now + target.serverClock.latencyClock.now).toLong())
-                    }
-                    BattleStrings.TIMED_OUT -> {
-                        target.network.stopTimer()
-                        target.finish()
-                        target.endRound()
-                    }
-                    BattleStrings.WON, BattleStrings.LOST, BattleStrings.DRAW, BattleStrings.ABORTED -> {
-                        target.finish()
-                        target.endRound()
-                    }
-                }
             }
         }
     }

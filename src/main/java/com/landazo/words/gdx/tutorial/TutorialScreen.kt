@@ -83,7 +83,7 @@ open class TutorialScreen(context: TowerScreenContext):
     final override fun createControlStrategy(mode: GameMode, width: Float, bottomBarHeight: Float):
             ControlStrategy = TutorialModeScreen(
             this,
-            mode as ModeListener,
+            mode,
             width, bottomBarHeight,
     )
 

@@ -4,6 +4,12 @@ import com.landazo.words.BaseModeEvent
 import com.landazo.words.TypeState
 import com.landazo.words.gdx.game.CancelType
 import com.landazo.words.gdx.tutorial.TutorialBase
+import com.landazo.words.gdx.tutorial.HandDropStep
+import com.landazo.words.gdx.tutorial.TutorialScreen
+import com.landazo.gdxutils.ActionWrapper
+import com.badlogic.gdx.math.Vector2
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction
 import com.landazo.words.gdx.tutorial.TutorialListener
 import app.view.ContextEvents
 import hint.StateHintBase
@@ -126,4 +132,26 @@ class TutorialCancelHint(val helper: TutorialBase) :
         helper.removeStep("empty-cancel")
     }
 
+}
+
+/**
+ * The cancel hint's step ("empty-cancel"): the hand goes over the tutorial panel's cancel button and presses it (the
+ * hand's push, [HandDropStep]), twice and then a pause, over and over until the hint takes the step off. The button's
+ * place is read when the step starts to run, once the panel is laid out.
+ */
+internal fun TutorialBase.showCancelHintStep(): RepeatAction {
+    val toButton = ActionWrapper {
+        val button = (screen as TutorialScreen).tutorialPanel.hintOverlay
+        val center = button.localToStageCoordinates(Vector2(button.width * 0.5f, button.height * 0.5f))
+        Actions.moveTo(center.x, center.y)
+    }
+    val press = Actions.sequence(
+        toButton,
+        createHideSequence(),
+        Actions.action(HandDropStep::class.java),
+        Actions.delay(0.3f),
+        hideSequence(),
+        Actions.delay(2f)
+    )
+    return Actions.forever(Actions.sequence(Actions.repeat(2, press), Actions.delay(5f)))
 }
