@@ -6,7 +6,7 @@ import app.sprites.SpriteIds;
 
 import cubes.BonusBoxContext;
 import cubes.CrazyBoxContext;
-import cubes.CubeContext;
+import bonus.Bonus;
 import cubes.PresentContext;
 import cubes.SuperBoxContext;
 
@@ -19,7 +19,7 @@ public abstract class ItemIconSkin extends SkinBase {
     }
 
     @Override
-    public TextureRegion regionFor(CubeContext type) {
+    public TextureRegion regionFor(Bonus type) {
         if (type instanceof SuperBoxContext) {
             return assets.get(SpriteIds.shopBonusSuperboxDrop);
         } else if (type instanceof BonusBoxContext) {

@@ -17,7 +17,7 @@ import com.landazo.words.gdx.widget.Placeholder;
 import com.landazo.words.gdx.widget.TexturedFontStyle;
 import com.landazo.words.gdx.widget.WidgetStyle;
 
-import cubes.CubeContext;
+import bonus.Bonus;
 import dorlevik.ThemeStyle;
 
 // Base skin: holds the shared fonts and widget styles loaded through the ActorFactory.
@@ -69,7 +69,8 @@ public abstract class SkinBase {
         tooltipStyle.font = scoreFont;
     }
 
-    public abstract TextureRegion regionFor(CubeContext type);
+    /** The icon of a mode's bonus, as the shop's bonus cards show it (ShopUtils' getBonusIcon). */
+    public abstract TextureRegion regionFor(Bonus type);
 
     public abstract ThemeStyle createSparkStyle();
 

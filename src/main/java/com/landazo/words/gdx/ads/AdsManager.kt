@@ -73,12 +73,20 @@ class AdsManager(
 		this.enabled = enabled
 	}
 
+	/**
+	 * One update per fullscreen banner that was asked for and allowed: null when the banner was shown, its failed show
+	 * status ([AdShowStatus.FAIL]) when none could be shown. The no-ads banner agent counts the shown ones.
+	 */
+	val bannerState = ReactSubject<AdShowStatus?>()
+
 	fun maybeShowFullscreenBanner(immediate: Boolean) {
 		if (!immediate && !enabled) return
 		coroutineScope.launch {
 			if ((immediate || !busy) && adProvider.fetchAd()) {
 				lastFullscreenShownAt = System.currentTimeMillis()
+				bannerState.onNext(null)
 			}
+			else if (immediate || !busy) bannerState.onNext(AdShowStatus.FAIL)
 		}
 	}
 
@@ -179,7 +187,7 @@ class AdsManager(
 					title = Localization.current.rewardReceivedTitle(),
 					amount = (config.entity as BuyCurrencyOperation).amount,
 				) {
-					game.execute(config.entity)
+					game.execute(config)
 				}.addToStage()
 			}
 		}

@@ -173,7 +173,7 @@ public abstract class BattleActorBase extends ItemIconSkin {
    }
 
    @Override
-   public final TextureRegion regionFor(bonuses.Source source) {
+   public final TextureRegion regionFor(bonus.Bonus source) {
       assets.ActorFactory assets;
       if (source instanceof com.landazo.words.modes.battle2.BattleTimedMode) {
          assets = this.assets;

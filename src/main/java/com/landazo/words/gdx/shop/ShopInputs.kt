@@ -20,6 +20,8 @@ import offers.PremiumOffers
 import operations.BuyCurrencyOperation
 import operations.Operation
 import operations.SettingsTable
+import specials.DestroyerOperations
+import specials.RocketOperations
 
 fun GameContext.createShopInputs(isLoading: ReactConsumer<Boolean>): ShopInputs {
 
@@ -46,20 +48,21 @@ fun GameContext.createShopInputs(isLoading: ReactConsumer<Boolean>): ShopInputs 
             SettingsTable.smallPack,
             SettingsTable.mediumPack,
             SettingsTable.largePack,
-            PremiumOffers.offerPrimary,
-            PremiumOffers.offerSecondary,
-            BonusOffers.offerPrimary,
-            BonusOffers.offerSecondary,
+            RocketOperations.DAY,
+            RocketOperations.WEEK,
+            DestroyerOperations.DAY,
+            DestroyerOperations.WEEK,
             SettingsTable.noAds,
     ).associate {
         it to priceManager().priceOf(it)
     }
 
+    // The timed offers (unlimited rockets and destroyers for a day or a week) and when the account's ends
     val abGroups = listOf(
-            PremiumOffers.offerPrimary,
-            PremiumOffers.offerSecondary,
-            BonusOffers.offerPrimary,
-            BonusOffers.offerSecondary,
+            RocketOperations.DAY,
+            RocketOperations.WEEK,
+            DestroyerOperations.DAY,
+            DestroyerOperations.WEEK,
     ).associate {
         it to account().observeProduct(it)
     }

@@ -4,6 +4,7 @@ import bonus.Bonus
 import items.BoosterItems
 import items.PowerUpItems
 import skins.ModeSkin
+import skins.getBonusIcon
 import game.store.Store
 import texts.Texts
 import com.landazo.words.GameContext
@@ -98,8 +99,8 @@ fun GameServices.openNoAdsDialog() {
     val guiSkin = game.skin.guiSkin
     val noAdsAmount = context.configManager.noAdsBonusSweets()
     val prices = ReactValue.combine(
-        (context.dataStore() as UserAccountImpl).priceFor(noAds),
-        (context.dataStore() as UserAccountImpl).priceFor(BoosterItems.bundle),
+        context.priceManager().priceOf(noAds),
+        context.priceManager().priceOf(BoosterItems.bundle),
         ::Pair
     )
     val noAdsActive = context.profile().noAdsActive().shared()

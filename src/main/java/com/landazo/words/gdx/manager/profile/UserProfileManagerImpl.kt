@@ -5,6 +5,11 @@ import com.landazo.words.Special
 import com.landazo.words.StatsTracker
 import com.landazo.words.observeCall as asyncCall
 import com.landazo.words.data.PropertyKey
+import com.landazo.words.data.PropertyKeys
+import com.landazo.words.asValue
+import com.landazo.words.gdx.social.NetworkInfo
+import com.landazo.words.gdx.social.SocialSignInError
+import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.net.ApiCallError
@@ -29,6 +34,41 @@ class UserProfileManagerImpl internal constructor(internal val account: ReadOnly
         providers.forEach {
             this[User.SocialNetwork.valueOf(it.id.uppercase())] = it
         }
+    }
+
+    /** The networks this build signs in with (one provider each). */
+    override val socialNetworks: Set<User.SocialNetwork>
+        get() = socialNetworkAccounts.keys
+
+    /** A network can be shared to (and its friends listed) when this build has its provider. */
+    override fun isSharingEnabled(network: User.SocialNetwork): Boolean = network in socialNetworkAccounts
+
+    /** Signs in to [network]: the player's profile there; a cancelled sign-in is a silent sign-in error. */
+    override suspend fun fetchNetworkInfo(network: User.SocialNetwork): NetworkInfo =
+        socialNetworkAccounts.getValue(network).connect() ?: throw SocialSignInError(0L, "cancelled", true)
+
+    /** Asks the linked [network] again for what the game lacks (the friends' permission, [SocialAccount.refresh]). */
+    override suspend fun loadNetworkStatus(network: User.SocialNetwork) {
+        socialNetworkAccounts[network]?.refresh()
+    }
+
+    /** Whether the game may read the player's friends on [network] (false without its provider). */
+    override fun observeConnection(network: User.SocialNetwork): ReactValue<Boolean> =
+        socialNetworkAccounts[network]?.hasFriendsPermission ?: asValue(false)
+
+    override fun observeIsLinked(network: User.SocialNetwork): ReactValue<Boolean> =
+        (account as UserAccountImpl).observeNetworkLinked(network)
+
+    /** Whether the account holds an id on [network] (its social id property). */
+    override fun isLinked(network: User.SocialNetwork): Boolean =
+        !(account as UserAccountImpl).syncableProperties.get(PropertyKeys.socialIdKey(network)).isNullOrEmpty()
+
+    /** Unlinks [network] as the settings screen's disconnect does: signs out, drops the social id and tells the listener. */
+    override fun disconnectNetwork(network: User.SocialNetwork) {
+        val provider = socialNetworkAccounts[network] ?: return
+        provider.logout()
+        (account as UserAccountImpl).syncableProperties.set(PropertyKeys.socialIdKey(network), null)
+        onConnectSuccess()
     }
 
     suspend fun connectNetwork(network: User.SocialNetwork) = autoCloseScope {

@@ -33,7 +33,7 @@ class BigDisableAdsCardViewBigDisableAdsCardViewClosure1x1x1(
                     sweetsTable.isVisible = false
                     buyButton.isVisible = false
                 }
-                amount > 0 -> {
+                (amount as Int) > 0 -> {
                     amountLabel.setText(amount.toString())
                     sweetsTable.isVisible = true
 

@@ -50,6 +50,7 @@ import com.landazo.words.reactvalue.asValue
 import com.landazo.words.reactvalue.callbackOf
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.merge
+import com.landazo.words.reactvalue.toLifted
 import com.landazo.words.reactvalue.operators.ComputedValue
 import i18n.ShopStrings
 import app.ui.counter.FittedLabel
@@ -234,6 +235,22 @@ object ShopViewBuilder {
 		closeButton.addAction(Actions.delay(2.0f, Actions.parallel(Actions.visible(true), Actions.fadeIn(0.35f))))
 		return root
 	}
+
+	/**
+	 * The no-ads dialog's view: the big no-ads card ([buildBigDisableAdsCard]) with the no-ads purchase's price (the first
+	 * of [prices]; the second, the bundle's, is not shown on this card), the sweets bonus the purchase brings
+	 * ([noAdsAmount]) and the "ads are off" text while [noAdsActive].
+	 */
+	@JvmStatic
+	fun createNoAdsView(
+		guiSkin: GuiSkin,
+		noAdsAmount: com.landazo.words.reactvalue.ReactValue<Int>,
+		prices: com.landazo.words.reactvalue.ReactValue<Pair<String, String>>,
+		noAdsActive: ComputedValue,
+		onBuy: ReactCallback,
+		onClose: ReactCallback
+	): LayoutGroup =
+		buildBigDisableAdsCard(guiSkin, prices.map { it.first }.toLifted(), noAdsActive, noAdsAmount.toLifted(), onBuy, onClose)
 
 	// =========================================================================
 	// Main view
@@ -643,10 +660,10 @@ object ShopViewBuilder {
 		root.add(specialsScroll).fill()
 		root.watch(
 			ShopViewShopViewClosure1x2(
-				selectItemTabAction,
-				closeSpecialOfferAction,
+				selectItemTabAction.typed(),
+				closeSpecialOfferAction.typed(),
 				current,
-				menu,
+				menu as AtomicReference<Actor?>,
 				closeShopOutput,
 				sweetsScroll,
 				immediate,
@@ -829,7 +846,7 @@ object ShopViewBuilder {
 		s_2.C(card)
 		// Keeps the remaining time text up to date
 		card.addAction(Actions.forever(Actions.run(TimerRunnable(expiresAt, lastUpdate, textBuilder, timerLabel, 3))))
-		card.watch(UnlimitedPotionCardViewUnlimitedPotionCardViewClosure1x1x3(timeLeft, expiresAt, offerPanel, priceButton, timerPanel))
+		card.watch(UnlimitedPotionCardViewUnlimitedPotionCardViewClosure1x1x3(timeLeft.typed(), expiresAt, offerPanel, priceButton, timerPanel))
 		return card
 	}
 
@@ -907,3 +924,7 @@ object ShopViewBuilder {
 		return card
 	}
 }
+
+/** An untyped stream handed on as the typed stream a closure of the view reads (the values are of that type). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> ReactValue.typed(): com.landazo.words.reactvalue.ReactValue<T> = this as com.landazo.words.reactvalue.ReactValue<T>

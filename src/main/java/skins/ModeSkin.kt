@@ -1,0 +1,13 @@
+package skins
+
+import bonus.Bonus
+import com.badlogic.gdx.graphics.g2d.TextureRegion
+
+/**
+ * A mode's skin as the shop's bonus cards read it: the skins' base ([app.ui.skin.SkinBase]); the tower battle menu hands
+ * its battle menu layout's skin.
+ */
+typealias ModeSkin = app.ui.skin.SkinBase
+
+/** The icon of [bonus] that the shop's bonus card shows: the skin's region for it ([app.ui.skin.SkinBase.regionFor]). */
+fun ModeSkin.getBonusIcon(bonus: Bonus): TextureRegion = regionFor(bonus)
