@@ -66,9 +66,9 @@ class BillingManager(
             val now = System.currentTimeMillis()
 
             // null when the balance is not enough to pay
-            val balance = it.operations.pay(currency.number.toLong(), amountToBuy)
+            val balance = it.pay(currency.number.toLong(), amountToBuy)
             if (balance != null) {
-                it.operations.modifyOperation(
+                it.modifyOperation(
                     operation.code,
                     count.toLong(),
                     now,
@@ -168,6 +168,8 @@ class BillingManager(
     }
 
 
+    // the purchase subject carries the statuses untyped
+    @Suppress("UNCHECKED_CAST")
     override fun observeBuyForMoney(operation: Entity): SingleObservable<PurchaseStatus> {
         val identifier = config.findIdentifier(operation)
         requireNotNull(identifier) {
@@ -181,7 +183,7 @@ class BillingManager(
                 }
                 .doOnEach { status ->
                     logger.info("Purchase of ${operation.code} finished with $status")
-                }
+                } as SingleObservable<PurchaseStatus>
         } else {
             ReactiveScheduler.main.justOn(PurchaseStatus.FAIL_SYSTEM)
         }

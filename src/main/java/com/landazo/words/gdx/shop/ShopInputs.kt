@@ -58,7 +58,7 @@ fun GameContext.createShopInputs(isLoading: ReactConsumer<Boolean>): ShopInputs 
     }
 
     // The timed offers (unlimited rockets and destroyers for a day or a week) and when the account's ends
-    val abGroups = listOf(
+    val abGroups = listOf<Operation>(
             RocketOperations.DAY,
             RocketOperations.WEEK,
             DestroyerOperations.DAY,
