@@ -25,6 +25,7 @@ import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.combine
 import com.landazo.words.reactvalue.doOnError
 import com.landazo.words.reactvalue.doOnStartSingle
+import com.landazo.words.reactvalue.filter
 import com.landazo.words.reactvalue.lift
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.operators.StartWithSingleOperator
@@ -45,8 +46,10 @@ class FacebookProvider(
     private val logger = LoggerFactory.getLogger(FacebookProvider::class.java.simpleName)
 
     private val providerInfo = SocialProfileCache("facebook")
-    private val stateFlow = BehaviorSubject(null)
-    private val friendsPermissionState = PublishSubject()
+    // The access token's state and the profile tracker's signal, which the SDK's trackers (AccessTokenForwarder,
+    // ProfileForwarder) write into
+    @JvmField val stateFlow = BehaviorSubject(null)
+    @JvmField val friendsPermissionState = PublishSubject()
     private val friendsState = PublishSubject()
     private val handler = Handler(Looper.getMainLooper())
 
@@ -98,13 +101,13 @@ class FacebookProvider(
 
     override suspend fun connect(): SocialProfile? {
         // The first of: a loaded profile, or a cancelled/failed login (null)
-        val result = ReactValue2.combine(
-            connectState.doOnError { },
-            friendsState.toObservable().map { null }
-        ).lift(StartWithSingleOperator {
+        val result = ReactValue.combine<Result<SocialProfile?>?>(
+            connectState.doOnError { }.map { FacebookProviderConnectResultClosure(it as SocialProfile?) },
+            friendsState.toObservable().map { Result.success<SocialProfile?>(null) }
+        ).filter { it != null }.lift<Result<SocialProfile?>?>(StartWithSingleOperator {
             LoginManager.getInstance().logInWithReadPermissions(activity, emptyList())
         }).awaitFirst()
-        return result.getOrThrow()
+        return result!!.getOrThrow()
     }
 
     suspend fun unsupportedRequest(request: String): String {

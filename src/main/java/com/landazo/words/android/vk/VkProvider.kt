@@ -22,6 +22,7 @@ import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.PublishSubject
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.doOnError
+import com.landazo.words.reactvalue.filter
 import com.landazo.words.reactvalue.lift
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.merge
@@ -74,12 +75,15 @@ class VkProvider(
 
     override val hasFriendsPermission: ReactValue<Boolean> get() = friendsPermission
 
-    override suspend fun connect() = awaitFirst(
-        ReactValue.merge(
-            userFlow.doOnError { },
-            friendsState.toObservable().map { it })
-            .lift(StartWithSingleOperator(VkProviderConnectResultClosure3(this)))
-    ).getOrThrow()
+    // The first signed-in profile, or the failure a sign-in ends with (a Result the friends' state carries)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun connect(): SocialProfile? = awaitFirst(
+        ReactValue.merge<Result<SocialProfile?>?>(
+            userFlow.doOnError { }.map { (it as SocialProfile?)?.let { profile -> Result.success(profile) } },
+            friendsState.toObservable().map { it as Result<SocialProfile?>? })
+            .filter { it != null }
+            .lift<Result<SocialProfile?>?>(StartWithSingleOperator(VkProviderConnectResultClosure3(this)))
+    )!!.getOrThrow()
 
     suspend fun invite(userId: String): InviteResult? {
         VkSuccessResult.current() ?: return null
