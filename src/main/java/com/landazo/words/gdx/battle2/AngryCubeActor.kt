@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.Group
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction
 import com.badlogic.gdx.scenes.scene2d.actions.TimeScaleAction
+import com.landazo.words.Block
 import com.landazo.gdxutils.actionWrapper
 import com.landazo.gdxutils.runAction
 import dorlevik.BaseStyle
@@ -190,24 +191,23 @@ class AngryCubeActor(
             indexedParallel.addAction(actions[idx])
         }
 
-        addAction(indexedParallel)
         addListener(BattleButtonListener(2, this))
     }
 
-    override fun getCubeHeight(): Float {
+    override fun getCubeWidth(): Float {
         return cubeView.body.width * 0.9f
     }
 
-    override fun positionCube() {
-        j1(contentActor)
-        cubeGroup.setPosition(width / 2, -getCubeHeight() * 0.02f * cubeScale)
+    override fun layoutParts() {
+        alignChild(baseActor)
+        cubeGroup.setPosition(width / 2, -getCubeWidth() * 0.02f * cubeScale)
         cubeGroup.setScale(cubeScale)
     }
 
-    override fun playNextSound() {
-        addActor(contentActor)
-        contentActor.isVisible = false
-        displayMode = 16
+    override fun buildChildren() {
+        addActor(baseActor)
+        baseActor.isVisible = false
+        activeColorIndex = 16
         addActor(cubeGroup)
         indexedParallel.activate(0)
 
@@ -261,13 +261,42 @@ class AngryCubeActor(
         }
     }
 
-    override fun onBodyHit(source: ActionSource) {
-        super.onBodyHit(source)
+    override fun applyContext(source: ActionSource) {
+        super.applyContext(source)
 
         val body = source.body as Body
-        body.c()
-        body.d()
+        body.isAwake = true
+        body.isSleepingAllowed = false
     }
+
+    /** The block the cube stands for on the field (the battle's '$' block), kept as the field binds it ([setBlock]). */
+    private var angryBlock: Block? = null
+
+    override fun setBlock(block: Block) {
+        angryBlock = block
+        super.setBlock(block)
+    }
+
+    override fun getBlock(): Block? = angryBlock
+
+    override fun getStyle(): BaseStyle = style
+
+    /** The cube's states are its own animations ([indexedParallel]): registered once, and again after the field's pool took the cube back (its actions cleared). */
+    override fun initStates() {
+        addAction(indexedParallel)
+    }
+
+    /** The glow of the cube's body part, and its swell with it, as the field's other cubes ([dorlevik.AnimatedCube.setGlow]). */
+    override fun setGlow(glow: Float) {
+        baseActor.glow = glow
+        setScale(glow * 0.07f + 1f)
+    }
+
+    /** The cube's state action ([indexedParallel]), as the cube's touch listener switches it to [STATE_FIRST]. */
+    val stateAction: IndexedParallelAction get() = indexedParallel
+
+    /** The battle's angry sounds ([sounds]), as the cube's touch listener plays the tap. */
+    val angrySounds: AngrySoundBank get() = sounds
 
     override fun setParent(group: Group?) {
         super.setParent(group)

@@ -200,9 +200,9 @@ class CubeFieldWidget(
 
         val cellWidth = cellSize
         val areaWidth = width
-        val camera = b.b
+        val camera = stage.camera
 
-        val cameraWidth = camera.c
+        val cameraWidth = camera.viewportWidth
 
         timing.viewWidth = areaWidth
         timing.cameraWidth = cameraWidth

@@ -70,7 +70,7 @@ class BattleHelper(
 			if (text != null) Actions.parallel(
 					banner.runAction(Actions.visible(true)),
 					banner.withTarget(Actions.fadeIn(0.5f)),
-					banner.changeText(text)
+					banner.createTextChangeAction(text)
 			) else banner.runAction(Actions.sequence(Actions.fadeOut(0.5f), Actions.visible(false)))
 		)
 	}

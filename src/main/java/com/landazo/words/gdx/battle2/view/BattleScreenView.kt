@@ -28,6 +28,7 @@ import com.landazo.words.gdx.music.MusicVolumeAction
 import com.landazo.words.gdx.widget.CoverBackground
 import com.landazo.words.gdx.widget.CountdownBar
 import com.landazo.words.gdx.widget.InfoPanel
+import com.landazo.words.gdx.widget.SpellingPanel
 import com.landazo.words.gdx.widget.WidgetFactories
 import com.landazo.words.modes.battle2.BattleCube
 import dorlevik.BaseStyle
@@ -48,7 +49,7 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
         setBounds(0f, 0f, 0f, 0f)
         isVisible = false
     }
-    val gesturePanel: SpellingPanel = SpellingPanel(input.normalModeSkin.ges, input.inputManager, input.isSnowMode).apply {
+    val gesturePanel: SpellingPanel = SpellingPanel(input.nskin, input.normalModeSkin.ges, input.inputManager).apply {
         setScale(0f)
         isVisible = false
     }
@@ -350,7 +351,10 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
     val controls: GameField
         get() = gameField
 
-    /** The mode panel's banner, the countdown bar the battle tutorial writes its hints in. */
-    val banner: CountdownBar
-        get() = modeController.tutorialHint
+    /**
+     * The banner the battle tutorial writes its hints in: the view's message panel over the field ([dialog], built hidden,
+     * see-through and empty), which the tutorial shows, fades in and types the hint into.
+     */
+    val banner: MessageDialogView
+        get() = dialog
 }

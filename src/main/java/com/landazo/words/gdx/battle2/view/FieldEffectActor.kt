@@ -4,13 +4,16 @@ import actions.SwitchableDelegate
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.utils.Array
 import com.landazo.words.gdx.GameField
-import dorlevik.AnimatedCube
+import dorlevik.CubeActor
 import app.scene.RegionActor
 
 class FieldEffectActor(image: TextureRegion, x: Float, val gameField: GameField) : RegionActor(image, x) {
     val effectTimer = Runnable { isVisible = false }
-    val effects = Array<AnimatedCube>(false, 5)
+    val effects = Array<CubeActor>(false, 5)
     var offsetX = 0f
+
+    /** The cubes of the rocket's row ([effects]), which the battle view gathers before the flight and the rocket hits as it passes them. */
+    val hitCubes: Array<CubeActor> get() = effects
 
     init {
         addAction(SwitchableDelegate(true))

@@ -35,7 +35,7 @@ class SkinRunnable : Runnable {
                 val counter = this.first.counter
                 counter.skin = counterSkin
                 counter.setCount(counter.content)
-                counter.label.u = counterSkin.labelState
+                counter.label.applyStyle(counterSkin.labelState)
             }
             3 -> {
                 this.first as SnowBattleView
@@ -48,7 +48,7 @@ class SkinRunnable : Runnable {
                 val counter = this.first.counter
                 counter.skin = counterSkin
                 counter.setCount(counter.content)
-                counter.label.u = counterSkin.labelState
+                counter.label.applyStyle(counterSkin.labelState)
             }
             else -> throw IllegalStateException("no skin runnable of kind $kind")
         }
