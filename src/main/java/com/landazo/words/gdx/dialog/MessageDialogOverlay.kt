@@ -69,7 +69,8 @@ open class MessageDialogOverlay(skin: ResourceManager,
         return messageView.hideAction()
     }
 
-    private var listener: DialogListener? = null
+    @JvmField
+    var listener: DialogListener? = null
 
     final override fun setListener(value: DialogListener?) {
         listener = value

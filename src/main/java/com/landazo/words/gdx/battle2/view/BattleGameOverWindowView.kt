@@ -283,9 +283,17 @@ class BattleGameOverWindowView(private val ges: ActorFactory,
                     centerYAt(scoreY)
                 }
 
-                schedule(GameResultAction(eventData, this@BattleGameOverWindowView))
+                addBinding(GameResultAction(eventData, this@BattleGameOverWindowView))
             }
         }
+    }
+
+    /** The replay button ([cupImage]): the player's offer of a revenge match, locked when none can be played any more. */
+    val revengeButton = RevengeButton()
+
+    inner class RevengeButton {
+        /** Locks the button: its locked picture, and no touches ([updateCupTexture]). */
+        fun disable() = updateCupTexture()
     }
 
     /* updates image */

@@ -144,6 +144,13 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
 
     val particleEffect: ParticleActor?
 
+    /** The game-over window: the result, with the replay (revenge) and cancel buttons. */
+    val gameOverWindow = BattleGameOverWindowView(input.normalModeSkin.ges, input.wordsMusic, input.isSnowMode)
+
+    /** The game-over window's replay button, the revenge offer, as the battle screen's replay machine locks it. */
+    val revengeButton: BattleGameOverWindowView.RevengeButton
+        get() = gameOverWindow.revengeButton
+
     /** The mode panel ([modeController]) with both players' badges, as the battle screen's replay machine reads them. */
     val players: BattlePanel get() = modeController
 

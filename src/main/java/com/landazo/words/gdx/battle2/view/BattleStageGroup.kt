@@ -382,7 +382,7 @@ class BattleStageGroup : LayoutGroup
 
         val disabled = Touchable.disabled
 
-        extra2 = TowerInfoPanel(ges, appContext).apply {
+        extra2 = CountdownDigitsView(ges, appContext).apply {
             touchable = disabled
         }
 
@@ -444,7 +444,7 @@ class BattleStageGroup : LayoutGroup
 
         val disabled = Touchable.disabled
 
-        extra2 = TowerInfoPanel(ges, appContext).apply {
+        extra2 = CountdownDigitsView(ges, appContext).apply {
             touchable = disabled
         }
 

@@ -73,7 +73,7 @@ class UserWidgets constructor(resources: ResourceManager, ges: ActorFactory, mes
                 ScopedAction.forActor(readyStars.readyLabel, setText(text)),
                 visible(true),
                 readyStars.createShowAction())
-        val showAction = (container.switcher as ActorSwitchAction).createSwitch(readyAction)
+        val showAction = container.animator.newAction(readyAction)
         parallel(showAction, ScopedAction.forActor(messageLabel, fadeOut(FADE_DURATION)))
     }
 
