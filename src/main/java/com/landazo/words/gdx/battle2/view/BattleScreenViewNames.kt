@@ -18,20 +18,24 @@ import panels.WaitingPanel
 fun BattleActorBase.cubeSkin(): BaseStyle = primaryStyle
 
 /**
- * The rockets' light under the field (the battle view's launch pad, which turns red in the overtime): the skin's rocket
- * light, the region its rockets counter's style holds beside the rocket pictures ([PotionIconStyle.spinRegion], the red
- * skin's battle_red_rocketLight).
+ * The strip under the field, across the screen's bottom (the battle view's launch pad, which the overtime swaps for the
+ * red skin's): the skin's darkened background, [BattleActorBase.glowRegion] (the red skin's battle_red_bgDarkup), the
+ * one region of the skin no other part of the view reads.
  */
 val BattleActorBase.launchPad: TextureRegion
-    get() = widget.spinRegion
+    get() = glowRegion
 
 /** The rows of the field the battle's cube shadows lay out (CubeFieldWidget's cells): the grid's height ([Grid.maxHeight]). */
 val Grid.initialRows: Int
     get() = maxHeight
 
-/** Whether a rocket passing the cube still hits it: the cube is not on its way off the field ([CubeActor.removeOnFinish]). */
+/**
+ * Whether a rocket passing the cube still hits it: the cube still stands on its field and has not begun to die. (The
+ * cubes of the rows the rockets clear stay on the field, to go when their actions end, Letter.reset, until the rocket
+ * that flies along their row reaches them.)
+ */
 val CubeActor.isActive: Boolean
-    get() = !removeOnFinish
+    get() = parent != null && stateMachine.state != CubeActor.State.death.id()
 
 /** A rocket's hit on a cube of its row as it passes it: the cube is destroyed ([CubeActor.destroy]). */
 fun CubeActor.selectTransition() = destroy()
