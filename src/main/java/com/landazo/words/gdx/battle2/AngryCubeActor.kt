@@ -292,11 +292,13 @@ class AngryCubeActor(
         setScale(glow * 0.07f + 1f)
     }
 
-    /** The cube's state action ([indexedParallel]), as the cube's touch listener switches it to [STATE_FIRST]. */
-    val stateAction: IndexedParallelAction get() = indexedParallel
+    /** The cube's state action ([indexedParallel]), as the cube's touch listener (Java) switches it to [STATE_FIRST]. */
+    @JvmField
+    val stateAction: IndexedParallelAction = indexedParallel
 
-    /** The battle's angry sounds ([sounds]), as the cube's touch listener plays the tap. */
-    val angrySounds: AngrySoundBank get() = sounds
+    /** The battle's angry sounds ([sounds]), as the cube's touch listener (Java) plays the tap. */
+    @JvmField
+    val angrySounds: AngrySoundBank = sounds
 
     override fun setParent(group: Group?) {
         super.setParent(group)
