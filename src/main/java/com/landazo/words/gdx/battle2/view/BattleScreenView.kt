@@ -28,6 +28,7 @@ import com.landazo.words.gdx.music.MusicVolumeAction
 import com.landazo.words.gdx.widget.CoverBackground
 import com.landazo.words.gdx.widget.CountdownBar
 import com.landazo.words.gdx.widget.InfoPanel
+import com.landazo.words.gdx.widget.SpellingPanel
 import com.landazo.words.gdx.widget.WidgetFactories
 import com.landazo.words.modes.battle2.BattleCube
 import dorlevik.BaseStyle
@@ -48,7 +49,7 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
         setBounds(0f, 0f, 0f, 0f)
         isVisible = false
     }
-    val gesturePanel: SpellingPanel = SpellingPanel(input.normalModeSkin.ges, input.inputManager, input.isSnowMode).apply {
+    val gesturePanel: SpellingPanel = SpellingPanel(input.nskin, input.normalModeSkin.ges, input.inputManager).apply {
         setScale(0f)
         isVisible = false
     }
@@ -142,6 +143,13 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
     val launchPad = RegionActor(input.normalModeSkin.launchPad, input.normalModeSkin.ges.scale)
 
     val particleEffect: ParticleActor?
+
+    /** The game-over window: the result, with the replay (revenge) and cancel buttons. */
+    val gameOverWindow = BattleGameOverWindowView(input.normalModeSkin.ges, input.wordsMusic, input.isSnowMode)
+
+    /** The game-over window's replay button, the revenge offer, as the battle screen's replay machine locks it. */
+    val revengeButton: BattleGameOverWindowView.RevengeButton
+        get() = gameOverWindow.revengeButton
 
     /** The mode panel ([modeController]) with both players' badges, as the battle screen's replay machine reads them. */
     val players: BattlePanel get() = modeController
@@ -350,7 +358,10 @@ internal class BattleScreenView(val input: BattleViewContext) : LayoutGroup() {
     val controls: GameField
         get() = gameField
 
-    /** The mode panel's banner, the countdown bar the battle tutorial writes its hints in. */
-    val banner: CountdownBar
-        get() = modeController.tutorialHint
+    /**
+     * The banner the battle tutorial writes its hints in: the view's message panel over the field ([dialog], built hidden,
+     * see-through and empty), which the tutorial shows, fades in and types the hint into.
+     */
+    val banner: MessageDialogView
+        get() = dialog
 }
