@@ -91,6 +91,9 @@ class GameField(
     val pendingRemoval = Array<BlockActor>()
     val sfxPlayer = sounds.effects.createPlayer(sfxContext)
 
+    /** The field's bound sound ([sfxPlayer]), as the game screen plays it while a word is ready and stops it after. */
+    val chainSound: media.MediaItem get() = sfxPlayer
+
     val particles = ParticleEffects()
 
     val viewport: PhysicsWorld

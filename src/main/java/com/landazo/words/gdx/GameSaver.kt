@@ -5,6 +5,9 @@ import com.esotericsoftware.kryo.io.Input
 import com.esotericsoftware.kryo.io.Output
 import com.esotericsoftware.kryo.serializers.CompatibleFieldSerializer
 import com.landazo.words.RewardStorage
+import com.landazo.words.GameServices
+import com.landazo.words.chargeRequest
+import pricing.TowerPricing
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.tower.BonusLevelAccessor
@@ -83,7 +86,7 @@ class GameSaver(private val game: TowerGame) {
                     state.applyState(boxStateX)
                     val bonusLevelAccessor = game.context as BonusLevelAccessor
                     val rewardStorageX = (game.context as BonusLevelAccessor as RewardStorage).userAccount() as UserAccountImpl
-                    val rewardMultiplier = awaitFirst(rewardStorageX.observeBonusLevel(ReadOnlyMarker.featureKey))
+                    val rewardMultiplier = awaitFirst(chargeRequest(game.context as GameServices, TowerPricing.charges))
                     val picBoxView = TowerGameScreen(bonusLevelAccessor, boxStateX, statInfo, rewardMultiplier)
                     game.screenStack.add(picBoxView)
                     picBoxView.pause()
@@ -171,8 +174,7 @@ class GameSaver(private val game: TowerGame) {
     fun saveState(): ByteArray? {
         val screen = game.findScreen(BaseGameScreen2::class.java) ?: return null
         val gameState = screen.mode ?: return null
-        val isPlayerDefeated = gameState.status() ?: return null
-        if (!isPlayerDefeated.state.isActive()) return null
+        if (!screen.isStarted) return null
         val e = gameState
         if (e.finished) return null
         val d = when (e) {

@@ -28,6 +28,9 @@ import com.landazo.words.data.BonusSet
 import com.landazo.words.data.GameFlowEntity
 import com.landazo.words.gdx.GameAssets
 import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.log
+import com.landazo.words.gdx.stop
+import com.landazo.words.gdx.wordSuccess
 import com.landazo.words.gdx.GlobalState as GameContext
 import com.landazo.words.gdx.GameEvents
 import com.landazo.words.gdx.ResultCallback
@@ -567,7 +570,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
                     val currentWordTypes = trackedMode.chains
                     val value_types = ByteArray(currentWordTypes.length)
                     for (i in 0 until currentWordTypes.length) {
-                        value_types[i] = currentWordTypes.blocks[i].letterIndex().toByte()
+                        value_types[i] = currentWordTypes.letters[i].countNeighbors().toByte()
                     }
                     val value_word0Separators = inventory.letterCodes.run {
                         (this as Buffer).flip()

@@ -173,14 +173,14 @@ class CleaningGameScreen(
 	}
 
 	override fun onGameOver() {
-		val puzzleId = mode.puzzle.id
+		val puzzleId = mode.dictionary.language
 		val scoreManager = game.context.scoreManager
 		val protoMode = CleaningGameMode.MODE_INFO.config.protoMode()!!
 		val rank = (scoreManager as ScoreManagerImpl).submitScore(protoMode, puzzleId)
 		game.playedGames.finishGames()
 		GlobalState.game.musicPlayer.setMusic(null, false)
-		val best = game.records.best(puzzleId)
-		val place = game.records.rank(snapshot().state.score, puzzleId)
+		val best = game.vocabulary.wordCount(puzzleId)
+		val place = game.vocabulary.foundCount(gameSession.game!!.start, puzzleId)
 		val show =
 			ScopedAction.forActor(
 				view.wordDisplay,

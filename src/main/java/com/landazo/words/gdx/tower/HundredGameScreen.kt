@@ -141,8 +141,8 @@ class HundredGameScreen(
         val level = game.context.playerManager.getLevel(mode.protoMode!!, language)
         game.playedGames.finishGames()
         GlobalState.game.musicPlayer.setMusic(null, false)
-        val initialScore = game.vocabulary.initialScore(language)
-        val finalScore = game.vocabulary.finalScore(gameSession.record.words, language)
+        val initialScore = game.vocabulary.wordCount(language)
+        val finalScore = game.vocabulary.foundCount(gameSession.game!!.start, language)
         val completionAction = forActor(
             towerView.scorePopup,
             towerView.scorePopup.scoreAnimation(

@@ -111,8 +111,8 @@ class SuperWordGameScreen(
         val levelStats = ((game.context as GameContextBase).highscores as HighscoresStoreImpl).getLevel(TimedMode.info.type.baseMode!!, type)
         game.playedGames.finishGames()
         GlobalState.game.musicPlayer.setMusic(null, false)
-        val stars = game.scores.starsFor(type)
-        val maxScore = game.scores.bestScore(modeState().towerMode.score, type)
+        val stars = game.vocabulary.wordCount(type)
+        val maxScore = game.vocabulary.foundCount(gameSession.game!!.start, type)
         val rank = mode.secondsLeft.roundToInt()
         val points = (game.context as GameContextBase).settings.showPoints
 

@@ -131,12 +131,12 @@ class TowerCrazyGameScreen(
         hintManager.setMusic(null, false)
 
         val rewards: Int = game
-            .scores
-            .levelScore(difficulty)
+            .vocabulary
+            .wordCount(difficulty)
 
         val discounts: Int = game
-            .scores
-            .resultScore(sessionState.result.value, difficulty)
+            .vocabulary
+            .foundCount(gameSession.game!!.start, difficulty)
 
         val currentValue = timePlayedSec / 10
         val bestValue = personalBest / 10

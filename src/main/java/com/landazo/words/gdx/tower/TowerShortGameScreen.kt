@@ -99,8 +99,8 @@ class TowerShortGameScreen(
         game.playedGames.finishGames()
         val globalGame = GlobalState.game
         globalGame.musicPlayer.setMusic(null, false)
-        val bestGameRecord = game.vocabulary.getBestScore(currentLevelName)
-        val serverHighRecord = game.vocabulary.getServerScore(getGameState().player.id, currentLevelName)
+        val bestGameRecord = game.vocabulary.wordCount(currentLevelName)
+        val serverHighRecord = game.vocabulary.foundCount(gameSession.game!!.start, currentLevelName)
         val hud = towerView
         val popup = hud.scoreView as ScorePopup
         val showResults = ScopedAction.forActor(

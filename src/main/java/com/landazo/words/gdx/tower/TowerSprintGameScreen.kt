@@ -71,7 +71,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 		GlobalState.game.musicPlayer.setMusic(null, false)
 
 		val languageWordsCount = game.vocabulary.getWordCount(language)
-		val languagePlayCount = game.vocabulary.getPlayCount(session.game.dictionary, language)
+		val languagePlayCount = game.vocabulary.foundCount(session.game!!.start, language)
 
 		val timeInMs = score / 10
 		val bestInMs = best / 10

@@ -1,0 +1,43 @@
+package com.landazo.words.gdx
+
+import app.log.LoggerFactory
+import context.SceneContext
+import haptics.MessageTemplate
+import media.MediaItem
+
+// The game field's and the game screens' names for their sounds and their log.
+
+/**
+ * The sound the field keeps bound to the screen's sound-effect context ([GameField.sfxPlayer], its chain sound): the
+ * burning of a word ready to be submitted, started while the typed letters make a word and stopped as soon as they
+ * no longer do (the game screen's onEvent). A reading: of the effects, the longest one of a word (word_burning) is
+ * the one held and stopped, the short flash ([wordSuccess]) is played once.
+ */
+internal val SoundEffects.effects: MessageTemplate get() = wordBurning
+
+/** The flash of a word whose cubes go off (the game screen's SUCCESS state, onSelectionChanged). */
+internal val SoundEffects.wordSuccess: MessageTemplate get() = wordFlash
+
+/** This clip bound to the field's context ([MessageTemplate.bind]), as the game field makes its sound player. */
+internal fun MessageTemplate.createPlayer(context: SceneContext): MediaItem = bind(context)
+
+/** Stops the clip if it plays ([MediaItem.play] keeps its sound's id in the handle; -1 while it does not play). */
+internal fun MediaItem.stop() {
+    val id = handle.id
+    if (id != -1L) {
+        handle.sound.stop(id)
+        handle.id = -1L
+    }
+}
+
+/**
+ * Writes [message] to the game's log under [tag] ([LoggerFactory.logMessage]); a message not [visible] goes to the
+ * debug level of the tag's logger only, as the game screen reports a hidden selection.
+ */
+internal fun BaseGame.log(message: String, tag: String, visible: Boolean) {
+    if (visible) {
+        LoggerFactory.logMessage(tag, message)
+    } else {
+        LoggerFactory.getLogger(tag).debug(message)
+    }
+}
