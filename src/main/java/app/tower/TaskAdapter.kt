@@ -1,7 +1,7 @@
 package app.tower
 
 import com.landazo.words.gdx.tower.SuperWordGameScreen
-import com.landazo.words.gdx.tower.TowerGameScreen
+import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.tutorial.Helper
 import com.landazo.words.reactvalue.ActionSubscription
 import timing.Clock
@@ -10,7 +10,8 @@ import tower.TowerCrazyMode
 /**
  * The time source a tower screen hands its HUD (TowerHud, its timer, gauge and stopwatch panels), chosen by [kind]:
  * 12 - the Super Word screen's countdown (its timed mode's seconds left), 13 - the crazy tower's stopwatch (the
- * mode's time since its start), 14 - the tower game's clocks (the time played on its mode's own clock). Its [now] is the game time the panels show, in ms.
+ * mode's time since its start), 14 - the tower game's clocks (the time played on its mode's own clock; the short tower and
+ * sprint screens hand their HUDs the same source on their own modes). Its [now] is the game time the panels show, in ms.
  * As a window's stage listener ([invoke], `LayoutGroup.listener`): 18 - the tutorial helper's dialog window (Helper.dialogs).
  */
 class TaskAdapter(val kind: Int, val target: Any) : Clock, () -> Any? {
@@ -19,7 +20,7 @@ class TaskAdapter(val kind: Int, val target: Any) : Clock, () -> Any? {
     fun elapsed(): Long = when (kind) {
         12 -> (target as SuperWordGameScreen).mode.lastUpdateMs
         13 -> (target as TowerCrazyMode).elapsed
-        14 -> (target as TowerGameScreen).mode.animator.time
+        14 -> (target as BaseGameScreen2<*>).mode.animator.time
         else -> throw IllegalStateException("no time source of kind $kind")
     }
 

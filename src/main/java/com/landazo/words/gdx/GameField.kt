@@ -325,6 +325,9 @@ class GameField(
         }
     }
 
+    /** Stops ([frozen]) or restarts the player's input on the field's cubes ([setInputEnabled]), as the tower screen holds the field while its potion runs. */
+    fun setFrozen(frozen: Boolean) = setInputEnabled(!frozen)
+
     /** The side of a cell: the field's [scale] (its size over the grid's columns or rows), as the views' metrics read it. */
     val cellSize: Float get() = scale
     val rowHeight: Float get() = scale

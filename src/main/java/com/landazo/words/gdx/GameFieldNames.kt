@@ -1,7 +1,10 @@
 package com.landazo.words.gdx
 
+import app.i18n.es.EnglishStrings
 import app.log.LoggerFactory
+import com.badlogic.gdx.scenes.scene2d.Touchable
 import context.SceneContext
+import dorlevik.CubeActor
 import haptics.MessageTemplate
 import media.MediaItem
 
@@ -41,3 +44,26 @@ internal fun BaseGame.log(message: String, tag: String, visible: Boolean) {
         LoggerFactory.getLogger(tag).debug(message)
     }
 }
+
+// The field's names for its cubes' input (GameField.setInputEnabled).
+
+/** Whether the cube takes the player's touches (its [Touchable] state), as the field turns its cubes' input on and off. */
+internal var CubeActor.enabled: Boolean
+    get() = touchable == Touchable.enabled
+    set(value) {
+        touchable = if (value) Touchable.enabled else Touchable.disabled
+    }
+
+/** Whether the cube is held in the player's selection ([CubeActor.selectionState]), as the field asks when input stops. */
+internal val CubeActor.pressed: Boolean
+    get() = selectionState.isSelected()
+
+/** A held cube whose field stops taking input goes from selected to failed ([CubeActor.State.selectedToFail]). */
+internal fun CubeActor.failAction() = setState(CubeActor.State.selectedToFail)
+
+/**
+ * The caption under the points of a strong chain shown over the field (GameField.showSelectionLabel): the points
+ * title of the current language. A reading: the first commit calls it `dialogs()` on the current texts, where only a
+ * text fits; of the texts, "Points" is the one that captions a number of points.
+ */
+internal fun EnglishStrings.dialogs(): String = pointsTitle()

@@ -126,7 +126,7 @@ class TowerGameScreen(
             it.potion = item
             item.icon = it
             it.setCount(item.count)
-            it.setProgress(it.potion!!.progress())
+            it.setActive(it.potion!!.isUsable)
         }
         (battleView.hud as TowerHud).pauseButton.addListener(ScreenActionListener(this, 4))
     }
@@ -236,8 +236,7 @@ class TowerGameScreen(
         }
     }
 
-    override fun finish() {
-        super.finish()
+    fun finish() {
         val towerMode = mode
         (battleView.hud as TowerHud).hero.setFloor(towerMode.progress.floor)
         if (towerMode.machine.state == GameState.rescue_destroyer) {
@@ -246,8 +245,7 @@ class TowerGameScreen(
         }
     }
 
-    override fun showTooltip(block: Block) {
-        super.showTooltip(block)
+    fun showTooltip(block: Block) {
         hintController.showBlockTooltip(block)
     }
 

@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.tower
 
+import app.tower.TaskAdapter
 import actions.ScopedAction
 import com.badlogic.gdx.scenes.scene2d.InputEvent
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
@@ -45,7 +46,7 @@ class TowerShortGameScreen(
         towerView = TowerHud(
             mode.grid,
             game.skin,
-            { setPaused(true) },
+            TaskAdapter(14, this),
             clock,
             this,
             sfxContext,

@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.tower
 
+import app.tower.TaskAdapter
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import actions.ScopedAction
 import com.landazo.words.BaseModeEvent
@@ -184,7 +185,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 		hud = TowerHud(
 				m,
 				game.skin,
-				{ setPaused(true) },
+				TaskAdapter(14, this),
 				clock,
 				this,
 				sfxContext,
