@@ -2,7 +2,7 @@ package com.landazo.words.gdx
 
 import app.sprites.G
 import com.badlogic.gdx.graphics.g2d.TextureRegion
-import com.facebook.B_2
+import com.landazo.words.gdx.PauseSettings as B_2
 import com.landazo.words.GameContextBase
 import com.landazo.words.gdx.tower.ui.TowerCardPanel
 import com.landazo.words.gdx.widget.RewardTable
