@@ -1,6 +1,8 @@
 package com.landazo.words.gdx.game
 
+import bonus.Bonus
 import crossword.GameMode
+import options.ChoiceOption
 
 /**
  * Starts the mode's play as the game screen's session starts (after the screen has made the cubes of the grid's blocks):
@@ -8,3 +10,15 @@ import crossword.GameMode
  * filled (a restored grid keeps its blocks).
  */
 fun GameMode.start() = resetLetters()
+
+/**
+ * Applies the bonus at [level] to [mode], as the game screen starts its session with the player's bonus levels: a mode
+ * option ([ChoiceOption], the bonuses with levels that change a mode) applies its chosen level
+ * ([ChoiceOption.applyOption]). A reading: no other kind of bonus has its effect on a mode written anywhere (the
+ * tower's and short tower's bonuses are listed in their descriptors only), so only the options change the mode here.
+ */
+fun Bonus.apply(mode: GameMode, level: Int) {
+    if (this is ChoiceOption) {
+        applyOption(mode, level)
+    }
+}
