@@ -91,6 +91,9 @@ class GameField(
     val pendingRemoval = Array<BlockActor>()
     val sfxPlayer = sounds.effects.createPlayer(sfxContext)
 
+    /** The field's bound sound ([sfxPlayer]), as the game screen plays it while a word is ready and stops it after. */
+    val chainSound: media.MediaItem get() = sfxPlayer
+
     val particles = ParticleEffects()
 
     val viewport: PhysicsWorld
@@ -321,6 +324,9 @@ class GameField(
             }
         }
     }
+
+    /** Stops ([frozen]) or restarts the player's input on the field's cubes ([setInputEnabled]), as the tower screen holds the field while its potion runs. */
+    fun setFrozen(frozen: Boolean) = setInputEnabled(!frozen)
 
     /** The side of a cell: the field's [scale] (its size over the grid's columns or rows), as the views' metrics read it. */
     val cellSize: Float get() = scale

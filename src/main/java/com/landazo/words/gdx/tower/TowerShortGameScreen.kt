@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.tower
 
+import app.tower.TaskAdapter
 import actions.ScopedAction
 import com.badlogic.gdx.scenes.scene2d.InputEvent
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
@@ -45,7 +46,7 @@ class TowerShortGameScreen(
         towerView = TowerHud(
             mode.grid,
             game.skin,
-            { setPaused(true) },
+            TaskAdapter(14, this),
             clock,
             this,
             sfxContext,
@@ -99,8 +100,8 @@ class TowerShortGameScreen(
         game.playedGames.finishGames()
         val globalGame = GlobalState.game
         globalGame.musicPlayer.setMusic(null, false)
-        val bestGameRecord = game.vocabulary.getBestScore(currentLevelName)
-        val serverHighRecord = game.vocabulary.getServerScore(getGameState().player.id, currentLevelName)
+        val bestGameRecord = game.vocabulary.wordCount(currentLevelName)
+        val serverHighRecord = game.vocabulary.foundCount(gameSession.game!!.start, currentLevelName)
         val hud = towerView
         val popup = hud.scoreView as ScorePopup
         val showResults = ScopedAction.forActor(

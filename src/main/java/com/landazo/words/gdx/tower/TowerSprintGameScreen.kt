@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.tower
 
+import app.tower.TaskAdapter
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import actions.ScopedAction
 import com.landazo.words.BaseModeEvent
@@ -71,7 +72,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 		GlobalState.game.musicPlayer.setMusic(null, false)
 
 		val languageWordsCount = game.vocabulary.getWordCount(language)
-		val languagePlayCount = game.vocabulary.getPlayCount(session.game.dictionary, language)
+		val languagePlayCount = game.vocabulary.foundCount(session.game!!.start, language)
 
 		val timeInMs = score / 10
 		val bestInMs = best / 10
@@ -184,7 +185,7 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 		hud = TowerHud(
 				m,
 				game.skin,
-				{ setPaused(true) },
+				TaskAdapter(14, this),
 				clock,
 				this,
 				sfxContext,
