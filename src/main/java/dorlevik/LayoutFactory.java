@@ -4,7 +4,7 @@ import com.landazo.words.Block;
 import com.landazo.words.gdx.RewardHandler;
 import context.SceneContext;
 import haptics.MessageTemplate;
-import input.CubeTouchEvent;
+import cubes.CubeTouchEvent;
 
 // Factory for a SideCubeActor
 @SuppressWarnings("all")

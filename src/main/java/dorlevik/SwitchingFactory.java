@@ -8,7 +8,7 @@ import com.landazo.words.gdx.RewardHandler;
 import com.landazo.words.gdx.tower.TowerSoundSet;
 import context.SceneContext;
 import haptics.MessageTemplate;
-import input.CubeInput;
+import com.landazo.words.lc.CrazyLetterConfig;
 
 // Factory for a PrimaryCubeActor or a TowerActor
 @SuppressWarnings("all")
@@ -43,7 +43,7 @@ public final class SwitchingFactory extends RewardHandler {
                         pending,
                         (MessageTemplate) source);
             default:
-                CubeInput cell = (CubeInput) item;
+                CrazyLetterConfig cell = (CrazyLetterConfig) item;
                 return new TowerActor(
                         (TowerContext) style,
                         pending, owner,

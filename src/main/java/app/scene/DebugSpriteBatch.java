@@ -13,7 +13,7 @@ import com.badlogic.gdx.utils.ObjectMap;
 public final class DebugSpriteBatch extends BlendSpriteBatch {
     public long lastFrame;
     public final Logger2 log;
-    public static final ObjectMap<ShaderProgram, Integer> programs;
+    public static final ObjectMap<ShaderProgram, String> programs;
 
     public void draw(Texture texture, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float angle, int srcX, int srcY, int srcWidth, int srcHeight, boolean flipX, boolean flipY) {
         super.draw(texture, x, y, originX, originY, width, height, scaleX, scaleY, angle, srcX, srcY, srcWidth, srcHeight, flipX, flipY);

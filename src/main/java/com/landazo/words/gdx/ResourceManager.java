@@ -168,7 +168,7 @@ public final class ResourceManager {
   }
 
   public final void loadAll() {
-    if (Gdx.b.f != null) {
+    if (Gdx.graphics.getGL20() != null) {
       this.zonksShader = loadShader("zonks");
       this.cropCircleShader = loadShader("crop-circle");
       this.circleShader = loadShader("circle");

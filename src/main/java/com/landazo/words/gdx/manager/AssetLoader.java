@@ -35,18 +35,18 @@ public final class AssetLoader {
     public AssetLoader(BaseGame game) {
         this.game = game;
         this.assets = game.assetManager;
-        assets.O(Sound.class, "data/sounds/window_disappear.wav");
-        assets.O(Sound.class, "data/sounds/tap_cube4.wav");
-        assets.O(Sound.class, "data/sounds/tap_cube5.wav");
-        assets.O(Sound.class, "data/sounds/points_appear.wav");
-        assets.O(Sound.class, "data/sounds/burn_word_1.wav");
-        assets.O(Sound.class, "data/sounds/burn_word_2.wav");
-        assets.O(Sound.class, "data/sounds/word_flash.wav");
-        assets.O(Sound.class, "data/sounds/word_burning.wav");
-        assets.O(Sound.class, "data/sounds/tap_super_cube.wav");
-        assets.O(Sound.class, "data/sounds/window_appear.wav");
-        assets.O(Sound.class, "data/sounds/click.wav");
-        assets.O(Music.class, "data/music/main.mp3");
+        assets.load("data/sounds/window_disappear.wav", Sound.class);
+        assets.load("data/sounds/tap_cube4.wav", Sound.class);
+        assets.load("data/sounds/tap_cube5.wav", Sound.class);
+        assets.load("data/sounds/points_appear.wav", Sound.class);
+        assets.load("data/sounds/burn_word_1.wav", Sound.class);
+        assets.load("data/sounds/burn_word_2.wav", Sound.class);
+        assets.load("data/sounds/word_flash.wav", Sound.class);
+        assets.load("data/sounds/word_burning.wav", Sound.class);
+        assets.load("data/sounds/tap_super_cube.wav", Sound.class);
+        assets.load("data/sounds/window_appear.wav", Sound.class);
+        assets.load("data/sounds/click.wav", Sound.class);
+        assets.load("data/music/main.mp3", Music.class);
         loadMusicIfExists(assets, "data/music/game.mp3");
         loadMusicIfExists(assets, "data/music/gameover.wav");
         loadMusicIfExists(assets, "data/music/battle.mp3");
@@ -88,11 +88,10 @@ public final class AssetLoader {
     }
 
     public static void loadMusicIfExists(AssetManager manager, String path) {
-        DefaultAndroidFiles files = (DefaultAndroidFiles) Gdx.e;
+        DefaultAndroidFiles files = (DefaultAndroidFiles) Gdx.files;
         Files.FileType type = Files.FileType.Internal;
-        android.content.res.AssetManager androidAssets = files.c;
-        if (new AndroidFileHandle(androidAssets, path, type).c()) {
-            manager.O(Music.class, path);
+        if (files.getFileHandle(path, type).exists()) {
+            manager.load(path, Music.class);
         }
     }
 
@@ -107,7 +106,7 @@ public final class AssetLoader {
     public final void setLanguage(String language) {
         Array loaded = new Array<>();
         AssetManager dicts = this.assets;
-        dicts.q(loaded);
+        dicts.getAll(Dictionary.class, loaded);
         Iterator iterator = loaded.iterator();
         while (iterator.hasNext()) {
             dicts.unload(dictPath(((Dictionary) iterator.next()).spelling));
