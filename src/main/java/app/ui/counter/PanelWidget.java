@@ -58,7 +58,7 @@ public class PanelWidget extends Widget {
 		else
 			clipBounds.set(android.support.v4.media.g_2.a(1.0f, scaleX, getWidth(), getX()), getY(), getWidth() * scaleX, getHeight());
         b.flush();
-		final Rectangle scissor = Rectangle.c;
+		final Rectangle scissor = Rectangle.tmp;
 		final Stage stage = getStage();
 		stage.calculateScissors(clipBounds, scissor);
 		if (ScissorStack.pushScissors(scissor)) {

@@ -58,7 +58,7 @@ public abstract class SkinBase {
         checkStyle = new TexturedFontStyle(font, app.zonksShader, assets.get(SpriteIds.mainNoresizeLine));
 
         imageDrawable = assets.get(SpriteIds.mainAddWordPen.asDrawable());
-        new ImageButton.ImageButtonStyle().d = imageDrawable;
+        new ImageButton.ImageButtonStyle().imageUp = imageDrawable;
 
         checkGlow = new Placeholder();
 

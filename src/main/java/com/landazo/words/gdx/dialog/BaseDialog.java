@@ -85,10 +85,10 @@ public abstract class BaseDialog extends Table {
       final Cell imageCell = add(image);
       imageCell.right();
       imageCell.padRight(Value.percentWidth(-0.3f, image));
-      imageCell.padBottom(Value.b(image));
+      imageCell.padBottom(Value.percentHeight(-0.3f, image));
       row();
     }
-    (this.add(content).a()).v(Value.c(0.8f, this));
+    (this.add(content).fill()).width(Value.percentWidth(0.8f, this));
     if (null != image) {
       // Swap the image and the content in the children order.
       swapActor(image, content);

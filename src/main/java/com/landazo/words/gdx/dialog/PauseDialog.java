@@ -14,7 +14,7 @@ public final class PauseDialog extends BaseDialog {
     super(resourceManager.guiSkin.dialogSkin, inputMultiplexer);
     final ShadowLabel shadowLabel = new ShadowLabel(resourceManager.ui.titleStyle);
     shadowLabel.setText("Pause");
-    (this.content.add((Actor)shadowLabel).a()).b();
+    (this.content.add((Actor)shadowLabel).fill()).bottom();
     final TitledCard btnExit = new TitledCard("Exit", resourceManager.ui.exitStyle);
     btnExit.addListener(new PauseMenuListener((PauseDialog)this, 0));
     final TitledCard btnResume = new TitledCard("Resume", resourceManager.ui.resumeStyle);
@@ -22,10 +22,10 @@ public final class PauseDialog extends BaseDialog {
     final TitledCard btnSend = new TitledCard("Send word", resourceManager.ui.sendWordStyle);
     btnSend.addListener(new PauseMenuListener((PauseDialog)this, 2));
     this.content.row().padTop(10.0f);
-    this.content.add((Actor)btnSend).e().a();
+    this.content.add((Actor)btnSend).expandX().fill();
     this.content.row();
-    this.content.add((Actor)btnResume).e().a();
+    this.content.add((Actor)btnResume).expandX().fill();
     this.content.row();
-    (this.content.add((Actor)btnExit).e()).a();
+    (this.content.add((Actor)btnExit).expandX()).fill();
   }
 }

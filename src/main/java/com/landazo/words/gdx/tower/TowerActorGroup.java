@@ -40,7 +40,7 @@ public final class TowerActorGroup extends Group {
     public final void act(float delta) {
         super.act(delta);
         // Crash every cube within reach of the swinging tower.
-        float swing = MathUtils.k(this.getRotation() * 0.017453292F) * this.getOriginY();
+        float swing = MathUtils.sin(this.getRotation() * 0.017453292F) * this.getOriginY();
         float reach = this.getOriginX() * 3.0F + swing;
         Array actors = this.assets.actors;
         for (int i = 0; i < actors.size; i++) {

@@ -66,7 +66,7 @@ public final class CountdownWidget extends WidgetGroup {
 
         final ScaledTextWidget label = this.label;
         if (ms <= 6000) { // <= 6 seconds
-            A0(Interpolation.o.a(progress));
+            setScale(Interpolation.elasticOut.apply(progress));
             label.setTintColor(warningColor, textColor);
         } else {
             label.setTintColor(normalColor, textColor);

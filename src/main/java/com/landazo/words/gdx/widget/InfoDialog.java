@@ -52,7 +52,7 @@ public final class InfoDialog extends Dialog {
             final Cell closeCell = contentTable.add(closeButton);
             closeCell.expand();
             closeCell.right();
-            closeCell.t();
+            closeCell.top();
             closeCell.padRight(Value.Fixed.valueOf(20f));
             closeCell.padTop(20f);
             contentTable.row().padTop(-40f);
@@ -60,7 +60,7 @@ public final class InfoDialog extends Dialog {
             final Cell titleCell = contentTable.row();
             titleCell.padTop(Value.Fixed.valueOf(20f));
             titleCell.expand();
-            titleCell.t();
+            titleCell.top();
             contentTable.add(titleLabel);
 
             loadCircle.addAction(Actions.forever(Actions.rotateBy(-180f, 1f, null)));

@@ -81,11 +81,11 @@ public final class NewTimeLabel extends WidgetGroup {
             final long millis = r - (r / 1000 * 1000);
             final long inv = 1000 - millis;
             final float s = inv/1000.0f;
-            T0(Interpolation.o.a(s));
+            setScale(Interpolation.elasticOut.apply(s));
             label.setColors(alertColor, textColor);
         } else {
             label.setColors(normalColor, textColor);
-            T0(1.f);
+            setScale(1.f);
         }
     }
 

@@ -67,7 +67,7 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
             timer.warningColor.set(new Color(0x78FBF07F));
             timer.normalColor.set(new Color(0x78FBF07F));
             timer.textColor.set(new Color(0x78FBF0FF));
-            timer.h = Touchable.disabled;
+            timer.setTouchable(Touchable.disabled);
         } else {
             timer = null;
         }
@@ -179,13 +179,13 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
         if (active) {
             final CountdownWidget timer = this.timer;
             if (timer != null) {
-                timer.i = false;
+                timer.setVisible(false);
                 timer.pauseTimer();
                 timer.label.setText("");
             }
-            spinner.switchTo(Actions.sequence(Actions.visible(true), Actions.alpha(1f, 0.5f, Interpolation.n)));
+            spinner.switchTo(Actions.sequence(Actions.visible(true), Actions.alpha(1f, 0.5f, Interpolation.exp5Out)));
         } else {
-            spinner.switchTo(Actions.sequence(Actions.alpha(0f, 0.5f, Interpolation.n), Actions.visible(false)));
+            spinner.switchTo(Actions.sequence(Actions.alpha(0f, 0.5f, Interpolation.exp5Out), Actions.visible(false)));
         }
 
         final PotionIconStyle style = this.style;
@@ -202,15 +202,15 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
     public final void playPulse() {
         pulse.clearActions();
         pulse.addAction(
-                Actions.G(
-                        Actions.b(0.5f),
-                        Actions.A(1f, 1f),
-                        Actions.I(true),
-                        Actions.p(
-                                Actions.B(2f, 2f, 1.5f, Interpolation.e),
-                                Actions.c(0f, 1.5f, Interpolation.e)
+                Actions.sequence(
+                        Actions.alpha(0.5f),
+                        Actions.scaleTo(1f, 1f),
+                        Actions.visible(true),
+                        Actions.parallel(
+                                Actions.scaleTo(2f, 2f, 1.5f, Interpolation.pow2Out),
+                                Actions.alpha(0f, 1.5f, Interpolation.pow2Out)
                         ),
-                        Actions.I(false)
+                        Actions.visible(false)
                 )
         );
     }

@@ -34,12 +34,12 @@ public final class RewardTable extends Table {
 
         Cell cell = row();
         cell.padTop(Value.Fixed.valueOf(4F));
-        cell.t();
+        cell.top();
 
-        add(createLabel(Localization.INSTANCE.getRightCoinText())).v(Value.c(1.1F, rightCoin));
-        add(createLabel(Localization.INSTANCE.getLeftCoinText())).v(Value.c(1.1F, leftCoin));
-        add(topLabel).v(Value.c(1.1F, leftIcon));
-        add(bottomLabel).v(Value.c(1.1F, rightIcon));
+        add(createLabel(Localization.INSTANCE.getRightCoinText())).width(Value.percentWidth(1.1F, rightCoin));
+        add(createLabel(Localization.INSTANCE.getLeftCoinText())).width(Value.percentWidth(1.1F, leftCoin));
+        add(topLabel).width(Value.percentWidth(1.1F, leftIcon));
+        add(bottomLabel).width(Value.percentWidth(1.1F, rightIcon));
     }
 
     public final ShadowLabel createLabel(String text) {

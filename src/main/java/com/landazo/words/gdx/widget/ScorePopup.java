@@ -78,7 +78,7 @@ public final class ScorePopup extends Table {
         float bgColor = 0.75F;
         c = new Color(bgColor, bgColor, bgColor, 1.0F);
         tab.getColor().set(c);
-        tab.D0(0.0F);
+        tab.setScale(0.0F);
 
         RegionActor title = new RegionActor((TextureRegion) factory.get(
                 languageCode.equals("ru") ? SpriteIds.gameoverGameOverRu : SpriteIds.gameoverGameOverEn),
@@ -129,9 +129,9 @@ public final class ScorePopup extends Table {
         Cell cell = table.add(star);
         cell.padTop(Value.Fixed.valueOf(-12.0F));
         cell.padBottom(Value.Fixed.valueOf(-2.0F));
-        cell.padLeft(Value.c(-1.0F, star));
+        cell.padLeft(Value.percentWidth(-1.0F, star));
         cell = table.add(oldCounter);
-        cell.padLeft(Value.c(-0.0F, star));
+        cell.padLeft(Value.percentWidth(-0.0F, star));
         cell.padTop(-5.0F);
 
         // The branch image is shown twice, the first copy mirrored horizontally.
@@ -163,14 +163,13 @@ public final class ScorePopup extends Table {
         bonusCell.padLeft(Value.Fixed.valueOf(20.0F));
         bonusCell.padTop(-10.0F);
         Cell coinCell = badge.add(new RegionActor((TextureRegion) factory.get(SpriteIds.guiCoin), factory.scale * 0.6F));
-        Boolean expand = Boolean.TRUE;
-        coinCell.v = expand;
+        coinCell.uniformX();
         coinCell.right();
         coinCell.padBottom(Value.Fixed.valueOf(-18.0F));
         coinCell.padTop(Value.Fixed.valueOf(-18.0F));
         coinCell.padRight(4.0F);
-        badge.add(scoreCounter).v = expand;
-        badge.add(bonusTable).v = expand;
+        badge.add(scoreCounter).uniformX();
+        badge.add(bonusTable).uniformX();
 
         addActor(bonusLabel);
         addActor(background);
@@ -198,9 +197,9 @@ public final class ScorePopup extends Table {
         badgeCell.padTop(25.0F);
         add(content);
         row().padTop(30.0F);
-        c1(hero);
+        add(hero);
         content.getColor().a = 0.0F;
-        hero.B0(0.0F, 0.0F);
+        hero.setScale(0.0F, 0.0F);
     }
 
     /**
@@ -261,22 +260,22 @@ public final class ScorePopup extends Table {
 
         // Longer rolls for bigger scores.
         float duration = MathUtils.clamp(MathUtils.lerp(1.0F, 10.0F, scoreValue / 100000.0F), 0.0F, 10.0F);
-        Interpolation rollInterpolation = Interpolation.n;
-        ScaleToAction heroScale = Actions.scaleTo(1.0F, 1.0F, 1.5F, Interpolation.o);
+        Interpolation rollInterpolation = Interpolation.exp5Out;
+        ScaleToAction heroScale = Actions.scaleTo(1.0F, 1.0F, 1.5F, Interpolation.elasticOut);
         ParallelAction rolls = Actions.parallel(
                 Actions.delay(1.0F, ScopedAction.forActor(hero, heroScale)),
-                ScopedAction.forActor(oldCounter, oldCounter.rollTo(scoreValue, duration, rollInterpolation, false)));
+                ScopedAction.forActor(oldCounter, oldCounter.newRoll(scoreValue, duration, rollInterpolation, false)));
         if (score > best) {
-            rolls.e(ScopedAction.forActor(newCounter, newCounter.rollTo(scoreValue, duration, rollInterpolation, true)));
+            rolls.addAction(ScopedAction.forActor(newCounter, newCounter.newRoll(scoreValue, duration, rollInterpolation, true)));
         }
         if (bonus > 0) {
-            rolls.e(ScopedAction.forActor(scoreCounter, scoreCounter.rollTo(coinsValue, duration, rollInterpolation, false)));
+            rolls.addAction(ScopedAction.forActor(scoreCounter, scoreCounter.newRoll(coinsValue, duration, rollInterpolation, false)));
         }
 
         ScopedAction show = ScopedAction.forActor(this, Actions.visible(true));
         Actor overlay = this.bonusLabel;
         Action dim = overlay.getColor().a < 0.75F
-                ? ScopedAction.forActor(overlay, Actions.alpha(0.75F, 1.4F, Interpolation.a))
+                ? ScopedAction.forActor(overlay, Actions.alpha(0.75F, 1.4F, Interpolation.linear))
                 : Actions.delay(0.4F);
         RunnableAction music = Actions.run(new GameOverMusicTask(showBest, 1));
         DelayAction delay = Actions.delay(0.1F);

@@ -77,7 +77,7 @@ public final class ScoreGainTable extends Table {
         0.75F, 0.75F, 0.75F, 1.0F
     );
     this.icon.getColor().set(color);
-    this.icon.D0(0.0F);
+    this.icon.setScale(0.0F);
     RegionActor bgc = new RegionActor(
         (TextureRegion) f.get(lang.equals("ru") ? SpriteIds.gameoverGameOverRu : SpriteIds.gameoverGameOverEn),
         f.scale
@@ -115,9 +115,9 @@ public final class ScoreGainTable extends Table {
     Cell cell = table.add(topIcon);
     cell.padTop(Value.Fixed.valueOf(-12.0F));
     cell.padBottom(Value.Fixed.valueOf(-2.0F));
-    cell.padLeft(Value.c(-1.0F, topIcon));
+    cell.padLeft(Value.percentWidth(-1.0F, topIcon));
     Cell cell1 = table.add(this.bonusLabel);
-    cell1.padLeft(Value.c(-0.0F, topIcon));
+    cell1.padLeft(Value.percentWidth(-0.0F, topIcon));
     cell1.padTop(-5.0F);
 
     TextureAtlas.AtlasRegion region = (TextureAtlas.AtlasRegion) f.get(SpriteIds.gameoverVetka);
@@ -221,32 +221,32 @@ public final class ScoreGainTable extends Table {
     this.scoreLabel.setText("+" + deltaScore);
     // Roll duration grows with the score, from 1 to 2 seconds
     float duration = MathUtils.clamp(MathUtils.lerp(1.0F, 2.0F, (float) currentScore / 1000.0F), 0.0F, 2.0F);
-    ScaleToAction grow = Actions.scaleTo(1.0F, 1.0F, 1.5F, Interpolation.o);
+    ScaleToAction grow = Actions.scaleTo(1.0F, 1.0F, 1.5F, Interpolation.elasticOut);
     ParallelAction rolls = Actions.parallel(
         Actions.delay(1.0F, ScopedAction.forActor(this.progressBar, grow)),
         ScopedAction.forActor(
             this.bonusLabel, this.bonusLabel.newRoll(
-                (float) currentScore, duration, Interpolation.n, false
+                (float) currentScore, duration, Interpolation.exp5Out, false
             )
         )
     );
     if (currentScore < previousScore) {
-      rolls.e(
+      rolls.addAction(
           ScopedAction.forActor(this.comboLabel, this.comboLabel.newRoll(
-                  (float) currentScore, duration, Interpolation.n, false
+                  (float) currentScore, duration, Interpolation.exp5Out, false
               ))
       );
     }
     if (deltaScore > 0) {
-      rolls.e(
+      rolls.addAction(
           ScopedAction.forActor(this.totalLabel, this.totalLabel.newRoll(
-                  (float) maxScore, duration, Interpolation.n, false
+                  (float) maxScore, duration, Interpolation.exp5Out, false
               ))
       );
     }
     ScopedAction show = ScopedAction.forActor(this, Actions.visible(true));
     Action dim = (this.star.getColor().a < 0.75F)
-        ? ScopedAction.forActor(this.star, Actions.alpha(0.75F, 1.4F, Interpolation.a))
+        ? ScopedAction.forActor(this.star, Actions.alpha(0.75F, 1.4F, Interpolation.linear))
         : Actions.delay(0.4F);
     PiecewiseInterpolation popIn = Animations.popIn;
     return Actions.sequence(
