@@ -25,12 +25,12 @@ import com.landazo.words.gdx.widget.InfoDialog;
 import com.landazo.words.gdx.widget.PotionIconWidget;
 import com.landazo.words.reactvalue.BehaviorSubject;
 import effects.EffectTracks;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.hint.HintStyles;
-import keyframes.KeyframeTrack;
+import app.anim.KeyframeTrack;
 import layout.LayoutGroup;
 import motion.HintDispatch;
-import runtime.Unit;
+import kotlin.Unit;
 import app.view.ContextEvents;
 import app.view.GestureListener;
 
@@ -80,9 +80,9 @@ public final class ActionClickListener extends ClickListener {
                 ImageGroupWidget imageGroupWidget = (ImageGroupWidget) target;
                 if (!imageGroupWidget.pressed) {
                     imageGroupWidget.pressed = true;
-                    imageGroupWidget.keyHandler.setValue(null);
-                    imageGroupWidget.o = imageGroupWidget.m / 2.0F;
-                    imageGroupWidget.p = imageGroupWidget.n / 2.0F;
+                    imageGroupWidget.keyHandler.switchTo(null);
+                    imageGroupWidget.setOriginX(imageGroupWidget.getWidth() / 2.0F);
+                    imageGroupWidget.setOriginY(imageGroupWidget.getHeight() / 2.0F);
                     KeyframeTrack track = EffectTracks.pressTrack;
                     GestureListener gestureListener = imageGroupWidget.touchHandler;
                     if (imageGroupWidget.selectable) {
@@ -120,11 +120,11 @@ public final class ActionClickListener extends ClickListener {
                 if (!animatedImageButton.pressed) {
                     SoundEffects soundEffects = GlobalState.screen;
                     if (soundEffects != null) {
-                        soundEffects.clickSound.play();
+                        soundEffects.click.play();
                     }
 
                     animatedImageButton.pressed = true;
-                    animatedImageButton.y = true;
+                    animatedImageButton.setTransform(true);
                     Interpolation.PowOut interpolation = AnimatedImageButton.POW_OUT;
                     GestureListener gestureListener = animatedImageButton.animation;
                     if (animatedImageButton.interactive) {

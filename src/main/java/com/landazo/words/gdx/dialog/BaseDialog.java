@@ -68,7 +68,7 @@ public abstract class BaseDialog extends Table {
     final Drawable icon = skin.closeIcon;
     if (null != icon) {
       image = new AnimatedImageButton((ScaledDrawable)icon);
-      image.clickAction = new ActionClickListener(2, (PauseDialog)this);
+      image.clickListener = new ActionClickListener(2, (PauseDialog)this);
     }
     else {
       image = null;

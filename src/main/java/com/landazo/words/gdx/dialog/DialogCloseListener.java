@@ -3,8 +3,8 @@ package com.landazo.words.gdx.dialog;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import functions.Function1;
-import handlers.DialogListener;
+import kotlin.jvm.functions.Function1;
+import dialogs.DialogListener;
 
 public final class DialogCloseListener extends ClickListener {
   public final int action;

@@ -69,7 +69,13 @@ open class MessageDialogOverlay(skin: ResourceManager,
         return messageView.hideAction()
     }
 
-    private var listener: DialogListener? = null
+    /** The dialog's confirm and cancel handler; its close listener (DialogCloseListener) calls it from Java. */
+    @JvmField
+    var listener: DialogListener? = null
+
+    /** Called with this overlay when its icon is clicked, before the listener's confirm (DialogCloseListener). */
+    @JvmField
+    var callback: ((MessageDialogOverlay) -> Unit)? = null
 
     final override fun setListener(value: DialogListener?) {
         listener = value

@@ -1,0 +1,42 @@
+package app.view;
+
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.landazo.words.gdx.widget.AnimatedImageButton;
+import com.landazo.words.gdx.widget.ImageGroupWidget;
+
+/**
+ * The end of a pressed widget's press animation: ActionClickListener (kinds 6 and 9) marks the widget pressed, plays the
+ * press and runs this at its end (interactive buttons between the press and the release). The widget is released and
+ * its click listener, if one is set, is called. Kind 26 is an ImageGroupWidget, 27 an AnimatedImageButton.
+ */
+public final class GestureListener implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public GestureListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        final ClickListener listener;
+        switch (kind) {
+            case 26: {
+                ImageGroupWidget widget = (ImageGroupWidget) target;
+                widget.pressed = false;
+                listener = widget.clickListener;
+                break;
+            }
+            default: {
+                AnimatedImageButton button = (AnimatedImageButton) target;
+                button.pressed = false;
+                listener = button.clickListener;
+                break;
+            }
+        }
+        if (listener != null) {
+            listener.clicked(null, 0f, 0f);
+        }
+    }
+}
