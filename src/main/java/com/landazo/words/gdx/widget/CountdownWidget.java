@@ -3,7 +3,7 @@ package com.landazo.words.gdx.widget;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
-import clock.Clock;
+import timing.Clock;
 import hint.HdTimeFormatter;
 import hint.TimeFormatter;
 import app.scene.ColorUtils;
@@ -60,7 +60,7 @@ public final class CountdownWidget extends WidgetGroup {
 
         timeUpdater.update(delta);
 
-        final long ms = clock.millis();
+        final long ms = clock.now();
         final float s = (1000L - (ms - ms / 1000L * 1000L)) / 1000f;
         final float progress = s;
 
@@ -75,15 +75,15 @@ public final class CountdownWidget extends WidgetGroup {
     }
 
     public final void pauseTimer() {
-        timeUpdater.setState(NewTimeLabel$State.pause);
-        final int t = (int) (clock.millis() / 1000L);
+        timeUpdater.setState(NewTimeLabel.State.pause);
+        final int t = (int) (clock.now() / 1000L);
         label.setText(formatter.format(t < 0 ? 0 : t));
     }
 
     public final void resumeTimer() {
-        final int t = Math.round(clock.millis() / 1000f);
+        final int t = Math.round(clock.now() / 1000f);
         label.setText(formatter.format(t < 0 ? 0 : t));
-        timeUpdater.setState(NewTimeLabel$State.work);
+        timeUpdater.setState(NewTimeLabel.State.work);
     }
 
     /** {@link #pauseTimer}, as the tower screen holds its clocks. */

@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.google.android.gms.internal.ads.la_2;
 
-import c7.EnumStateMachine;
+import statemachine.EnumStateMachine;
 
 import d7.Clock;
 
@@ -107,7 +107,7 @@ public final class NewTimeLabel extends WidgetGroup {
                 }
 
                 case work: {
-                    if (!hasElapsed(250L)) {
+                    if (!isWaiting(250L)) {
                         final int t = (int)(clock.remainingMillis() / 1000);
                         label.setText(formatter.format(t < 0? 0 : t));
                     }

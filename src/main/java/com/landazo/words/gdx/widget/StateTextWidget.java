@@ -7,19 +7,19 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.landazo.words.TypeState;
-import common.ActionSource;
+import android.util.Pair;
 
 /**
  * Full-featured text label with color transitions.
  */
 public final class StateTextWidget extends AnimatedTextWidget {
-	public static final ActionSource NORMAL_STYLE = new ActionSource(Color.WHITE, new Color(0.1f, 0.4f, 0.1f, 1f));
-	public static final ActionSource HIGHLIGHT_STYLE = new ActionSource(new Color(1, 1, 0, 0.7f), Color.GRAY);
-	public static final ActionSource ERROR_STYLE = new ActionSource(new Color(1, 0.1f, 0.1f, 1), new Color(0.5f, 0,
+	public static final Pair NORMAL_STYLE = new Pair(Color.WHITE, new Color(0.1f, 0.4f, 0.1f, 1f));
+	public static final Pair HIGHLIGHT_STYLE = new Pair(new Color(1, 1, 0, 0.7f), Color.GRAY);
+	public static final Pair ERROR_STYLE = new Pair(new Color(1, 0.1f, 0.1f, 1), new Color(0.5f, 0,
 			0, 1));
-	public static final ActionSource INFO_STYLE = new ActionSource(new Color(0.3f, 0.6f, 1, 1), new Color(0.1f, 0.1f,
+	public static final Pair INFO_STYLE = new Pair(new Color(0.3f, 0.6f, 1, 1), new Color(0.1f, 0.1f,
 			0.8f, 1));
-	public static final ActionSource CARET_STYLE = new ActionSource(Color.ORANGE, new Color(0.1f, 0.1f, 0.8f, 1));
+	public static final Pair CARET_STYLE = new Pair(Color.ORANGE, new Color(0.1f, 0.1f, 0.8f, 1));
 
 //	@formatter:off
 	public boolean underlined = false;
