@@ -17,7 +17,7 @@ public final class TowerTapListener extends InputListener {
 
     @Override
     public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        if (!actor.block.isOnGrid()) {
+        if (!actor.getBlock().isOnGrid()) {
             Interpolation interpolation = Interpolation.pow3Out;
             // wobble five times, then settle back upright
             actor.overlayLayer.switchTo(Actions.sequence(

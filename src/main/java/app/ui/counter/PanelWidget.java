@@ -33,17 +33,17 @@ public class PanelWidget extends Widget {
 	}
 
 	@Override
-	public final Actor k0(float touchX, float touchY) {
+	public final Actor hit(float touchX, float touchY, boolean touchable) {
 		return null;
 	}
 
     @Override
-    public float G() {
+    public float getPrefWidth() {
         return ((BaseDrawable) panel.c).getMinWidth();
     }
 
     @Override
-    public float g() {
+    public float getPrefHeight() {
         return ((BaseDrawable) panel.c).getMinHeight();
     }
 

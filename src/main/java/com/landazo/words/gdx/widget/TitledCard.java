@@ -11,7 +11,7 @@ public final class TitledCard extends ImageGroupWidget {
         titleLabel = new ShadowLabel(style.labelStyle);
         titleLabel.setText(name);
         addActor(titleLabel);
-        titleLabel.x0(2f, 5);
+        titleLabel.setPosition(2f, 5);
     }
 
     /** Sizes the card to its preferred size, its image and title ({@link #pack()}), as the panels do once it is placed. */

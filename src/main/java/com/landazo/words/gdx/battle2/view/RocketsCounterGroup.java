@@ -19,13 +19,13 @@ public final class RocketsCounterGroup extends CellGroup {
     public final ShadowLabel counterLabel;
 
     @Override
-    public final float G() {
+    public final float getPrefWidth() {
         RegionActor regionActor = this.background;
         return regionActor.getWidth();
     }
 
     @Override
-    public final float g() {
+    public final float getPrefHeight() {
         RegionActor regionActor = this.background;
         return regionActor.getHeight();
     }
