@@ -44,6 +44,21 @@ public abstract class SkinBase {
         return assets;
     }
 
+    /** A counter table's value text ({@link com.landazo.words.gdx.widget.ScaledTextWidget}): {@link #labelStyle}. */
+    public WidgetStyle getValueStyle() {
+        return labelStyle;
+    }
+
+    /** A counter table's state text ({@link com.landazo.words.gdx.widget.StateTextWidget}): the skin's only text style, {@link #checkStyle}. */
+    public TexturedFontStyle getStateStyle() {
+        return checkStyle;
+    }
+
+    /** The panels' rolling digits ({@link app.ui.counter.RollingCounter}): {@link #tooltipStyle}. */
+    public DigitStyle getDigitStyle() {
+        return tooltipStyle;
+    }
+
     /** The one white pixel the views stretch into fades and dims: {@link #whiteRegion}. */
     public TextureRegion getWhitePixel() {
         return whiteRegion;

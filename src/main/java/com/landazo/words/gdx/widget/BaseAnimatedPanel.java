@@ -15,7 +15,7 @@ public abstract class BaseAnimatedPanel extends CounterTable {
     public void initWidgets() {
         super.initWidgets();
 
-        this.touchBlocker = new RollingCounter(6, resources.digitStyle, 0);
+        this.touchBlocker = new RollingCounter(6, resources.getDigitStyle(), 0);
         this.touchBlocker.minDigits = 1;
         this.touchBlocker.setValueImmediately(0F);
 

@@ -15,13 +15,13 @@ public final class CorrectionRunnable implements Runnable
     public final void run() {
         switch (kind) {
             case 0: {
-                CorrectedWord corrected = ((Spelling) state).corrected;
-                label.O0(corrected);
+                CorrectedWord corrected = ((Spelling) state).getWord();
+                label.setCorrections(corrected);
                 return;
             }
             default: {
-                CorrectedWord corrected = ((Spelling) state).corrected;
-                label.O0(corrected);
+                CorrectedWord corrected = ((Spelling) state).getWord();
+                label.setCorrections(corrected);
                 return;
             }
         }

@@ -17,9 +17,9 @@ public class CounterTable extends Table {
 
 	public void initWidgets() {
 
-		valueLabel = new ScaledTextWidget(resources.valueStyle, 220, getScale()); //
+		valueLabel = new ScaledTextWidget(resources.getValueStyle(), 220, getScale()); //
 		valueLabel.setTintColor(Color.ORANGE, Color.RED);
-		stateWidget = new StateTextWidget(resources.stateStyle, 220, getScale()); //
+		stateWidget = new StateTextWidget(resources.getStateStyle(), 220, getScale()); //
 	}
 
 	public float getScale() {

@@ -29,7 +29,7 @@ public final class GameOverMusicTask implements Runnable {
             {
               Music music = musicCache.winMusic;
               if (music == null) {
-                musicCache.winMusic = musicCache.load("gameover");
+                musicCache.winMusic = musicCache.loadWav("gameover");
                 music = musicCache.winMusic;
                 ((AndroidMusic) music).setVolume(1.0F);
               } else {
@@ -49,7 +49,7 @@ public final class GameOverMusicTask implements Runnable {
             {
               Music music = musicCache.winMusic;
               if (music == null) {
-                musicCache.winMusic = musicCache.load("gameover");
+                musicCache.winMusic = musicCache.loadWav("gameover");
                 music = musicCache.winMusic;
                 ((AndroidMusic) music).setVolume(1.0F);
               } else {
