@@ -2,7 +2,7 @@ package com.landazo.words.gdx;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import i18n.Localization;
+import app.i18n.es.Localization;
 
 public final class PauseClickListener extends ClickListener {
   public final int kind;
