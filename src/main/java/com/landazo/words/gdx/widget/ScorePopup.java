@@ -135,7 +135,7 @@ public final class ScorePopup extends Table {
         cell.padTop(-5.0F);
 
         // The branch image is shown twice, the first copy mirrored horizontally.
-        TextureAtlas.AtlasRegion branch = (TextureAtlas.AtlasRegion) factory.get(SpriteIds.gameoverBranch);
+        TextureAtlas.AtlasRegion branch = (TextureAtlas.AtlasRegion) factory.get(SpriteIds.gameoverVetka);
         TextureRegion flippedBranch = new TextureRegion(branch);
         flippedBranch.flip(true, false);
         Table bestTable = new Table();
@@ -162,7 +162,7 @@ public final class ScorePopup extends Table {
         Cell bonusCell = bonusTable.add(scoreLabel);
         bonusCell.padLeft(Value.Fixed.valueOf(20.0F));
         bonusCell.padTop(-10.0F);
-        Cell coinCell = badge.add(new RegionActor((TextureRegion) factory.get(SpriteIds.guiCoin), factory.scale * 0.6F));
+        Cell coinCell = badge.add(new RegionActor((TextureRegion) factory.get(SpriteIds.coinIcon), factory.scale * 0.6F));
         coinCell.uniformX();
         coinCell.right();
         coinCell.padBottom(Value.Fixed.valueOf(-18.0F));
@@ -178,7 +178,7 @@ public final class ScorePopup extends Table {
         titleCell.spaceBottom(30.0F);
         titleCell.padTop(-10.0F);
         content.row().padTop(20.0F);
-        Cell achievementCell = content.add(UiExtensionsKt.createIcon(factory, achievement, iconScale));
+        Cell achievementCell = content.add(UiExtensionsKt.scaledRegion(factory, achievement, iconScale));
         achievementCell.spaceBottom(30.0F);
         achievementCell.padTop(-10.0F);
         content.row();

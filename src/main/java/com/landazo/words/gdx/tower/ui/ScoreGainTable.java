@@ -109,7 +109,7 @@ public final class ScoreGainTable extends Table {
 
     // One tinted panel is shared as the background of all three score blocks
     Table table = new Table();
-    TintedDrawable panel = new TintedDrawable((TextureRegion) f.get(SpriteIds.guiPanel));
+    TintedDrawable panel = new TintedDrawable((TextureRegion) f.get(SpriteIds.guiBlackLight3));
     panel.tint = new Color(-16768);
     table.setBackground(panel);
     Cell cell = table.add(topIcon);
