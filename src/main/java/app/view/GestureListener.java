@@ -28,12 +28,15 @@ public final class GestureListener implements Runnable {
                 listener = widget.clickListener;
                 break;
             }
-            default: {
+            case 27: {
                 AnimatedImageButton button = (AnimatedImageButton) target;
                 button.pressed = false;
                 listener = button.clickListener;
                 break;
             }
+            default:
+                // kind 25 (the rate dialog's close, awards/ui/ActionClickListener.kt) has no step its callers give
+                throw new IllegalArgumentException("GestureListener: no step for kind " + kind);
         }
         if (listener != null) {
             listener.clicked(null, 0f, 0f);
