@@ -52,8 +52,8 @@ public final class LayeredSpriteActor extends Actor {
 		bodyHeight = body.getRegionHeight() * scale;
 
 		// update main widget frame
-		H0(bodyWidth * 0.5f);
-		u0(bodyHeight * 0.7f);
+		setWidth(bodyWidth * 0.5f);
+		setHeight(bodyHeight * 0.7f);
 
 		armWidth = leftArm.getRegionWidth() * scale;
 		armHeight = leftArm.getRegionHeight() * scale;
