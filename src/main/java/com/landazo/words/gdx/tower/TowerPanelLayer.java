@@ -59,7 +59,7 @@ public final class TowerPanelLayer extends ItemIconSkin {
     public ParticleEffectPool effectPool;
 
     public TowerPanelLayer(ResourceManager resourceManager) {
-        super(resourceManager, Profiles.current.create(17, 0, 6));
+        super(resourceManager, Profiles.atlasSet.createGroup(17, 0, 6));
     }
 
     // The panels' names for the skin's styles (the tower modes' HUD panels: a state text over a scaled text, the panel
@@ -211,8 +211,8 @@ public final class TowerPanelLayer extends ItemIconSkin {
         ParticleEffect blowEffect = (ParticleEffect) assets.get(blowKey);
         this.effectPool = new ParticleEffectPool(blowEffect, 3, 20);
         ResourceManager app;
-        (this.leftSprite = new ThemeStyle((app = this.app).cube.primaryTheme)).sprite = (TextureRegion) assets.get(SpriteIds.CUBE_PRIMARY);
-        (this.rightSprite = new ThemeStyle(app.cube.secondaryTheme)).sprite = (TextureRegion) assets.get(SpriteIds.CUBE_SECONDARY);
+        (this.leftSprite = new ThemeStyle((app = this.app).particlePools.primaryParticles)).sprite = (TextureRegion) assets.get(SpriteIds.CUBE_PRIMARY);
+        (this.rightSprite = new ThemeStyle(app.particlePools.secondaryParticles)).sprite = (TextureRegion) assets.get(SpriteIds.CUBE_SECONDARY);
         this.tileRegion = (TextureRegion) assets.get(SpriteIds.TOWER_BG);
         this.adHelper = new com.facebook.h_2(assets);
         this.titleRegion = (TextureRegion) assets.get(SpriteIds.TOWER_NITKA);
@@ -229,7 +229,7 @@ public final class TowerPanelLayer extends ItemIconSkin {
         float timePanelHeight;
         this.rightPanel = new ScaledDrawable(new NinePatchDrawable(new NinePatch(timePanelRegion, timeSidePatch = (int) (panelRegion.getRegionWidth() * 0.42F), timeSidePatch,
                 (int) (0.25F * (timePanelHeight = panelRegion.getRegionHeight())), (int) (timePanelHeight * 0.27F))), scale);
-        this.label = new ShaderLabel((BitmapFont) assets.get(Fonts.clocksFont), app.fontShader, false);
+        this.label = new ShaderLabel((BitmapFont) assets.get(Fonts.clocksFont), app.getFontShader(), false);
         this.background = (TextureRegion) assets.get(SpriteIds.TOWER_NORESIZE_PALKA);
         CopyableLabelStyle labelStyle = new CopyableLabelStyle(app.styles.smallLabel);
         labelStyle.font = (BitmapFont) assets.get(Fonts.smallBoldLabelsFont);
