@@ -12,7 +12,7 @@ public final class PauseDialog extends BaseDialog {
 
   public PauseDialog(final ResourceManager resourceManager, final InputMultiplexer inputMultiplexer) {
     super(resourceManager.guiSkin.dialogSkin, inputMultiplexer);
-    final ShadowLabel shadowLabel = new ShadowLabel(resourceManager.ui.titleStyle);
+    final ShadowLabel shadowLabel = new ShadowLabel(resourceManager.guiSkin.getTitleStyle());
     shadowLabel.setText("Pause");
     (this.content.add((Actor)shadowLabel).fill()).bottom();
     final TitledCard btnExit = new TitledCard("Exit", resourceManager.ui.exitStyle);

@@ -43,7 +43,7 @@ public final class RewardTable extends Table {
     }
 
     public final ShadowLabel createLabel(String text) {
-        ShadowLabel acc = new ShadowLabel(text, game.ui.captionStyle);
+        ShadowLabel acc = new ShadowLabel(text, game.guiSkin.captionLabelStyle);
 
         acc.back.setWrap(true);
         acc.front.setWrap(true);

@@ -64,7 +64,7 @@ public final class ScorePopup extends Table {
                       float iconScale) {
         setFillParent(true);
 
-        bonusLabel = new RegionActor(resourceManager.ui.bonusRegion);
+        bonusLabel = new RegionActor(resourceManager.guiSkin.getOverlay());
 
         Color c = Color.BLACK;
         bonusLabel.setColor(c);
@@ -182,11 +182,11 @@ public final class ScorePopup extends Table {
         achievementCell.spaceBottom(30.0F);
         achievementCell.padTop(-10.0F);
         content.row();
-        content.add(new ShadowLabel(Localization.INSTANCE.getScoreTitle(), resourceManager.ui.labelStyle));
+        content.add(new ShadowLabel(Localization.current.scoreTitle(), resourceManager.guiSkin.getLabelStyle()));
         content.row();
         content.add(table).padBottom(30.0F);
         content.row().padTop(10.0F);
-        content.add(new ShadowLabel(Localization.INSTANCE.getBestTitle(), resourceManager.ui.labelStyle));
+        content.add(new ShadowLabel(Localization.current.recordTitle(), resourceManager.guiSkin.getLabelStyle()));
         content.row();
         content.add(bestTable).padBottom(50.0F);
         content.row().padTop(10.0F);

@@ -67,7 +67,7 @@ public final class ScoreGainTable extends Table {
       float f1
   ) {
     setFillParent(true);
-    this.star = new RegionActor(rm.styles.shade);
+    this.star = new RegionActor(rm.guiSkin.getOverlay());
     this.star.setColor(Color.BLACK);
     this.star.getColor().a = 0.0F;
     this.icon = new Image(
@@ -169,15 +169,15 @@ public final class ScoreGainTable extends Table {
     cell8.spaceBottom(30.0F);
     cell8.padTop(-10.0F);
     this.content.row();
-    this.content.add(new ShadowLabel(Localization.current.scoreTitle(), rm.styles.labelStyle)).spaceBottom(10.0F);
+    this.content.add(new ShadowLabel(Localization.current.scoreTitle(), rm.guiSkin.getLabelStyle())).spaceBottom(10.0F);
     this.content.row();
     this.content.add(table).padBottom(30.0F);
     this.content.row().padTop(10.0F);
-    this.content.add(new ShadowLabel(Localization.current.recordTitle(), rm.styles.labelStyle));
+    this.content.add(new ShadowLabel(Localization.current.recordTitle(), rm.guiSkin.getLabelStyle()));
     this.content.row();
     this.content.add(vetka).padBottom(50.0F);
     this.content.row().padTop(10.0F);
-    this.content.add(new ShadowLabel(Localization.current.wordsTitle(), rm.styles.labelStyle));
+    this.content.add(new ShadowLabel(Localization.current.vocabularyTitle(), rm.guiSkin.getLabelStyle()));
     this.content.row();
     Cell cell15 = this.content.add(this.scoreBox);
     cell15.padBottom(Value.Fixed.valueOf(40.0F));
