@@ -46,10 +46,10 @@ public final class BuyDestroyersWindow extends LayoutGroup {
         this.faceRig, true
     );
     this.layout = layout;
-    c1(this.potionDialog);
+    addCell(this.potionDialog);
     LayoutGroup window = new LayoutGroup();
     s_2.f(window, this.faceRig);
-    LayoutCell checker = c1(window);
+    LayoutCell checker = addCell(window);
     checker.b(0.0F, f1(0.93F));
     checker.e(M);
     this.potionDialog.pack();

@@ -49,10 +49,10 @@ public final class BuySuperCubesWindow extends LayoutGroup {
         this.faceRig, true
     );
     this.layout = layout;
-    c1(this.cubesDialog);
+    addCell(this.cubesDialog);
     LayoutGroup window = new LayoutGroup();
     s_2.f(window, this.faceRig);
-    LayoutCell checker = c1(window);
+    LayoutCell checker = addCell(window);
     checker.b(0.0F, f1(0.93F));
     checker.e(M);
     this.cubesDialog.pack();
