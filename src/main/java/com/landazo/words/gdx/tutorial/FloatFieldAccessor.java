@@ -1,10 +1,10 @@
 package com.landazo.words.gdx.tutorial;
 
 import core.Assets;
-import tween.ValueAccessor;
+import aurelienribon.tweenengine.TweenAccessor;
 
-public final class FloatFieldAccessor implements ValueAccessor {
-    @Override public int readValues(Object target, int tweenType, float[] returnValues) {
+public final class FloatFieldAccessor implements TweenAccessor {
+    @Override public int getValues(Object target, int tweenType, float[] returnValues) {
         Assets tmpTarget = (Assets)target;
         switch (tweenType) {
             case 1:
@@ -15,7 +15,7 @@ public final class FloatFieldAccessor implements ValueAccessor {
         }
     }
 
-    @Override public void writeValues(Object target, int tweenType, float[] newValues) {
+    @Override public void setValues(Object target, int tweenType, float[] newValues) {
         Assets tmpTarget = (Assets) target;
         if (tweenType == 1) {
             tmpTarget.value = newValues[0];

@@ -5,7 +5,7 @@ import com.landazo.words.modes.battle2.BattleBotController;
 import com.landazo.words.modes.battle2.BlockInfo;
 import crossword.GameMode;
 import letters.CharRanking;
-import util.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -24,18 +24,18 @@ public final class IndexedComparator implements Comparator {
             case 0:
                 final Block block2 = (Block) candidate1;
                 final GameMode mode = (GameMode)context;
-                return CompareUtils.compareValues(
+                return ComparisonsKt.compareValues(
                         block2.row + 10 * mode.grid.columnHeights[block2.column],
                         ((Block) candidate0).row + 10 * mode.grid.columnHeights[((Block) candidate0).column]);
             case 1:
                 final BlockInfo info2 = (BlockInfo) candidate1;
                 final BattleBotController botController = (BattleBotController) context;
-                return CompareUtils.compareValues(
+                return ComparisonsKt.compareValues(
                         botController.battleState.grid.columnHeights[info2.block.column],
                         botController.battleState.grid.columnHeights[((BlockInfo) candidate0).block.column]
                 );
             default:
-                return CompareUtils.compareValues(
+                return ComparisonsKt.compareValues(
                         ((CharRanking)context).rank((char) (Character)candidate1),
                         ((CharRanking)context).rank((char) (Character)candidate0));
         }
