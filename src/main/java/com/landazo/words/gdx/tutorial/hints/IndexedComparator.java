@@ -31,8 +31,8 @@ public final class IndexedComparator implements Comparator {
                 final BlockInfo info2 = (BlockInfo) candidate1;
                 final BattleBotController botController = (BattleBotController) context;
                 return ComparisonsKt.compareValues(
-                        botController.battleState.grid.columnHeights[info2.block.column],
-                        botController.battleState.grid.columnHeights[((BlockInfo) candidate0).block.column]
+                        botController.battleState.grid.columnHeights[info2.getBlock().column],
+                        botController.battleState.grid.columnHeights[((BlockInfo) candidate0).getBlock().column]
                 );
             default:
                 return ComparisonsKt.compareValues(
