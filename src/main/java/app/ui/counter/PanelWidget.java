@@ -33,17 +33,17 @@ public class PanelWidget extends Widget {
 	}
 
 	@Override
-	public final Actor k0(float touchX, float touchY) {
+	public final Actor hit(float touchX, float touchY, boolean touchable) {
 		return null;
 	}
 
     @Override
-    public float G() {
+    public float getPrefWidth() {
         return ((BaseDrawable) panel.c).getMinWidth();
     }
 
     @Override
-    public float g() {
+    public float getPrefHeight() {
         return ((BaseDrawable) panel.c).getMinHeight();
     }
 
@@ -58,7 +58,7 @@ public class PanelWidget extends Widget {
 		else
 			clipBounds.set(android.support.v4.media.g_2.a(1.0f, scaleX, getWidth(), getX()), getY(), getWidth() * scaleX, getHeight());
         b.flush();
-		final Rectangle scissor = Rectangle.c;
+		final Rectangle scissor = Rectangle.tmp;
 		final Stage stage = getStage();
 		stage.calculateScissors(clipBounds, scissor);
 		if (ScissorStack.pushScissors(scissor)) {

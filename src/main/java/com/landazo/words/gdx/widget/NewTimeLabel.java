@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.google.android.gms.internal.ads.la_2;
 
-import c7.EnumStateMachine;
+import statemachine.EnumStateMachine;
 
 import d7.Clock;
 
@@ -81,11 +81,11 @@ public final class NewTimeLabel extends WidgetGroup {
             final long millis = r - (r / 1000 * 1000);
             final long inv = 1000 - millis;
             final float s = inv/1000.0f;
-            T0(Interpolation.o.a(s));
+            setScale(Interpolation.elasticOut.apply(s));
             label.setColors(alertColor, textColor);
         } else {
             label.setColors(normalColor, textColor);
-            T0(1.f);
+            setScale(1.f);
         }
     }
 
@@ -107,7 +107,7 @@ public final class NewTimeLabel extends WidgetGroup {
                 }
 
                 case work: {
-                    if (!hasElapsed(250L)) {
+                    if (!isWaiting(250L)) {
                         final int t = (int)(clock.remainingMillis() / 1000);
                         label.setText(formatter.format(t < 0? 0 : t));
                     }
