@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.dialog
 
 import app.scene.RegionActor
+import app.scene.CopyableLabelStyle
 import actors.rgb
 import android.support.v4.media.session.s_2
 import app.sprites.SpriteIds
@@ -119,7 +120,7 @@ class BuyPotionWindowView(
 
         val priceStyle = WidgetStyle2(nskin.guiSkin.buttonStyle)
         val guiSkin = nskin.guiSkin
-        priceStyle.c = guiSkin.buttonFont
+        priceStyle.labelStyle = CopyableLabelStyle(priceStyle.labelStyle).apply { font = guiSkin.buttonFont }
         sweetsStyle = guiSkin.actionButtonStyle
         adsStyle = guiSkin.adsButtonStyle
         closeButton = ges.createImage(SpriteIds.closeButton, 0.9f)

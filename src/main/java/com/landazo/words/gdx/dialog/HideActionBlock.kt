@@ -11,7 +11,7 @@ import x7.Interpolations
 class HideActionBlock(private val view: BuyPotionWindowView) : Action1<PostponeScope, Action> {
     // Animates out whichever part is still shown, then hides the window.
     override fun invoke(p1: PostponeScope): Action {
-        view.bonusDialog.T0(0f)
+        view.bonusDialog.setScale(0f)
         val content = view.contentTable
 
         return when {

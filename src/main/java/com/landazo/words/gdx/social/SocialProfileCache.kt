@@ -38,7 +38,6 @@ class SocialProfileCache(
         } ?: prefs.run { clear() }
         prefs.flush()
         subject.emit(profile)
-        g_2.i(profile)
     }
 
     /** Drops the cached profile (a new sign-in replaces it): the stored profile is cleared and null is emitted. */

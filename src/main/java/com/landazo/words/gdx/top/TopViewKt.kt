@@ -45,14 +45,16 @@ fun GameContextBase.groupTopInputs(modeMeta: ModeMeta): GroupTopInputs {
     val topDataStore = TopRepository(groupTopProvider, updateTrigger, topCache)
 
     val rows = topDataStore.entries().map(GroupTopStringMapper(unsentGames))
-    val prizeFund = topDataStore.lastTable.asValue().mapValue { it?.prizeFund }
+    val prizeFund = topDataStore.lastTable.asValue().map { it?.prizeFund }
     val nickname = (services.account as UserAccountImpl).nicknameChanges()
     val avatar = (services.account as UserAccountImpl).avatar
     val isRanked = modeMeta.isRanked
 
-    val event = modeMeta.event
+    // The eighth value is the tournament's entry price, as the group top's pay-to-play button and description read it
+    // (GroupTopInputs.tournament): the sweets the price set asks for the mode's charge, null while playing is free.
+    val event = modeMeta.operation?.inventory
     val eventTitle = if (event != null) {
-        services.events.observe(event.id).mapValue { it?.title }
+        settingsManager.observeItem(event).map { it?.price?.amount }
     } else {
         constant(ReactiveScheduler.Immediate, null)
     }

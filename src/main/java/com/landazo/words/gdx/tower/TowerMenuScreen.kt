@@ -102,7 +102,7 @@ class TowerMenuScreen(
         view = TowerMenuView(screenRouter.skin, screenRouter.atlas(), (gameContext as TowerGameContextImpl).uiKit(),
                 base.sfxManager.activeContext, this, TowerMenuInputs(
                 (base.account() as UserAccountImpl).balance,
-                canCharge(gameContext, TowerPricing.offer, TowerPricing.charges),
+                chargeStatus(gameContext, TowerPricing.offer, TowerPricing.charges),
                 base.prices().formatted(TowerPricing.offer.price).map { it.toString() },
                 chargeBalance(gameContext, TowerPricing.offer, TowerPricing.charges),
                 rewardedAdState(gameContext),
@@ -140,7 +140,7 @@ class TowerMenuScreen(
 
         view.header.button.setOnClick(TowerMenuAction(this, 5))
         view.tabs.selection.addListener(ScreenCallback(3, this))
-        view.active = true
+        view.setFillParent(true)
         stage.addActor(view)
     }
 

@@ -6,7 +6,7 @@ import layout.VerticalValue
 class LayoutValueSource(val owner: CleaningPanel2, val kind: Int) : FloatSupplier, VerticalValue {
     override fun get(): Float {
         return when (kind) {
-            0 -> owner.height - owner.topBar.g()
+            0 -> owner.height - owner.scorePanel.prefHeight
             1 -> owner.gameField.prefHeight
             else -> (owner.gameField.rowHeight * 5).toFloat()
         }

@@ -9,8 +9,8 @@ class MessageRunnable(val showButtons: Boolean, val panel: AnimatedMessagePanel,
                     message,
                     false,
                     subtitle,
-                    showStars = true,
-                    starsRevealOffset = duration
+                    showArrow = true,
+                    delay = duration
             )
         }
     }

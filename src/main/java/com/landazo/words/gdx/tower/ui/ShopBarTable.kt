@@ -36,7 +36,7 @@ class ShopBarTable(
         val shopView = ShopViewBuilder.build(
             nskin.guiSkin.ges,
             shop,
-            coinsPurseOpened.map { !it },
+            coinsPurseOpened.map { !(it as Boolean) },
             merge(DefaultMerger, countToBuy, clicksOf(buyDisplay)),
             buyVisible,
             merge(DefaultMerger, coinsPurseOpened, clicksOf(counter.icon).map { true })
