@@ -28,8 +28,8 @@ internal class ActorLayoutAction(
                     secondaryProvider = MenuHeightProvider(2)
                 }
                 val group = cell.group
-                cell.align(1f, group.horizontal)
-                cell.align(0f, group.vertical)
+                cell.align(1f, group.parentRight)
+                cell.align(0f, group.parentBottom)
             }
             wrapY -> with(thisRelativeRx) {
                 primaryProvider = TopPanelHeightProvider(1)

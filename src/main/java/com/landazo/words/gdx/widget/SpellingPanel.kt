@@ -66,7 +66,7 @@ class SpellingPanel(skin: ResourceManager, ges: ActorFactory, val input: ActionS
         spellingInfoLabel.isVisible = false
 
         val helpIcon = scaledSprite(ges, G.image.guiButtonHelp, 0.5f)
-        helpIcon.bindVisibility(input.helpState as ReactBoolean)
+        helpIcon.isVisible = false
 
         val font: BitmapFont = ges.get(G.font.boldLabelsFont)
         val label = FittedLabel("", font)

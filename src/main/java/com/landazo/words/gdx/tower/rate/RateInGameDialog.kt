@@ -36,7 +36,7 @@ class RateInGameDialog(res: ResourceManager, menuGesture: ActorFactory, sfxConte
         dialog.primaryButton.addListener(ActionClickListener(this, action))
         dialog.buttonFrame.addListener(ReactClickListener(action, 1))
         dialog.secondaryButton.addListener(ReactClickListener(action, 2))
-        animateIn(panel).run()
+        add(panel).fill()
     }
 
     override fun createShowAction() = panel.showMessage(GameResources.instance.rateMessage(), animated = true,

@@ -1,5 +1,7 @@
 package com.landazo.words.gdx.tower.ui
 
+import com.landazo.words.gdx.GameField
+import com.landazo.words.gdx.battle2.view.BattleStageGroup
 import layout.FloatSupplier
 
 /**
@@ -18,9 +20,9 @@ class TowerLayoutMetric(
 
   override fun value(): Float {
     return when (kind) {
-      TOWER_LAYOUT_HUD_MARGIN_METRIC -> owner.hudHeight - owner.battleView.scaledHeight
-      TOWER_LAYOUT_CONTROLS_MARGIN_METRIC -> owner.gameField.scaledHeight
-      else -> owner.gameField.scale * 5f
+      TOWER_LAYOUT_HUD_MARGIN_METRIC -> owner.hudHeight - (owner.battleView as BattleStageGroup).sequenceLength()
+      TOWER_LAYOUT_CONTROLS_MARGIN_METRIC -> (owner.gameField as GameField).scaledHeight
+      else -> (owner.gameField as GameField).scale * 5f
     }
   }
 }
