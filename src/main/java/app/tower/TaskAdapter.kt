@@ -1,5 +1,6 @@
 package app.tower
 
+import com.landazo.words.gdx.dialog.MessageDialogWindow
 import com.landazo.words.gdx.tower.SuperWordGameScreen
 import com.landazo.words.gdx.tower.TowerGameScreen
 import com.landazo.words.gdx.tutorial.Helper
@@ -11,7 +12,9 @@ import tower.TowerCrazyMode
  * The time source a tower screen hands its HUD (TowerHud, its timer, gauge and stopwatch panels), chosen by [kind]:
  * 12 - the Super Word screen's countdown (its timed mode's seconds left), 13 - the crazy tower's stopwatch (the
  * mode's time since its start), 14 - the tower game's clocks (the time played on its mode's own clock). Its [now] is the game time the panels show, in ms.
- * As a window's stage listener ([invoke], `LayoutGroup.listener`): 18 - the tutorial helper's dialog window (Helper.dialogs).
+ * As a window's stage listener ([invoke], `LayoutGroup.listener`): 18 - the tutorial helper's dialog window (Helper.dialogs);
+ * 8 - a message window (MessageDialogWindow.task), whose owner is told as it leaves the stage (closed by its buttons or the
+ * back key: MessageDialogWindow.onLeftStage).
  */
 class TaskAdapter(val kind: Int, val target: Any) : Clock, () -> Any? {
 
@@ -38,6 +41,7 @@ class TaskAdapter(val kind: Int, val target: Any) : Clock, () -> Any? {
      * the helper lets the game go on ([Helper.onDialogClosed]).
      */
     override fun invoke(): Any? = when (kind) {
+        8 -> ActionSubscription((target as MessageDialogWindow)::onLeftStage)
         18 -> ActionSubscription((target as Helper)::onDialogClosed)
         else -> throw IllegalStateException("no stage listener of kind $kind")
     }

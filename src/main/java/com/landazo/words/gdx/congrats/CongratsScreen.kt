@@ -25,6 +25,7 @@ import com.landazo.words.GameContextBase
 import com.landazo.words.notifications.GameNotificationStore
 import com.landazo.words.notifications.impl.NotificationsQueue
 import com.landazo.words.notifications.impl.NotificationsQueueImpl
+import com.landazo.words.notifications.impl.GameNotificationStoreImpl
 import com.landazo.words.proto.Nots.InviteRewardPayload
 import com.landazo.words.proto.Nots.TournamentRewardPayload
 import com.landazo.words.reactvalue.ObservableValue
@@ -110,17 +111,19 @@ class CongratsScreen(
             val notification = ObservableValue<GameNotification?>(null)
             val notifications = getFromNotificationQueue(this@CongratsScreen, notification)
 
+            // The screen is shown over the menu while it has congratulations: each is shown (controlActor), answered
+            // and taken away in turn, and the menu comes back.
+            if (notifications.isEmpty()) return@launch
+            game.pushScreen(this@CongratsScreen)
             for (actor in notifications) {
+                controlActor.send(actor)
+                notification.awaitClick()
+                // the answered notification is done with (the tournament result's button does not mark it itself)
+                notification.value?.let { (notificationsStore as GameNotificationStoreImpl).markHandled(it) }
                 fadeIn(this@CongratsScreen, actor)
-                awaitClick()
             }
 
-            notification.source.cancel()
-
-            isVisible = false
-            controlActor.close()
-            game2.backBus.hide()
-            game2.returnToMainController()
+            game.popScreen()
         }
     }
 

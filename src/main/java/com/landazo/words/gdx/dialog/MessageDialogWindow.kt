@@ -21,6 +21,14 @@ class MessageDialogWindow(resources: ResourceManager, inputm: InputMultiplexer,
     /** [overlay], in the call form the ads manager uses. */
     fun contentTable(): MessageDialogOverlay = overlay
 
+    /**
+     * The window's stage listener ([listener]: its subscription is made as the window goes on a stage and disposed as it
+     * leaves), as the window sets it in its init (`TaskAdapter(8, this)`: [onLeftStage]).
+     */
+    var task: Function0<*>?
+        get() = listener
+        set(value) { if (value != null) listener = value }
+
     init {
         add(overlay)
 
@@ -66,6 +74,15 @@ class MessageDialogWindow(resources: ResourceManager, inputm: InputMultiplexer,
 
     /** Run once the overlay has closed the window and [onClosed] has run (the factory's: the window goes back to its pool). */
     var closeAction: DialogAction? = null
+
+    /**
+     * The window has left the stage (closed by the overlay's buttons, the back key or [close]): its owner is told
+     * ([onClosed]), then [closeAction] runs (the factory's: the window goes back to its pool).
+     */
+    fun onLeftStage() {
+        onClosed?.invoke()
+        closeAction?.execute()
+    }
 
     // The callback told which button closed the dialog shown by showDialog/showQuestion.
     private var resultCallback: ((DialogResult) -> Unit)? = null

@@ -1,10 +1,9 @@
 package com.landazo.words.gdx.dialog
 
-// The overlay's close: the window leaves the stage and tells its owner.
+// The overlay's close: the window leaves the stage, which tells its owner (its stage listener, TaskAdapter kind 8:
+// MessageDialogWindow.onLeftStage).
 class MessageDialogWindowClosure(private val window: MessageDialogWindow) : () -> Unit {
     override fun invoke() {
         window.hide()
-        window.onClosed?.invoke()
-        window.closeAction?.execute()
     }
 }

@@ -21,3 +21,9 @@ internal fun LayoutGroup.addClickHandler(subscribe: () -> Any?) = whileOnStage(s
 
 /** The region as a symmetric nine-patch image at [scale] ([symmetricImage]), as the settings rows name their background. */
 internal fun ActorFactory.nineDrawable(key: TextureKey, scale: Float): Image = symmetricImage(key, scale)
+
+/**
+ * The settings screen's back handling while its root is on a stage ([LayoutGroup.whileOnStage]): the closure it hands
+ * subscribes to the back button's and the back key's presses (a sub-page goes back to the list).
+ */
+internal fun LayoutGroup.setBackHandler(subscribe: () -> Any?) = whileOnStage(subscribe)

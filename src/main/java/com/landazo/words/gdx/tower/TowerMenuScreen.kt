@@ -139,7 +139,7 @@ class TowerMenuScreen(
                 view.rightPanelView.dialog, rightPanelState)
 
         view.header.button.setOnClick(TowerMenuAction(this, 5))
-        view.tabs.selection.addListener(ScreenCallback(3, this))
+        view.events.listeners.add(ScreenCallback(3, this))
         view.setFillParent(true)
         stage.addActor(view)
     }
