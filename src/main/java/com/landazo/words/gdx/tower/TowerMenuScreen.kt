@@ -70,6 +70,9 @@ class TowerMenuScreen(
     val screenRouter = (gameContext as TowerGameContextImpl).game
     val mainMenuController = screenRouter.skin.get(TowerPanelLayer::class.java)
 
+    /** What the menu's purse does, as its plus button's listener reads it (ScreenActionListener kind 5). */
+    val controller = TowerMenuController(this)
+
     /** The tower modes' skin, as the menu's closures read it (the game screens' `modeSkin`). */
     val modeSkin: TowerPanelLayer get() = screenRouter.skin.getSkin(TowerPanelLayer::class.java)
 
