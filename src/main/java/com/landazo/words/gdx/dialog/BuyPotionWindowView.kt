@@ -44,11 +44,11 @@ class BuyPotionWindowView(
     val title: String,
     iconResId: TextureKey,
     messageNotEnoughResId: TextureKey,
-    sweetsCount: ReactValue<Int>,
-    potionCost: ReactValue<Int>,
-    potionIcon: PublishSubject<Unit>,
+    sweetsCount: ReactValue<*>,
+    potionCost: ReactValue<*>,
+    potionIcon: ReactValue<*>,
     val viewType: BuyPotionWindowViewType,
-    viewModel: PublishSubject<Unit>,
+    viewModel: ReactValue<*>,
     millis: Float,
     duration: Float
 ) : ActorGroup() {
@@ -88,8 +88,13 @@ class BuyPotionWindowView(
     val buyButton: MessageDialogView
         get() = messageView
 
-    /** How many potions the player holds (the count the window is made with), as the potion controller watches it change. */
-    val potionCount: ReactValue<Int> = potionCost
+    /**
+     * How many potions the player holds (the count the window is made with), as the potion controller watches it change.
+     * The window's four values come untyped from its Java panels (the menus' models hold them as lifted observables):
+     * the slots and this count are Ints, the price and the video's availability are read by [BuyPotionWindowViewClosure].
+     */
+    @Suppress("UNCHECKED_CAST")
+    val potionCount: ReactValue<Int> = potionCost as ReactValue<Int>
 
     /**
      * The window's close button ([closeButton]), as the potion controller reads its clicks as the window's cancel event:
@@ -196,7 +201,7 @@ class BuyPotionWindowView(
         val ads = adsPanel
         val sweets = sweetsPanel
         val potionsTable = BuyPotionWindowViewDialogPotionsTableClosure1x1(ges, iconResId, messageNotEnoughResId, millis,
-            duration, potionCost)
+            duration, potionCount)
         val potionsCell = frame.add(ValueBoundView(sweetsCount, potionsTable))
         potionsCell.alignY(0.5f, s_2.z(120f, frame.parentTop))
         potionsCell.alignCenterX(frame.parentCenterX)

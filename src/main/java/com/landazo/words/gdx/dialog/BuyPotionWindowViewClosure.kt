@@ -2,7 +2,6 @@ package com.landazo.words.gdx.dialog
 
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.landazo.words.reactvalue.CompositeSubscription
-import com.landazo.words.reactvalue.ReactSubject as PublishSubject
 import com.landazo.words.reactvalue.ReactValue
 
 /**
@@ -14,11 +13,11 @@ import com.landazo.words.reactvalue.ReactValue
  *   room to buy another).
  */
 internal class BuyPotionWindowViewClosure(
-    private val count: ReactValue<Int>,
-    private val slots: ReactValue<Int>,
-    private val adsAvailable: PublishSubject<Unit>,
+    private val count: ReactValue<*>,
+    private val slots: ReactValue<*>,
+    private val adsAvailable: ReactValue<*>,
     private val window: BuyPotionWindowView,
-    private val price: PublishSubject<Unit>
+    private val price: ReactValue<*>
 ) : () -> Any? {
     override fun invoke(): Any? {
         val subscriptions = CompositeSubscription()
@@ -28,7 +27,7 @@ internal class BuyPotionWindowViewClosure(
         subscriptions.add(adsAvailable.subscribe { available ->
             window.adsPanel.isVisible = available == true
         })
-        subscriptions.add(ReactValue.combine(count, slots) { held: Int, most: Int -> held >= most }.subscribe { full ->
+        subscriptions.add(ReactValue.combine(count, slots) { held, most -> (held as Int) >= (most as Int) }.subscribe { full ->
             window.sweetsPanel.touchable = if (full) Touchable.disabled else Touchable.enabled
         })
         return subscriptions
