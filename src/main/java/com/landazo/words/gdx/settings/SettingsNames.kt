@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.settings
 
+import app.scene.CopyableLabelStyle
 import assets.ActorFactory
 import assets.FontKey
 import assets.TextureKey
@@ -7,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.landazo.gdxutils.createLabelWithDefaults
 import com.landazo.gdxutils.ninePatchImage
+import com.landazo.words.gdx.LabelStyles
 import layout.LayoutGroup
 
 // The names the settings widgets build their rows by.
@@ -22,3 +24,7 @@ internal fun ActorFactory.nineDrawable(key: TextureKey, scale: Float): Image = n
 
 /** Keeps the back handling [subscribe] makes (the back button's and the back key's presses) while the settings root is on a stage. */
 internal fun LayoutGroup.setBackHandler(subscribe: () -> Any?) = whileOnStage(subscribe)
+
+/** The language button's caption style (SettingsWidgets.createLangButton): the buttons' label style. */
+internal val LabelStyles.langTitle: CopyableLabelStyle
+    get() = buttonLabel

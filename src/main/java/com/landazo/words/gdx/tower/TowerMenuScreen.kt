@@ -70,6 +70,9 @@ class TowerMenuScreen(
     val screenRouter = (gameContext as TowerGameContextImpl).game
     val mainMenuController = screenRouter.skin.get(TowerPanelLayer::class.java)
 
+    /** What the menu's purse does, as its plus button's listener reads it (ScreenActionListener kind 5). */
+    val controller = TowerMenuController(this)
+
     /** The tower modes' skin, as the menu's closures read it (the game screens' `modeSkin`). */
     val modeSkin: TowerPanelLayer get() = screenRouter.skin.getSkin(TowerPanelLayer::class.java)
 
@@ -102,7 +105,7 @@ class TowerMenuScreen(
         view = TowerMenuView(screenRouter.skin, screenRouter.atlas(), (gameContext as TowerGameContextImpl).uiKit(),
                 base.sfxManager.activeContext, this, TowerMenuInputs(
                 (base.account() as UserAccountImpl).balance,
-                canCharge(gameContext, TowerPricing.offer, TowerPricing.charges),
+                chargeStatus(gameContext, TowerPricing.offer, TowerPricing.charges),
                 base.prices().formatted(TowerPricing.offer.price).map { it.toString() },
                 chargeBalance(gameContext, TowerPricing.offer, TowerPricing.charges),
                 rewardedAdState(gameContext),
@@ -139,8 +142,8 @@ class TowerMenuScreen(
                 view.rightPanelView.dialog, rightPanelState)
 
         view.header.button.setOnClick(TowerMenuAction(this, 5))
-        view.tabs.selection.addListener(ScreenCallback(3, this))
-        view.active = true
+        view.events.listeners.add(ScreenCallback(3, this))
+        view.setFillParent(true)
         stage.addActor(view)
     }
 
