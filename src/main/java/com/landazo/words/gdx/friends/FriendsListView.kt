@@ -24,6 +24,7 @@ import app.hint.HintStyles as TapEffects
 import i18n.gui
 import layout.LayoutGroup as ActorGroup
 import app.sprites.Fonts
+import app.sprites.SpriteIds
 
 class FriendsListView(val skin: ResourceManager, val assets: ActorFactory, source: ReactiveMap<Collection<FriendsBase>>) : ActorGroup(), ListItemFactory<FriendsBase> {
 	val emptyLabel = assets.createLabelWithDefaults(Fonts.smallBoldLabelsFont, text = gui.tournamentEndedTitle)
@@ -33,7 +34,8 @@ class FriendsListView(val skin: ResourceManager, val assets: ActorFactory, sourc
 	}
 	/** The invite pane's button, as the battle menu reads it ([FriendsToolbar.inviteButton]). */
 	val toolbar = FriendsToolbar(listPane)
-	val friendAvatar = RegionActor(assets)
+	/** The picture over the friends list's middle: the battle menu's friend icon (a reading; the call named no region). */
+	val friendAvatar = RegionActor(assets.get(SpriteIds.friendsIcon))
 
 	val acceptSubject = HundredPanel<FriendsBase>()
 	val declineSubject = HundredPanel<FriendsBase>()

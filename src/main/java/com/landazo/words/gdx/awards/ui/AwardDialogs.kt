@@ -211,7 +211,7 @@ fun cupsScreen(
             counterLabel.setAlignment(1, 1)
 
             val indicator = LayoutGroup().apply {
-                LayoutHelpers.size(this, 125f, bar.g())
+                LayoutHelpers.size(this, 125f, bar.prefHeight)
 
                 cell(bar).expand()
                 cell(counterLabel).expand()
