@@ -27,6 +27,9 @@ class BattleHelper(
 	val game: GameContext get() = skin
 	val resources: GameContext get() = skin
 
+	/** The coached battle (the player's side and its tip wait), as the first-rocket hint reads it: the modal tutorial's only. */
+	val duel: BattleTutorialDuel? = if (isModal) BattleTutorialDuel() else null
+
 	init {
 		hints.add(AngryCubeHint(this, isModal))
 		hints.add(FirstLetterCancelHint(this))

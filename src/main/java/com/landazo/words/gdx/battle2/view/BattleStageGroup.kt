@@ -28,6 +28,7 @@ import com.landazo.words.gdx.tower.SlidingShortTouchWidget
 import com.landazo.words.gdx.tower.TowerHud
 import com.landazo.words.gdx.tower.TowerPanelLayer
 import com.landazo.words.gdx.tower.TowerSoundSet
+import com.landazo.words.gdx.tower.touchSkin
 import com.landazo.words.gdx.tower.ui.BattleViewMetric
 import com.landazo.words.gdx.tower.ui.CountdownDigitsView
 import com.landazo.words.gdx.tower.ui.TowerInfoPanel
@@ -156,6 +157,12 @@ class BattleStageGroup : LayoutGroup
 
     /** The game layout's field (its [sprite]), as the tower game screen reads it. */
     val gameField: Actor get() = sprite
+
+    /**
+     * The game layout's wrecking ball (its [extra2], a [SlidingShortTouchWidget] hidden over the field), as the tower game
+     * screen swings it for the destroyer potion.
+     */
+    val gauge: Actor get() = extra2
 
     /** The game layout's message dialog (its [counter]), as the tower game screen reads it. */
     val dialog: Actor get() = counter

@@ -182,5 +182,11 @@ class FindOpponentWindowView(
 
     companion object {
         const val SPACING = 14
+
+        /**
+         * What the player panels put before a player's name (the user widgets' showUserInfo): nothing, the name is shown
+         * as it is, as the panels' other name writers (BattleStageGroup.setData, the training view) show it.
+         */
+        const val NAME_PREFIX = ""
     }
 }
