@@ -4,11 +4,11 @@ import assets.ActorFactory;
 
 import app.sprites.SpriteIds;
 
-import cubes.BonusBoxContext;
-import cubes.CrazyBoxContext;
+import bonus.ScoreBonus;
+import bonus.LetterBonus;
 import bonus.Bonus;
-import cubes.PresentContext;
-import cubes.SuperBoxContext;
+import bonus.TimeBonus;
+import bonus.WordBonus;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.landazo.words.gdx.ResourceManager;
@@ -18,15 +18,19 @@ public abstract class ItemIconSkin extends SkinBase {
         super(app, assets);
     }
 
+    /**
+     * The shop icon of a tower bonus: the super box's drop for the word bonus, the bonus box for the score bonus, the
+     * present for the time bonus and the crazy box for the letter bonus; null for a bonus of another kind.
+     */
     @Override
     public TextureRegion regionFor(Bonus type) {
-        if (type instanceof SuperBoxContext) {
+        if (type instanceof WordBonus) {
             return assets.get(SpriteIds.shopBonusSuperboxDrop);
-        } else if (type instanceof BonusBoxContext) {
+        } else if (type instanceof ScoreBonus) {
             return assets.get(SpriteIds.shopBonusBonusbox);
-        } else if (type instanceof PresentContext) {
+        } else if (type instanceof TimeBonus) {
             return assets.get(SpriteIds.shopBonusPresent);
-        } else if (type instanceof CrazyBoxContext) {
+        } else if (type instanceof LetterBonus) {
             return assets.get(SpriteIds.shopBonusCrazybox);
         } else {
             return null;

@@ -12,7 +12,8 @@ import com.landazo.words.reactvalue.toDispatcherObservable
 
 class MessageDialogFactory(game: TowerGame, inputMultiplexer: InputMultiplexer) {
 
-    private val game: BaseGame = game
+    // The game whose skin and stage the dialog pool builds its windows with.
+    @JvmField val game: BaseGame = game
 
     val pool = DialogPool(this, inputMultiplexer)
 

@@ -39,6 +39,8 @@ public final class ResourceManager {
   public UiTheme guiSkin;
   public ShopCardStyles shopCardStyles;
   public LayoutFactory layoutFactory;
+  /** The ui's button styles ({@link #layoutFactory}), as the pause dialog and the score popup read them. */
+  public LayoutFactory ui;
   /** The tutorial's art. */
   public skins.HelpSkin helpSkin;
   /** The label styles views take by name, built with the UI theme. */
@@ -183,6 +185,7 @@ public final class ResourceManager {
     this.styles = new LabelStyles(this.guiSkin);
     this.particlePools = new ParticlePools();
     this.layoutFactory = new LayoutFactory(this);
+    this.ui = this.layoutFactory;
     if (atlasSet.atlases[4] != null) {
       this.shopCardStyles = new ShopCardStyles(this);
     }

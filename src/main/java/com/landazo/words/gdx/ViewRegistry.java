@@ -1,22 +1,10 @@
 package com.landazo.words.gdx;
 
-import com.landazo.words.reactvalue.ReactDispatcher;
-import fiber.Fiber;
-import fiber.FiberFactory;
-import fiber.Fibers;
-import pooling.BaseEntry;
-import pooling.TimeSource;
+import events.PooledEventType;
 
+/** The game's event types as the Java side names them: the same objects as {@link GameEvents}. */
 public interface ViewRegistry
 {
-  final Fiber fiber = Fibers.get(ReactDispatcher.DEFAULT);
-
-  final TimeSource defaultTimeSource = createTimeSource();
-  final TimeSource entryTimeSource = new TimeSource(PooledEntry.class, fiber);
-  final TimeSource timeSource = new TimeSource(BaseEntry.class, fiber);
-
-  static TimeSource createTimeSource() {
-    Fibers.get(new FiberFactory());
-    return new TimeSource(BaseEntry.class, fiber);
-  }
+  /** The words submitted in the games ({@link GameEvents#wordPool}), as the vocabulary recorder hears them. */
+  final PooledEventType<WordSubmittedEvent> wordEvents = GameEvents.wordPool;
 }

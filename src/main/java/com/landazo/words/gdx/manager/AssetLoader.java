@@ -34,7 +34,7 @@ public final class AssetLoader {
 
     public AssetLoader(BaseGame game) {
         this.game = game;
-        this.assets = game.assetManager;
+        this.assets = game.getAssetManager();
         assets.load("data/sounds/window_disappear.wav", Sound.class);
         assets.load("data/sounds/tap_cube4.wav", Sound.class);
         assets.load("data/sounds/tap_cube5.wav", Sound.class);
@@ -80,7 +80,7 @@ public final class AssetLoader {
         atlases = AtlasListBuilder.appendAtlas(atlases, atlasSet.basePath, "snowMenu.atlas", assets);
         atlases = AtlasListBuilder.appendAtlas(atlases, atlasSet.basePath, "snowGame.atlas", assets);
         AtlasSet.loadAtlases(assets, atlases.append(atlasSet.basePath).append("snowCups.atlas").toString());
-        setLanguage(((GameContextBase) game.getContext()).getSaveManager().preferences.getLanguage());
+        setLanguage(((GameContextBase) game.getContext()).getSaveManager().getUser().getLanguage());
     }
 
     public static String dictPath(String language) {
@@ -100,7 +100,7 @@ public final class AssetLoader {
     }
 
     public final void postTask(ManagerState state) {
-        this.game.clock.post(new LoadingTask(this, state));
+        this.game.getClock().add(new LoadingTask(this, state));
     }
 
     public final void setLanguage(String language) {

@@ -5,13 +5,14 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.badlogic.gdx.utils.Pools;
 import com.landazo.datamaster.DataMasterException;
-import com.landazo.words.data.ExtendedWordsDb2;
-import com.landazo.words.data.Vocabulary2Store;
+import com.landazo.words.data.ExtendedWordsDb;
+import com.landazo.words.data.Vocabulary2Entity;
 import com.landazo.words.gdx.ViewRegistry;
 import com.landazo.words.gdx.tower.TowerGame;
 
-import dao.VocabularyQueries;
-import events.EventStream;
+import app.database.VocabularyDao;
+import events.Events;
+import listeners.LambdaListener;
 import dao.Query;
 
 /**
@@ -21,9 +22,11 @@ public final class VocabularyRecorder {
     public Object pool;
     public final Object id;
     public final Query table;
+    /** The game, in whose loaded dictionary's language the words are recorded. */
+    public final TowerGame game;
 
     public int countAddedSince(long time, String language) {
-        VocabularyQueries dao = (VocabularyQueries) (Vocabulary2Store) this.table;
+        VocabularyDao dao = (VocabularyDao) this.table;
         Integer count = null;
         Cursor cursor = null;
         try {
@@ -62,15 +65,17 @@ public final class VocabularyRecorder {
         return countAddedSince(gameStart, language);
     }
 
+    /** The rows of a word ("language/word", the table's key): 1 when it is in the vocabulary, else 0. */
     public int countWord(String word) {
-        return ((VocabularyQueries) (Vocabulary2Store) this.table).countWord(word);
+        return ((VocabularyDao) this.table).find(word, new Vocabulary2Entity()) == null ? 0 : 1;
     }
 
     public VocabularyRecorder(TowerGame game) {
+        this.game = game;
         this.pool = Pools.get(WordInsertTask.class);
-        this.id = game.getStore();
-        this.table = ((ExtendedWordsDb2) this.id).friends.getDatabase().getVocabulary();
-        EventStream.subscribe(new WordEventListener(this), ViewRegistry.wordEvents);
+        this.id = game.database();
+        this.table = ((ExtendedWordsDb) this.id).getDb().games;
+        Events.subscribe(new LambdaListener<>(new WordEventListener(this)), ViewRegistry.wordEvents);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,13 +1,17 @@
 package com.landazo.words.gdx.manager;
 
 import com.badlogic.gdx.utils.Pool;
-import com.landazo.kt.BackgroundExecutor;
-import com.landazo.words.gdx.PooledEntry;
+import com.landazo.words.data.ExtendedWordsDbKt;
+import com.landazo.words.gdx.WordSubmittedEvent;
 
-import events.Event;
-import events.EventListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WordEventListener implements EventListener {
+/**
+ * Hears the words submitted in the games ({@code ViewRegistry.wordEvents}) and has each word the dictionary matched put
+ * into the vocabulary, in the game dictionary's language, by a pooled {@link WordInsertTask} on the database's write thread.
+ */
+public final class WordEventListener implements Function1<WordSubmittedEvent, Unit> {
     public final VocabularyRecorder owner;
 
     public WordEventListener(VocabularyRecorder owner) {
@@ -15,18 +19,23 @@ public final class WordEventListener implements EventListener {
     }
 
     @Override
-    public void onEvent(Event event) {
-        onEvent((PooledEntry) event);
+    public Unit invoke(WordSubmittedEvent event) {
+        onEvent(event);
+        return Unit.INSTANCE;
     }
 
-    public void onEvent(PooledEntry entry) {
-        String word = entry.word.toString();
-        String language = entry.language;
+    // The event goes back to its pool once heard: its word is copied here. A word that is no whole word has no match.
+    public void onEvent(WordSubmittedEvent entry) {
+        if (entry.getDictionary() == null) {
+            return;
+        }
+        String word = entry.getDictionary().toString();
+        String language = this.owner.game.getDictionaryLanguage();
         VocabularyRecorder owner = this.owner;
         WordInsertTask task = (WordInsertTask) ((Pool) owner.pool).obtain();
         task.owner = owner;
         task.word = word;
         task.language = language;
-        BackgroundExecutor.getInstance().submit(task);
+        ExtendedWordsDbKt.onWriteThread(task);
     }
 }

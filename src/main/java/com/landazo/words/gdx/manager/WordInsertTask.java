@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import com.badlogic.gdx.utils.Pool;
 import com.landazo.datamaster.DataMasterException;
-import com.landazo.words.data.ExtendedWordsDb2;
+import com.landazo.words.data.ExtendedWordsDb;
 import com.landazo.words.data.Vocabulary2Entity;
 
-import dao.VocabularyDao;
-import store.Callback;
+import app.database.VocabularyDao;
+import sync.Callback;
 
 public final class WordInsertTask implements Runnable, Pool.Poolable, Callback {
     public VocabularyRecorder owner;
@@ -21,7 +21,7 @@ public final class WordInsertTask implements Runnable, Pool.Poolable, Callback {
     @Override
     public final void execute() {
         String langWord = this.language + "/" + this.word;
-        VocabularyDao dao = ((ExtendedWordsDb2) this.owner.id).friends.getDatabase().getVocabulary();
+        VocabularyDao dao = ((ExtendedWordsDb) this.owner.id).getDb().games;
         Integer count = null;
         Cursor cursor = null;
         try {
@@ -47,7 +47,7 @@ public final class WordInsertTask implements Runnable, Pool.Poolable, Callback {
             item.langWord = langWord;
             item.language = this.language;
             item.firstTime = System.currentTimeMillis();
-            dao.insert(item);
+            dao.saveVocabulary(item);
         }
     }
 
@@ -61,7 +61,7 @@ public final class WordInsertTask implements Runnable, Pool.Poolable, Callback {
     @Override
     public final void run() {
         try {
-            ((ExtendedWordsDb2) this.owner.id).runTransaction(this);
+            ((ExtendedWordsDb) this.owner.id).getDb().setChangeListener(this);
         } finally {
             ((Pool) this.owner.pool).free(this);
         }
