@@ -19,18 +19,20 @@ public abstract class ItemIconSkin extends SkinBase {
     }
 
     /**
-     * The shop icon of a tower bonus: the super box's drop for the word bonus, the bonus box for the score bonus, the
-     * present for the time bonus and the crazy box for the letter bonus; null for a bonus of another kind.
+     * The shop icon of a tower bonus, as the bonus texts tell them (EnglishBonusStrings): the super box's drop for the
+     * letter bonus (the super cube, any letter, falls more often), the bonus (moon) box for the score bonus (more
+     * points), the present for the word bonus (moon cubes, which words earn, for every crazy cube) and the crazy box for
+     * the time bonus (it opens its mouth seconds earlier); null for a bonus of another kind.
      */
     @Override
     public TextureRegion regionFor(Bonus type) {
-        if (type instanceof WordBonus) {
+        if (type instanceof LetterBonus) {
             return assets.get(SpriteIds.shopBonusSuperboxDrop);
         } else if (type instanceof ScoreBonus) {
             return assets.get(SpriteIds.shopBonusBonusbox);
-        } else if (type instanceof TimeBonus) {
+        } else if (type instanceof WordBonus) {
             return assets.get(SpriteIds.shopBonusPresent);
-        } else if (type instanceof LetterBonus) {
+        } else if (type instanceof TimeBonus) {
             return assets.get(SpriteIds.shopBonusCrazybox);
         } else {
             return null;
