@@ -10,11 +10,11 @@ import com.landazo.words.gdx.dialog.MessageDialogView;
 import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel;
 import assets.ActorFactory;
 import context.SceneContext;
-import scene.SceneEntry;
+import media.MediaItem;
 
 public abstract class CrazyDialogUtil {
     public static final void animateDialog(AnimatedMessagePanel dialog) {
-        dialog.addAction(Actions.sequence(Actions.parallel(dialog.getHideDuration()), ScopedAction.forActor(dialog, Actions.removeActor())));
+        dialog.addAction(Actions.sequence(Actions.parallel(dialog.hide()), ScopedAction.forActor(dialog, Actions.removeActor())));
     }
 
     // Suspends until a dialog button is clicked: the first two resume with true, the third with false.
@@ -22,20 +22,20 @@ public abstract class CrazyDialogUtil {
         kotlinx.coroutines.CancellableContinuationImpl continuation = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion), 1);
         continuation.initCancellability();
         TowerGameContextImpl gameContext = (TowerGameContextImpl) context;
-        ResourceManager resourceManager = gameContext.game.getResources();
-        BaseGame game = gameContext.game;
+        ResourceManager resourceManager = gameContext.getGame().getSkin();
+        BaseGame game = gameContext.getGame();
         ActorFactory actorFactory = game.getActorFactory();
-        SceneContext sceneContext = game.getUserSettings().sceneContext;
-        SceneEntry[] entries = {gameContext.getState().entries[1].resolve(sceneContext), gameContext.getState().entries[2].resolve(sceneContext)};
+        SceneContext sceneContext = game.sfx().getActiveContext();
+        MediaItem[] entries = {gameContext.getState().getEffects()[1].bind(sceneContext), gameContext.getState().getEffects()[2].bind(sceneContext)};
         AnimatedMessagePanel dialog = new AnimatedMessagePanel(resourceManager, actorFactory, entries, 0.65F);
-        MessageDialogView view = dialog.dialogView;
-        view.iconFrame.addListener(new DialogButtonListener(continuation, dialog, 0));
+        MessageDialogView view = dialog.getDialog();
+        view.getIconFrame().addListener(new DialogButtonListener(continuation, dialog, 0));
         DialogButtonListener listener = new DialogButtonListener(continuation, dialog, 1);
-        view.buttonFrame.addListener(listener);
-        view.primaryButton.addListener(new DialogButtonListener(continuation, dialog, 2));
-        screen.stage.addActor(dialog);
-        dialog.addAction(AnimatedMessagePanel.showMessage$default(dialog, text, null, 0.0F, false, null, null, 34));
-        continuation.invokeOnCancellation(new CrazyDialogUtilKt$showCrazyDialog$2$4(dialog));
+        view.getButtonFrame().addListener(listener);
+        view.getPrimaryButton().addListener(new DialogButtonListener(continuation, dialog, 2));
+        screen.getStage().addActor(dialog);
+        dialog.addAction(AnimatedMessagePanel.showMessage(dialog, text, null, 0.0F, false, null, null));
+        continuation.invokeOnCancellation(new CrazyDialogUtilShowCrazyDialogClosure2x4(dialog));
         return continuation.getResult();
     }
 }

@@ -1,10 +1,7 @@
 package com.landazo.words.gdx.tutorial.hints;
 
 import com.landazo.words.Block;
-import com.landazo.words.modes.battle2.BattleBotController;
-import com.landazo.words.modes.battle2.BlockInfo;
 import crossword.GameMode;
-import letters.CharRanking;
 import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
@@ -27,17 +24,10 @@ public final class IndexedComparator implements Comparator {
                 return ComparisonsKt.compareValues(
                         block2.row + 10 * mode.grid.columnHeights[block2.column],
                         ((Block) candidate0).row + 10 * mode.grid.columnHeights[((Block) candidate0).column]);
-            case 1:
-                final BlockInfo info2 = (BlockInfo) candidate1;
-                final BattleBotController botController = (BattleBotController) context;
-                return ComparisonsKt.compareValues(
-                        botController.battleState.grid.columnHeights[info2.getBlock().column],
-                        botController.battleState.grid.columnHeights[((BlockInfo) candidate0).getBlock().column]
-                );
+            // kind 0 is the only kind made (the word finder hint's cubes, highest first); the battle bot orders its
+            // cubes with its own BlockOrder
             default:
-                return ComparisonsKt.compareValues(
-                        ((CharRanking)context).rank((char) (Character)candidate1),
-                        ((CharRanking)context).rank((char) (Character)candidate0));
+                throw new IllegalArgumentException("Unknown comparator kind: " + kind);
         }
     }
     

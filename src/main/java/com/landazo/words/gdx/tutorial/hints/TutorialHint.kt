@@ -8,6 +8,8 @@ import com.landazo.kt.states.stateMachine
 import com.landazo.words.gdx.tutorial.MainTutorial
 import com.landazo.words.gdx.tutorial.TutorialListener
 import com.landazo.words.gdx.tutorial.TutorialScreen
+import dictionary.DictionaryLoader
+import dictionary.TutorialWords
 
 /**Tutorial hint driven by its own state machine.*/
 class TutorialHint(val helper: MainTutorial,
@@ -46,6 +48,10 @@ class TutorialHint(val helper: MainTutorial,
     /////////////////////
 
     val modeState = (helper.screen as TutorialScreen).services.shareManager.levels
+
+    /** The tutorial's words in the language of its dictionary ([DictionaryLoader]): the first word and the chained word
+     *  the Word1 and Word2Chain steps ask for. Read before [machine], whose steps read it as they are built. */
+    val presenter: TutorialWords = DictionaryLoader.load((helper.screen as TutorialScreen).mode.dictionary.language)
 
     /**Machine to handle states.*/
     val machine = stateMachine { tutorialHintMachine() }
