@@ -218,8 +218,8 @@ class BattleMenuScreen(gameContext: GameServices) :
         view.setFillParent(true)
         stage.addActor(view)
         messageState.machine.listeners.add(BattleStateListener(this))
-        if (!baseContext.config.isHintsDisabled()) {
-            val hint = ActorFactory.pulsingImage(towerGame.skin, Pictures.battleHint, 0.25f)
+        if (baseContext.saveManager.hintWords.get()) {
+            val hint = pulsingImage(towerGame.actorFactory, Pictures.battleHint, 0.25f)
             val cell = view.addOverlay(hint)
             cell.offset(0f, view.hintOffset)
             cell.align(view.hintAlign)
