@@ -2,7 +2,7 @@ package com.landazo.words.gdx.battle2;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.landazo.words.CommonFunsKt;
+import com.landazo.words.CommonFunsKtKt;
 import com.landazo.words.GameContextBase;
 import com.landazo.words.gdx.tower.TowerGame;
 import com.landazo.gdxutils.analytics.Analytics;
@@ -22,14 +22,14 @@ public final class BattleMenuScreenClickListener extends ClickListener {
         switch (this.index) {
             case 0:
                 BattleMenuScreen battleMenuScreen = this.screen;
-                CommonFunsKt.inviteNewFriend(battleMenuScreen.gameContext, new BattleMenuScreenClosure5x1(battleMenuScreen));
+                CommonFunsKtKt.inviteNewFriend(battleMenuScreen.getGameContext(), new BattleMenuScreenClosure5x1(battleMenuScreen));
                 break;
             case 1:
                 BattleMenuScreen battleMenuScreen2 = this.screen;
-                kotlinx.coroutines.BuildersKt.launch(battleMenuScreen2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BattleMenuScreenClosure7x1(battleMenuScreen2, null));
+                kotlinx.coroutines.BuildersKt.launch(battleMenuScreen2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BattleMenuScreenClosure7x1(battleMenuScreen2));
                 break;
             default:
-                TowerGame towerGame = this.screen.towerGame;
+                TowerGame towerGame = this.screen.getTowerGame();
                 ((GameContextBase) towerGame.getContext()).getLevels().getClass();
                 Analytics.trackEvent("sweets_plus_pressed", null);
                 towerGame.showMainShop();

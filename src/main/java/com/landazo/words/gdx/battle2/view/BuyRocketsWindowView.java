@@ -30,12 +30,12 @@ public final class BuyRocketsWindowView extends LayoutGroup {
         LayoutGroup layoutGroup = new LayoutGroup();
         android.support.v4.media.session.s_2.f(layoutGroup, this.angryFace);
         LayoutCell layoutCell = addCell(layoutGroup);
-        layoutCell.position(0.0f, scaledHeight(0.93f));
-        layoutCell.scale(contentScale);
+        layoutCell.alignY(0.0f, yAt(0.93f));
+        layoutCell.centerX(centerX);
         this.window.pack();
         android.support.v4.media.session.s_2.J(this, this.window);
         this.window.toFront();
-        setCloseHandler(new BuyRocketsWindowViewClosure2(this));
+        whileOnStage(new BuyRocketsWindowViewClosure2(this));
     }
 
     /** The purchase window, as the battle menu reads it. */

@@ -39,7 +39,7 @@ public final class RocketsCounterGroup extends CellGroup {
         regionActor2.setTouchable(Touchable.disabled);
         regionActor2.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)));
         RegionActor regionActor3 = new RegionActor((TextureRegion) actorFactory.getRegion(SpriteIds.shopPotionCountSmall), f);
-        ShadowLabel shadowLabel = new ShadowLabel("0", resourceManager.styles.counterStyle);
+        ShadowLabel shadowLabel = new ShadowLabel("0", resourceManager.guiSkin.tinyLabelStyle);
         this.counterLabel = shadowLabel;
         shadowLabel.resetLabelScale(1, 1);
         CellGroup cellGroup = new CellGroup();
@@ -47,23 +47,23 @@ public final class RocketsCounterGroup extends CellGroup {
         cellGroup.addActor(regionActor3);
         Cell2 addCell = cellGroup.addCell(shadowLabel);
         addCell.alignX = -0.5f;
-        addCell.x = 0.4f;
+        addCell.widthFraction = 0.4f;
         Cell2 addCell2 = addCell(regionActor2);
-        addCell2.x = 0.4f;
+        addCell2.widthFraction = 0.4f;
         addCell2.alignX = -0.5f;
         Cell2 addCell3 = addCell(regionActor);
-        addCell3.x = 0.4f;
+        addCell3.widthFraction = 0.4f;
         addCell3.alignX = -0.5f;
         Cell2 addCell4 = addCell(cellGroup);
         addCell4.alignY = -0.5f;
         addCell4.alignX = -0.5f;
-        addCell4.x = 0.1f;
-        addCell4.scale = 1.05f;
+        addCell4.widthFraction = 0.1f;
+        addCell4.yFraction = 1.05f;
         Cell2 addCell5 = addCell(this.badge);
         addCell5.alignY = -0.4f;
         addCell5.alignX = -0.5f;
-        addCell5.x = 0.1f;
-        addCell5.scale = 1.0f;
+        addCell5.widthFraction = 0.1f;
+        addCell5.yFraction = 1.0f;
         this.badge.setVisible(false);
     }
 
