@@ -51,10 +51,10 @@ public final class BattleButtonListener extends ClickListener {
    public void clicked(InputEvent event, float x, float y) {
       switch(this.kind) {
       case 0:
-         ((BattlePushController)this.owner).machine.send(BattlePushController.Event.cancel);
+         ((BattlePushController)this.owner).getMachine().send(BattlePushController.Event.cancel);
          return;
       case 1:
-         ((BattlePushController)this.owner).machine.send(BattlePushController.Event.accept);
+         ((BattlePushController)this.owner).getMachine().send(BattlePushController.Event.accept);
       default:
       }
    }

@@ -16,7 +16,7 @@ public final class BattleMessagePresenter {
 
     public BattleMessagePresenter(MessageDialogWindow messageDialogWindow) {
         this.dialogHost = messageDialogWindow;
-        this.machine = StatesBuilder.createMachine$default(null, null, new BattleInGameMessageMachineClosure(this), 3);
+        this.machine = StatesBuilder.createMachine(new BattleInGameMessageMachineClosure(this));
         MultiStateListener multiStateListener = new MultiStateListener("BattleMessage");
         this.machine.getListeners().add(multiStateListener);
         this.machine.setState(InitialState.INSTANCE);

@@ -26,7 +26,7 @@ public final class BattleScreenClickListener extends ClickListener {
          return;
       case 2:
          Battle2GameScreen screen = this.screen;
-         OnlineGameController controller = screen.onlineController;
+         OnlineGameController controller = screen.getOnlineController();
          if (controller != null) {
             controller.acceptMatch();
          }
@@ -35,9 +35,9 @@ public final class BattleScreenClickListener extends ClickListener {
          screen.hud.battleCallView.dismiss();
          return;
       default:
-         BattleInGameMessage presenter = this.screen.messagePresenter;
+         BattleInGameMessage presenter = this.screen.getMessagePresenter();
          Integer value = 10;
-         presenter.machine.dispatch(value);
+         presenter.getMachine().dispatch(value);
       }
    }
 }

@@ -105,6 +105,12 @@ class BattleMenuView(
     internal val stateMachine: StateMachine get() = machine
     internal val events: StateMachine get() = machine
 
+    // The names the view's Java click listener (BattleMenuViewClickListener) reads them by.
+    /** The bottom ads' taps ([BattleMenuViewInputs.bottomAdClick]). */
+    val onAdClick: com.landazo.words.reactvalue.WatchResultCallback get() = inputs.bottomAdClick
+    /** The menu's machine, which the listener's menu taps are sent to. */
+    val menuMachine: StateMachine get() = machine
+
     // The names the battle menu screen reads them by.
     internal val potionPanel: PotionPanel get() = rewardPanel
     internal val friendsPanel: FriendsListView get() = friendsList

@@ -17,37 +17,37 @@ public final class BattleMenuViewClickListener extends ClickListener {
     public final void clicked(InputEvent inputEvent, float futureArrived, float y) {
         switch (this.index) {
             case 0:
-                this.view.inputs.onAdClick.invoke(BottomAdType.UnlimitedRocketsWeek);
+                this.view.getOnAdClick().invoke(BottomAdType.UnlimitedRocketsWeek);
                 break;
             case 1:
-                this.view.inputs.onAdClick.invoke(BottomAdType.UnlimitedRocketsDay);
+                this.view.getOnAdClick().invoke(BottomAdType.UnlimitedRocketsDay);
                 break;
             case 2:
-                this.view.inputs.onAdClick.invoke(BottomAdType.InviteFriend);
+                this.view.getOnAdClick().invoke(BottomAdType.InviteFriend);
                 break;
             case 3:
-                this.view.inputs.onAdClick.invoke(BottomAdType.WatchClip);
+                this.view.getOnAdClick().invoke(BottomAdType.WatchClip);
                 break;
             case 4:
-                this.view.inputs.onAdClick.invoke(BottomAdType.DisableAds);
+                this.view.getOnAdClick().invoke(BottomAdType.DisableAds);
                 break;
             case 5:
-                this.view.stateMachine.dispatch(BattleMenuView$Event.randomMenu);
+                this.view.getMenuMachine().dispatch(BattleMenuView.Event.randomMenu);
                 break;
             case 6:
-                this.view.stateMachine.dispatch(BattleMenuView$Event.friendsMenu);
+                this.view.getMenuMachine().dispatch(BattleMenuView.Event.friendsMenu);
                 break;
             case 7:
-                this.view.stateMachine.dispatch(BattleMenuView$Event.training);
+                this.view.getMenuMachine().dispatch(BattleMenuView.Event.training);
                 break;
             case 8:
-                this.view.stateMachine.dispatch(BattleMenuView$Event.back);
+                this.view.getMenuMachine().dispatch(BattleMenuView.Event.back);
                 break;
             case 9:
-                this.view.stateMachine.dispatch(BattleMenuView$Event.potion);
+                this.view.getMenuMachine().dispatch(BattleMenuView.Event.potion);
                 break;
             default:
-                this.view.stateMachine.dispatch(BattleMenuView$Event.back);
+                this.view.getMenuMachine().dispatch(BattleMenuView.Event.back);
                 break;
         }
     }
