@@ -3,88 +3,88 @@ package com.landazo.words.gdx.widget;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
-import com.google.android.gms.internal.ads.la_2;
+import app.scene.ColorUtils;
 
 import statemachine.EnumStateMachine;
 
-import d7.Clock;
+import timing.Clock;
 
-import t8.FancyTimeFormatter;
+import hint.HdTimeFormatter;
 
-import y2.TimeFormatter;
+import hint.TimeFormatter;
 
 public final class NewTimeLabel extends WidgetGroup {
 
-    public final NumberLabel label;
+    public final ScaledTextWidget label;
     public final TimeFormatter formatter;
     public final Clock clock;
 
-    public final Color normalColor = la_2.f(0xE55656);
-    public final Color alertColor = la_2.f(0xFE0000);
-    public final Color textColor = la_2.f(0x4E0000);
+    public final Color normalColor = ColorUtils.fromRgb(0xE55656);
+    public final Color alertColor = ColorUtils.fromRgb(0xFE0000);
+    public final Color textColor = ColorUtils.fromRgb(0x4E0000);
 
     public final StateListener stateListener = new StateListener();
 
-    public NewTimeLabel(LabelContext context, float size, Clock timer) {
+    public NewTimeLabel(ShaderLabel context, float size, Clock timer) {
         super();
 
-        this.label = new NumberLabel(context, 45.f, size);
-        this.label.wrap = true;
+        this.label = new ScaledTextWidget(context, 45.f, size);
+        this.label.masked = true;
         this.clock = timer;
-        this.formatter = context.fancy? new FancyTimeFormatter() : new TimeFormatter(9);
+        this.formatter = context.wrapText? new HdTimeFormatter() : new TimeFormatter(9);
 
-        h1(label);
+        addActor(label);
     }
 
     @Override
-    public final void G() {
-        label.X0(l, m);
+    public final void layout() {
+        label.setSize(getWidth(), getHeight());
     }
 
     @Override
-    public final void e1() {
+    public final void sizeChanged() {
         invalidate();
-        n_2 = l * 0.5f;
-        o = m * 0.5f;
+        setOriginX(getWidth() * 0.5f);
+        setOriginY(getHeight() * 0.5f);
     }
 
     @Override
-    public final float o() {
-        return label.textHeight;
+    public final float getPrefHeight() {
+        return label.prefHeight;
     }
 
     @Override
-    public final float T() {
+    public final float getPrefWidth() {
         return label.textWidth;
     }
 
     public final void showPause() {
         stateListener.setState(State.pause);
-        final int t = (int)(clock.remainingMillis() / 1000);
+        final int t = (int)(clock.now() / 1000);
         label.setText(formatter.format(t < 0? 0 : t));
     }
 
     public final void showWork() {
-        final int t = Math.round(clock.remainingMillis() / 1000.f);
+        final int t = Math.round(clock.now() / 1000.f);
         label.setText(formatter.format(t < 0? 0 : t));
         stateListener.setState(State.work);
     }
 
     @Override
-    public final void t0(float dt) {
-        super.t0(dt);
+    public final void act(float dt) {
+        super.act(dt);
         stateListener.tick(dt);
 
-        final long r = clock.remainingMillis();
+        final long r = clock.now();
 
         if (r <= 6000) {
             final long millis = r - (r / 1000 * 1000);
             final long inv = 1000 - millis;
             final float s = inv/1000.0f;
             setScale(Interpolation.elasticOut.apply(s));
-            label.setColors(alertColor, textColor);
+            label.setTintColor(alertColor, textColor);
         } else {
-            label.setColors(normalColor, textColor);
+            label.setTintColor(normalColor, textColor);
             setScale(1.f);
         }
     }
@@ -94,21 +94,21 @@ public final class NewTimeLabel extends WidgetGroup {
         work
     }
 
-    public final class StateListener extends EnumStateMachine {
+    public final class StateListener extends EnumStateMachine<State> {
         public StateListener() {
             super(State.class, State.pause);
         }
 
         @Override
-        public final void onState(Enum state, long age) {
-            switch ((State)state) {
+        public final void onState(State state, long age) {
+            switch (state) {
                 case pause: {
                     break;
                 }
 
                 case work: {
                     if (!isWaiting(250L)) {
-                        final int t = (int)(clock.remainingMillis() / 1000);
+                        final int t = (int)(clock.now() / 1000);
                         label.setText(formatter.format(t < 0? 0 : t));
                     }
                     break;
