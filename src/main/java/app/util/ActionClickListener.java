@@ -1,6 +1,6 @@
 package app.util;
 
-import androidx.fragment.app.k_2;
+import app.actions.KeyframeActionKt;
 
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import app.hint.HintStyles;
 import app.anim.KeyframeTrack;
 import layout.LayoutGroup;
-import motion.HintDispatch;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.view.ContextEvents;
 import app.view.GestureListener;
@@ -56,9 +56,9 @@ public final class ActionClickListener extends ClickListener {
             }
             case 2: {
                 BaseDialog baseDialog = (BaseDialog) target;
-                k_2 screen = baseDialog.screen;
-                if (screen != null) {
-                    ((BaseGameScreen2) screen.c).setPaused(false, false);
+                Function0<Unit> onClose = baseDialog.onClose;
+                if (onClose != null) {
+                    onClose.invoke();
                 }
 
                 baseDialog.hide();
@@ -86,9 +86,9 @@ public final class ActionClickListener extends ClickListener {
                     KeyframeTrack track = EffectTracks.pressTrack;
                     GestureListener gestureListener = imageGroupWidget.touchHandler;
                     if (imageGroupWidget.selectable) {
-                        imageGroupWidget.addAction(Actions.sequence(HintDispatch.toAction(track, 0, 3, 30), Actions.run(gestureListener), HintDispatch.toAction(track, 4, -1, 30)));
+                        imageGroupWidget.addAction(Actions.sequence(KeyframeActionKt.dispatch(track, 0, 3, 30), Actions.run(gestureListener), KeyframeActionKt.dispatch(track, 4, -1, 30)));
                     } else {
-                        imageGroupWidget.addAction(Actions.sequence(HintDispatch.toAction(track, 0, -1, 30), Actions.run(gestureListener)));
+                        imageGroupWidget.addAction(Actions.sequence(KeyframeActionKt.dispatch(track, 0, -1, 30), Actions.run(gestureListener)));
                     }
                 }
 

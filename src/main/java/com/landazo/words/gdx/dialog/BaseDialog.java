@@ -35,8 +35,6 @@ public abstract class BaseDialog extends Table {
 
   public final Table content;
 
-  public androidx.fragment.app.k_2 screen;
-
   public Timeline showTween;
 
   public Timeline hideTween;
