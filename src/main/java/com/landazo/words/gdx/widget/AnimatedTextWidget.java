@@ -57,12 +57,12 @@ public abstract class AnimatedTextWidget extends Widget {
 		this.style = style;
 
 		final BitmapFont.BitmapFontData f = style.font.getData();
-		this.scale = scale * f.p;
+		this.scale = scale * f.scaleY;
 
-		this.lineSpacing = f.j / f.p;
+		this.lineSpacing = f.capHeight / f.scaleY;
 
-		this.baselineOffset = f.k + lineSpacing * f.p;
-		this.cellWidth = lineSpacing * f.p;
+		this.baselineOffset = f.ascent + lineSpacing * f.scaleY;
+		this.cellWidth = lineSpacing * f.scaleY;
 
 		this.currentWidth = 0.0f;
 		this.widthTween.reset(1, 1);
@@ -129,7 +129,7 @@ public abstract class AnimatedTextWidget extends Widget {
 				g.character = ch;
 
 				// rebuild the glyph region for the new character
-				final TextureRegion matrix = (TextureRegion) g.owner.style.font.c.first();
+				final TextureRegion matrix = (TextureRegion) g.owner.style.font.getRegions().first();
 				final BitmapFont.Glyph glyph = g.owner.style.font.getData().getGlyph(ch);
 
 				if (glyph == null) {
@@ -150,7 +150,7 @@ public abstract class AnimatedTextWidget extends Widget {
 					r.setRegionHeight(Math.round(Math.abs(r.getV2() - r.getV()) * r.getTexture().getHeight()));
 				}
 
-				g.baseline = glyph.yoffset * style.font.getData().p;
+				g.baseline = glyph.yoffset * style.font.getData().scaleY;
 				g.advance = glyph.xadvance;
 				g.startX = g.region.getRegionWidth();
 			}
