@@ -37,12 +37,12 @@ public final class InfoDialog extends Dialog {
 
             final ActorFactory atlas = Profiles.atlasSet.createGroup();
 
-            final TintedDrawable bkgDrawable = new TintedDrawable(resources.skin.background, new Color(0, 0, 0.1f, 0.75f));
+            final TintedDrawable bkgDrawable = new TintedDrawable(resources.guiSkin.getOverlay(), new Color(0, 0, 0.1f, 0.75f));
             contentTable.setBackground(bkgDrawable);
             contentTable.setFillParent(true);
 
             final Label.LabelStyle labelStyle = new Label.LabelStyle((BitmapFont) atlas.get(Fonts.boldLabelsFont), Color.WHITE);
-            titleLabel = new Label(Localization.current.getTitle(), labelStyle);
+            titleLabel = new Label(Localization.current.loading(), labelStyle);
 
             final float buttonScale = atlas.scale;
             final Actor loadCircle = new RegionActor((TextureRegion) atlas.get(SpriteIds.guiLoadCircle), buttonScale);

@@ -17,9 +17,9 @@ public final class RewardTable extends Table {
         leftCoin = new AnimatedImage((TextureRegion) factory.get(SpriteIds.menuSettingsRemoveWord), factory.scale, true);
         rightCoin = new AnimatedImage((TextureRegion) factory.get(SpriteIds.menuSettingsSendWord), factory.scale, true);
         leftIcon = new ElasticRegionWidget((TextureRegion) factory.get(SpriteIds.menuSettingsMusic), factory.scale);
-        topLabel = createLabel(Localization.INSTANCE.getTopText());
+        topLabel = createLabel(Localization.current.music());
         rightIcon = new ElasticRegionWidget((TextureRegion) factory.get(SpriteIds.menuSettingsSound), factory.scale);
-        bottomLabel = createLabel(Localization.INSTANCE.getBottomText());
+        bottomLabel = createLabel(Localization.current.soundFx());
 
         Cell rightCoinCell = add(rightCoin);
         rightCoinCell.uniformX();
@@ -36,8 +36,8 @@ public final class RewardTable extends Table {
         cell.padTop(Value.Fixed.valueOf(4F));
         cell.top();
 
-        add(createLabel(Localization.INSTANCE.getRightCoinText())).width(Value.percentWidth(1.1F, rightCoin));
-        add(createLabel(Localization.INSTANCE.getLeftCoinText())).width(Value.percentWidth(1.1F, leftCoin));
+        add(createLabel(Localization.current.suggestNewWord())).width(Value.percentWidth(1.1F, rightCoin));
+        add(createLabel(Localization.current.suggestWordToRemove())).width(Value.percentWidth(1.1F, leftCoin));
         add(topLabel).width(Value.percentWidth(1.1F, leftIcon));
         add(bottomLabel).width(Value.percentWidth(1.1F, rightIcon));
     }

@@ -27,7 +27,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Scaling;
 import com.landazo.gdxutils.UiExtensionsKt;
-import com.landazo.words.gdx.Easings;
+import app.tower.face.FaceGroup;
 import com.landazo.words.gdx.ResourceManager;
 import com.landazo.words.gdx.tower.ui.GameOverMusicTask;
 import app.ui.counter.DigitStyle;
@@ -115,7 +115,7 @@ public final class ScorePopup extends Table {
 
         this.newCounter = new RollingCounter(6, digStyle, 0);
 
-        TitledCard hero = new TitledCard(Localization.INSTANCE.getHeroName(), resourceManager.ui.heroStyle);
+        TitledCard hero = new TitledCard(Localization.current.continueButton(), resourceManager.guiSkin.getButtonStyle());
         this.hero = hero;
 
         Table table = new Table();
@@ -190,7 +190,7 @@ public final class ScorePopup extends Table {
         content.row();
         content.add(bestTable).padBottom(50.0F);
         content.row().padTop(10.0F);
-        content.add(new ShadowLabel(Localization.INSTANCE.getCoinsTitle(), resourceManager.ui.labelStyle));
+        content.add(new ShadowLabel(Localization.current.yourReward(), resourceManager.guiSkin.getLabelStyle()));
         content.row();
         Cell badgeCell = content.add(badge);
         badgeCell.padBottom(Value.Fixed.valueOf(40.0F));
@@ -280,7 +280,7 @@ public final class ScorePopup extends Table {
         RunnableAction music = Actions.run(new GameOverMusicTask(showBest, 1));
         DelayAction delay = Actions.delay(0.1F);
         Image background = this.background;
-        PiecewiseInterpolation pop = Easings.pop;
+        PiecewiseInterpolation pop = FaceGroup.showInterpolation;
         return Actions.sequence(show, dim, music, delay,
                 Actions.parallel(ScopedAction.forActor(background, Actions.scaleTo(1.0F, 1.0F, pop.getDuration(), pop)),
                         Actions.delay(2.0F, Actions.sequence(ScopedAction.forActor(content, Actions.fadeIn(0.5F)), rolls))));
