@@ -139,7 +139,7 @@ public final class ActionClickListener extends ClickListener {
                 return;
             }
             default: {
-                ((AnimatedImage) target).tapListener.setValue(null);
+                ((AnimatedImage) target).getTapListener().switchTo(null);
                 return;
             }
         }

@@ -17,7 +17,7 @@ public final class ClockTable extends Table {
         new Interpolation.ElasticOut(2.5F, 15.0F, 6, 1.0955F);
     }
 
-    public ClockTable(com.facebook.h_2 icon, ShaderLabel label, Clock clock) {
+    public ClockTable(com.landazo.words.gdx.widget.ClockIconParts icon, ShaderLabel label, Clock clock) {
         this.setName("tower-clocks");
         this.clockWidget = new CountdownWidget(label, 1.2F, clock);
         this.iconWidget = new LayeredSpriteActor(icon);

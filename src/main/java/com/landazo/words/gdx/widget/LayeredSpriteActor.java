@@ -39,13 +39,13 @@ public final class LayeredSpriteActor extends Actor {
 	
 //	@formatter:on
 
-	public LayeredSpriteActor(com.facebook.h_2 parts) {
-		this.body = (TextureRegion) parts.b;
-		this.shine = (TextureRegion) parts.c;
-		this.rightArm = (TextureRegion) parts.d;
-		this.leftArm = (TextureRegion) parts.e;
+	public LayeredSpriteActor(ClockIconParts parts) {
+		this.body = parts.body;
+		this.shine = parts.shine;
+		this.rightArm = parts.rightArm;
+		this.leftArm = parts.leftArm;
 
-		ActorFactory sizes = (ActorFactory) parts.f;
+		ActorFactory sizes = parts.factory;
 		float scale = sizes.scale;
 
 		bodyWidth = body.getRegionWidth() * scale;
