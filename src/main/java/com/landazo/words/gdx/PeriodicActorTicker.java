@@ -40,14 +40,14 @@ public final class PeriodicActorTicker implements RatingSource {
                 GameField actor = (GameField) this.actor;
                 PhysicsWorld world = actor.viewport;
                 for (int i = 0; i < 2; i++) {
-                    world.simulation.step(delta * (1 / 2f));
+                    world.world.step(delta * (1 / 2f), 6, 2);
                 }
                 break;
             default:
                 CubeFieldWidget actor1 = (CubeFieldWidget) this.actor;
                 PhysicsWorld timing = actor1.timing;
                 for (int i = 0; i < 2; i++) {
-                    timing.simulation.step(delta * (1 / 2f));
+                    timing.world.step(delta * (1 / 2f), 6, 2);
                 }
         }
     }

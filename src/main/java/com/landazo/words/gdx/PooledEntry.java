@@ -2,9 +2,9 @@ package com.landazo.words.gdx;
 
 import com.badlogic.gdx.utils.Pool;
 import com.landazo.words.MutableText;
-import pooling.BaseEntry;
 
-public final class PooledEntry extends BaseEntry
+/** A word event that goes back to its pool once heard (an events.PooledEventType's event: Pool.Poolable is all it needs). */
+public final class PooledEntry
   implements Pool.Poolable {
   public String text; public MutableText word;
 

@@ -10,7 +10,6 @@ import com.badlogic.gdx.utils.Align;
 import com.landazo.words.AbstractPotion;
 import com.landazo.words.PotionView;
 import actions.ActorSwitchableDelegate;
-import androidx.fragment.app.k_2;
 import layout.ActorHolder;
 import layout.LayoutCell;
 import layout.LayoutGroup;
@@ -63,7 +62,7 @@ public final class PotionIconWidget extends WidgetGroup implements PotionView {
 
         final ShaderLabel timerStyle = style.timerStyle;
         if (timerStyle != null) {
-            timer = new CountdownWidget(timerStyle, 1.3f, new k_2(21, this));
+            timer = new CountdownWidget(timerStyle, 1.3f, new PotionTimeLeft(this));
             timer.warningColor.set(new Color(0x78FBF07F));
             timer.normalColor.set(new Color(0x78FBF07F));
             timer.textColor.set(new Color(0x78FBF0FF));

@@ -150,7 +150,7 @@ public final class StateTextWidget extends AnimatedTextWidget {
 
 		batch.setShader(shader);
 		if (shader != null) {
-			shader.w(baseColor.a, baseColor.b, baseColor.c, baseColor.d);
+			shader.setUniformf("u_tint", baseColor.r, baseColor.g, baseColor.b, baseColor.a);
 		}
 
 		final float extentX = this.currentWidth / 2.0f * currentScale;
