@@ -24,7 +24,7 @@ import com.landazo.words.gdx.widget.ImageGroupWidget;
 import com.landazo.words.gdx.widget.InfoDialog;
 import com.landazo.words.gdx.widget.PotionIconWidget;
 import com.landazo.words.reactvalue.BehaviorSubject;
-import effects.EffectTracks;
+import app.presets.TrackPresets;
 import kotlin.jvm.functions.Function1;
 import app.hint.HintStyles;
 import app.anim.KeyframeTrack;
@@ -83,7 +83,7 @@ public final class ActionClickListener extends ClickListener {
                     imageGroupWidget.keyHandler.switchTo(null);
                     imageGroupWidget.setOriginX(imageGroupWidget.getWidth() / 2.0F);
                     imageGroupWidget.setOriginY(imageGroupWidget.getHeight() / 2.0F);
-                    KeyframeTrack track = EffectTracks.pressTrack;
+                    KeyframeTrack track = TrackPresets.DEFAULT_ANIMATION;
                     GestureListener gestureListener = imageGroupWidget.touchHandler;
                     if (imageGroupWidget.selectable) {
                         imageGroupWidget.addAction(Actions.sequence(KeyframeActionKt.dispatch(track, 0, 3, 30), Actions.run(gestureListener), KeyframeActionKt.dispatch(track, 4, -1, 30)));
