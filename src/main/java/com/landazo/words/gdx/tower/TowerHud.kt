@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.tower
 
+import com.landazo.words.gdx.widget.ClockIconParts
 import android.support.v4.media.session.s_2
 import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.Action
@@ -70,7 +71,7 @@ class TowerHud(
         val skin = this.skin as TowerSkin
 
         towerClocks = ClockTable(
-                skin.adHelper,
+                ClockIconParts(skin.ges),
                 skin.label,
                 game
         ).apply {
