@@ -104,7 +104,7 @@ public final class ActionClickListener extends ClickListener {
                 if (potionState == null || potionState.isUsable()) {
                     Callback callback = potionIconWidget.callback;
                     if (callback != null) {
-                        ContextEvents.logEvent((GameContextBase) ((TowerGameScreen) callback).game.getContext(), "tower_potion_click");
+                        ContextEvents.logEvent((GameContextBase) ((TowerGameScreen) callback).getGame().getContext(), "tower_potion_click");
                     }
 
                     AbstractPotion potion = potionIconWidget.potion;

@@ -38,14 +38,14 @@ public final class PeriodicActorTicker implements RatingSource {
         switch (kind) {
             case 0:
                 GameField actor = (GameField) this.actor;
-                PhysicsWorld world = actor.viewport;
+                PhysicsWorld world = actor.getViewport();
                 for (int i = 0; i < 2; i++) {
                     world.world.step(delta * (1 / 2f), 6, 2);
                 }
                 break;
             default:
                 CubeFieldWidget actor1 = (CubeFieldWidget) this.actor;
-                PhysicsWorld timing = actor1.timing;
+                PhysicsWorld timing = actor1.getTiming();
                 for (int i = 0; i < 2; i++) {
                     timing.world.step(delta * (1 / 2f), 6, 2);
                 }
