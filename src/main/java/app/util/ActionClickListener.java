@@ -1,6 +1,6 @@
 package app.util;
 
-import androidx.fragment.app.k_2;
+import app.actions.KeyframeActionKt;
 
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -24,12 +24,12 @@ import com.landazo.words.gdx.widget.ImageGroupWidget;
 import com.landazo.words.gdx.widget.InfoDialog;
 import com.landazo.words.gdx.widget.PotionIconWidget;
 import com.landazo.words.reactvalue.BehaviorSubject;
-import effects.EffectTracks;
+import app.presets.TrackPresets;
 import kotlin.jvm.functions.Function1;
 import app.hint.HintStyles;
 import app.anim.KeyframeTrack;
 import layout.LayoutGroup;
-import motion.HintDispatch;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.view.ContextEvents;
 import app.view.GestureListener;
@@ -56,9 +56,9 @@ public final class ActionClickListener extends ClickListener {
             }
             case 2: {
                 BaseDialog baseDialog = (BaseDialog) target;
-                k_2 screen = baseDialog.screen;
-                if (screen != null) {
-                    ((BaseGameScreen2) screen.c).setPaused(false, false);
+                Function0<Unit> onClose = baseDialog.onClose;
+                if (onClose != null) {
+                    onClose.invoke();
                 }
 
                 baseDialog.hide();
@@ -83,12 +83,12 @@ public final class ActionClickListener extends ClickListener {
                     imageGroupWidget.keyHandler.switchTo(null);
                     imageGroupWidget.setOriginX(imageGroupWidget.getWidth() / 2.0F);
                     imageGroupWidget.setOriginY(imageGroupWidget.getHeight() / 2.0F);
-                    KeyframeTrack track = EffectTracks.pressTrack;
+                    KeyframeTrack track = TrackPresets.DEFAULT_ANIMATION;
                     GestureListener gestureListener = imageGroupWidget.touchHandler;
                     if (imageGroupWidget.selectable) {
-                        imageGroupWidget.addAction(Actions.sequence(HintDispatch.toAction(track, 0, 3, 30), Actions.run(gestureListener), HintDispatch.toAction(track, 4, -1, 30)));
+                        imageGroupWidget.addAction(Actions.sequence(KeyframeActionKt.dispatch(track, 0, 3, 30), Actions.run(gestureListener), KeyframeActionKt.dispatch(track, 4, -1, 30)));
                     } else {
-                        imageGroupWidget.addAction(Actions.sequence(HintDispatch.toAction(track, 0, -1, 30), Actions.run(gestureListener)));
+                        imageGroupWidget.addAction(Actions.sequence(KeyframeActionKt.dispatch(track, 0, -1, 30), Actions.run(gestureListener)));
                     }
                 }
 
@@ -104,7 +104,7 @@ public final class ActionClickListener extends ClickListener {
                 if (potionState == null || potionState.isUsable()) {
                     Callback callback = potionIconWidget.callback;
                     if (callback != null) {
-                        ContextEvents.logEvent((GameContextBase) ((TowerGameScreen) callback).game.getContext(), "tower_potion_click");
+                        ContextEvents.logEvent((GameContextBase) ((TowerGameScreen) callback).getGame().getContext(), "tower_potion_click");
                     }
 
                     AbstractPotion potion = potionIconWidget.potion;
@@ -139,7 +139,7 @@ public final class ActionClickListener extends ClickListener {
                 return;
             }
             default: {
-                ((AnimatedImage) target).tapListener.setValue(null);
+                ((AnimatedImage) target).getTapListener().switchTo(null);
                 return;
             }
         }

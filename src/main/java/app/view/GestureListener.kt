@@ -1,6 +1,5 @@
 package app.view
 
-import app.i18n.es.Localization
 import com.landazo.words.gdx.tower.rate.RateInGameDialog
 import com.landazo.words.gdx.widget.AnimatedImageButton
 import com.landazo.words.gdx.widget.ImageGroupWidget
@@ -11,14 +10,14 @@ import com.landazo.words.gdx.widget.ImageGroupWidget
  * - 26: an image group widget ([ImageGroupWidget.touchHandler]) is released and its click handler is told;
  * - 27: an animated image button ([AnimatedImageButton.animation]) likewise;
  * - 25: the rate dialog, after the bear has answered the first tap on its rate button (awards.ui.ActionClickListener,
- *   kind 4), asks to rate the game, the rate button under it: the message that comes back shows it, and the next tap on
- *   the button gives the dialog's answer.
+ *   kind 4, which marks the dialog dismissed and then animates it out): the rate button's listener is called again, and a
+ *   dismissed dialog's listener gives its answer, true, which the rate agent waits for before it closes the popup.
  */
 class GestureListener(val kind: Int, val target: Any) : Runnable {
     override fun run() {
         when (kind) {
-            25 -> (target as RateInGameDialog).dialog.dialog.showMessage(
-                Localization.current.rateToyWords(), primaryText = Localization.current.rateButtonText())
+            25 -> (target as RateInGameDialog).dialog.dialog.primaryButton.listeners
+                .filterIsInstance<com.landazo.words.gdx.awards.ui.ActionClickListener>().lastOrNull()?.clicked(null, 0f, 0f)
             26 -> {
                 val widget = target as ImageGroupWidget
                 widget.pressed = false
