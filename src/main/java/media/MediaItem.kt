@@ -21,4 +21,13 @@ class MediaItem(val template: MessageTemplate, val context: SceneContext) {
             handle.id = template.sound.play()
         }
     }
+
+    /** Stops the clip if it plays ([play] keeps its sound's id in the handle; -1 while it does not play). */
+    fun stop() {
+        val id = handle.id
+        if (id != -1L) {
+            handle.sound.stop(id)
+            handle.id = -1L
+        }
+    }
 }

@@ -2,11 +2,8 @@ package app.tower.face;
 
 import actions.SwitchableDelegate;
 
-import crazy.CubeInput;
-import crazy.CubeInputTarget;
-
 import context.SceneContext;
-import effects.TowerEffect;
+import media.MediaItem;
 
 import hint.StateHintBase;
 
@@ -27,10 +24,11 @@ import com.landazo.words.gdx.tower.TowerSoundSet;
 import com.landazo.words.lc.CrazyLetterConfig;
 import com.landazo.words.Letter;
 
+import dorlevik.AnimatedCube;
 import dorlevik.CubeActorBase;
 import dorlevik.CubeListener;
 
-public final class TowerActor extends CubeActorBase implements CubeInputTarget {
+public final class TowerActor extends CubeActorBase implements CrazyLetterConfig.Listener {
     public static final Color glowColor = new Color(0x4A096D00);
 
     public static int nextPopIndex;
@@ -47,8 +45,8 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
     public boolean effectTriggered = false;
     public boolean chargeTriggered = false;
 
-    public final TowerEffect[] effects = new TowerEffect[5];
-    public TowerEffect activeEffect;
+    public final MediaItem[] effects = new MediaItem[5];
+    public MediaItem activeEffect;
 
     public float lastSize = -1f;
     public Tween openTween;
@@ -67,10 +65,10 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
         glowLayer = new SwitchableDelegate(false);
         overlayLayer = new SwitchableDelegate(false);
 
-        effects[0] = assets.crazyEatSounds[0].createEffect(sceneContext);
-        effects[1] = assets.crazyEatSounds[1].createEffect(sceneContext);
-        effects[2] = assets.crazyEatSounds[2].createEffect(sceneContext);
-        effects[3] = assets.crazyEatSounds[3].createEffect(sceneContext);
+        effects[0] = assets.crazyEatSounds[0].bind(sceneContext);
+        effects[1] = assets.crazyEatSounds[1].bind(sceneContext);
+        effects[2] = assets.crazyEatSounds[2].bind(sceneContext);
+        effects[3] = assets.crazyEatSounds[3].bind(sceneContext);
 
         glyphActor.addAction(glowLayer);
         addAction(overlayLayer);
@@ -97,15 +95,15 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
 
     @Override
     public final void act(float delta) {
-        CubeInput input = (CubeInput) this.block;
-        int state = ((CrazyLetterConfig.State) input.hint.state).ordinal();
-        StateHintBase h = input.hint;
+        CrazyLetterConfig input = (CrazyLetterConfig) this.letter;
+        int state = ((CrazyLetterConfig.State) input.machine.getState()).ordinal();
+        CrazyLetterConfig.StateListener h = input.machine;
 
         // hint time is in nanoseconds, the open and close times in milliseconds
         switch (state) {
             case 3: {
                 effectTriggered = false;
-                float remaining = (input.closeTime - h.time / 1000000L) / 1000.0f;
+                float remaining = (input.openDelay - h.getStateTime() / 1000000L) / 1000.0f;
                 float openTime = FaceGroup.jawOpenTime;
                 if (remaining <= openTime && !chargeTriggered) {
                     assets.crazyMouthOpenSounds[nextCenterIndex].play();
@@ -117,17 +115,17 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
                     openTween.update(openTime - remaining);
                 }
                 else {
-                    closeTween.update(FaceGroup.eyeBlinkTime + h.time / 1000000000.0f);
+                    closeTween.update(FaceGroup.eyeBlinkTime + h.getStateTime() / 1000000000.0f);
                 }
                 break;
             }
 
             case 1: {
                 chargeTriggered = false;
-                float remaining = (input.openTime - h.time / 1000000L) / 1000.0f;
+                float remaining = (input.closeDelay - h.getStateTime() / 1000000L) / 1000.0f;
                 if (remaining <= FaceGroup.eyeBlinkTime * 1.1f && !effectTriggered) {
                     activeEffect = effects[nextPopIndex];
-                    activeEffect.start();
+                    activeEffect.play();
                     nextPopIndex = (nextPopIndex + 1) % assets.crazyEatSounds.length;
                     effectTriggered = true;
                 }
@@ -136,7 +134,7 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
                     closeTween.update(FaceGroup.eyeBlinkTime - remaining);
                 }
                 else {
-                    openTween.update(FaceGroup.jawOpenTime + h.time / 1000000000.0f);
+                    openTween.update(FaceGroup.jawOpenTime + h.getStateTime() / 1000000000.0f);
                 }
                 break;
             }
@@ -149,8 +147,10 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
     public final void attach() {
         super.attach();
 
+        // the face and the letter follow the field's scale (the face is drawn in the art's pixels)
+        float size = unitScale;
         FaceGroup face = jawFace;
-        layoutChild(face);
+        attachActor(face);
         face.setScale(size);
         if (lastSize != size) {
             lastSize = size;
@@ -181,8 +181,9 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
     public final void show() {
         super.show();
 
-        P0(glyphActor, jawFace);
-        backdrop.region = skin.cubeRegion;
+        float size = unitScale;
+        addActorAfter(glyphActor, jawFace);
+        baseActor.region = jawFace.regions.backdrop;
         glyphActor.setScale(size * 0.8f);
 
         jawFace.setVisible(true);
@@ -190,11 +191,17 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
 
     @Override
     public final void update(Block lc) {
-        CubeInput input = (CubeInput) lc;
+        CrazyLetterConfig input = (CrazyLetterConfig) lc;
         colorIndex = 16;
         activeColorIndex = colorIndex;
-        input.target = this;
+        input.listener = this;
         super.update(lc);
+    }
+
+    // the letter changes each time the cube closes
+    @Override
+    public final void onChanged(CrazyLetterConfig cube) {
+        onLetterAdded(cube);
     }
 
     @Override
@@ -210,6 +217,6 @@ public final class TowerActor extends CubeActorBase implements CubeInputTarget {
     public final ParallelAction selectingAnimation() {
         ParallelAction action = super.selectingAnimation();
         return Actions.parallel(action, SwitchableDelegate.createSwitch(glowLayer,
-                new ActionWrapper(1, this)));
+                new ActionWrapper(scope -> Actions.scaleTo(lastSize, lastSize, 0.2f, AnimatedCube.easeInterpolation))));
     }
 }

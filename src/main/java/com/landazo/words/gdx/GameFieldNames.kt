@@ -24,15 +24,6 @@ internal val SoundEffects.wordSuccess: MessageTemplate get() = wordFlash
 /** This clip bound to the field's context ([MessageTemplate.bind]), as the game field makes its sound player. */
 internal fun MessageTemplate.createPlayer(context: SceneContext): MediaItem = bind(context)
 
-/** Stops the clip if it plays ([MediaItem.play] keeps its sound's id in the handle; -1 while it does not play). */
-internal fun MediaItem.stop() {
-    val id = handle.id
-    if (id != -1L) {
-        handle.sound.stop(id)
-        handle.id = -1L
-    }
-}
-
 /**
  * Writes [message] to the game's log under [tag] ([LoggerFactory.logMessage]); a message not [visible] goes to the
  * debug level of the tag's logger only, as the game screen reports a hidden selection.
