@@ -2,6 +2,7 @@ package com.landazo.words.gdx.game
 
 import aurelienribon.tweenengine.Timeline
 import timing.GameClock as ScreenClock
+import com.landazo.words.gdx.tutorial.LifecycleCallback
 import timing.RatingSource as Tickable
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
@@ -29,7 +30,6 @@ import com.landazo.words.data.GameFlowEntity
 import com.landazo.words.gdx.GameAssets
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.log
-import com.landazo.words.gdx.stop
 import com.landazo.words.gdx.wordSuccess
 import com.landazo.words.gdx.GlobalState as GameContext
 import com.landazo.words.gdx.GameEvents
@@ -73,7 +73,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
     val isPaused: Boolean = false,
     batch: Batch = GameContext.game.batch,
     val sfxContext: SfxContext = GameContext.game.sfx().createContext(Companion.javaClass.simpleName)
-) : WordsUiScreen(GameContext.game, batch = batch), ModeListener, ResultCallback, ControlHost {
+) : WordsUiScreen(GameContext.game, batch = batch), ModeListener, ResultCallback, ControlHost, LifecycleCallback {
     var activeBlock: BlockActor? = null
 
     /** [activeBlock], as the first-letter hint sets the cube it points at and clears it on reset. */
@@ -386,6 +386,19 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
             timeline.setCallback { _, _ -> dialog.showTimeline = null }
             dialog.showTimeline = timeline
         }
+    }
+
+    /**
+     * The play begins, as the screen's start button (GameStartClickListener) begins it once: the screen's clock runs.
+     * The tower screens do so too, and more (their own counters).
+     */
+    override fun onBegin() {
+        clock.speed = 1f
+    }
+
+    /** The play holds: the screen's clock stops. */
+    override fun onEnd() {
+        clock.speed = 0f
     }
 
     fun setPaused(paused: Boolean, modalAutoResume: Boolean) {

@@ -2,6 +2,7 @@ package com.landazo.words.gdx.game
 
 import bonus.Bonus
 import crossword.GameMode
+import crossword.PuzzleListener
 import options.ChoiceOption
 
 /**
@@ -10,6 +11,16 @@ import options.ChoiceOption
  * filled (a restored grid keeps its blocks).
  */
 fun GameMode.start() = resetLetters()
+
+/**
+ * What a mode does once the game screen has made the cubes of its grid's blocks (createBlocks): a mode that listens to
+ * its puzzle ([PuzzleListener]: the tutorial, which drops letters while the grid is low, and the battle, whose machine
+ * takes the puzzle as updated) is told its grid is ready ([PuzzleListener.onUpdate], called nowhere else); the other
+ * modes have nothing to do then.
+ */
+fun GameMode.onGridReady() {
+    (this as? PuzzleListener)?.onUpdate()
+}
 
 /**
  * Applies the bonus at [level] to [mode], as the game screen starts its session with the player's bonus levels: a mode

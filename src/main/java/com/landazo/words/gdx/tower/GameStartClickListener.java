@@ -21,43 +21,43 @@ public final class GameStartClickListener extends ClickListener {
         switch (kind) {
             case 0:
                 if (!started) {
-                    ((CleaningGameScreen) screen).lifecycle.onBegin();
+                    ((CleaningGameScreen) screen).onBegin();
                     started = true;
                 }
                 return;
             case 1:
                 if (!started) {
-                    ((HundredGameScreen) screen).lifecycle.onBegin();
+                    ((HundredGameScreen) screen).onBegin();
                     started = true;
                 }
                 return;
             case 2:
                 if (!started) {
-                    ((SuperWordGameScreen) screen).lifecycle.onBegin();
+                    ((SuperWordGameScreen) screen).onBegin();
                     started = true;
                 }
                 return;
             case 3:
                 if (!started) {
-                    ((TowerCrazyGameScreen) screen).lifecycle.onBegin();
+                    ((TowerCrazyGameScreen) screen).onBegin();
                     started = true;
                 }
                 return;
             case 4:
                 if (!started) {
-                    ((TowerGameScreen) screen).lifecycle.onBegin();
+                    ((TowerGameScreen) screen).onBegin();
                     started = true;
                 }
                 return;
             case 5:
                 if (!started) {
-                    ((TowerShortGameScreen) screen).lifecycle.onBegin();
+                    ((TowerShortGameScreen) screen).onBegin();
                     started = true;
                 }
                 return;
             default:
                 if (!started) {
-                    ((TowerSprintGameScreen) screen).lifecycle.onBegin();
+                    ((TowerSprintGameScreen) screen).onBegin();
                     started = true;
                 }
                 return;

@@ -24,7 +24,8 @@ public final class ScreenActionListener extends ClickListener {
             case 0:
                 {
                     SuperWordGameScreen superWordScreen = (SuperWordGameScreen) screen;
-                    kotlinx.coroutines.BuildersKt.launch(superWordScreen, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuperWordGameScreen$quitGame$1(superWordScreen, null));
+                    // asks to quit the game, as the back key does
+                    superWordScreen.onBack();
                     return;
                 }
             case 1:

@@ -3,7 +3,6 @@ package com.landazo.words.gdx.tower;
 import actions.SwitchableDelegate;
 import app.scene.RegionActor;
 import app.view.ActorPool;
-import app.view.Selection;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -42,7 +41,7 @@ public final class TowerActorGroup extends Group {
         // Crash every cube within reach of the swinging tower.
         float swing = MathUtils.sin(this.getRotation() * 0.017453292F) * this.getOriginY();
         float reach = this.getOriginX() * 3.0F + swing;
-        Array actors = this.assets.actors;
+        Array actors = this.assets.getActors();
         for (int i = 0; i < actors.size; i++) {
             Actor actor = (Actor) actors.get(i);
             if (actor instanceof AnimatedCube) {

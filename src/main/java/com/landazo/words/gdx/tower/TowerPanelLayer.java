@@ -11,7 +11,6 @@ import app.tower.face.FaceRegions;
 import app.tower.face.TowerContext;
 import app.ui.skin.ItemIconSkin;
 import app.ui.skin.ParticlePools;
-import app.view.Selection;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
@@ -40,6 +39,8 @@ public final class TowerPanelLayer extends ItemIconSkin {
     public ScaledDrawable rightPanel;
     public PotionIconStyle progressBar;
     public TextureRegion background;
+    /** The tower's background tile (tower_bg), as the skin loads it. */
+    public TextureRegion tileRegion;
     public Drawable backgroundDrawable;
     public com.facebook.h_2 adHelper;
     public Selection bitmapSet;
@@ -231,14 +232,14 @@ public final class TowerPanelLayer extends ItemIconSkin {
                 (int) (0.25F * (timePanelHeight = panelRegion.getRegionHeight())), (int) (timePanelHeight * 0.27F))), scale);
         this.label = new ShaderLabel((BitmapFont) assets.get(Fonts.clocksFont), app.getFontShader(), false);
         this.background = (TextureRegion) assets.get(SpriteIds.TOWER_NORESIZE_PALKA);
-        CopyableLabelStyle labelStyle = new CopyableLabelStyle(app.styles.smallLabel);
+        CopyableLabelStyle labelStyle = new CopyableLabelStyle(app.styles.buttonLabel);
         labelStyle.font = (BitmapFont) assets.get(Fonts.smallBoldLabelsFont);
         PotionIconStyle potionStyle = new PotionIconStyle((TextureRegion) assets.get(SpriteIds.TOWER_DESTROYER_ON),
                 (TextureRegion) assets.get(SpriteIds.TOWER_DESTROYER_OFF), (TextureRegion) assets.get(SpriteIds.SHOP_POTION_COUNT_SMALL), labelStyle, (TextureRegion) assets.get(SpriteIds.MAIN_BONUS_LIGHT_ORANGE_BONUS_LIGHT_ORANGE),
                 assets.scale);
         this.progressBar = potionStyle;
-        potionStyle.smallScale = 0.6F;
-        potionStyle.largeScale = 0.8F;
+        potionStyle.layoutXRatio = 0.6F;
+        potionStyle.layoutYRatio = 0.8F;
         this.backgroundDrawable = (Drawable) assets.get(SpriteIds.TOWER_SCORE_PANEL.ninePatch(40, 40));
         this.bitmapSet = new Selection(this.iconRegion, this.titleRegion, scale);
         (this.confettiEffect = new TowerContext()).innerGlowRegion = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_INNERGLOW);
@@ -251,15 +252,15 @@ public final class TowerPanelLayer extends ItemIconSkin {
         this.confettiEffect.glowRegion = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_RED);
         this.confettiEffect.shadowRegion = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_YELOW);
         TowerContext context = this.confettiEffect;
-        context.letterColor = app.cube.letterColor;
+        context.letterColor = app.particlePools.primaryParticles.labelColor;
         context.shadowColor = Color.WHITE;
         context.blowPool = this.effectPool;
         ParticleEffect crashEffect = (ParticleEffect) assets.get(Effects.CRAZY_CUBE_CRASH);
         context.crashPool = new ParticleEffectPool(crashEffect, 10, 10);
         CubeStyle poolStyle = this.confettiEffect;
         poolStyle.frames = this.leftSprite.frames;
-        poolStyle.effectPool = app.cube.effectPool;
-        ParticleEffect flashEffect = (ParticleEffect) assets.get(Effects.CUBE_FLASH);
+        poolStyle.effectPool = app.particlePools.primaryParticles.effectPool;
+        ParticleEffect flashEffect = (ParticleEffect) assets.get(Effects.crazyCubeJiggle);
         poolStyle.flashPool = new ParticleEffectPool(flashEffect, 1, 35);
         TowerContext colorContext = this.confettiEffect;
         colorContext.accentColor = ParticlePools.accentColor;
@@ -273,7 +274,7 @@ public final class TowerPanelLayer extends ItemIconSkin {
         this.faceRegions.jawUp = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_MIMICS_JAW_UP);
         this.faceRegions.size = ((TextureAtlas.AtlasRegion) assets.get(mouthKey)).getRegionWidth();
         this.faceRegions.backdrop = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_RED);
-        this.confettiEffect.faceRegions = this.faceRegions;
+        this.confettiEffect.regions = this.faceRegions;
     }
 
     @Override
