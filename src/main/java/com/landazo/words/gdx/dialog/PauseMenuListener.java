@@ -19,22 +19,22 @@ public final class PauseMenuListener extends ClickListener {
   switch (this.action) {
   case 0: {
     if (null != this.owner.screen2) {
-      ((BaseGameScreen2)this.owner.screen2.c).host.exit();
+      this.owner.screen2.onExit();
       return;
     }
     break;
   }
   case 1: {
-    final androidx.fragment.app.k_2 screen;
-    if ((screen = this.owner.screen) != null) {
-      ((BaseGameScreen2)screen.c).setPaused(false, false);
+    final BaseGameScreen2 screen;
+    if ((screen = this.owner.screen2) != null) {
+      screen.setPaused(false, false);
     }
     this.owner.hide();
     return;
   }
   default: {
     final PauseDialog owner = this.owner;
-    BaseGameScreen2.showSendWord((BaseGameScreen2)owner.screen2.c, true);
+    BaseGameScreen2.showSendWord(owner.screen2, true);
   }
   }
   }

@@ -508,6 +508,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         val dialog = pauseDialog
         dialog.onResume = resumeGame
         dialog.onClose = resumeGame
+        dialog.screen2 = this
     }
 
     /** Leaves the pause and plays on, as the pause dialog's resume and close buttons do (the tower screen's `start`). */
@@ -813,6 +814,16 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
 
     companion object {
         val UI_SCALE = 1f
+
+        /**
+         * Opens the word suggestion of the game's language ([BaseGame.sendWord]: the player types the word), to be
+         * added to the dictionary when [addToDictionary], as the pause dialog's "Send word" button does.
+         */
+        @JvmStatic
+        fun showSendWord(screen: BaseGameScreen2<*>, addToDictionary: Boolean) {
+            val game = screen.game
+            game.sendWord(game.language, "", addToDictionary)
+        }
     }
 
     enum class BaseGameScreenState {

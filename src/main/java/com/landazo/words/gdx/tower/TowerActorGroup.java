@@ -2,7 +2,6 @@ package com.landazo.words.gdx.tower;
 
 import actions.SwitchableDelegate;
 import app.scene.RegionActor;
-import app.view.ActorPool;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -13,7 +12,6 @@ import com.landazo.words.gdx.glc.DestroyEffect;
 import dorlevik.AnimatedCube;
 
 public final class TowerActorGroup extends Group {
-    public final ActorPool pool = new ActorPool(24, this);
     public final GameField assets;
     public final SwitchableDelegate timer;
 
@@ -46,8 +44,9 @@ public final class TowerActorGroup extends Group {
             Actor actor = (Actor) actors.get(i);
             if (actor instanceof AnimatedCube) {
                 AnimatedCube cube = (AnimatedCube) actor;
-                if (reach >= cube.edge && cube.destructible) {
-                    cube.destroy(DestroyEffect.CRASH);
+                // a cube whose left edge the weight reaches, and not already leaving the field
+                if (reach >= cube.getX() && !cube.removeOnFinish) {
+                    cube.onDestroy(DestroyEffect.CRASH);
                 }
             }
         }

@@ -20,23 +20,23 @@ public final class AdButtonListener extends ClickListener {
   public final void clicked( InputEvent inputEvent, float f, float y ) {
     switch (index) {
       case 0: {
-        menu.inputs.onBottomAdClick.invoke(BottomAdType.DisableAds);
+        menu.model.onBottomAd(BottomAdType.DisableAds);
         break;
       }
       case 1: {
-        menu.inputs.onBottomAdClick.invoke(BottomAdType.UnlimitedDestroyersDay);
+        menu.model.onBottomAd(BottomAdType.UnlimitedDestroyersDay);
         break;
       }
       case 2: {
-        menu.inputs.onBottomAdClick.invoke(BottomAdType.UnlimitedDestroyersWeek);
+        menu.model.onBottomAd(BottomAdType.UnlimitedDestroyersWeek);
         break;
       }
       case 3: {
-        menu.inputs.onBottomAdClick.invoke(BottomAdType.InviteFriend);
+        menu.model.onBottomAd(BottomAdType.InviteFriend);
         break;
       }
       case 4: {
-        menu.inputs.onBottomAdClick.invoke(BottomAdType.WatchClip);
+        menu.model.onBottomAd(BottomAdType.WatchClip);
         break;
       }
       case 5: {

@@ -50,8 +50,9 @@ public final class BuyDestroyersWindow extends LayoutGroup {
     LayoutGroup window = new LayoutGroup();
     s_2.f(window, this.faceRig);
     LayoutCell checker = addCell(window);
-    checker.b(0.0F, f1(0.93F));
-    checker.e(M);
+    // the face sits on the window's top edge (its bottom at 93% of the window's height), centred
+    checker.alignY(0.0F, fractionY(0.93F));
+    checker.alignCenterX(parentCenterX);
     this.potionDialog.pack();
     s_2.J(this, this.potionDialog);
     this.potionDialog.toFront();

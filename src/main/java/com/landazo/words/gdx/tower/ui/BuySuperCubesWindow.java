@@ -6,7 +6,6 @@ import com.landazo.words.gdx.dialog.BuyPotionWindowViewType;
 import com.landazo.words.gdx.dialog.BuyPotionWindowView;
 import com.landazo.words.reactvalue.DispatchedObservable;
 import com.landazo.words.reactvalue.LiftedObservable;
-import com.landazo.words.reactvalue.operators.ReactiveMap;
 import actions.ActorSwitchableDelegate;
 import face.FaceRig;
 import layout.LayoutCell;
@@ -53,8 +52,9 @@ public final class BuySuperCubesWindow extends LayoutGroup {
     LayoutGroup window = new LayoutGroup();
     s_2.f(window, this.faceRig);
     LayoutCell checker = addCell(window);
-    checker.b(0.0F, f1(0.93F));
-    checker.e(M);
+    // the face sits on the window's top edge (its bottom at 93% of the window's height), centred
+    checker.alignY(0.0F, fractionY(0.93F));
+    checker.alignCenterX(parentCenterX);
     this.cubesDialog.pack();
     s_2.J(this, this.cubesDialog);
     this.cubesDialog.toFront();

@@ -28,11 +28,11 @@ public final class CheckBoxIconListener extends ChangeListener {
   @Override
   public final void changed(ChangeListener.ChangeEvent event, com.badlogic.gdx.scenes.scene2d.Actor actor) {
     if (this.checkBox.isChecked()) {
-      AnimatedImage image = this.screen.animatedImage;
+      AnimatedImage image = this.screen.getAcceptButton();
       image.region = this.onRegion;
       image.setTouchable(Touchable.enabled);
     } else {
-      AnimatedImage image = this.screen.animatedImage;
+      AnimatedImage image = this.screen.getAcceptButton();
       image.region = this.offRegion;
       image.setTouchable(Touchable.disabled);
     }

@@ -105,7 +105,7 @@ public final class ScoreGainTable extends Table {
       );
       this.comboLabel = comboLabel;
     }
-    this.progressBar = new TitledCard(Localization.current.progressTitle(), rm.styles.titleStyle);
+    this.progressBar = new TitledCard(Localization.current.continueButton(), rm.guiSkin.secondaryButtonStyle);
 
     // One tinted panel is shared as the background of all three score blocks
     Table table = new Table();
