@@ -215,7 +215,6 @@ public final class TowerPanelLayer extends ItemIconSkin {
         (this.leftSprite = new ThemeStyle((app = this.app).particlePools.primaryParticles)).sprite = (TextureRegion) assets.get(SpriteIds.CUBE_PRIMARY);
         (this.rightSprite = new ThemeStyle(app.particlePools.secondaryParticles)).sprite = (TextureRegion) assets.get(SpriteIds.CUBE_SECONDARY);
         this.tileRegion = (TextureRegion) assets.get(SpriteIds.TOWER_BG);
-        this.adHelper = new com.facebook.h_2(assets);
         this.titleRegion = (TextureRegion) assets.get(SpriteIds.TOWER_NITKA);
         this.iconRegion = (TextureRegion) assets.get(SpriteIds.TOWER_GIRIA);
         TextureKey panelKey = SpriteIds.TOWER_TOWER_PANEL;

@@ -40,19 +40,19 @@ public final class AdButtonListener extends ClickListener {
         break;
       }
       case 5: {
-        menu.machine.fire(TowerMenuView.Event.back);
+        menu.machine.send(TowerMenuView.Event.back);
         break;
       }
       case 6: {
-        menu.machine.fire(TowerMenuView.Event.back);
+        menu.machine.send(TowerMenuView.Event.back);
         break;
       }
       case 7: {
-        menu.machine.fire(TowerMenuView.Event.back);
+        menu.machine.send(TowerMenuView.Event.back);
         break;
       }
       default: {
-        menu.machine.fire(TowerMenuView.Event.openTop);
+        menu.machine.send(TowerMenuView.Event.openTop);
         break;
       }
     }

@@ -21,7 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Scaling;
 import com.landazo.gdxutils.UiExtensionsKt;
-import com.landazo.words.gdx.Animations;
+import app.tower.face.FaceGroup;
 import com.landazo.words.gdx.ResourceManager;
 import com.landazo.words.gdx.widget.TitledCard;
 import actions.ScopedAction;
@@ -105,7 +105,7 @@ public final class ScoreGainTable extends Table {
       );
       this.comboLabel = comboLabel;
     }
-    this.progressBar = new TitledCard(Localization.current.continueButton(), rm.guiSkin.secondaryButtonStyle);
+    this.progressBar = new TitledCard(Localization.current.continueButton(), rm.guiSkin.getButtonStyle());
 
     // One tinted panel is shared as the background of all three score blocks
     Table table = new Table();
@@ -248,7 +248,7 @@ public final class ScoreGainTable extends Table {
     Action dim = (this.star.getColor().a < 0.75F)
         ? ScopedAction.forActor(this.star, Actions.alpha(0.75F, 1.4F, Interpolation.linear))
         : Actions.delay(0.4F);
-    PiecewiseInterpolation popIn = Animations.popIn;
+    PiecewiseInterpolation popIn = FaceGroup.showInterpolation;
     return Actions.sequence(
         show,
         dim,
