@@ -2,8 +2,6 @@ package com.landazo.words.gdx.tower;
 
 import actions.SwitchableDelegate;
 import app.scene.RegionActor;
-import app.view.ActorPool;
-import app.view.Selection;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -14,7 +12,6 @@ import com.landazo.words.gdx.glc.DestroyEffect;
 import dorlevik.AnimatedCube;
 
 public final class TowerActorGroup extends Group {
-    public final ActorPool pool = new ActorPool(24, this);
     public final GameField assets;
     public final SwitchableDelegate timer;
 
@@ -42,13 +39,14 @@ public final class TowerActorGroup extends Group {
         // Crash every cube within reach of the swinging tower.
         float swing = MathUtils.sin(this.getRotation() * 0.017453292F) * this.getOriginY();
         float reach = this.getOriginX() * 3.0F + swing;
-        Array actors = this.assets.actors;
+        Array actors = this.assets.getActors();
         for (int i = 0; i < actors.size; i++) {
             Actor actor = (Actor) actors.get(i);
             if (actor instanceof AnimatedCube) {
                 AnimatedCube cube = (AnimatedCube) actor;
-                if (reach >= cube.edge && cube.destructible) {
-                    cube.destroy(DestroyEffect.CRASH);
+                // a cube whose left edge the weight reaches, and not already leaving the field
+                if (reach >= cube.getX() && !cube.removeOnFinish) {
+                    cube.onDestroy(DestroyEffect.CRASH);
                 }
             }
         }
