@@ -2,16 +2,12 @@ package com.landazo.words.gdx.tower
 
 import actions.ActorSwitchableDelegate
 import app.scene.RegionActor
-import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.scenes.scene2d.Group
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.landazo.words.gdx.GameField
 
-/**
- * The regions of the tower's wrecking ball: the [weight] (tower_giria) on its [thread] (tower_nitka), drawn at [scale].
- * The tower skin loads the two regions beside the bar they hang from (tower_noresize_palka, the bar across the field's top).
- */
-class TouchSkin(@JvmField val weight: TextureRegion, @JvmField val thread: TextureRegion, @JvmField val scale: Float)
+/** The regions of the tower's wrecking ball as the tower skin pairs them (its bitmapSet): the weight on its thread. */
+typealias TouchSkin = Selection
 
 /**
  * The tower layout's wrecking ball: the weight hung on its thread, hidden over the field until the destroyer potion swings
@@ -19,8 +15,8 @@ class TouchSkin(@JvmField val weight: TextureRegion, @JvmField val thread: Textu
  * to 90 degrees about the thread's top over the potion's time, runs [onFilled] and hides it again).
  */
 class SlidingShortTouchWidget(skin: TouchSkin, val field: GameField) : Group() {
-    val thread = RegionActor(skin.thread, skin.scale)
-    val weight = RegionActor(skin.weight, skin.scale)
+    val thread = RegionActor(skin.topRegion, skin.scale)
+    val weight = RegionActor(skin.bottomRegion, skin.scale)
 
     /** The player of the swing, on this widget (the screen plays the swing through it). */
     val needle = ActorSwitchableDelegate(this, true)
