@@ -1,6 +1,7 @@
 package callbacks
 
 import com.landazo.words.gdx.tower.TowerGameScreen
+import com.landazo.words.gdx.tower.gameModel
 
 /**
  * A posted action on the tower game screen, by kind (the shrunk build's SimpleTask, whose other kinds stay there):

@@ -20,6 +20,10 @@ class TowerGameContextImpl(override val game: TowerGame, scope: LazyInjector) : 
     override val netGameManager: NetGameManager by scope()
     override val towerSounds: TowerSoundSet by scope()
 
+    /** The board of the tower game being played ([TowerBoard]). */
+    @JvmField
+    val board = TowerBoard(this)
+
     // The battle's sounds (angry cubes, rockets), as the battle menu screen hands them to its view (BattleMenuView's battleSounds).
     val transitions: BattleSounds
         get() = battleSounds
