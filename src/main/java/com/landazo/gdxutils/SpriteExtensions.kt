@@ -9,6 +9,7 @@ fun ActorFactory.scaledSprite(res: Resource, scale: Float): AnimatedImage =
         AnimatedImage(this[res] as TextureRegion, this.scale * scale, true)
 
 /** The factory's [scaledSprite] in the form the panels call it. */
+@JvmName("scaledSpriteOf")
 fun scaledSprite(factory: ActorFactory, res: Resource, scale: Float): AnimatedImage = factory.scaledSprite(res, scale)
 
 /** A pressable image of the region at [scale] ([scaledSprite]). */

@@ -91,11 +91,14 @@ fun GameServices.requestAccountRemoval() {
 }
 
 // The settings screen's call form of [GameServices.requestAccountRemoval].
+@JvmName("requestAccountRemovalOf")
 fun requestAccountRemoval(context: GameServices) = context.requestAccountRemoval()
 
 // The tower menu's call forms of [GameServices.inviteNewFriend] and [GameServices.handleBottomAdClick], with the context first.
+@JvmName("inviteNewFriendOf")
 fun inviteNewFriend(services: GameServices, loading: Consumer<Boolean>) = services.inviteNewFriend(loading)
 
+@JvmName("handleBottomAdClickOf")
 fun handleBottomAdClick(services: GameServices, adType: BottomAdType) = services.handleBottomAdClick(adType)
 
 // The battle menu's call form of [GameServices.observeMenuPotionCount], with the context first: how many of the potion

@@ -1,3 +1,6 @@
+@file:JvmName("DbFunsKt")
+@file:JvmMultifileClass
+
 package com.landazo.words.data
 
 import com.landazo.kt.AppThreads

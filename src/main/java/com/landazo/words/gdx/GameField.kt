@@ -55,6 +55,7 @@ class GameField(
     }
 
     val overlayEnabled = overlayEnabled
+    @set:JvmName("setFieldScale")
     var scale = 0f
     val tmpPosition = Vector2()
 

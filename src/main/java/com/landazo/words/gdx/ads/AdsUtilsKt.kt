@@ -105,6 +105,7 @@ suspend fun GameServices.showCancellableLoader(stage: Stage, multiplexer: InputM
 }
 
 /** [showCancellableLoader] in the plain-call form the ads closures use. */
+@JvmName("showCancellableLoaderOf")
 suspend fun showCancellableLoader(context: GameServices, stage: Stage, multiplexer: InputMultiplexer) =
     context.showCancellableLoader(stage, multiplexer)
 
@@ -121,6 +122,7 @@ suspend fun WordsUiScreen.watchRewardingVideoOrInterstitial(placement: String): 
     (autoCloseScope(AdsutilsWatchRewardingVideoOrInterstitialClosure3(this, placement)) as? ModeKeys.Shown)?.adType
 
 /** [watchRewardingVideoOrWait] in the plain-call form the shop uses. */
+@JvmName("watchRewardingVideoOrWaitOf")
 suspend fun watchRewardingVideoOrWait(context: GameServices, rewardedAdsState: ReactValue2<RewardedAdsConfig?>) =
     context.watchRewardingVideoOrWait(rewardedAdsState)
 

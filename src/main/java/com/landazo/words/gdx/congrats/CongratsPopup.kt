@@ -38,6 +38,8 @@ class CongratsPopup(
     private val dimAlpha: Float = .25f,
 ) : LayoutGroup(), PopupLifecycle {
     private var visible = false
+    @get:JvmName("getCancelListener")
+    @set:JvmName("setCancelListener")
     var listener: (() -> Unit)? = null
     private val modal: Boolean = false
     private val fadeAmount: Float = .25f
@@ -109,6 +111,7 @@ class CongratsPopup(
     }
 
     /** The popup's body, as the rate agent sets it ([setContent]). */
+    @set:JvmName("replaceContent")
     var content: Actor
         get() = container.actor
         set(value) = setContent(value)

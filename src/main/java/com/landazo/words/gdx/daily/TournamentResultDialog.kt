@@ -39,6 +39,7 @@ class TournamentResultDialog(
     owner: ((TournamentResultDialog) -> Unit)?
 ) : LayoutGroup(), DialogTransitions {
 
+    @set:JvmName("setResultListener")
     var listener: HundredPanel? = null
 
     val content: LayoutGroup

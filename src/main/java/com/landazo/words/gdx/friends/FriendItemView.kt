@@ -103,10 +103,6 @@ class FriendItemView(skin: ResourceManager, val ges: ActorFactory) : ActorGroup(
 
 	var item: FriendsBase? = null
 
-	/** The shown item's binding (a friend's score), replaced with each item ([bindTo]). */
-	val binding = ItemBinding()
-
-	fun bindTo(subscribe: () -> Subscription?) = binding.bindTo(subscribe)
 
 	// Touches anywhere except on the action button are reported on the row itself.
 	override fun hit(x: Float, y: Float, touchable: Boolean): Actor? {

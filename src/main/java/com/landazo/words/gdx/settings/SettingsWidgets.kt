@@ -203,6 +203,7 @@ object SettingsWidgets {
      * A switcher over a value of any type, on while it is `true`: a social network's linked flag
      * ([com.landazo.words.data.UserAccountImpl.observeNetworkLinked]), as the settings list the networks.
      */
+    @JvmName("createAnySwitcher")
     fun createSwitcher(
             factory: ActorFactory,
             textureKey: TextureKey,

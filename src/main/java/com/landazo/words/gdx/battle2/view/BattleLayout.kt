@@ -34,6 +34,7 @@ class BattleLayout(manager: ResourceManager, modeSkin: BattleActorBase, tp: Rela
     val rockets: Array<RegionActor>
 
     val stick: RegionActor
+    @get:JvmName("leftBadgeField")
     val leftBadge: BattleStageGroup
     val avatarBadge: BattleStageGroup
 
