@@ -60,6 +60,7 @@ abstract class GameFragment<V : GameListener> : AndroidFragmentApplication()
 
     companion object
     {
+        @JvmField
         val TAG = GameFragment::class.java.simpleName
     }
 }

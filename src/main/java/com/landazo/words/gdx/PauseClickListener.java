@@ -19,8 +19,8 @@ public final class PauseClickListener extends ClickListener {
       case 0: {
         var pauseScreen = this.screen;
         if ((Boolean) pauseScreen.askConfirmation.invoke()) {
-          pauseScreen.game.getDialogs().confirm(Localization.current.getQuitConfirmText(),
-              new PauseScreenQuitGameClosure(pauseScreen)).show(pauseScreen.stage);
+          pauseScreen.getGame().dialogs().confirm(Localization.current.getQuitConfirmText(),
+              new PauseScreenQuitGameClosure(pauseScreen)).show(pauseScreen.getStage());
         } else {
           pauseScreen.quitRequested = true;
           pauseScreen.navigator.finish(pauseScreen);
@@ -30,7 +30,7 @@ public final class PauseClickListener extends ClickListener {
       default: {
         var pauseScreen = this.screen;
         pauseScreen.navigator.dismiss(pauseScreen);
-        pauseScreen.game.resume();
+        pauseScreen.getGame().resume();
         return;
       }
     }

@@ -10,9 +10,12 @@ import com.landazo.words.gdx.widget.TitledCard
 
 class PauseScreen(game: BaseGame,
 				  resourceManager: ResourceManager,
+				  @JvmField
 				  val navigator: PauseNavigator) :
 	WordsUiScreen(game) {
+	@JvmField
 	val askConfirmation: () -> Boolean = { false }
+	@JvmField
 	var quitRequested = false
 
 	init {

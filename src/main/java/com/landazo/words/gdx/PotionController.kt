@@ -17,11 +17,14 @@ import com.landazo.words.reactvalue.takeWhile
 import kotlinx.coroutines.CoroutineScope
 import reactive.clicks
 
-class PotionController(val scope: CoroutineScope,
+class PotionController(@JvmField val scope: CoroutineScope,
+					   @JvmField
 					   val gameContext: GameServices,
 					   val inventory: B_2,
+					   @JvmField
 					   val view: BuyPotionWindowView,
 					   source: LiftedObservable) {
+	@JvmField
 	var active = false
 	val updates: Observable<Any?> = source
 

@@ -44,6 +44,7 @@ class VkProvider(
     val logger = LoggerFactory.getLogger(VkProvider::class.java.simpleName)
 
     val socialState = SocialProfileCache(PROVIDER_ID)
+    @JvmField
     val stateHolder = BehaviorSubject(null)
     val friendsState: PublishSubject = PublishSubject()
 

@@ -35,6 +35,7 @@ class FindOpponentWindow(gameContext: GameServices, pipeline: InputMultiplexer) 
     val viewportWrapper: ActorSwitchableDelegate
     val fadeOut = InterpolatedSequenceAction(0.2f)
 
+    @JvmField
     var opponentSlot: BattleChoiceCallback? = null
 
     /** The handler of the window's choice, as the menu screen names it: [opponentSlot]. */

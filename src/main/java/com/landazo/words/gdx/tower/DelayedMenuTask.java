@@ -14,7 +14,7 @@ public final class DelayedMenuTask extends Timer.Task {
 
     @Override
     public final void run() {
-        TowerMenuScreen.startTowerGame(this.screen, this.index, this.animated, this.silent, this.callback, this.listener);
+        this.screen.startTowerGame(this.index, this.animated, this.silent, this.callback, this.listener);
     }
 
     public DelayedMenuTask(TowerMenuScreen screen, int index, boolean animated, boolean silent, LetterGameMode callback, Function2 listener) {

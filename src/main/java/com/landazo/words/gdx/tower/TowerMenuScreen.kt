@@ -71,6 +71,7 @@ class TowerMenuScreen(
     val mainMenuController = screenRouter.skin.get(TowerPanelLayer::class.java)
 
     /** What the menu's purse does, as its plus button's listener reads it (ScreenActionListener kind 5). */
+    @JvmField
     val controller = TowerMenuController(this)
 
     /** The tower modes' skin, as the menu's closures read it (the game screens' `modeSkin`). */
@@ -189,7 +190,7 @@ class TowerMenuScreen(
     }
 
     // Fills in the tower settings and opens the tower game with the mode made by the factory.
-    internal fun startTowerGame(size: Int, paid: Boolean, withBonus: Boolean, settings: LetterGameMode,
+    fun startTowerGame(size: Int, paid: Boolean, withBonus: Boolean, settings: LetterGameMode,
                                 factory: (Dictionary, LetterGameMode) -> TowerMode) {
         val game = screenRouter
         val dictionary = (game.context() as TowerGameContextImpl).game.dictionary()

@@ -34,7 +34,7 @@ public final class MenuSlideClickListener extends ClickListener {
               screen.hiddenOffsetY = actor.getY();
               {
                 {
-                  float f2 = screen.b.b.c * 2 / 3;
+                  float f2 = screen.getStage().getHeight() * 2 / 3;
                   float all = actor.getHeight() * 0.25F + f2;
                   screen.addAction(ScopedAction.forActor(actor, Actions.moveTo(actor.getX(), all, 0.3F, Interpolation.pow2)));
                 }

@@ -41,6 +41,7 @@ import layout.LayoutGroup as ActorGroup
 
 class PurchaseWindowView(context: GameContext, factory: ActorFactory) : ActorGroup() {
 
+    @JvmField
     var hiddenOffsetY = 0f
     val layoutContext: FaceRig
     val rootGroup: ActorSwitchableDelegate
@@ -54,6 +55,7 @@ class PurchaseWindowView(context: GameContext, factory: ActorFactory) : ActorGro
     val inputTable: LayoutGroup
     val policyRow: Table
     val simpleCubesInputTable: LayoutGroup
+    @JvmField
     val contentTable: LayoutGroup
     val buyButton: AnimatedImage
     val closeButton: AnimatedImage
