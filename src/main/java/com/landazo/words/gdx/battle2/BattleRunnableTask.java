@@ -22,9 +22,7 @@ public final class BattleRunnableTask extends tasks.ActionBase {
          ((Runnable)this.target).run();
          return;
       default:
-         BaseGameScreen2 screen = (BaseGameScreen2)this.target;
-         screen.primaryView.refresh();
-         screen.secondaryView.refresh();
+         // no other kind is made (ModeExecutor posts kinds 0 and 1)
       }
    }
 }

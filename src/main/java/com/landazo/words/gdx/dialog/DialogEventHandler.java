@@ -23,7 +23,7 @@ public final class DialogEventHandler implements TweenCallback {
     if (type == 8) {
       BaseDialog dialog = this.owner;
       dialog.showTween = null;
-      if (dialog.screen != null) {
+      if (dialog.getStage() != null) {
           dialog.remove();
       } else {
           dialog.remove();

@@ -32,7 +32,7 @@ public final class PotionTimeLeft implements Clock {
         if (machine.getState() != TowerMode.GameState.potion) {
             return 0L;
         }
-        final long total = (long) destroyer.getLimit() * mode.grid.getColumns() / 2;
+        final long total = (long) destroyer.getLimit() * mode.grid.columns / 2;
         return Math.max(0L, total - machine.getStateTime() / 1000000L);
     }
 }

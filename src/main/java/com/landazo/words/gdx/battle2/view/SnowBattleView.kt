@@ -261,6 +261,9 @@ class SnowBattleView(
     }
 
     companion object {
+        /** The view's first state, as the menu's height provider reads it (beside BattleLayout.START_INDEX). */
+        const val INITIAL_STATE = 0
+
         // Snow frame for a hit of the given strength; 100 marks the final hit.
         @JvmStatic
         fun randomFrameIndex(progress: Int): Int {
