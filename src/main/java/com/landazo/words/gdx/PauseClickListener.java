@@ -20,7 +20,7 @@ public final class PauseClickListener extends ClickListener {
         var pauseScreen = this.screen;
         if ((Boolean) pauseScreen.askConfirmation.invoke()) {
           pauseScreen.getGame().dialogs().confirm(Localization.current.getQuitConfirmText(),
-              new PauseScreenQuitGameClosure(pauseScreen)).show(pauseScreen.getStage());
+              new PauseScreenQuitGameClosure(pauseScreen));
         } else {
           pauseScreen.quitRequested = true;
           pauseScreen.navigator.finish(pauseScreen);
