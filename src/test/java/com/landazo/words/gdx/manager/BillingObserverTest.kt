@@ -1,0 +1,91 @@
+package com.landazo.words.gdx.manager
+
+import app.database.DatabaseMaster
+import com.badlogic.gdx.ApplicationAdapter
+import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.backends.headless.HeadlessApplication
+import com.badlogic.gdx.pay.Transaction
+import com.landazo.kt.DbOperation
+import com.landazo.words.GameContext
+import com.landazo.words.GameContextFactory
+import com.landazo.words.ModuleDsl.Companion.provides
+import com.landazo.words.TestPurchaseManager
+import com.landazo.words.android.ModulesBaseAndroidModulesClosure15
+import com.landazo.words.android.ModulesBaseAndroidModulesClosure16
+import com.landazo.words.data.ExtendedWordsDb
+import com.landazo.words.data.requestByCodeWithCurrency
+import com.landazo.words.gdx.BaseGame
+import com.landazo.words.gdx.manager.BillingManager.PurchaseStatus.SUCCESSFUL
+import com.landazo.words.gdx.tower.TowerGameContext
+import com.landazo.words.gdx.tower.TowerGameContextImpl
+import com.landazo.words.proto.Base
+import com.landazo.words.reactvalue.MainQueue
+import com.landazo.words.reactvalue.ReactiveScheduler
+import com.landazo.words.reactvalue.just
+import com.landazo.words.stubs.GameServerStub
+import com.landazo.words.tower.android.TowerGameView
+import java.util.Date
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.reflect.KProperty1
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import purchases.OperationRegistry
+
+@RunWith(RobolectricTestRunner::class)
+class BillingObserverTest {
+
+    // A store purchase (the test store, on the tower game's context and in-app config) is written to the ledger once
+    // at its purchase time; the same transaction handed over again by the store is not written a second time.
+    @Test
+    fun purchaseIsCreditedToTheLedgerOnce() {
+        GameServerStub.start()
+        val app = HeadlessApplication(object : ApplicationAdapter() {})
+        val db = ExtendedWordsDb(DatabaseMaster(RuntimeEnvironment.getApplication()))
+        val store = TestPurchaseManager()
+        val dbRef: KProperty1<GameContext, ExtendedWordsDb> = GameContext::db
+        val factory = object : GameContextFactory {
+            override fun create(game: BaseGame): GameContext = TowerGameContextImpl.create(game as TowerGameView,
+                TowerGameContext.gameModules.value + mapOf(dbRef provides { _: GameContext -> db },
+                    ModulesBaseAndroidModulesClosure15 provides ModulesBaseAndroidModulesClosure16(store)))
+        }
+        val game = TowerGameView(factory, {}, ReactiveScheduler.just(null))
+        game.context = factory.create(game)
+        val billing = (game.context as TowerGameContextImpl).billingManager()
+        val statuses = CopyOnWriteArrayList<Any?>()
+        billing.operationSubject.subscribe { statuses.add(it) }
+
+        val bought = OperationRegistry.TOURNAMENT_BOOSTER_EXCHANGE
+        billing.buyForMoney(bought)
+        settleWhen { statuses.size == 1 }
+        val ledger = { db.operationsTable.requestByCodeWithCurrency(bought.code, Base.Currency.MONEY.number.toLong()) }
+        val row = ledger().single()
+
+        val again = Transaction().apply {
+            identifier = bought.code.lowercase(); purchaseTime = Date(row.time); orderId = row.orderId; storeName = store.storeName()
+        }
+        Gdx.app.postRunnable { store.observer.handlePurchase(again) }
+        settleWhen { statuses.size == 2 }
+        assertEquals(1, ledger().size)
+        assertEquals(listOf(SUCCESSFUL, SUCCESSFUL), statuses)
+        app.exit()
+    }
+
+    // Runs the render loop's queue until [done], then lets the database's write thread finish its transaction.
+    private fun settleWhen(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue(System.currentTimeMillis() < end)
+            MainQueue.flush.run()
+            Thread.sleep(5)
+        }
+        val written = CountDownLatch(1)
+        DbOperation.post(Runnable { written.countDown() })
+        assertTrue(written.await(5, TimeUnit.SECONDS))
+    }
+}
