@@ -1,40 +1,28 @@
 package com.landazo.words.gdx.manager
 
-import app.database.DatabaseMaster
 import com.badlogic.gdx.ApplicationAdapter
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.backends.headless.HeadlessApplication
 import com.badlogic.gdx.pay.Transaction
 import com.landazo.kt.DbOperation
-import com.landazo.words.GameContext
-import com.landazo.words.GameContextFactory
 import com.landazo.words.ModuleDsl.Companion.provides
 import com.landazo.words.TestPurchaseManager
 import com.landazo.words.android.ModulesBaseAndroidModulesClosure15
 import com.landazo.words.android.ModulesBaseAndroidModulesClosure16
-import com.landazo.words.data.ExtendedWordsDb
 import com.landazo.words.data.requestByCodeWithCurrency
-import com.landazo.words.gdx.BaseGame
 import com.landazo.words.gdx.manager.BillingManager.PurchaseStatus.SUCCESSFUL
-import com.landazo.words.gdx.tower.TowerGameContext
-import com.landazo.words.gdx.tower.TowerGameContextImpl
+import com.landazo.words.gdx.tower.testTowerContext
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.MainQueue
-import com.landazo.words.reactvalue.ReactiveScheduler
-import com.landazo.words.reactvalue.just
-import com.landazo.words.stubs.GameServerStub
-import com.landazo.words.tower.android.TowerGameView
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import kotlin.reflect.KProperty1
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import purchases.OperationRegistry
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,19 +32,11 @@ class BillingObserverTest {
     // at its purchase time; the same transaction handed over again by the store is not written a second time.
     @Test
     fun purchaseIsCreditedToTheLedgerOnce() {
-        GameServerStub.start()
         val app = HeadlessApplication(object : ApplicationAdapter() {})
-        val db = ExtendedWordsDb(DatabaseMaster(RuntimeEnvironment.getApplication()))
         val store = TestPurchaseManager()
-        val dbRef: KProperty1<GameContext, ExtendedWordsDb> = GameContext::db
-        val factory = object : GameContextFactory {
-            override fun create(game: BaseGame): GameContext = TowerGameContextImpl.create(game as TowerGameView,
-                TowerGameContext.gameModules.value + mapOf(dbRef provides { _: GameContext -> db },
-                    ModulesBaseAndroidModulesClosure15 provides ModulesBaseAndroidModulesClosure16(store)))
-        }
-        val game = TowerGameView(factory, {}, ReactiveScheduler.just(null))
-        game.context = factory.create(game)
-        val billing = (game.context as TowerGameContextImpl).billingManager()
+        val context = testTowerContext(ModulesBaseAndroidModulesClosure15 provides ModulesBaseAndroidModulesClosure16(store))
+        val db = context.db
+        val billing = context.billingManager()
         val statuses = CopyOnWriteArrayList<Any?>()
         billing.operationSubject.subscribe { statuses.add(it) }
 
