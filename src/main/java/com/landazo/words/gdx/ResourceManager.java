@@ -58,10 +58,10 @@ public final class ResourceManager {
   public static ShaderProgram loadShader(String name) {
     boolean pedantic = ShaderProgram.pedantic;
     var keyName = Strings.concatThreeStrings("data/gles/", name, ".vert");
-    var vertexShader = ((DefaultAndroidFiles) Gdx.files).internal(keyName).readString();
+    var vertexShader = Gdx.files.internal(keyName).readString();
 
     var fragmentPath = Strings.concatThreeStrings("data/gles/", name, ".frag");
-    var fragmentShader = ((DefaultAndroidFiles) Gdx.files).internal(fragmentPath).readString();
+    var fragmentShader = Gdx.files.internal(fragmentPath).readString();
 
     var shader = new ShaderProgram(vertexShader, fragmentShader);
     if (!shader.isCompiled())

@@ -475,7 +475,7 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         stateMachine.changeState(playing)
         launch { startSession(sessionInfo, null) }
         if (gameMusic() != game.musicPlayer.currentMusic) {
-            (gameMusic() as AndroidMusic).stop()
+            gameMusic().stop()
         }
     }
 

@@ -88,7 +88,7 @@ public final class AssetLoader {
     }
 
     public static void loadMusicIfExists(AssetManager manager, String path) {
-        DefaultAndroidFiles files = (DefaultAndroidFiles) Gdx.files;
+        Files files = Gdx.files;
         Files.FileType type = Files.FileType.Internal;
         if (files.getFileHandle(path, type).exists()) {
             manager.load(path, Music.class);

@@ -30,6 +30,7 @@ import app.items.StarterItems
 import app.localization.LocaleTexts
 import app.log.LoggerFactory
 import app.sprites.Profiles
+import com.badlogic.gdx.graphics.g2d.TextureAtlas
 import app.resources.GameResources
 import app.tower.WordsAccess
 import app.towermodes.TowerCrazyDescriptor
@@ -211,6 +212,8 @@ abstract class TowerGame(tag: GameContextFactory, observable: ReactValue<Any?>) 
     }
 
     override fun createLoaderScreen(): TowerLoaderScreen {
+        Profiles.atlasSet.loadAll(assets) // the atlases' handles; the loader's own atlas (9) is loaded at once
+        assets.finishLoadingAsset<TextureAtlas>(Profiles.atlasSet.atlases[9].path)
         return TowerLoaderScreen(this, Profiles.atlasSet.createGroup(9))
     }
 

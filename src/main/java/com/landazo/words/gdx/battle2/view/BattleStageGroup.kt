@@ -369,8 +369,8 @@ class BattleStageGroup : LayoutGroup
         }
 
         // The group's own bounds follow the background image
-        rightEdge = backgroundCell.right
-        topEdge = backgroundCell.top
+        widthSource = backgroundCell.right
+        heightSource = backgroundCell.top
 
         sprite.isVisible = false
     }

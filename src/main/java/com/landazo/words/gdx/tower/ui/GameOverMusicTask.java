@@ -31,12 +31,12 @@ public final class GameOverMusicTask implements Runnable {
               if (music == null) {
                 musicCache.winMusic = musicCache.loadWav("gameover");
                 music = musicCache.winMusic;
-                ((AndroidMusic) music).setVolume(1.0F);
+                music.setVolume(1.0F);
               } else {
-                ((AndroidMusic) music).stop();
+                music.stop();
               }
               music = musicCache.winMusic;
-              ((AndroidMusic) music).play();
+              music.play();
             }
           }
         }
@@ -51,12 +51,12 @@ public final class GameOverMusicTask implements Runnable {
               if (music == null) {
                 musicCache.winMusic = musicCache.loadWav("gameover");
                 music = musicCache.winMusic;
-                ((AndroidMusic) music).setVolume(1.0F);
+                music.setVolume(1.0F);
               } else {
-                ((AndroidMusic) music).stop();
+                music.stop();
               }
               music = musicCache.winMusic;
-              ((AndroidMusic) music).play();
+              music.play();
             }
           }
         }

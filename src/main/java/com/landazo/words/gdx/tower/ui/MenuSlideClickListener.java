@@ -45,7 +45,7 @@ public final class MenuSlideClickListener extends ClickListener {
         break;
       }
       case 0: {
-        ((DefaultAndroidInput) Gdx.input).setOnscreenKeyboardVisible(false);
+        Gdx.input.setOnscreenKeyboardVisible(false);
         {
           // Slide the content back to the remembered position
           PurchaseWindowView screen = this.screen;
