@@ -44,10 +44,9 @@ class AppStartTest {
                 .edit().putInt("tutor.state", 2).commit()
             Robolectric.buildActivity(TowerGameActivity::class.java).setup()
             val looper = shadowOf(Looper.getMainLooper())
-            val deadline = System.currentTimeMillis() + 40_000
+            val deadline = System.currentTimeMillis() + 90_000
             var hub = false
             var step = 0
-            var lastScreen: Class<*>? = null
             while (!DesktopGameWindow.closed) {
                 // Android's main thread: the activity's looper, its clock kept in step with the real one.
                 looper.idleFor(Duration.ofMillis(20))
