@@ -77,6 +77,24 @@ public class TowerModeTest {
     }
 
     @Test
+    public void theTowersWordsWeighMoreOnceItsCounterReachesTheSixthLevel() {
+        TowerShortMode mode = new TowerShortMode(DictionaryTest.load("en"), new ShortModeSettings());
+        mode.setListener(GameModeTest.listener(new ArrayList<>()));
+        mode.getCounter().count = 940;
+        typeOnEmptyGrid(mode, "cat");
+        assertEquals(60, mode.getScore());
+        assertTrue(mode.commitWord());
+        // 1000 points: the sixth level, whose words weigh 1.2
+        assertEquals(1000, mode.getCounter().count);
+
+        List<Block> dealt = new ArrayList<>();
+        mode.grid.forEach(dealt::add);
+        dealt.forEach(mode.grid::removeBlock);
+        typeOnEmptyGrid(mode, "dog");
+        assertEquals(72, mode.getScore());
+    }
+
+    @Test
     public void theCleaningDealerGivesItsSuperCubeAfterEighteenCubes() {
         CleaningCubeGenerator bag = new CleaningCubeGenerator(GameModeTest.mode("cat", new ArrayList<>()), () -> 'a');
         for (int i = 0; i < 18; i++) {
