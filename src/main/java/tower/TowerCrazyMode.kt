@@ -30,7 +30,7 @@ class TowerCrazyMode(dict: Dictionary, config: TowerModeFactory) : GameMode(dict
 
     override fun clearWord(word: MutableText?) {
         super.clearWord(word)
-        if (grid.all { it !is CubeInput }) {
+        if (grid.iterator().asSequence().all { it !is CubeInput }) {
             elapsed = animator.time - startTime2
             finish()
         } else {
@@ -48,7 +48,7 @@ class TowerCrazyMode(dict: Dictionary, config: TowerModeFactory) : GameMode(dict
     }
 
     fun countTiles(): Int {
-        return grid.count { it is CubeInput }
+        return grid.iterator().asSequence().count { it is CubeInput }
     }
 
     override fun update(dt: Float) {

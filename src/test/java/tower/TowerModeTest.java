@@ -120,6 +120,29 @@ public class TowerModeTest {
         assertEquals(crazy.letters[0], crazy.getLetter());
     }
 
+    @Test
+    public void theCrazyTowerEndsWithItsLastCrazyCubeTimedFromTheEndOfItsOpening() {
+        List<BaseModeEvent> events = new ArrayList<>();
+        TowerCrazyMode mode = new TowerCrazyMode(DictionaryTest.load("en"), new TowerModeFactory());
+        mode.setListener(GameModeTest.listener(events));
+        // the clock starts after the three-second opening
+        mode.update(3f);
+        mode.update(5f);
+
+        mode.grid.addBlock(4, new CrazyLetterConfig(5, "abc".toCharArray(), 7L, 3000));
+        typeOnEmptyGrid(mode, "cat");
+        assertTrue(mode.commitWord());
+        assertFalse(mode.getFinished());
+
+        List<Block> dealt = new ArrayList<>();
+        mode.grid.forEach(dealt::add);
+        dealt.forEach(mode.grid::removeBlock);
+        typeOnEmptyGrid(mode, "dog");
+        assertTrue(mode.commitWord());
+        assertTrue(events.contains(BaseModeEvent.GAME_OVER));
+        assertEquals(5000L, mode.getElapsed());
+    }
+
     /** runs the tower until the event comes, a tenth of a second a step */
     static void playUntil(TowerMode mode, List<BaseModeEvent> events, BaseModeEvent event) {
         for (int i = 0; i < 100000 && !events.contains(event); i++) {
