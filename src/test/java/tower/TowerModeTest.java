@@ -123,8 +123,12 @@ public class TowerModeTest {
     @Test
     public void theCrazyTowerEndsWithItsLastCrazyCubeTimedFromTheEndOfItsOpening() {
         List<BaseModeEvent> events = new ArrayList<>();
-        TowerCrazyMode mode = new TowerCrazyMode(DictionaryTest.load("en"), new TowerModeFactory());
+        TowerModeFactory factory = new TowerModeFactory();
+        factory.setSeed(42L);
+        TowerCrazyMode mode = new TowerCrazyMode(DictionaryTest.load("en"), factory);
         mode.setListener(GameModeTest.listener(events));
+        // past the crazy cubes' deal, the tower refills with plain cubes
+        mode.getBag().tilesDealt = 35;
         // the clock starts after the three-second opening
         mode.update(3f);
         mode.update(5f);
