@@ -77,6 +77,24 @@ public class TowerModeTest {
     }
 
     @Test
+    public void theTowersWordsWeighMoreOnceItsCounterReachesTheSixthLevel() {
+        TowerShortMode mode = new TowerShortMode(DictionaryTest.load("en"), new ShortModeSettings());
+        mode.setListener(GameModeTest.listener(new ArrayList<>()));
+        mode.getCounter().count = 940;
+        typeOnEmptyGrid(mode, "cat");
+        assertEquals(60, mode.getScore());
+        assertTrue(mode.commitWord());
+        // 1000 points: the sixth level, whose words weigh 1.2
+        assertEquals(1000, mode.getCounter().count);
+
+        List<Block> dealt = new ArrayList<>();
+        mode.grid.forEach(dealt::add);
+        dealt.forEach(mode.grid::removeBlock);
+        typeOnEmptyGrid(mode, "dog");
+        assertEquals(72, mode.getScore());
+    }
+
+    @Test
     public void theCleaningDealerGivesItsSuperCubeAfterEighteenCubes() {
         CleaningCubeGenerator bag = new CleaningCubeGenerator(GameModeTest.mode("cat", new ArrayList<>()), () -> 'a');
         for (int i = 0; i < 18; i++) {
@@ -100,6 +118,33 @@ public class TowerModeTest {
         CrazyLetterConfig crazy = (CrazyLetterConfig) factory.createController(mode, letters).newBlock(0);
         assertEquals(10, new String(crazy.letters).chars().distinct().count());
         assertEquals(crazy.letters[0], crazy.getLetter());
+    }
+
+    @Test
+    public void theCrazyTowerEndsWithItsLastCrazyCubeTimedFromTheEndOfItsOpening() {
+        List<BaseModeEvent> events = new ArrayList<>();
+        TowerModeFactory factory = new TowerModeFactory();
+        factory.setSeed(42L);
+        TowerCrazyMode mode = new TowerCrazyMode(DictionaryTest.load("en"), factory);
+        mode.setListener(GameModeTest.listener(events));
+        // past the crazy cubes' deal, the tower refills with plain cubes
+        mode.getBag().tilesDealt = 35;
+        // the clock starts after the three-second opening
+        mode.update(3f);
+        mode.update(5f);
+
+        mode.grid.addBlock(4, new CrazyLetterConfig(5, "abc".toCharArray(), 7L, 3000));
+        typeOnEmptyGrid(mode, "cat");
+        assertTrue(mode.commitWord());
+        assertFalse(mode.getFinished());
+
+        List<Block> dealt = new ArrayList<>();
+        mode.grid.forEach(dealt::add);
+        dealt.forEach(mode.grid::removeBlock);
+        typeOnEmptyGrid(mode, "dog");
+        assertTrue(mode.commitWord());
+        assertTrue(events.contains(BaseModeEvent.GAME_OVER));
+        assertEquals(5000L, mode.getElapsed());
     }
 
     /** runs the tower until the event comes, a tenth of a second a step */
