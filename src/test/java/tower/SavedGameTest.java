@@ -36,7 +36,7 @@ import java.util.List;
 
 public class SavedGameTest {
 
-    /** the saver's Kryo, set up as GameSaver sets it up */
+    /** a Kryo with GameSaver's serializer settings and the classes this saved state holds (GameSaver registers more) */
     private static Kryo kryo() {
         Kryo kryo = new Kryo();
         kryo.setDefaultSerializer(CompatibleFieldSerializer.class);
