@@ -256,6 +256,9 @@ abstract class BaseGameScreen2<out Mode : BaseGameMode>(
         game.sfx().setContext(sfxContext)
         val music = gameMusic()
         game.musicPlayer.setMusic(music, false)
+        // a game screen shown by the menus or the sign-in (the tutorial) starts its game here; the battle menu starts its
+        // screens before it shows them
+        if (!isStarted) startGame()
     }
 
     final override fun onHide() {
