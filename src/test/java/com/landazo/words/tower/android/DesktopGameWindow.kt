@@ -20,6 +20,9 @@ object DesktopGameWindow {
 
     fun open(listener: ApplicationListener, context: Context) {
         this.listener = listener
+        closed = false
+        failure = null
+        Gdx.app = null // the last window's, until this one's backend is up
         val config = Lwjgl3ApplicationConfiguration()
         config.setTitle("Toy Words")
         config.setWindowedMode(480, 800)

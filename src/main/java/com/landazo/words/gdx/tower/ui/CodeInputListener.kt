@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextField
 /**
  * The login window's nick field listener: passes each key to the enter key listener, keeps the typed nick as the
  * window's [PurchaseWindowView.currentText], and turns the confirm button on (its "on" region, touchable) while the
- * nick is not blank, else off.
+ * nick is not blank, else off. The button, hidden while the window is built, is shown with the first nick typed.
  */
 class CodeInputListener(
     private val enterKeyListener: EnterKeyListener,
@@ -23,6 +23,7 @@ class CodeInputListener(
         if (window.currentText.isNotEmpty()) {
             button.region = onRegion
             button.touchable = Touchable.enabled
+            button.isVisible = true
         } else {
             button.region = offRegion
             button.touchable = Touchable.disabled
