@@ -2,7 +2,8 @@
  * Stand-in for the game's server, for the tests and the run on this machine (not the real server, no game logic):
  * - the HTTP API of com/landazo/words/api/services: POST of a protobuf request to PATH + "/" + method, answered with a
  *   Base.RpcReply whose payload is a reply of the type the service interface declares, built from the request
- *   (registration hands out a token "<user id>:<secret>"; the other calls get the reply's default instance);
+ *   (registration hands out a token "<user id>:<secret>"; the other calls get the reply's default instance, or the one
+ *   a test gives for the request's class in GameServerStub.replies);
  *   an unknown method gets an RpcReply with code UNKNOWN_METHOD, a call under /api/private whose Coffee-Token header
  *   is not one that the stand-in hands out gets one with code NOT_AUTHORIZED;
  * - the matchmaking lobby's WebSocket (multiplayer/lobby/LobbyPigClient) at /lobby/<name>: a Lobby.LobbyRequest
@@ -31,6 +32,7 @@ import com.landazo.words.proto.Base
 import com.landazo.words.proto.User
 import java.lang.reflect.Method
 import java.net.InetAddress
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -56,6 +58,9 @@ object GameServerStub {
         service.declaredMethods.filter { it.parameterTypes.size == 1 }.map { "$path/${it.name}" to it }
     }.toMap()
 
+    /** Replies that a test hands out in place of the default one, by the request's class (null: the default). */
+    val replies = ConcurrentHashMap<Class<*>, (MessageLite) -> MessageLite?>()
+
     private val nextUserId = AtomicLong(1)
     private var server: MockWebServer? = null
 
@@ -75,6 +80,7 @@ object GameServerStub {
 
     @Synchronized
     fun stop() {
+        replies.clear()
         server?.shutdown()
         server = null
     }
@@ -100,7 +106,7 @@ object GameServerStub {
     private fun rpcReply(reply: RpcReplyBuilder): MockResponse =
         MockResponse().setBody(Buffer().write(reply.build().toByteArray()))
 
-    private fun reply(method: Method, request: MessageLite): MessageLite = when (request) {
+    private fun reply(method: Method, request: MessageLite): MessageLite = replies[request.javaClass]?.invoke(request) ?: when (request) {
         is User.RegisterRequest -> registration(null)
         is User.RegisterRequest2 -> registration(request.link.takeIf { it.hasNick() }?.nick)
         is User.LinkNetworkRequest -> User.LinkNetworkReply.newBuilder()

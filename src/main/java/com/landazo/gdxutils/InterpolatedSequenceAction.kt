@@ -42,7 +42,7 @@ class InterpolatedSequenceAction(
                     }
                 }
             } else {
-                val normal = min(1f, elapsed / duration)
+                val normal = if (elapsed >= duration) 1f else elapsed / duration
                 val length = range - from
                 val value = from + length * speedUpInterpolation.apply(normal)
                 val finished = current.act((value + 1) * delta)

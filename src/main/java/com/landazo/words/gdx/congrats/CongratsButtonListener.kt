@@ -20,7 +20,7 @@ class CongratsButtonListener(
     ) {
         val store = screen.notificationsStore
         (store as GameNotificationStoreImpl).markHandled(notification)
-        onResult(Unit)
+        onResult(notification)
     }
 
 }

@@ -159,6 +159,7 @@ class CongratsScreen(
                         val payload = batch.first().payload as InviteRewardPayload
                         val dialog = MessageDialogOverlay(screen.game.skin, 320f,
                                 centered = false)
+                        dialog.setFillParent(true)
                         dialog.backdrop.isVisible = false
                         dialog.messageView.showRewardMessage(
                                 Localization.current.title(),

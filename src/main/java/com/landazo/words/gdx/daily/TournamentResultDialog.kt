@@ -79,7 +79,7 @@ class TournamentResultDialog(
         table.add(modeLabel)
 
         table.row().padTop(20f)
-        val drawable = ges.get(modeInfo.mode.iconKey()) as Drawable
+        val drawable = ges.get(modeInfo.mode.iconKey().asDrawable()) as Drawable
         val iconCell = table.add(Image(drawable, Scaling.fit, 1))
         iconCell.width(125f)
         iconCell.height(125f)

@@ -6,13 +6,13 @@ import com.badlogic.gdx.scenes.scene2d.Action
 import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.tutorial.RadialFadeActor
-import dialogs.Dialog
+import dialogs.AnimatedDialog
 import dialogs.DialogListener
 import layout.LayoutGroup
 
 open class MessageDialogOverlay(skin: ResourceManager,
                            width: Float = 300f,
-                           private val centered: Boolean = true): LayoutGroup(), Dialog {
+                           private val centered: Boolean = true): LayoutGroup(), AnimatedDialog {
 
     /** The overlay as the tutorial hints make it, in the form of Kotlin's default-argument call: [mask] is the bit set of the
      *  arguments left at their defaults (2: [width], 4: centred), and those take their defaults. */

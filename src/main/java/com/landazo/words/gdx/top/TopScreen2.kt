@@ -70,6 +70,7 @@ class TopScreen2(private val context: GameServices, mode: Base.Mode, background:
             comparator = comarator,
             icoRes = icoRes
         )
+        top.fillParent = true
 
         root.addActor(top)
     }

@@ -5,6 +5,7 @@ import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.words.GameContextBase
 import com.landazo.words.gdx.awards.AwardManagerImpl
 import com.landazo.words.gdx.awards.ui.cupsScreen
+import com.landazo.words.gdx.awards.ui.fillParent
 import com.landazo.words.gdx.util.UiScope
 import com.landazo.words.reactvalue.action
 import app.i18n.es.Localization
@@ -27,6 +28,7 @@ class TowerAwardsScreen(context: TowerScreenContext) : AbstractUiScreen((context
         val awards = ((context as GameContextBase).awards as AwardManagerImpl).awards
         val cupsView = cupsScreen(skin, apiClient, awards.zip(awards.map { award -> ((gameContext as GameContextBase).awards as AwardManagerImpl).observeAwardState(award) }),
                 action { onBack() })
+        cupsView.fillParent = true
         table.addActor(cupsView)
     }
 

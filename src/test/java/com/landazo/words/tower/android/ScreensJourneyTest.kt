@@ -1,0 +1,218 @@
+package com.landazo.words.tower.android
+
+import app.i18n.es.Localization
+import com.badlogic.gdx.math.Vector2
+import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import com.landazo.gdxutils.misc.AbstractUiScreen
+import com.landazo.words.GameContextBase
+import com.landazo.words.gdx.awards.ui.CupActor
+import com.landazo.words.gdx.congrats.CongratsScreen
+import com.landazo.words.gdx.daily.TournamentResultDialog
+import com.landazo.words.gdx.dialog.MessageDialogOverlay
+import com.landazo.words.gdx.menu.TournamentItemView
+import com.landazo.words.gdx.settings.SettingsScreen
+import com.landazo.words.gdx.top.RatingTopScreen
+import com.landazo.words.gdx.top.TopRepository
+import com.landazo.words.gdx.top.TopScreen2
+import com.landazo.words.gdx.top.VocabularyTopScreen
+import com.landazo.words.gdx.top.ui.TopListView3
+import com.landazo.words.gdx.tower.TowerAwardsScreen
+import com.landazo.words.gdx.tower.TowerBattleMenuScreen
+import com.landazo.words.gdx.tower.TowerMenuScreen
+import com.landazo.words.notifications.GameNotification
+import com.landazo.words.proto.Account
+import com.landazo.words.proto.Base
+import com.landazo.words.proto.Scores
+import com.landazo.words.proto.`Scores$LoadTableReply` as LoadTableReply
+import com.landazo.words.stubs.GameServerStub
+import i18n.Strings.gui
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import towerstrings.TowerTexts
+
+// The hub's screens driven from the app's start: the tops, the cups, the congratulations that the server's post box
+// hands out, and the settings (language, music, sound and hints kept after a restart; restoring purchases).
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = GameApp::class,
+    shadows = [ShadowGdxFragment::class],
+    instrumentedPackages = ["com.badlogic.gdx.backends.android"],
+)
+class ScreensJourneyTest {
+    private val AppRun.root: Actor get() = (game!!.screen as AbstractUiScreen).stage.root
+    private val AppRun.hub: TowerBattleMenuScreen get() = game!!.screen as TowerBattleMenuScreen
+    private val AppRun.settings get() = (game!!.context as GameContextBase).saveManager
+
+    // Taps the actor that listens for the label of that text, scrolled into view first when in a scroll pane (the
+    // pane places its content when drawn, so the tap comes a frame later).
+    private fun AppRun.tapText(text: String) {
+        val target = onGl {
+            val label = AppRun.find<Label>(root) { it.text.toString().replace("\n", " ") == text }!!
+            var target: Actor = label
+            while (target.listeners.isEmpty) target = target.parent
+            var pane: Actor? = target
+            while (pane != null && pane !is ScrollPane) pane = pane.parent
+            if (pane is ScrollPane) {
+                val at = target.localToAscendantCoordinates(pane.actor, Vector2())
+                pane.scrollTo(at.x, at.y, target.width, target.height, true, true)
+                pane.updateVisualScroll()
+            }
+            target
+        }
+        pump(100)
+        onGl { AppRun.tap(target) }
+    }
+
+    // The rows of the shown top list: "nick score" each, and the player's own row.
+    private fun AppRun.topRows(): String = onGl {
+        val list = AppRun.find<TopListView3>(root) { it.isVisible }!!
+        val data = TopListView3::class.java.getDeclaredField("data").apply { isAccessible = true }.get(list) as TopRepository
+        (0 until data.rowCount()).joinToString { (data.getItem(it) as LoadTableReply.Row).let { row -> "${row.nick} ${row.score}" } } +
+            "; own: ${list.userNick} ${data.userScore()}"
+    }
+
+    private fun AppRun.untilTopLoaded() = until("the top's rows", 10_000) { game ->
+        AppRun.find<TopListView3>((game.screen as AbstractUiScreen).stage.root) { it.isVisible }
+            ?.let { (TopListView3::class.java.getDeclaredField("data").apply { isAccessible = true }.get(it) as TopRepository).rowCount() > 0 } == true
+    }
+
+    private fun row(nick: String, country: String, score: Int) =
+        LoadTableReply.Row.newBuilder().setNick(nick).setCountry(country).setScore(score)
+
+    // A top of three, the player (Anna) second.
+    private fun table(): LoadTableReply = LoadTableReply.newBuilder().setTotal(3).setUserRank(1).setOffset(0)
+        .addItem(row("Bea", "de", 900)).addItem(row("Anna", "gb", 700)).addItem(row("Cid", "es", 500)).build()
+
+    private val rows = "Bea 900, Anna 700, Cid 500; own: Anna 700"
+
+    @Test
+    fun leaderboardsLoadAndShowThePlayersRow() {
+        GameServerStub.replies[Scores.SimpleTableRequest::class.java] = { table() }
+        GameServerStub.replies[Scores.TopRecordsRequest::class.java] = { table() }
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            onGl { AppRun.tap(hub.menuUi.iconButton) }
+            until("the vocabulary top", 10_000) { it.screen is VocabularyTopScreen }
+            untilTopLoaded()
+            assertEquals(rows, topRows())
+            onGl { (game!!.screen as AbstractUiScreen).onBack() }
+            until("the hub", 10_000) { it.screen is TowerBattleMenuScreen }
+
+            // a mode's top: the tower menu, a tournament, its top button
+            tapText(TowerTexts.current.towerTitle())
+            until("the tower menu", 10_000) { it.screen is TowerMenuScreen }
+            pump(1000)
+            onGl { AppRun.tap(AppRun.find<TournamentItemView>(root)!!) }
+            until("the top button", 10_000) { (it.screen as TowerMenuScreen).view.topButton.isVisible }
+            pump(500)
+            onGl { AppRun.tap((game!!.screen as TowerMenuScreen).view.topButton) }
+            until("the mode's top", 10_000) { it.screen is TopScreen2 }
+            untilTopLoaded()
+            assertEquals(rows, topRows())
+            assertEquals("the top fills the screen", 480f, onGl { (root.stage.root.getChild(0) as com.badlogic.gdx.scenes.scene2d.Group).getChild(0).width })
+
+            // nothing in the tree opens the battle rating top: pushed as a menu would push it
+            onGl { game!!.pushScreen(RatingTopScreen(game!!.context)) }
+            until("the rating top", 10_000) { it.screen is RatingTopScreen }
+            untilTopLoaded()
+            assertEquals(rows, topRows())
+        }
+    }
+
+    @Test
+    fun awardsShowTheirCups() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            tapText(Localization.current.cupsTitle())
+            until("the cups", 10_000) { it.screen is TowerAwardsScreen }
+            pump(1000)
+            val onScreen = onGl {
+                AppRun.find<CupActor>(root)!!.let { it.localToStageCoordinates(Vector2(it.width / 2, it.height / 2)) }
+            }
+            assertTrue("the first cup is on the screen: $onScreen", onScreen.x in 0f..480f && onScreen.y in 0f..800f)
+        }
+    }
+
+    private fun message(write: CodedOutputStream.() -> Unit): ByteString {
+        val out = ByteString.newOutput()
+        CodedOutputStream.newInstance(out).apply(write).flush()
+        return out.toByteString()
+    }
+
+    @Test
+    fun rewardsAndResultsFromThePostBoxAreShownAndCollected() {
+        // the start's sync hands out an invite reward and a tournament result (third place in Tower) from the post box
+        var handed = false
+        GameServerStub.replies[Account.SyncAccountRequest::class.java] = {
+            if (handed) null else {
+                handed = true
+                fun item(id: Long, kind: String, payload: ByteString) =
+                    message { writeInt64(1, id); writeString(2, kind); writeString(3, "n$id"); writeBytes(4, payload) }
+                val invite = message { writeInt32(1, 50) }
+                val result = message { writeEnum(1, Base.Mode.TOWER.number); writeInt32(3, 30); writeInt32(6, 2) }
+                Account.SyncAccountReply.parseFrom(message {
+                    writeBytes(1, message { writeBytes(13, item(1, "invite-reward", invite)); writeBytes(13, item(2, "tournament-result", result)) })
+                })
+            }
+        }
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            until("the congratulations", 20_000) { it.screen is CongratsScreen }
+            until("the invite reward", 10_000) { game -> AppRun.find<MessageDialogOverlay>(root) { it.stage != null } != null }
+            pump(1000)
+            assertTrue(onGl { AppRun.find<Label>(root) { it.text.toString() == "+50" } } != null)
+            onGl { AppRun.tap(AppRun.find<MessageDialogOverlay>(root)!!.messageView.iconFrame) }
+            until("the tournament result", 10_000) { AppRun.find<TournamentResultDialog>(root) != null }
+            pump(1000)
+            onGl { AppRun.find<TournamentResultDialog>(root)!!.let { d -> AppRun.tap(AppRun.find<Actor>(d) { a -> a.listeners.any { it is ClickListener } }!!) } }
+            until("the hub again", 10_000) { it.screen is TowerBattleMenuScreen }
+            var left: List<GameNotification>? = null
+            onGl { (game!!.context as GameContextBase).notificationsStore.observeAll().subscribe { left = it } }
+            until("both collected", 10_000) { left?.isEmpty() == true }
+        }
+    }
+
+    @Test
+    fun settingsAreKeptAfterARestart() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            onGl { AppRun.tap(hub.menuUi.headerIcon) }
+            until("the settings", 10_000) { it.screen is SettingsScreen }
+            pump(500)
+            for (switch in listOf(gui.music(), gui.sounds(), gui.hint())) tapText(switch)
+            tapText(gui.settingsLink())
+            pump(1000)
+            tapText("Deutsch")
+            until("the language", 10_000) { settings.languageSetting.get() == "de" }
+        }
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            assertEquals("de false false false",
+                onGl { settings.run { "${languageSetting.get()} ${musicEnabled.get()} ${soundFxEnabled.get()} ${hintWords.get()}" } })
+        }
+    }
+
+    @Test
+    fun restoringPurchasesRunsAndRestoresNothing() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            val sweets = onGl { var n: Any? = null; ((game!!.context as GameContextBase).account as com.landazo.words.data.UserAccountImpl).sweets.subscribe { n = it }; n }
+            onGl { AppRun.tap(hub.menuUi.headerIcon) }
+            until("the settings", 10_000) { it.screen is SettingsScreen }
+            pump(500)
+            tapText(gui.appVersion())
+            pump(1000)
+            assertTrue("the store answered", onGl { (game!!.context as GameContextBase).purchaseManager2.installed() })
+            assertEquals(sweets, onGl { var n: Any? = null; ((game!!.context as GameContextBase).account as com.landazo.words.data.UserAccountImpl).sweets.subscribe { n = it }; n })
+        }
+    }
+}
