@@ -1,6 +1,8 @@
 package dorlevik;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -141,6 +143,11 @@ public abstract class CubeActor extends ClippingGroup implements BlockAttachment
     @Override
     public void act(float delta) {
         super.act(delta);
+        if (body != null) {
+            // the cube stands where its body is: the world's 300 units a metre, 96 to a cell, at the field's scale
+            Vector2 center = ((Body) body.body).getWorldCenter();
+            setPosition(center.x * 300f * body.world.scale, (center.y * 300f - 96f) * body.world.scale);
+        }
         animating = getActions().size > 0;
         if (removeOnFinish && !animating) {
             removeNow();

@@ -212,8 +212,8 @@ public final class TowerPanelLayer extends ItemIconSkin {
         ParticleEffect blowEffect = (ParticleEffect) assets.get(blowKey);
         this.effectPool = new ParticleEffectPool(blowEffect, 3, 20);
         ResourceManager app;
-        (this.leftSprite = new ThemeStyle((app = this.app).particlePools.primaryParticles)).sprite = (TextureRegion) assets.get(SpriteIds.CUBE_PRIMARY);
-        (this.rightSprite = new ThemeStyle(app.particlePools.secondaryParticles)).sprite = (TextureRegion) assets.get(SpriteIds.CUBE_SECONDARY);
+        (this.leftSprite = new ThemeStyle((app = this.app).particlePools.primaryParticles).withParts()).region = (TextureRegion) assets.get(SpriteIds.CUBE_PRIMARY);
+        (this.rightSprite = new ThemeStyle(app.particlePools.secondaryParticles).withParts()).region = (TextureRegion) assets.get(SpriteIds.CUBE_SECONDARY);
         this.tileRegion = (TextureRegion) assets.get(SpriteIds.TOWER_BG);
         this.titleRegion = (TextureRegion) assets.get(SpriteIds.TOWER_NITKA);
         this.iconRegion = (TextureRegion) assets.get(SpriteIds.TOWER_GIRIA);

@@ -61,9 +61,9 @@ class TowerHud : LayoutGroup {
     val scorePopup: ScorePopup
         get() = overlay as ScorePopup
 
-    /** [scorePopup], under the name the short tower mode's screen reads it by. */
-    val scoreView: ScorePopup
-        get() = scorePopup
+    /** The [overlay], under the name the short tower mode's screen reads it by (the plate's digits, the popup). */
+    val scoreView: WidgetGroup
+        get() = overlay
 
     /** The message bubble over the field (the [counterLabel] of the game layouts), as the tutorial shows its texts on it. */
     val dialogPanel: MessageBubble

@@ -1,7 +1,7 @@
 package com.landazo.words.gdx.tower.ui
 
 import com.landazo.words.gdx.GameField
-import com.landazo.words.gdx.battle2.view.BattleStageGroup
+import com.badlogic.gdx.scenes.scene2d.utils.Layout
 import layout.FloatSupplier
 import layout.VerticalValue
 
@@ -9,7 +9,7 @@ import layout.VerticalValue
 class ValueSource(val owner: TowerHud, val index: Int) : FloatSupplier, VerticalValue {
     override fun value(): Float {
         return when (index) {
-            0 -> owner.height - (owner.battleView as BattleStageGroup).sequenceLength()
+            0 -> owner.height - (owner.battleView as Layout).prefHeight
             1 -> (owner.gameField as GameField).scaledHeight
             else -> (owner.gameField as GameField).scaledWidth * 5
         }

@@ -1,0 +1,155 @@
+package com.landazo.words.tower.android
+
+import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.Input
+import com.badlogic.gdx.physics.box2d.Body
+import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.landazo.words.Letter
+import com.landazo.words.gdx.PauseScreen
+import com.landazo.words.gdx.game.BaseGameScreen2
+import com.landazo.words.gdx.menu.TournamentItemView
+import com.landazo.words.gdx.tower.TowerBattleMenuScreen
+import com.landazo.words.gdx.tower.TowerMenuScreen
+import com.landazo.words.gdx.tower.TowerShortGameScreen
+import com.landazo.words.gdx.tower.ui.TowerCardPanel
+import com.landazo.words.gdx.widget.TitledCard
+import dorlevik.CubeActor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import towerstrings.TowerTexts
+
+// The single-player games from the hub's Tower entry, as a user plays them (README, "Running the app"): a mode opened
+// from the tower menu's list and its play button, letters tapped into a word, the word burnt; pause, resume and quit;
+// a game saved when the app stops and shown again on the next start.
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = GameApp::class,
+    shadows = [ShadowGdxFragment::class],
+    instrumentedPackages = ["com.badlogic.gdx.backends.android"],
+)
+class TowerJourneyTest {
+    // From the hub: its Tower panel, then the mode's item in the tower menu's list and the play button of its top.
+    private fun AppRun.openMode(id: String) {
+        onGl {
+            val hub = game!!.screen as TowerBattleMenuScreen
+            AppRun.tap(AppRun.find<Label>(hub.stage.root) { it.text.toString() == TowerTexts.current.towerTitle() }!!)
+        }
+        until("the tower menu", 10_000) { it.screen is TowerMenuScreen }
+        until("the mode's top with its play button", 10_000, act = { game ->
+            val menu = game.screen as TowerMenuScreen
+            AppRun.tap(AppRun.find<TournamentItemView>(menu.stage.root) { it.tournament.name == id }!!)
+        }) { (it.screen as TowerMenuScreen).view.selectedTournament.value == id }
+        onGl {
+            val menu = game!!.screen as TowerMenuScreen
+            AppRun.tap(AppRun.find<TitledCard>(menu.view.children.peek()) { it.isVisible && it.width > 0f }!!)
+        }
+        until("the game screen", 10_000) { (it.screen as? BaseGameScreen2<*>)?.mode?.isRunning == true }
+    }
+
+    // A word of the dictionary that the cubes on the field spell, tapped cube by cube; gives the cubes tapped.
+    private fun AppRun.tapWord(): List<Letter> {
+        until("the cubes landed", 15_000) { game ->
+            val field = (game.screen as BaseGameScreen2<*>).gameField
+            field.actors.filterIsInstance<CubeActor>().let { cubes ->
+                cubes.isNotEmpty() && cubes.all { (it.body.body as Body).linearVelocity.len() < 0.01f }
+            }
+        }
+        return onGl {
+            val screen = game!!.screen as BaseGameScreen2<*>
+            val cubes = screen.gameField.actors.filterIsInstance<CubeActor>().filter { (it.block as? Letter)?.isOnGrid == true }
+            val words = Gdx.files.internal("data/dict/${game!!.dictionary().language}.txt").readString().lines().filter { it.length >= 3 }
+            val picked = words.firstNotNullOf { word ->
+                val free = cubes.toMutableList()
+                word.map { c -> free.firstOrNull { it.block.character == c }?.also { free.remove(it) } ?: return@firstNotNullOf null }
+            }
+            picked.forEach { AppRun.tap(it) }
+            picked.map { it.block as Letter }
+        }
+    }
+
+    // The word typed is sent with the keyboard's space, the game screen's own key (the control strategy has no swipe).
+    private fun submit() = Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE)
+
+    // The back key, as the game screens take it (AbstractUiScreen: back or Escape).
+    private fun back() = Gdx.input.inputProcessor.keyDown(Input.Keys.ESCAPE)
+
+    // The screen shown, once it is the kind asked for.
+    private inline fun <reified T> AppRun.shown(what: String): T {
+        until(what, 10_000) { it.screen is T }
+        return onGl { game!!.screen as T }
+    }
+
+    // J5: the short tower from the hub: cubes fall, a word tapped, sent, burnt and scored; the two minutes run out.
+    @Test
+    fun playsTheShortTowerFromTheHub() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub()
+            openMode("tower_short")
+            val screen = shown<TowerShortGameScreen>("the short tower's game screen")
+            until("cubes on the field", 10_000) { screen.gameField.actors.any { a -> a is CubeActor } }
+            val letters = tapWord()
+            assertEquals("the letters tapped make the word typed", letters.map { it.character }.joinToString(""),
+                onGl { screen.mode.chains.toString() })
+            onGl { submit() }
+            until("the word burnt", 10_000) { letters.none { l -> l.isOnGrid } }
+            assertTrue("the word scored", onGl { screen.gameSession.game!!.pointsSum > 0 })
+            // the two minutes passed on the screen's clock (the clock its draw advances) in one go
+            onGl { repeat(121) { screen.clock.update(1f) } }
+            until("the game over", 10_000) { screen.mode.finished }
+        }
+    }
+
+    // J6: the back key pauses a game; the pause screen's resume plays on, its quit ends the game.
+    @Test
+    fun pausesResumesAndQuitsAGame() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub()
+            openMode("tower_short")
+            val screen = shown<TowerShortGameScreen>("the short tower's game screen")
+            tapWord()
+            onGl { back() }
+            var pause = shown<PauseScreen>("the pause screen")
+            onGl { AppRun.tap((pause.root.children.first() as TowerCardPanel).header) }
+            assertTrue("resume plays on", shown<TowerShortGameScreen>("the game again") === screen && onGl { screen.mode.isRunning })
+            onGl { back() }
+            pause = shown<PauseScreen>("the pause screen again")
+            onGl { AppRun.tap((pause.root.children.first() as TowerCardPanel).body) }
+            until("the game over after quit", 10_000) { it.screen === screen && screen.mode.finished }
+        }
+    }
+
+    // J7: the game running when the app stops (its window closed: TowerGame.pause saves it) is shown again on the next
+    // start, paused, with its cubes and points.
+    @Test
+    fun resumesAGameAfterTheProcessDied() {
+        try {
+            var cubes = ""
+            var points = 0
+            AppRun.run(AppRun.TUTORIAL_DONE) {
+                toHub()
+                openMode("tower_short")
+                val screen = shown<TowerShortGameScreen>("the short tower's game screen")
+                tapWord()
+                onGl { submit() }
+                until("the word scored", 10_000) { screen.gameSession.game!!.pointsSum > 0 }
+                cubes = onGl { screen.mode.grid.toString() }
+                points = onGl { screen.gameSession.game!!.pointsSum }
+            }
+            assertTrue("the game is saved", java.io.File("saved_game.bin").exists())
+            AppRun.run {
+                val pause = shown<PauseScreen>("the pause screen over the saved game")
+                onGl { AppRun.tap((pause.root.children.first() as TowerCardPanel).header) }
+                val screen = shown<TowerShortGameScreen>("the saved game")
+                assertEquals("its cubes", cubes, onGl { screen.mode.grid.toString() })
+                assertEquals("its points", points, onGl { screen.gameSession.game!!.pointsSum })
+                assertTrue("it plays on", onGl { screen.mode.isRunning })
+            }
+        } finally {
+            java.io.File("saved_game.bin").delete()
+        }
+    }
+}
