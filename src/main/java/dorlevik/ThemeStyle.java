@@ -41,6 +41,25 @@ public final class ThemeStyle extends TextStyle {
         sprite = region;
     }
 
+    /** The layers in the parts a cube actor draws (as SideCubeActor.styleOf takes a CubeSet's); the mode skins' letter cubes. */
+    public ThemeStyle withParts() {
+        topRegion = colorGlowRegion;
+        sideRegion = glowRegion;
+        bottomRegion = colorRegion;
+        glowRegion = failRegion;
+        shadowRegion = replayRegion;
+        frames = rayRegions;
+        effectPool = jigglePool;
+        flashPool = rayPool;
+        particlePool = blowPool;
+        altParticlePool = crashPool;
+        background = innerGlowRegion;
+        textColor = labelColor;
+        shadowColor = tintColor;
+        speed = scale;
+        return this;
+    }
+
     // constructor
     public ThemeStyle() {
         super();

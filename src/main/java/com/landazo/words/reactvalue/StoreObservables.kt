@@ -11,8 +11,8 @@ fun <T> Dispatcher.createObservable(source: () -> T): ReactValue<T> = fromCallab
 /** This value delivered on the render loop. */
 fun <T> ReactValue<T>.dispatchOn(): ReactValue<T> = asObservable()
 
-/** The values equal to [value]. */
-fun <T> ReactValue<T>.filterEquals(value: T): ReactValue<T> = filter { it == value }
+/** The values equal to [value], starting with it (a store is read at once, and again on each such value). */
+fun <T> ReactValue<T>.filterEquals(value: T): ReactValue<T> = filter { it == value }.startWith(value)
 
 /** This value as the untyped observable its holders keep. */
 fun <T> ReactValue<T>.toObservable(): LiftedObservable =

@@ -24,8 +24,8 @@ class BattleMenuLayout(game: GdxGame) : BaseBattleLayout(game, GridSpec.of(1, 0,
 
         val scale = assets.scale
         apply {
-            playStyle = IconButtonStyle(buttonStyles.primary).apply { icon = assets.get(Regions.PRIMARY_ICON) }
-            cancelStyle = IconButtonStyle(buttonStyles.secondary).apply { icon = assets.get(Regions.SECONDARY_ICON) }
+            playStyle = IconButtonStyle(buttonStyles.primary).withParts().apply { region = assets.get(Regions.PRIMARY_ICON) }
+            cancelStyle = IconButtonStyle(buttonStyles.secondary).withParts().apply { region = assets.get(Regions.SECONDARY_ICON) }
         }
         headerIcon = assets.get(Regions.HEADER_ICON)
         badgeIcon = assets.get(Regions.BADGE_ICON)

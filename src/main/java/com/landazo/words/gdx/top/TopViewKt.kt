@@ -44,7 +44,7 @@ fun GameContextBase.groupTopInputs(modeMeta: ModeMeta): GroupTopInputs {
     val topCache = topCaches.byMode.getOrPut(mode) { GroupTopCache(topCaches.storage, mode) }
     val topDataStore = TopRepository(groupTopProvider, updateTrigger, topCache)
 
-    val rows = topDataStore.entries().map(GroupTopStringMapper(unsentGames))
+    val rows = topDataStore.entries().mapValue(GroupTopStringMapper(unsentGames))
     val prizeFund = topDataStore.lastTable.asValue().map { it?.prizeFund }
     val nickname = (services.account as UserAccountImpl).nicknameChanges()
     val avatar = (services.account as UserAccountImpl).avatar

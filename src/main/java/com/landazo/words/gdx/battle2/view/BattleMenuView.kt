@@ -24,6 +24,9 @@ import com.landazo.gdxutils.iconImage
 import com.landazo.gdxutils.createLabelWithDefaults as label
 import com.landazo.kt.states.StateMachine
 import com.landazo.kt.states.StatesBuilder
+import com.landazo.kt.states.onEvent
+import com.landazo.kt.states.onStart
+import com.landazo.kt.states.state
 import com.landazo.words.gdx.GameColors
 import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.ads.BottomAd
@@ -56,6 +59,7 @@ import layout.between
 import assets.ActorFactory
 import assets.TextureKey
 import sfx.SceneContext
+import java.util.concurrent.atomic.AtomicReference
 import layout.LayoutGroup as ActorGroup
 
 class BattleMenuView(
@@ -215,7 +219,21 @@ class BattleMenuView(
             BottomAd(BottomAdType.WatchClip, 0.0),
             BottomAd(BottomAdType.InviteFriend, 0.0)
         )
-        machine = StatesBuilder.createMachine { }
+        // The menu's panels, one at a time (the states' closures): hidden at the start, then the play menu
+        val prePotionState = AtomicReference<State?>()
+        val prePlayState = AtomicReference<State?>()
+        machine = StatesBuilder.createMachine {
+            onStart(BattleMenuViewMachineClosure1x1(this@BattleMenuView))
+            onEvent(BattleMenuViewMachineClosure1x2(prePotionState, prePlayState))
+            state(State.PlayMenu, BattleMenuViewMachineClosure1x3(this@BattleMenuView))
+            state(State.RandomPlayer, BattleMenuViewMachineClosure1x4(this@BattleMenuView))
+            state(State.FriendsList, BattleMenuViewMachineClosure1x5(this@BattleMenuView))
+            state(State.Training, BattleMenuViewMachineClosure1x6(this@BattleMenuView))
+            state(State.Potion, BattleMenuViewMachineClosure1x7(this@BattleMenuView, prePotionState))
+            state(State.Info, BattleMenuViewMachineClosure1x8(this@BattleMenuView))
+            state(State.Message, BattleMenuViewMachineClosure1x9)
+            state(State.Playing)
+        }
 
         add(CoverBackground(ges.get(G.image.battle_menu_bg) as TextureRegion)).fill()
         val topCell = add(topDecoration())
@@ -258,26 +276,10 @@ class BattleMenuView(
         adCell.alignX(0.0f, parentLeft)
         adCell.rightTo(parentRight)
 
-        randomButton.addListener(EventListener { handleTap(it) { inputs.onPlayPressed(Unit) } })
-        friendsButton.addListener(EventListener {
-            handleTap(it) {
-                menuButtons.isVisible = false
-                friendsList.isVisible = true
-            }
-        })
-        trainingButton.addListener(EventListener {
-            handleTap(it) {
-                menuButtons.isVisible = false
-                trainingList.isVisible = true
-            }
-        })
-        backButton.addListener(EventListener {
-            handleTap(it) {
-                friendsList.isVisible = false
-                trainingList.isVisible = false
-                menuButtons.isVisible = true
-            }
-        })
+        randomButton.addListener(BattleMenuViewClickListener(this, 5))
+        friendsButton.addListener(BattleMenuViewClickListener(this, 6))
+        trainingButton.addListener(BattleMenuViewClickListener(this, 7))
+        backButton.addListener(BattleMenuViewClickListener(this, 8))
         rocketsCounter.addListener(EventListener { handleTap(it) { inputs.bottomAdClick(BottomAdType.UnlimitedRocketsDay) } })
         rewardPanel.panel.actionButton.addListener(EventListener {
             handleTap(it) { inputs.bottomAdClick(BottomAdType.WatchClip) }

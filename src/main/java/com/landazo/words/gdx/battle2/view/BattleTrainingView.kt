@@ -1,5 +1,6 @@
 package com.landazo.words.gdx.battle2.view
 
+import android.support.v4.media.session.fixSize
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable
@@ -53,7 +54,7 @@ class BattleTrainingView(resources: ResourceManager,
         val iconCell = constrain(icon)
         iconCell.horizontal(0.5f, centerXAnchor)
         iconCell.centerYTo(centerYAnchor)
-        setSize(420.0f, 500.0f)
+        fixSize(this, 420.0f, 500.0f)
         label.isVisible = false
         listView.animateShowHide(false)
         listView.color.a = 0.0f
@@ -85,7 +86,7 @@ class BattleTrainingView(resources: ResourceManager,
                 image.background.setScale(0.75f)
             else
                 image.background.setScale(1.0f)
-            image.onClick { image.item = item }
+            image.onClick { dataSource(item) }
         }
         return image
     }

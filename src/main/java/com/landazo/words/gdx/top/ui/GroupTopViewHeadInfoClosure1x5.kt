@@ -15,7 +15,7 @@ internal class GroupTopViewHeadInfoClosure1x5(
         val showGroup = GroupTopViewHeadInfoSClosure1x5x1(groupLabel)
         inputs.group?.subscribe { showGroup(it as String?) }?.let { subscriptions.add(it) }
         val showFund = GroupTopViewHeadInfoClosure1x5x1(fundLabel)
-        inputs.fund?.subscribe { showFund(it as Int) }?.let { subscriptions.add(it) }
+        inputs.fund?.subscribe { showFund((it as Int?) ?: 0) }?.let { subscriptions.add(it) }
         return subscriptions
     }
 }
