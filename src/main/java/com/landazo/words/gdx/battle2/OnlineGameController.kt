@@ -473,7 +473,7 @@ class OnlineGameController(
         photonGame.machine.dispatch(JoinRoomEvent(room))
         while (true) {
             val event = events.receive()
-            if (event is ControllerEvent.StateChanged && event.state == NetGame.ConnectionState.JOIN) {
+            if (event is NetEvent.RoomJoined) {
                 return
             }
         }

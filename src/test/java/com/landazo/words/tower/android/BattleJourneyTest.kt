@@ -1,20 +1,28 @@
 package com.landazo.words.tower.android
 
-import android.database.sqlite.SQLiteDatabase
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.landazo.words.GameContextBase
+import com.landazo.words.GameServices
+import com.landazo.words.data.friends
+import com.landazo.words.data.insert
+import com.landazo.words.data.launchTransaction
 import com.landazo.words.gdx.battle2.Battle2GameScreen
 import com.landazo.words.gdx.battle2.BattleMenuScreen
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.battle2.view.ItemView
+import com.landazo.words.gdx.dialog.MessageDialogWindow
+import com.landazo.words.gdx.friends.FriendItem
+import com.landazo.words.gdx.friends.FriendItemView
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
+import com.landazo.words.multiplayer.NetGame
+import com.landazo.words.proto.User
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The battle's jobs from the app's start: the hub's Battle panel, then the battle menu's training.
+// The battle's jobs from the app's start: the hub's Battle panel, then the battle menu's training and friends panels.
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = GameApp::class,
@@ -41,14 +49,38 @@ class BattleJourneyTest {
         until("the match's first cubes", 20_000) { match.gameField.children.size > 0 }
     }
 
+    @Test
+    fun friendsPanelCallsAFriend() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        // A VK friend (user 42) the player's account already knows
+        toBattleMenu(battlesPlayed = true) {
+            val now = System.currentTimeMillis()
+            (game!!.context as GameServices).db.friends.launchTransaction { insert(42L, User.SocialNetwork.VK.name, "4242", now, now, now, "Boris") }
+        }
+        val menu = onGl { game!!.screen as BattleMenuScreen }
+        val friends = menu.view.friendsPanel
+        fun boris() = AppRun.find<FriendItemView>(friends) { (it.item as? FriendItem)?.friend?.uid == 42L && it.isVisible }
+        until("the friends list", 20_000, act = {
+            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.FriendsList) AppRun.tap(menu.view.findActor<Actor>("friends"))
+        }) { boris() != null && friends.color.a == 1f }
+        // Call: the player waits in a direct room and the friend is called to it; the stand-in server answers that the
+        // call was not delivered, which the menu tells in a notice
+        onGl { AppRun.tap(boris()!!.actionButton) }
+        until("the direct room", 20_000) {
+            menu.controller?.netGame?.let { it.connectionState == NetGame.ConnectionState.JOIN && it.lastError?.matches(Regex("direct-\\d+-42-.+")) == true } == true
+        }
+        until("the call's answer", 20_000) { game ->
+            AppRun.find<MessageDialogWindow>(game.stage.root) { it.isVisible && it.overlay.messageView.label.text.isNotEmpty() } != null
+        }
+    }
+
     // With battlesPlayed, the player has played a battle before (a lost one in the Games table): the menu shows no info
-    // page and no battle tutorial; rows writes what else the player's database holds.
-    private fun AppRun.toBattleMenu(battlesPlayed: Boolean = false, rows: (SQLiteDatabase) -> Unit = {}) {
+    // page and no battle tutorial; setUp writes what else the player's account holds (on the GL thread).
+    private fun AppRun.toBattleMenu(battlesPlayed: Boolean = false, setUp: () -> Unit = {}) {
         toHub("Anna")
         onGl {
             val db = (game!!.context as GameContextBase).repository.db.helper.writableDatabase
             if (battlesPlayed) db.execSQL("insert into Games (mode, language, finished, gameOverStatus, sync) values ('battle', '${game!!.language}', 1, 2, 1)")
-            rows(db)
+            setUp()
         }
         until("the battle menu", 30_000, act = { game ->
             (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
