@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.tutorial
 
 import com.landazo.kt.states.StateMachine
+import com.landazo.kt.states.event
 import com.landazo.kt.states.stateMachine
 import com.landazo.words.BaseModeEvent
 import com.landazo.words.Grid
@@ -43,7 +44,8 @@ class TutorialMode(
 
     var questionIndex = -1
 
-    private val machine = stateMachine(handler = { })
+    // a drop (the grid low) deals rows until a column is full: the opening board at the start
+    private val machine = stateMachine(handler = { event { if (it == Event.drop) { while (grid.hasColumnRoom()) fillAllColumns(); true } else false } })
 
     override fun update(delta: Float) {
         super.update(delta)

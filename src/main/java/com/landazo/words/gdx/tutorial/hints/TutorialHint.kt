@@ -53,8 +53,8 @@ class TutorialHint(val helper: MainTutorial,
      *  the Word1 and Word2Chain steps ask for. Read before [machine], whose steps read it as they are built. */
     val presenter: TutorialWords = DictionaryLoader.load((helper.screen as TutorialScreen).mode.dictionary.language)
 
-    /**Machine to handle states.*/
-    val machine = stateMachine { tutorialHintMachine() }
+    /**Machine to handle states; its restart (MainTutorial.hideTutorial) enters the first step.*/
+    val machine = stateMachine(State.Word1) { tutorialHintMachine() }
 
     /** The hint's steps, each defined by its closure: the first word, the drops, the chain and its message. */
     private fun com.landazo.kt.states.State.tutorialHintMachine() {
@@ -83,7 +83,7 @@ class TutorialHint(val helper: MainTutorial,
         machine.updateMillis((delta * 1000).toInt())
     }
 
-    override fun handleInput(event: Any) {
+    override fun onUpdate(event: Any) {
         machine.dispatch(event)
     }
 

@@ -1,0 +1,122 @@
+package com.landazo.words.tower.android
+
+import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.Input
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox
+import com.badlogic.gdx.scenes.scene2d.ui.TextField
+import com.landazo.words.Block
+import com.landazo.words.GameContextBase
+import com.landazo.words.TypeState
+import com.landazo.words.gdx.tower.TowerBattleMenuScreen
+import com.landazo.words.gdx.tower.TowerLoginScreen
+import com.landazo.words.gdx.tower.cancelButton
+import com.landazo.words.gdx.tutorial.TutorialMode
+import com.landazo.words.gdx.tutorial.TutorialScreen
+import com.landazo.words.gdx.tutorial.hints.TutorialHint
+import dorlevik.CubeActor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import texts.TutorialText
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = GameApp::class,
+    shadows = [ShadowGdxFragment::class],
+    instrumentedPackages = ["com.badlogic.gdx.backends.android"],
+)
+class TutorialJourneyTest {
+    @Test
+    fun firstStartGuidesTheFirstWordOfTheTutorial() {
+        AppRun.run {
+            toTutorial()
+            until("the first word's hint", 20_000) { hintText(it) == TutorialText.firstWordHint(hint(it).presenter.firstWord) }
+            pump(2500)
+            onGl { dump(game!!.screen as TutorialScreen) }
+            val word = onGl { hint(game!!).presenter.firstWord }
+            tapWord(word)
+            onGl { dump(game!!.screen as TutorialScreen) }
+            until("the word typed", 5_000) { (it.screen as TutorialScreen).mode.typeState == TypeState.SUCCESS }
+            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE) }
+            until("the drop step", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.Drop1 }
+            onGl { dump(game!!.screen as TutorialScreen) }
+            assertEquals("the drop hint follows the first word's", TutorialText.hintDrop(), onGl { hintText(game!!) })
+            // the steps after the drop wait for the player's swipe down, which the build's touch input lacks: the game's
+            // end is reached by the key the tutorial screen ends its game with (E)
+            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.E) }
+            until("the hub after the tutorial", 20_000) { it.screen is TowerBattleMenuScreen }
+            assertEquals("the tutorial recorded as done", 2, onGl { (game!!.context as GameContextBase).saveManager.tutorState })
+        }
+    }
+
+    @Test
+    fun theHubsTutorialItemStartsTheTutorialAgain() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub()
+            // the hub builds no tutorial panel; its items' click hands the mode's name to the menu (TowerBattleMenuScreenViewClosure2)
+            onGl { (game!!.screen as TowerBattleMenuScreen).menuUi.hintValue.invoke(TutorialMode.modeName) }
+            until("the tutorial's first word hint", 20_000) { it.screen is TutorialScreen && hintText(it) == TutorialText.firstWordHint(hint(it).presenter.firstWord) }
+            assertTrue("the replayed tutorial", onGl { (game!!.screen as TutorialScreen).hardMode })
+        }
+    }
+
+    private fun hint(game: com.landazo.words.gdx.tower.TowerGame): TutorialHint =
+        (game.screen as TutorialScreen).tutorialController.wordHintOf()
+
+    private fun com.landazo.words.gdx.tutorial.MainTutorial.wordHintOf(): TutorialHint =
+        hints.toArray().filterIsInstance<TutorialHint>().first()
+
+    // the text the tutorial shows last (the top of its texts)
+    private fun hintText(game: com.landazo.words.gdx.tower.TowerGame): String? =
+        (game.screen as? TutorialScreen)?.tutorialController?.messageLog?.lastOrNull()
+
+    // Taps the word's letters on the cubes the tutorial leaves free, one after another, as a player does.
+    private fun AppRun.tapWord(word: String) {
+        val used = HashSet<CubeActor>()
+        for (c in word) {
+            onGl {
+                val screen = game!!.screen as TutorialScreen
+                val cubes = screen.board.cubes.children.filterIsInstance<CubeActor>().filter { it !in used && it.block.char == c }
+                val cube = cubes.firstOrNull { it.isTouchable } ?: cubes.first()
+                used += cube
+                AppRun.tap(cube)
+                dump(screen)
+            }
+            pump(400)
+        }
+    }
+
+    private fun dump(s: TutorialScreen) {
+        println("DUMP hints=${s.tutorialController.hints.toArray().map { it.javaClass.simpleName }} state=${s.tutorialController.hints.toArray().filterIsInstance<TutorialHint>().firstOrNull()?.machine?.currentState?.id} texts=${s.tutorialController.messageLog}")
+        println("DUMP grid=" + (s.mode.grid as Iterable<Block>).joinToString(" ") { "${it.column},${it.row}:${it.char}" })
+        println("DUMP cubes=" + s.board.cubes.children.filterIsInstance<CubeActor>().joinToString(" ") { "${it.block?.char}@${it.x.toInt()},${it.y.toInt()}:${it.stateMachine.states?.getOrNull(it.stateMachine.state)}:${it.isTouchable}" })
+        println("DUMP chains='${s.mode.chains}' typeState=${s.mode.typeState} finished=${s.mode.finished}")
+    }
+
+    // From a first start through the first-run login to the tutorial, the login walked as AppRun.toHub walks it.
+    private fun AppRun.toTutorial(nick: String = "Anna") {
+        until("the tutorial", 90_000, act = { game ->
+            val screen = game.screen as? TowerLoginScreen
+            val view = screen?.loginView
+            when (screen?.state) {
+                TowerLoginScreen.State.TERMS -> {
+                    val box = AppRun.find<CheckBox>(view!!)!!
+                    AppRun.tap(if (box.isChecked) view.cancelButton else box)
+                }
+                TowerLoginScreen.State.NICK -> {
+                    val field = AppRun.find<TextField>(view!!)!!
+                    if (field.text.isEmpty()) {
+                        AppRun.tap(field)
+                        AppRun.type(nick)
+                    } else {
+                        AppRun.tap(view.confirmButton)
+                    }
+                }
+                else -> Unit
+            }
+        }) { it.screen is TutorialScreen }
+    }
+}
