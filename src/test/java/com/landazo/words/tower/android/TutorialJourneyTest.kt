@@ -4,7 +4,6 @@ import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox
 import com.badlogic.gdx.scenes.scene2d.ui.TextField
-import com.landazo.words.Block
 import com.landazo.words.GameContextBase
 import com.landazo.words.TypeState
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
@@ -22,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import texts.TutorialText
 
+// The tutorial (J3) as a player meets it: on a first start after the first-run login, its first word's hint, the
+// word's letters tapped on the cubes it leaves free and sent, the next step (the drop); and again from the hub.
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = GameApp::class,
@@ -35,14 +36,11 @@ class TutorialJourneyTest {
             toTutorial()
             until("the first word's hint", 20_000) { hintText(it) == TutorialText.firstWordHint(hint(it).presenter.firstWord) }
             pump(2500)
-            onGl { dump(game!!.screen as TutorialScreen) }
             val word = onGl { hint(game!!).presenter.firstWord }
             tapWord(word)
-            onGl { dump(game!!.screen as TutorialScreen) }
             until("the word typed", 5_000) { (it.screen as TutorialScreen).mode.typeState == TypeState.SUCCESS }
             onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE) }
             until("the drop step", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.Drop1 }
-            onGl { dump(game!!.screen as TutorialScreen) }
             assertEquals("the drop hint follows the first word's", TutorialText.hintDrop(), onGl { hintText(game!!) })
             // the steps after the drop wait for the player's swipe down, which the build's touch input lacks: the game's
             // end is reached by the key the tutorial screen ends its game with (E)
@@ -83,17 +81,9 @@ class TutorialJourneyTest {
                 val cube = cubes.firstOrNull { it.isTouchable } ?: cubes.first()
                 used += cube
                 AppRun.tap(cube)
-                dump(screen)
             }
             pump(400)
         }
-    }
-
-    private fun dump(s: TutorialScreen) {
-        println("DUMP hints=${s.tutorialController.hints.toArray().map { it.javaClass.simpleName }} state=${s.tutorialController.hints.toArray().filterIsInstance<TutorialHint>().firstOrNull()?.machine?.currentState?.id} texts=${s.tutorialController.messageLog}")
-        println("DUMP grid=" + (s.mode.grid as Iterable<Block>).joinToString(" ") { "${it.column},${it.row}:${it.char}" })
-        println("DUMP cubes=" + s.board.cubes.children.filterIsInstance<CubeActor>().joinToString(" ") { "${it.block?.char}@${it.x.toInt()},${it.y.toInt()}:${it.stateMachine.states?.getOrNull(it.stateMachine.state)}:${it.isTouchable}" })
-        println("DUMP chains='${s.mode.chains}' typeState=${s.mode.typeState} finished=${s.mode.finished}")
     }
 
     // From a first start through the first-run login to the tutorial, the login walked as AppRun.toHub walks it.
