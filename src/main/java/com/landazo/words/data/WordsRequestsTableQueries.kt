@@ -1,6 +1,7 @@
 package com.landazo.words.data
 
 import app.database.WordsRequestsBaseDao
+import com.landazo.datamaster.ConflictMode
 import com.landazo.words.reactvalue.ReactValue
 
 // The word suggestions the player sends (WordsRequests: the word, its language, the request type's code, sync 1 once
@@ -14,9 +15,12 @@ class WordsRequestsTable(val dao: WordsRequestsBaseDao) {
     /** Stores a new suggestion. */
     fun insert(entity: WordsRequestsEntity) = dao.insertDao.insert(entity)
 
-    /** Stores the suggestion's sync flag (1 once the server has it). */
-    fun updateSync(entity: WordsRequestsEntity) =
+    /** Stores the suggestion's sync flag (1 once the server has it), told to the table's change tracker as its inserts are. */
+    fun updateSync(entity: WordsRequestsEntity) {
         dao.master.helper.getWritableDatabase().execSQL("UPDATE WordsRequests SET sync = ? WHERE id = ?", arrayOf<Any?>(entity.sync, entity.id))
+        @Suppress("UNCHECKED_CAST")
+        (dao.insertDao.mode as ConflictMode<Any?>).update(entity)
+    }
 }
 
 /** The change tracker of the word suggestions' table ([ExtendedWordsDb.wordsRequestsQueries]), read with [watch]. */

@@ -91,9 +91,10 @@ class Dictionary(val length: Int, capacity: Int, val language: String, val phone
 
     @JvmField val words: ArrayList<Word> = ArrayList(capacity)
 
-    /** The letters the dictionary's words are made of ([phonetic]: the letters the prefix matcher tries and the letter generator draws). */
+    /** The letters the dictionary's words are made of ([phonetic]: the letters the prefix matcher tries and the letter generator draws),
+     *  in upper case: a suggested word is upper-cased before it is checked against them (WordsSuggestionsManager). */
     val alphabet: String
-        get() = phonetic
+        get() = phonetic.uppercase()
 
     val wordToSearch: Word by ActionSource<Word> { _ -> Word(0) }
 

@@ -4,12 +4,13 @@ import app.proto.LanguageValidator;
 import app.proto.LanguageValues;
 import com.google.protobuf.Internal;
 
+// Named by the dictionaries' language codes, as the word suggestions read them (Language.valueOf("en")).
 public enum Dict$Language implements Internal.EnumLite {
     UNKNOWN_LANGUAGE(0),
-    EN(1),
-    RU(2),
-    DE(3),
-    ES(4),
+    en(1),
+    ru(2),
+    de(3),
+    es(4),
     ;
 
     private final int value;
@@ -28,13 +29,13 @@ public enum Dict$Language implements Internal.EnumLite {
             case 0:
                 return UNKNOWN_LANGUAGE;
             case 1:
-                return EN;
+                return en;
             case 2:
-                return RU;
+                return ru;
             case 3:
-                return DE;
+                return de;
             case 4:
-                return ES;
+                return es;
             default:
                 return null;
         }

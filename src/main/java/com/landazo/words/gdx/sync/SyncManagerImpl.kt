@@ -93,9 +93,9 @@ internal class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
       .map { it }
 
   init {
-    // A module that has changes to send needs the account's sync (the one that carries them)
+    // A module that has changes to send needs the account's sync (the one that carries them); no rows left to send is none
     moduleStates.forEach { (module, state) ->
-      module.onNeedSync().subscribe { state.emit(if (it != null && it != false) SyncType.COMPLETE else SyncType.NONE) }
+      module.onNeedSync().subscribe { state.emit(if (it != null && it != false && it != emptyList<Any>()) SyncType.COMPLETE else SyncType.NONE) }
     }
     launch {
       listenForSyncRequest()

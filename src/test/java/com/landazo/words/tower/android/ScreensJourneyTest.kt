@@ -1,6 +1,8 @@
 package com.landazo.words.tower.android
 
+import android.widget.Button
 import app.i18n.es.Localization
+import app.userlink.NameInputDialogFragment
 import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.ui.Label
@@ -10,6 +12,7 @@ import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.words.GameContextBase
+import com.landazo.words.android.R
 import com.landazo.words.gdx.awards.ui.CupActor
 import com.landazo.words.gdx.congrats.CongratsScreen
 import com.landazo.words.gdx.daily.TournamentResultDialog
@@ -27,6 +30,7 @@ import com.landazo.words.gdx.tower.TowerMenuScreen
 import com.landazo.words.notifications.GameNotification
 import com.landazo.words.proto.Account
 import com.landazo.words.proto.Base
+import com.landazo.words.proto.Dict
 import com.landazo.words.proto.Scores
 import com.landazo.words.proto.`Scores$LoadTableReply` as LoadTableReply
 import com.landazo.words.stubs.GameServerStub
@@ -37,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
 import towerstrings.TowerTexts
 
 // The hub's screens driven from the app's start: the tops, the cups, the congratulations that the server's post box
@@ -213,6 +218,37 @@ class ScreensJourneyTest {
             pump(1000)
             assertTrue("the store answered", onGl { (game!!.context as GameContextBase).purchaseManager2.installed() })
             assertEquals(sweets, onGl { var n: Any? = null; ((game!!.context as GameContextBase).account as com.landazo.words.data.UserAccountImpl).sweets.subscribe { n = it }; n })
+        }
+    }
+
+    // The word typed into the platform's dialog that a settings button opens, confirmed.
+    private fun AppRun.suggest(button: String, word: String) {
+        tapText(button)
+        var dialog: NameInputDialogFragment? = null
+        until("the word's dialog", 10_000) {
+            dialog = activity.get().supportFragmentManager.findFragmentByTag("v7.i") as NameInputDialogFragment?
+            dialog?.view != null
+        }
+        dialog!!.editText.setText(word)
+        dialog!!.requireView().findViewById<Button>(R.id.buttonYes)!!.performClick()
+        until("the dialog closed", 10_000) { activity.get().supportFragmentManager.findFragmentByTag("v7.i") == null }
+    }
+
+    @Test
+    fun aSuggestedWordReachesTheServer() {
+        val sent = CopyOnWriteArrayList<String>()
+        GameServerStub.replies[Dict.WordRequest::class.java] = { request ->
+            val words = request as Dict.WordRequest
+            words.addWordList.forEach { sent += "add ${it.word} ${it.language}" }
+            null
+        }
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            onGl { AppRun.tap(hub.menuUi.headerIcon) }
+            until("the settings", 10_000) { it.screen is SettingsScreen }
+            pump(500)
+            suggest(gui.sendFeedback().replace("\n", " "), "plum")
+            until("the suggestion sent", 20_000) { "add PLUM en" in sent }
         }
     }
 }

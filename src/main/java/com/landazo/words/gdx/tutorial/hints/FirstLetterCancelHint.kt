@@ -36,7 +36,8 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
     override fun isActive(): Boolean = state == State.finished
     override fun onStateTick(state: State, timeInState: Long) {
         when(state) {
-            State.wait_error -> if (!isWaiting(if (errorCount == 0) 5f else 10f)) changeState(State.show_hint)
+            // a selection left standing (none: nothing to cancel, and onRetry highlights its first letter)
+            State.wait_error -> if (!isWaiting(if (errorCount == 0) 5f else 10f) && helper.mode.chains.length > 0) changeState(State.show_hint)
             else -> Unit
         }
     }
