@@ -93,8 +93,7 @@ class Dictionary(val length: Int, capacity: Int, val language: String, val phone
 
     /** The letters the dictionary's words are made of ([phonetic]: the letters the prefix matcher tries and the letter generator draws),
      *  in upper case: a suggested word is upper-cased before it is checked against them (WordsSuggestionsManager). */
-    val alphabet: String
-        get() = phonetic.uppercase()
+    val alphabet: String = phonetic.uppercase()
 
     val wordToSearch: Word by ActionSource<Word> { _ -> Word(0) }
 

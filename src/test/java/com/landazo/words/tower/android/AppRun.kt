@@ -44,34 +44,38 @@ class AppRun(val activity: ActivityController<TowerGameActivity>) {
         }
     }
 
-    // From the start to the main hub, the first-run login walked as a user walks it (tick the terms box and accept; type
-    // a nick, confirm) when it shows; gives whether it showed.
+    // From the start to the main hub, the first-run login walked as a user walks it ([walkLogin]) when it shows; gives
+    // whether it showed.
     fun toHub(nick: String = "Anna"): Boolean {
         var loginShown = false
-        until("the main hub", 90_000, act = { game ->
-            val screen = game.screen as? TowerLoginScreen
-            val view = screen?.loginView
-            when (screen?.state) {
-                TowerLoginScreen.State.TERMS -> {
-                    val box = find<CheckBox>(view!!)!!
-                    tap(if (box.isChecked) view.cancelButton else box)
-                }
-                TowerLoginScreen.State.NICK -> {
-                    val field = find<TextField>(view!!)!!
-                    if (field.text.isEmpty()) {
-                        tap(field)
-                        type(nick)
-                    } else {
-                        tap(view.confirmButton)
-                    }
-                }
-                else -> Unit
-            }
-        }) {
+        until("the main hub", 90_000, act = { walkLogin(it, nick) }) {
             loginShown = loginShown || it.screen is TowerLoginScreen
             it.screen is TowerBattleMenuScreen
         }
         return loginShown
+    }
+
+    // The first-run login's next step when it shows, as a user takes it: tick the terms box and accept; type a nick,
+    // confirm (on the GL thread).
+    fun walkLogin(game: TowerGame, nick: String) {
+        val screen = game.screen as? TowerLoginScreen
+        val view = screen?.loginView
+        when (screen?.state) {
+            TowerLoginScreen.State.TERMS -> {
+                val box = find<CheckBox>(view!!)!!
+                tap(if (box.isChecked) view.cancelButton else box)
+            }
+            TowerLoginScreen.State.NICK -> {
+                val field = find<TextField>(view!!)!!
+                if (field.text.isEmpty()) {
+                    tap(field)
+                    type(nick)
+                } else {
+                    tap(view.confirmButton)
+                }
+            }
+            else -> Unit
+        }
     }
 
     // Runs the block on the GL thread and gives its result, turning the main looper while it waits.

@@ -2,13 +2,9 @@ package com.landazo.words.tower.android
 
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
-import com.badlogic.gdx.scenes.scene2d.ui.CheckBox
-import com.badlogic.gdx.scenes.scene2d.ui.TextField
 import com.landazo.words.GameContextBase
 import com.landazo.words.TypeState
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
-import com.landazo.words.gdx.tower.TowerLoginScreen
-import com.landazo.words.gdx.tower.cancelButton
 import com.landazo.words.gdx.tutorial.TutorialMode
 import com.landazo.words.gdx.tutorial.TutorialScreen
 import com.landazo.words.gdx.tutorial.hints.TutorialHint
@@ -87,26 +83,6 @@ class TutorialJourneyTest {
     }
 
     // From a first start through the first-run login to the tutorial, the login walked as AppRun.toHub walks it.
-    private fun AppRun.toTutorial(nick: String = "Anna") {
-        until("the tutorial", 90_000, act = { game ->
-            val screen = game.screen as? TowerLoginScreen
-            val view = screen?.loginView
-            when (screen?.state) {
-                TowerLoginScreen.State.TERMS -> {
-                    val box = AppRun.find<CheckBox>(view!!)!!
-                    AppRun.tap(if (box.isChecked) view.cancelButton else box)
-                }
-                TowerLoginScreen.State.NICK -> {
-                    val field = AppRun.find<TextField>(view!!)!!
-                    if (field.text.isEmpty()) {
-                        AppRun.tap(field)
-                        AppRun.type(nick)
-                    } else {
-                        AppRun.tap(view.confirmButton)
-                    }
-                }
-                else -> Unit
-            }
-        }) { it.screen is TutorialScreen }
-    }
+    private fun AppRun.toTutorial(nick: String = "Anna") =
+        until("the tutorial", 90_000, act = { walkLogin(it, nick) }) { it.screen is TutorialScreen }
 }
