@@ -210,14 +210,17 @@ class ScreensJourneyTest {
     fun restoringPurchasesRunsAndRestoresNothing() {
         AppRun.run(AppRun.TUTORIAL_DONE) {
             toHub("Anna")
-            val sweets = onGl { var n: Any? = null; ((game!!.context as GameContextBase).account as com.landazo.words.data.UserAccountImpl).sweets.subscribe { n = it }; n }
+            val account = onGl { (game!!.context as GameContextBase).account as com.landazo.words.data.UserAccountImpl }
+            val read = { var n: Any? = null; account.sweets.subscribe { n = it }; n }
+            until("the player's sweets read", 10_000) { read() != null }
+            val sweets = onGl(read)
             onGl { AppRun.tap(hub.menuUi.headerIcon) }
             until("the settings", 10_000) { it.screen is SettingsScreen }
             pump(500)
             tapText(gui.appVersion())
             pump(1000)
             assertTrue("the store answered", onGl { (game!!.context as GameContextBase).purchaseManager2.installed() })
-            assertEquals(sweets, onGl { var n: Any? = null; ((game!!.context as GameContextBase).account as com.landazo.words.data.UserAccountImpl).sweets.subscribe { n = it }; n })
+            assertEquals(sweets, onGl(read))
         }
     }
 
