@@ -211,16 +211,18 @@ class ScreensJourneyTest {
         AppRun.run(AppRun.TUTORIAL_DONE) {
             toHub("Anna")
             val account = onGl { (game!!.context as GameContextBase).account as com.landazo.words.data.UserAccountImpl }
-            val read = { var n: Any? = null; account.sweets.subscribe { n = it }; n }
-            until("the player's sweets read", 10_000) { read() != null }
-            val sweets = onGl(read)
+            // the sweets as the account tells them, the latest kept (a subscription may be told later than it is made)
+            var latest: Any? = null
+            onGl { account.sweets.subscribe { latest = it } }
+            until("the player's sweets read", 10_000) { latest != null }
+            val sweets = onGl { latest }
             onGl { AppRun.tap(hub.menuUi.headerIcon) }
             until("the settings", 10_000) { it.screen is SettingsScreen }
             pump(500)
             tapText(gui.appVersion())
             pump(1000)
             assertTrue("the store answered", onGl { (game!!.context as GameContextBase).purchaseManager2.installed() })
-            assertEquals(sweets, onGl(read))
+            assertEquals(sweets, onGl { latest })
         }
     }
 
