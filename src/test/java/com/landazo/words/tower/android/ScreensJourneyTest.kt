@@ -245,6 +245,7 @@ class ScreensJourneyTest {
         GameServerStub.replies[Dict.WordRequest::class.java] = { request ->
             val words = request as Dict.WordRequest
             words.addWordList.forEach { sent += "add ${it.word} ${it.language}" }
+            words.delWordList.forEach { sent += "del ${it.word} ${it.language}" }
             null
         }
         AppRun.run(AppRun.TUTORIAL_DONE) {
@@ -254,6 +255,9 @@ class ScreensJourneyTest {
             pump(500)
             suggest(gui.sendFeedback().replace("\n", " "), "plum")
             until("the suggestion sent", 20_000) { "add PLUM en" in sent }
+            // the bad-word button (its label, as the settings build it, is "Remove ads")
+            suggest(gui.removeAds().replace("\n", " "), "pear")
+            until("the bad word sent", 20_000) { "del PEAR en" in sent }
         }
     }
 }
