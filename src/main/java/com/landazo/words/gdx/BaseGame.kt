@@ -246,6 +246,8 @@ abstract class BaseGame (
         skin = ResourceManager()
         applySkin(skin)
         resourceManager = AssetLoader(this)
+        // the texts in the kept game language, as its dictionary is loaded in (changeLanguage does both on a change)
+        setLanguage(context.settings.gameLang)
         Gdx.input.inputProcessor = inputMultiplexer
 
         launch {

@@ -198,11 +198,14 @@ class ScreensJourneyTest {
             pump(1000)
             tapText("Deutsch")
             until("the language", 10_000) { settings.languageSetting.get() == "de" }
+            // the texts in German (the cups' title has no German text: the highscore's has)
+            until("the texts in German", 10_000) { Localization.current.highscore() == "Rekord" }
         }
+        Localization.setLanguage("en") // as a new process starts its texts
         AppRun.run(AppRun.TUTORIAL_DONE) {
             toHub("Anna")
-            assertEquals("de false false false",
-                onGl { settings.run { "${languageSetting.get()} ${musicEnabled.get()} ${soundFxEnabled.get()} ${hintWords.get()}" } })
+            assertEquals("de false false false Rekord",
+                onGl { settings.run { "${languageSetting.get()} ${musicEnabled.get()} ${soundFxEnabled.get()} ${hintWords.get()} ${Localization.current.highscore()}" } })
         }
     }
 
