@@ -33,6 +33,8 @@ public abstract class CrazyDialogUtil {
         DialogButtonListener listener = new DialogButtonListener(continuation, dialog, 1);
         view.getButtonFrame().addListener(listener);
         view.getPrimaryButton().addListener(new DialogButtonListener(continuation, dialog, 2));
+        // fills the stage, over which its backdrop and message are laid out (at 0x0 the message lay off screen)
+        dialog.setFillParent(true);
         screen.getStage().addActor(dialog);
         dialog.addAction(AnimatedMessagePanel.showMessage(dialog, text, null, 0.0F, false, null, null));
         continuation.invokeOnCancellation(new CrazyDialogUtilShowCrazyDialogClosure2x4(dialog));

@@ -27,6 +27,8 @@ import com.landazo.words.gdx.top.ui.TopListView3
 import com.landazo.words.gdx.tower.TowerAwardsScreen
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tower.TowerMenuScreen
+import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel
+import com.landazo.words.gdx.widget.CoverBackground
 import com.landazo.words.notifications.GameNotification
 import com.landazo.words.proto.Account
 import com.landazo.words.proto.Base
@@ -144,6 +146,15 @@ class ScreensJourneyTest {
                 AppRun.find<CupActor>(root)!!.let { it.localToStageCoordinates(Vector2(it.width / 2, it.height / 2)) }
             }
             assertTrue("the first cup is on the screen: $onScreen", onScreen.x in 0f..480f && onScreen.y in 0f..800f)
+
+            // the awards note shown on the first visit, closed by its icon
+            until("the awards note", 10_000) { AppRun.find<AnimatedMessagePanel>(root) != null }
+            pump(1000)
+            onGl { AppRun.tap(AppRun.find<AnimatedMessagePanel>(root)!!.dialog.iconFrame) }
+            until("the note seen", 10_000) { settings.awardsInfoSeen && AppRun.find<AnimatedMessagePanel>(root) == null }
+            // a cup's popup
+            onGl { AppRun.tap(AppRun.find<CupActor>(root)!!.parent) }
+            until("the cup's popup", 10_000) { AppRun.find<CoverBackground>(root) != null }
         }
     }
 
