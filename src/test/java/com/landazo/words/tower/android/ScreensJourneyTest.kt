@@ -211,6 +211,8 @@ class ScreensJourneyTest {
             until("the language", 10_000) { settings.languageSetting.get() == "de" }
             // the texts in German (the cups' title has no German text: the highscore's has)
             until("the texts in German", 10_000) { Localization.current.highscore() == "Rekord" }
+            // the game reloads to a new hub with the German dictionary
+            until("the hub in German", 20_000) { it.screen is TowerBattleMenuScreen && it.dictionaryLanguage == "de" }
         }
         Localization.setLanguage("en") // as a new process starts its texts
         AppRun.run(AppRun.TUTORIAL_DONE) {
