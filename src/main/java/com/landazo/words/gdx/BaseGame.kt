@@ -234,6 +234,8 @@ abstract class BaseGame (
     override fun create() {
         batch = SpriteBatch()
         stage = Stage(ScreenViewport(), batch)
+        // The game's stage is over every screen (dialogs, the battle call): it takes the taps first
+        inputMultiplexer.addProcessor(stage)
         context = launcher.create(this)
         loaderScreen = createLoaderScreen()
         pushScreen(loaderScreen, duration = 0f)

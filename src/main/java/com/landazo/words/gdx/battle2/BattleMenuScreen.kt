@@ -594,8 +594,8 @@ class BattleMenuScreen(gameContext: GameServices) :
         val gameContextImpl = gameContext as TowerGameContextImpl
         val controllerNetGame = controller.netGame
         val opponent = controllerNetGame.opponent!!
-        val isDirect = controllerNetGame.roomName?.startsWith("direct-") ?: false
-        val roomName = controllerNetGame.roomName!!
+        val isDirect = controllerNetGame.lastError?.startsWith("direct-") ?: false
+        val roomName = controllerNetGame.lastError!!
         val screen = Battle2GameScreen(
             mode,
             controller.player,

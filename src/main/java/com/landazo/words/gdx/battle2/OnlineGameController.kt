@@ -259,7 +259,7 @@ class OnlineGameController(
         fun proceedRegisterGame() {
             updateGameState(OnlineGameControllerMyNetGameListenerProceedRegisterGameClosure)
 
-            val gameId = photonGame.roomName ?: return
+            val gameId = photonGame.lastError ?: return
             val startTime = battleStartTime
             val service = game.context.api.onlineGame
             val request = StartGameRequest.newBuilder().apply {
@@ -487,7 +487,7 @@ class OnlineGameController(
 
     fun acceptMatch() {
         if (gameState.rematchScore == 0) {
-            val bot = photonGame.roomName?.startsWith("bot") ?: false
+            val bot = photonGame.lastError?.startsWith("bot") ?: false
             stats.logEvent(if (bot) "battle_accept_bot" else "battle_accept_player")
             stats.logEvent("battle_accept")
         }

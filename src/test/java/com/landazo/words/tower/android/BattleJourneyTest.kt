@@ -1,13 +1,18 @@
 package com.landazo.words.tower.android
 
 import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.utils.Base64Coder
+import com.google.firebase.messaging.RemoteMessage
+import com.google.protobuf.CodedOutputStream
 import com.landazo.words.GameContextBase
 import com.landazo.words.GameServices
+import com.landazo.words.android.MyFirebaseMessagingService
 import com.landazo.words.data.friends
 import com.landazo.words.data.insert
 import com.landazo.words.data.launchTransaction
 import com.landazo.words.gdx.battle2.Battle2GameScreen
 import com.landazo.words.gdx.battle2.BattleMenuScreen
+import com.landazo.words.gdx.battle2.BattlePushController
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.battle2.view.ItemView
 import com.landazo.words.gdx.dialog.MessageDialogWindow
@@ -15,14 +20,21 @@ import com.landazo.words.gdx.friends.FriendItem
 import com.landazo.words.gdx.friends.FriendItemView
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.multiplayer.NetGame
+import com.landazo.words.multiplayer.NetPlayer
+import com.landazo.words.multiplayer.photon.JoinRoomEvent
+import com.landazo.words.multiplayer.photon.PhotonNetGame
+import com.landazo.words.multiplayer.photon.ProfileEvent
 import com.landazo.words.proto.User
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
 
-// The battle's jobs from the app's start: the hub's Battle panel, then the battle menu's training and friends panels.
+// The battle's jobs from the app's start: the hub's Battle panel, then the battle menu's training and friends panels;
+// a battle call pushed to the app.
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = GameApp::class,
@@ -73,6 +85,33 @@ class BattleJourneyTest {
         }
     }
 
+    @Test
+    fun anIncomingBattleCallIsAnswered() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        toHub("Anna")
+        // Boris (user 42) waits in his room, the caller's side of the call (a net game of his own on the Photon stand-in)
+        val room = "direct-42-call"
+        val caller = onGl { PhotonNetGame(game!!.context.config.appKey!!, "42", 0, null, "en") }
+        onGl { caller.machine.dispatch(ProfileEvent(NetPlayer(id = "42", nick = "Boris", rate = 1200, language = "en", gameVariant = null))) }
+        until("the caller connected", 20_000) { caller.update(); caller.connectionState == NetGame.ConnectionState.OPEN }
+        onGl { caller.machine.dispatch(JoinRoomEvent(room)) }
+        until("the caller in his room", 20_000) { caller.update(); caller.connectionState == NetGame.ConnectionState.JOIN }
+        // The push of his call (BattleCallPayload: 1 room, 2 caller, 3 caller's name), as Firebase hands it to the app
+        val payload = ByteArrayOutputStream().also { out ->
+            CodedOutputStream.newInstance(out).apply { writeString(1, room); writeInt64(2, 42L); writeString(3, "Boris"); flush() }
+        }.toByteArray()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(
+            mapOf("kind" to "battle-call", "id" to "call-1", "data" to String(Base64Coder.encode(payload))), System.currentTimeMillis(), 600))
+        // The call's machine joins the caller's room and, the caller being there, shows the call as active
+        val calls = onGl { game!!.battlePushController }
+        until("the call shown", 30_000) { caller.update(); calls.machine.currentState.id == BattlePushController.State.ShowActive }
+        // The player answers with a tap on the call: the battle menu opens with the call's net game in the caller's room
+        until("the battle menu in the caller's room", 20_000, act = { AppRun.tap(calls.callView.content) }) { game ->
+            caller.update()
+            (game.screen as? BattleMenuScreen)?.controller?.netGame?.let { it.lastError == room && it.opponent?.id == "42" } == true
+        }
+        onGl { caller.disconnect() }
+    }
+
     // With battlesPlayed, the player has played a battle before (a lost one in the Games table): the menu shows no info
     // page and no battle tutorial; setUp writes what else the player's account holds (on the GL thread).
     private fun AppRun.toBattleMenu(battlesPlayed: Boolean = false, setUp: () -> Unit = {}) {
@@ -86,4 +125,5 @@ class BattleJourneyTest {
             (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
         }) { it.screen is BattleMenuScreen }
     }
+
 }
