@@ -21,6 +21,8 @@ open class DialogWindow(private val inputMultiplexer: InputMultiplexer) : Layout
     open fun show(stage: Stage) {
         setSize(stage.width, stage.height)
         stage.addActor(this)
+        // its content comes in as it shows (a message's view grows from nothing)
+        children.forEach { if (it is Dialog) it.addAction(it.showAction()) }
         inputMultiplexer.removeProcessor(backKey)
         inputMultiplexer.addProcessor(0, backKey)
     }

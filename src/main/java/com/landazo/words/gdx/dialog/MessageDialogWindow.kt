@@ -30,7 +30,7 @@ class MessageDialogWindow(resources: ResourceManager, inputm: InputMultiplexer,
         set(value) { if (value != null) listener = value }
 
     init {
-        add(overlay)
+        add(overlay).fillParent()
 
         overlay.onClosed = MessageDialogWindowClosure(this)
 
@@ -113,9 +113,10 @@ class MessageDialogWindow(resources: ResourceManager, inputm: InputMultiplexer,
         this.dismissible = dismissible
     }
 
-    /** [showSimpleMessage] whose buttons answer [onClosed] (confirmed or cancelled), as [showDialog]'s do. */
+    /** A message with its buttons (the OK icon, the close button), which answer [onClosed] (confirmed or cancelled), as [showDialog]'s do. */
     fun showSimpleMessage(text: String, onClosed: ((DialogResult) -> Unit)?) {
-        showSimpleMessage(text)
+        overlay.messageView.showMessage(text)
+        dismissible = false
         resultCallback = onClosed
     }
 

@@ -1,5 +1,7 @@
 package com.landazo.words.tower.android
 
+import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.utils.Base64Coder
 import com.google.firebase.messaging.RemoteMessage
@@ -19,6 +21,7 @@ import com.landazo.words.gdx.dialog.MessageDialogWindow
 import com.landazo.words.gdx.friends.FriendItem
 import com.landazo.words.gdx.friends.FriendItemView
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
+import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.multiplayer.NetGame
 import com.landazo.words.multiplayer.NetPlayer
 import com.landazo.words.multiplayer.photon.JoinRoomEvent
@@ -80,8 +83,11 @@ class BattleJourneyTest {
         until("the direct room", 20_000) {
             menu.controller?.netGame?.let { it.connectionState == NetGame.ConnectionState.JOIN && it.lastError?.matches(Regex("direct-\\d+-42-.+")) == true } == true
         }
-        until("the call's answer", 20_000) { game ->
-            AppRun.find<MessageDialogWindow>(game.stage.root) { it.isVisible && it.overlay.messageView.label.text.isNotEmpty() } != null
+        fun notice(game: TowerGame) = AppRun.find<MessageDialogWindow>(game.stage.root) { it.isVisible && it.overlay.messageView.label.text.isNotEmpty() }
+        until("the call's answer", 20_000) { notice(it) != null }
+        // The notice's OK closes it, and the player leaves the room nobody will come to
+        until("the notice closed", 20_000, act = { game -> notice(game)?.let { AppRun.tap(it.overlay.messageView.iconFrame) } }) { game ->
+            notice(game) == null && menu.controller == null
         }
     }
 
@@ -112,6 +118,25 @@ class BattleJourneyTest {
         onGl { caller.disconnect() }
     }
 
+    @Test
+    fun aFriendIsRemovedFromTheList() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        toBattleMenu(battlesPlayed = true) {
+            val now = System.currentTimeMillis()
+            (game!!.context as GameServices).db.friends.launchTransaction { insert(42L, User.SocialNetwork.VK.name, "4242", now, now, now, "Boris") }
+        }
+        val menu = onGl { game!!.screen as BattleMenuScreen }
+        val friends = menu.view.friendsPanel
+        fun boris() = AppRun.find<FriendItemView>(friends) { (it.item as? FriendItem)?.friend?.uid == 42L && it.isVisible }
+        until("the friends list", 20_000, act = {
+            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.FriendsList) AppRun.tap(menu.view.findActor<Actor>("friends"))
+        }) { boris() != null && friends.color.a == 1f }
+        // A long tap on the friend asks "Remove 'Boris' from the list?"; its OK is the message's icon
+        longTap(onGl { boris()!!.nameLabel })
+        fun question(game: TowerGame) = AppRun.find<MessageDialogWindow>(game.stage.root) { it.stage != null && it.overlay.messageView.label.text.contains("Boris") }
+        until("the question", 10_000) { question(it) != null }
+        until("the friend gone", 20_000, act = { game -> question(game)?.let { AppRun.tap(it.overlay.messageView.iconFrame) } }) { boris() == null }
+    }
+
     // With battlesPlayed, the player has played a battle before (a lost one in the Games table): the menu shows no info
     // page and no battle tutorial; setUp writes what else the player's account holds (on the GL thread).
     private fun AppRun.toBattleMenu(battlesPlayed: Boolean = false, setUp: () -> Unit = {}) {
@@ -126,4 +151,11 @@ class BattleJourneyTest {
         }) { it.screen is BattleMenuScreen }
     }
 
+    // A finger held on the actor for longer than a long press (1.1 s), then lifted.
+    private fun AppRun.longTap(actor: Actor) {
+        val point = onGl { actor.stage.stageToScreenCoordinates(actor.localToStageCoordinates(Vector2(actor.width / 2, actor.height / 2))) }
+        onGl { Gdx.input.inputProcessor.touchDown(point.x.toInt(), point.y.toInt(), 0, 0) }
+        pump(1_500)
+        onGl { Gdx.input.inputProcessor.touchUp(point.x.toInt(), point.y.toInt(), 0, 0) }
+    }
 }
