@@ -112,7 +112,9 @@ object GameServerStub {
         is User.LinkNetworkRequest -> User.LinkNetworkReply.newBuilder()
             .setRegistration(registration(request.nick.takeIf { request.hasNick() })).build()
         // the price set the game is built with, so a refresh never empties the shop
-        is Shop.PricesRequest -> Shop.PricesReply.newBuilder().setPriceSet(ShopPrices.priceSet).build()
+        // with this run's lobby (the built-in set read the address of the first stand-in the process started)
+        is Shop.PricesRequest -> Shop.PricesReply.newBuilder()
+            .setPriceSet(ShopPrices.priceSet.toBuilder().setLobbyPigServer(System.getProperty(LOBBY_URL_PROPERTY)).build()).build()
         else -> method.returnType.getMethod("getDefaultInstance").invoke(null) as MessageLite
     }
 

@@ -1,5 +1,18 @@
 package com.landazo.words.tower.android
 
+import battleshop.BattleProducts
+import com.landazo.words.data.PropertyKeys
+import com.landazo.words.data.SyncableProperties
+import com.landazo.words.gdx.widget.TitledCard
+import com.landazo.words.modes.battle2.BattleGameVariant
+import com.landazo.words.multiplayer.B_2
+import com.landazo.words.multiplayer.lobby.LobbyPigClient
+import com.landazo.words.stubs.GameServerStub
+import kotlinx.coroutines.runBlocking
+import protocol.StartDecoder
+import protocol.StartSender
+import java.nio.ByteBuffer
+import kotlin.concurrent.thread
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.Actor
@@ -37,7 +50,7 @@ import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 
 // The battle's jobs from the app's start: the hub's Battle panel, then the battle menu's training and friends panels;
-// a battle call pushed to the app.
+// a random battle against another player; a battle call pushed to the app.
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = GameApp::class,
@@ -96,11 +109,7 @@ class BattleJourneyTest {
         toHub("Anna")
         // Boris (user 42) waits in his room, the caller's side of the call (a net game of his own on the Photon stand-in)
         val room = "direct-42-call"
-        val caller = onGl { PhotonNetGame(game!!.context.config.appKey!!, "42", 0, null, "en") }
-        onGl { caller.machine.dispatch(ProfileEvent(NetPlayer(id = "42", nick = "Boris", rate = 1200, language = "en", gameVariant = null))) }
-        until("the caller connected", 20_000) { caller.update(); caller.connectionState == NetGame.ConnectionState.OPEN }
-        onGl { caller.machine.dispatch(JoinRoomEvent(room)) }
-        until("the caller in his room", 20_000) { caller.update(); caller.connectionState == NetGame.ConnectionState.JOIN }
+        val caller = otherPlayer("42", room)
         // The push of his call (BattleCallPayload: 1 room, 2 caller, 3 caller's name), as Firebase hands it to the app
         val payload = ByteArrayOutputStream().also { out ->
             CodedOutputStream.newInstance(out).apply { writeString(1, room); writeInt64(2, 42L); writeString(3, "Boris"); flush() }
@@ -137,6 +146,40 @@ class BattleJourneyTest {
         until("the friend gone", 20_000, act = { game -> question(game)?.let { AppRun.tap(it.overlay.messageView.iconFrame) } }) { boris() == null }
     }
 
+    @Test
+    fun aRandomBattleAgainstAnotherPlayer() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        // A player who holds battle potions (rockets)
+        toBattleMenu(battlesPlayed = true) {
+            SyncableProperties((game!!.context as GameServices).db).setInt(PropertyKeys.potionKey(BattleProducts.potion), 3)
+        }
+        val menu = onGl { game!!.screen as BattleMenuScreen }
+        // Boris (user 77), the other player, queues in the same lobby of the stand-in and enters the room it names
+        val lobby = LobbyPigClient(System.getProperty(GameServerStub.LOBBY_URL_PROPERTY), BattleGameVariant.current.lobbyName(), 77L,
+            onGl { game!!.context.config.isDebug })
+        var borisRoom: String? = null
+        thread { borisRoom = runBlocking { lobby.findRoom(1200, emptyList()) } }
+        // The random button shows the wins top; its Play card starts the search
+        until("the search", 20_000, act = {
+            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.RandomPlayer) AppRun.tap(menu.view.findActor<Actor>("random"))
+            else AppRun.find<TitledCard>(menu.view) { c -> generateSequence(c as Actor) { it.parent }.all { it.isVisible } }?.let { AppRun.tap(it) }
+        }) { menu.controller != null }
+        until("the lobby's room", 20_000) { borisRoom != null }
+        val talk = mutableListOf<Int>()
+        val boris = otherPlayer("77", borisRoom!!) { talk += it }
+        until("the opponent found", 30_000) { boris.update(); boris.connectionState == NetGame.ConnectionState.GAME && menu.controller?.netGame?.opponent?.id == "77" }
+        // Both accept (the player taps his portrait in the search window); the master names the start
+        val start = StartSender(B_2("/start", boris))
+        onGl { start.sendAccept(); start.sendCancel(); AppRun.tap(menu.searchDialog.battleView.leftPortrait) }
+        var started = false
+        until("the match", 30_000) { game ->
+            boris.update()
+            if (!started && boris.isMaster() && StartDecoder.READY in talk) { started = true; start.sendStart(boris.getServerTime() + 3_000) }
+            game.screen is Battle2GameScreen
+        }
+        assertEquals("Boris is the opponent", "77", onGl { (game!!.screen as Battle2GameScreen).opponent.id })
+        onGl { boris.disconnect() }
+    }
+
     // With battlesPlayed, the player has played a battle before (a lost one in the Games table): the menu shows no info
     // page and no battle tutorial; setUp writes what else the player's account holds (on the GL thread).
     private fun AppRun.toBattleMenu(battlesPlayed: Boolean = false, setUp: () -> Unit = {}) {
@@ -149,6 +192,27 @@ class BattleJourneyTest {
         until("the battle menu", 30_000, act = { game ->
             (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
         }) { it.screen is BattleMenuScreen }
+    }
+
+    // Boris, another player on this machine: a net game of his own on the Photon stand-in, connected and in the room;
+    // what the room's other side says on "/start" (StartDecoder's codes) goes to onStart (on the GL thread).
+    private fun AppRun.otherPlayer(id: String, room: String, onStart: (Int) -> Unit = {}): PhotonNetGame {
+        val player = onGl { PhotonNetGame(game!!.context.config.appKey!!, id, 0, null, "en") }
+        onGl {
+            player.addHandler("/start", object : NetGame.PhotonListener {
+                override fun onMessage(photonGame: PhotonNetGame, message: String, data: ByteBuffer) = onStart(data.getInt())
+                override fun onOpponentIncompatibility(game: NetGame, localVersion: Int, opponentVersion: Int) {}
+                override fun onConnectionError(game: NetGame, error: NetGame.ConnectionError) {}
+                override fun onConnectionChange(netGame: NetGame, state: NetGame.ConnectionState) {}
+                override fun onOpponentFound(game: NetGame, opponent: NetPlayer) {}
+                override fun onOpponentGone(game: NetGame) {}
+            })
+            player.machine.dispatch(ProfileEvent(NetPlayer(id = id, nick = "Boris", rate = 1200, language = "en", gameVariant = null)))
+        }
+        until("Boris connected", 20_000) { player.update(); player.connectionState == NetGame.ConnectionState.OPEN }
+        onGl { player.machine.dispatch(JoinRoomEvent(room)) }
+        until("Boris in the room", 20_000) { player.update(); player.connectionState == NetGame.ConnectionState.JOIN || player.connectionState == NetGame.ConnectionState.GAME }
+        return player
     }
 
     // A finger held on the actor for longer than a long press (1.1 s), then lifted.
