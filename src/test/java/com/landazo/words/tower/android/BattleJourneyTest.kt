@@ -1,28 +1,56 @@
 package com.landazo.words.tower.android
 
+import battleshop.BattleProducts
+import com.landazo.words.data.PropertyKeys
+import com.landazo.words.data.SyncableProperties
+import com.landazo.words.gdx.widget.TitledCard
+import com.landazo.words.modes.battle2.BattleGameVariant
+import com.landazo.words.multiplayer.B_2
+import com.landazo.words.multiplayer.lobby.LobbyPigClient
+import com.landazo.words.stubs.GameServerStub
+import kotlinx.coroutines.runBlocking
+import protocol.StartDecoder
+import protocol.StartSender
+import java.nio.ByteBuffer
+import kotlin.concurrent.thread
+import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.utils.Base64Coder
+import com.google.firebase.messaging.RemoteMessage
+import com.google.protobuf.CodedOutputStream
 import com.landazo.words.GameContextBase
 import com.landazo.words.GameServices
+import com.landazo.words.android.MyFirebaseMessagingService
 import com.landazo.words.data.friends
 import com.landazo.words.data.insert
 import com.landazo.words.data.launchTransaction
 import com.landazo.words.gdx.battle2.Battle2GameScreen
 import com.landazo.words.gdx.battle2.BattleMenuScreen
+import com.landazo.words.gdx.battle2.BattlePushController
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.battle2.view.ItemView
 import com.landazo.words.gdx.dialog.MessageDialogWindow
 import com.landazo.words.gdx.friends.FriendItem
 import com.landazo.words.gdx.friends.FriendItemView
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
+import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.multiplayer.NetGame
+import com.landazo.words.multiplayer.NetPlayer
+import com.landazo.words.multiplayer.photon.JoinRoomEvent
+import com.landazo.words.multiplayer.photon.PhotonNetGame
+import com.landazo.words.multiplayer.photon.ProfileEvent
 import com.landazo.words.proto.User
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
 
-// The battle's jobs from the app's start: the hub's Battle panel, then the battle menu's training and friends panels.
+// The battle's jobs from the app's start: the hub's Battle panel, then the battle menu's training and friends panels;
+// a random battle against another player; a battle call pushed to the app.
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = GameApp::class,
@@ -68,9 +96,88 @@ class BattleJourneyTest {
         until("the direct room", 20_000) {
             menu.controller?.netGame?.let { it.connectionState == NetGame.ConnectionState.JOIN && it.lastError?.matches(Regex("direct-\\d+-42-.+")) == true } == true
         }
-        until("the call's answer", 20_000) { game ->
-            AppRun.find<MessageDialogWindow>(game.stage.root) { it.isVisible && it.overlay.messageView.label.text.isNotEmpty() } != null
+        fun notice(game: TowerGame) = AppRun.find<MessageDialogWindow>(game.stage.root) { it.isVisible && it.overlay.messageView.label.text.isNotEmpty() }
+        until("the call's answer", 20_000) { notice(it) != null }
+        // The notice's OK closes it, and the player leaves the room nobody will come to
+        until("the notice closed", 20_000, act = { game -> notice(game)?.let { AppRun.tap(it.overlay.messageView.iconFrame) } }) { game ->
+            notice(game) == null && menu.controller == null
         }
+    }
+
+    @Test
+    fun anIncomingBattleCallIsAnswered() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        toHub("Anna")
+        // Boris (user 42) waits in his room, the caller's side of the call (a net game of his own on the Photon stand-in)
+        val room = "direct-42-call"
+        val caller = otherPlayer("42", room)
+        // The push of his call (BattleCallPayload: 1 room, 2 caller, 3 caller's name), as Firebase hands it to the app
+        val payload = ByteArrayOutputStream().also { out ->
+            CodedOutputStream.newInstance(out).apply { writeString(1, room); writeInt64(2, 42L); writeString(3, "Boris"); flush() }
+        }.toByteArray()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(
+            mapOf("kind" to "battle-call", "id" to "call-1", "data" to String(Base64Coder.encode(payload))), System.currentTimeMillis(), 600))
+        // The call's machine joins the caller's room and, the caller being there, shows the call as active
+        val calls = onGl { game!!.battlePushController }
+        until("the call shown", 30_000) { caller.update(); calls.machine.currentState.id == BattlePushController.State.ShowActive }
+        // The player answers with a tap on the call: the battle menu opens with the call's net game in the caller's room
+        until("the battle menu in the caller's room", 20_000, act = { AppRun.tap(calls.callView.content) }) { game ->
+            caller.update()
+            (game.screen as? BattleMenuScreen)?.controller?.netGame?.let { it.lastError == room && it.opponent?.id == "42" } == true
+        }
+        onGl { caller.disconnect() }
+    }
+
+    @Test
+    fun aFriendIsRemovedFromTheList() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        toBattleMenu(battlesPlayed = true) {
+            val now = System.currentTimeMillis()
+            (game!!.context as GameServices).db.friends.launchTransaction { insert(42L, User.SocialNetwork.VK.name, "4242", now, now, now, "Boris") }
+        }
+        val menu = onGl { game!!.screen as BattleMenuScreen }
+        val friends = menu.view.friendsPanel
+        fun boris() = AppRun.find<FriendItemView>(friends) { (it.item as? FriendItem)?.friend?.uid == 42L && it.isVisible }
+        until("the friends list", 20_000, act = {
+            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.FriendsList) AppRun.tap(menu.view.findActor<Actor>("friends"))
+        }) { boris() != null && friends.color.a == 1f }
+        // A long tap on the friend asks "Remove 'Boris' from the list?"; its OK is the message's icon
+        longTap(onGl { boris()!!.nameLabel })
+        fun question(game: TowerGame) = AppRun.find<MessageDialogWindow>(game.stage.root) { it.stage != null && it.overlay.messageView.label.text.contains("Boris") }
+        until("the question", 10_000) { question(it) != null }
+        until("the friend gone", 20_000, act = { game -> question(game)?.let { AppRun.tap(it.overlay.messageView.iconFrame) } }) { boris() == null }
+    }
+
+    @Test
+    fun aRandomBattleAgainstAnotherPlayer() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        // A player who holds battle potions (rockets)
+        toBattleMenu(battlesPlayed = true) {
+            SyncableProperties((game!!.context as GameServices).db).setInt(PropertyKeys.potionKey(BattleProducts.potion), 3)
+        }
+        val menu = onGl { game!!.screen as BattleMenuScreen }
+        // Boris (user 77), the other player, queues in the same lobby of the stand-in and enters the room it names
+        val lobby = LobbyPigClient(System.getProperty(GameServerStub.LOBBY_URL_PROPERTY), BattleGameVariant.current.lobbyName(), 77L,
+            onGl { game!!.context.config.isDebug })
+        var borisRoom: String? = null
+        thread { borisRoom = runBlocking { lobby.findRoom(1200, emptyList()) } }
+        // The random button shows the wins top; its Play card starts the search
+        until("the search", 20_000, act = {
+            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.RandomPlayer) AppRun.tap(menu.view.findActor<Actor>("random"))
+            else AppRun.find<TitledCard>(menu.view) { c -> generateSequence(c as Actor) { it.parent }.all { it.isVisible } }?.let { AppRun.tap(it) }
+        }) { menu.controller != null }
+        until("the lobby's room", 20_000) { borisRoom != null }
+        val talk = mutableListOf<Int>()
+        val boris = otherPlayer("77", borisRoom!!) { talk += it }
+        until("the opponent found", 30_000) { boris.update(); boris.connectionState == NetGame.ConnectionState.GAME && menu.controller?.netGame?.opponent?.id == "77" }
+        // Both accept (the player taps his portrait in the search window); the master names the start
+        val start = StartSender(B_2("/start", boris))
+        onGl { start.sendAccept(); start.sendCancel(); AppRun.tap(menu.searchDialog.battleView.leftPortrait) }
+        var started = false
+        until("the match", 30_000) { game ->
+            boris.update()
+            if (!started && boris.isMaster() && StartDecoder.READY in talk) { started = true; start.sendStart(boris.getServerTime() + 3_000) }
+            game.screen is Battle2GameScreen
+        }
+        assertEquals("Boris is the opponent", "77", onGl { (game!!.screen as Battle2GameScreen).opponent.id })
+        onGl { boris.disconnect() }
     }
 
     // With battlesPlayed, the player has played a battle before (a lost one in the Games table): the menu shows no info
@@ -85,5 +192,34 @@ class BattleJourneyTest {
         until("the battle menu", 30_000, act = { game ->
             (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
         }) { it.screen is BattleMenuScreen }
+    }
+
+    // Boris, another player on this machine: a net game of his own on the Photon stand-in, connected and in the room;
+    // what the room's other side says on "/start" (StartDecoder's codes) goes to onStart (on the GL thread).
+    private fun AppRun.otherPlayer(id: String, room: String, onStart: (Int) -> Unit = {}): PhotonNetGame {
+        val player = onGl { PhotonNetGame(game!!.context.config.appKey!!, id, 0, null, "en") }
+        onGl {
+            player.addHandler("/start", object : NetGame.PhotonListener {
+                override fun onMessage(photonGame: PhotonNetGame, message: String, data: ByteBuffer) = onStart(data.getInt())
+                override fun onOpponentIncompatibility(game: NetGame, localVersion: Int, opponentVersion: Int) {}
+                override fun onConnectionError(game: NetGame, error: NetGame.ConnectionError) {}
+                override fun onConnectionChange(netGame: NetGame, state: NetGame.ConnectionState) {}
+                override fun onOpponentFound(game: NetGame, opponent: NetPlayer) {}
+                override fun onOpponentGone(game: NetGame) {}
+            })
+            player.machine.dispatch(ProfileEvent(NetPlayer(id = id, nick = "Boris", rate = 1200, language = "en", gameVariant = null)))
+        }
+        until("Boris connected", 20_000) { player.update(); player.connectionState == NetGame.ConnectionState.OPEN }
+        onGl { player.machine.dispatch(JoinRoomEvent(room)) }
+        until("Boris in the room", 20_000) { player.update(); player.connectionState == NetGame.ConnectionState.JOIN || player.connectionState == NetGame.ConnectionState.GAME }
+        return player
+    }
+
+    // A finger held on the actor for longer than a long press (1.1 s), then lifted.
+    private fun AppRun.longTap(actor: Actor) {
+        val point = onGl { actor.stage.stageToScreenCoordinates(actor.localToStageCoordinates(Vector2(actor.width / 2, actor.height / 2))) }
+        onGl { Gdx.input.inputProcessor.touchDown(point.x.toInt(), point.y.toInt(), 0, 0) }
+        pump(1_500)
+        onGl { Gdx.input.inputProcessor.touchUp(point.x.toInt(), point.y.toInt(), 0, 0) }
     }
 }
