@@ -7,6 +7,8 @@ import com.badlogic.gdx.utils.TimeUtils
 import com.landazo.words.Letter
 import com.landazo.words.gdx.game.CancelType
 import crossword.GameMode
+import crossword.PuzzleListener
+import crossword.TowerListenerHolder
 import dorlevik.CubeActor
 
 /**
@@ -16,6 +18,9 @@ import dorlevik.CubeActor
  * (within [DOUBLE_TAP_MS] and [TAP_SLOP_PX] pixels, [unitsPerPixel] giving the stage's units of a pixel) cancel the
  * word ([ControlHost.onCancel], [CancelType.DOUBLE]). No input goes to the mode while it takes none
  * ([GameMode.isInputEnabled]) or to a cube that does not ([Actor.isTouchable], as the field turns its cubes' input off).
+ * A swipe down (at least [SWIPE_PX] pixels, mostly down) drops more cubes: the tower's drop at will
+ * ([TowerListenerHolder.drop]), or the drop of a mode that deals its cubes itself ([PuzzleListener.onUpdate], the
+ * tutorial's "swipe down" steps).
  */
 open class DefaultControlStrategy(
     val host: ControlHost,
@@ -32,6 +37,8 @@ open class DefaultControlStrategy(
     private var lastTapTime = 0L
     private var lastTapX = 0f
     private var lastTapY = 0f
+    private var downX = 0f
+    private var downY = 0f
 
     override fun touchDown(event: InputEvent, x: Float, y: Float, pointer: Int, button: Int): Boolean {
         if (pointer != 0) {
@@ -48,6 +55,8 @@ open class DefaultControlStrategy(
             return true
         }
         current = null
+        downX = stageX
+        downY = stageY
         select(event, stageX, stageY)
         return true
     }
@@ -61,6 +70,13 @@ open class DefaultControlStrategy(
     override fun touchUp(event: InputEvent, x: Float, y: Float, pointer: Int, button: Int) {
         if (pointer == 0) {
             current = null
+            val down = downY - event.stageY
+            if (down >= SWIPE_PX * unitsPerPixel && down > 2 * Math.abs(event.stageX - downX)) {
+                when (mode) {
+                    is TowerListenerHolder -> mode.drop()
+                    is PuzzleListener -> mode.onUpdate()
+                }
+            }
             lastTapTime = TimeUtils.millis()
             lastTapX = event.stageX
             lastTapY = event.stageY
@@ -101,5 +117,8 @@ open class DefaultControlStrategy(
 
         /** ...and this far apart at most (pixels). */
         const val TAP_SLOP_PX = 20f
+
+        /** A swipe down is at least this long (pixels). */
+        const val SWIPE_PX = 100f
     }
 }

@@ -24,6 +24,13 @@ class MessageDialogHost(inputMultiplexer: InputMultiplexer) : DialogWindow(input
         add(dialog).fillParent()
     }
 
+    /** Closes the window (the back key) and tells its dialog it was closed ([MessageDialogOverlay.onClosed]). */
+    override fun hide() {
+        val dialog = content
+        super.hide()
+        dialog?.onClosed?.invoke()
+    }
+
     override fun childrenChanged() {
         super.childrenChanged()
         val dialog = content

@@ -44,8 +44,8 @@ class TutorialMode(
 
     var questionIndex = -1
 
-    // a drop (the grid low) deals rows until a column is full: the opening board at the start
-    private val machine = stateMachine(handler = { event { if (it == Event.drop) { while (grid.hasColumnRoom()) fillAllColumns(); true } else false } })
+    // a drop (the grid low) deals a row, and rows until the board is a row short of full: the opening board at the start
+    private val machine = stateMachine(handler = { event { if (it == Event.drop) { do fillAllColumns() while (grid.getMaxHeight() < grid.maxHeight - 1); true } else false } })
 
     override fun update(delta: Float) {
         super.update(delta)

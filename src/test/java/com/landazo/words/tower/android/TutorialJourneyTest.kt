@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config
 import texts.TutorialText
 
 // The tutorial (J3) as a player meets it: on a first start after the first-run login, its first word's hint, the
-// word's letters tapped on the cubes it leaves free and sent, the next step (the drop); and again from the hub.
+// word's letters tapped on the cubes it leaves free and sent, a swipe down, the chained word, the chain's message, the
+// second drop, the super cube's and the end's dialogs, back to the hub; and again from the hub.
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = GameApp::class,
@@ -27,7 +28,7 @@ import texts.TutorialText
 )
 class TutorialJourneyTest {
     @Test
-    fun firstStartGuidesTheFirstWordOfTheTutorial() {
+    fun firstStartWalksTheTutorialToItsEnd() {
         AppRun.run {
             toTutorial()
             until("the first word's hint", 20_000) { hintText(it) == TutorialText.firstWordHint(hint(it).presenter.firstWord) }
@@ -38,9 +39,22 @@ class TutorialJourneyTest {
             onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE) }
             until("the drop step", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.Drop1 }
             assertEquals("the drop hint follows the first word's", TutorialText.hintDrop(), onGl { hintText(game!!) })
-            // the steps after the drop wait for the player's swipe down, which the build's touch input lacks: the game's
-            // end is reached by the key the tutorial screen ends its game with (E)
-            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.E) }
+            // a swipe down deals a row: the chained word's step
+            swipeDown()
+            until("the chained word's step", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.Word2Chain }
+            pump(1500)
+            tapWord(onGl { hint(game!!).presenter.chainWord })
+            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE) }
+            // the chain's message, closed with the back key, and the second drop
+            until("the chain's message", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.ChainMessage }
+            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
+            until("the second drop's step", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.Drop2 }
+            swipeDown()
+            // the super cube's dialog, then the tutorial's end: each closed with the back key
+            until("the super cube's dialog", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.SuperCubeHint && dialogShown(it) }
+            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
+            until("the tutorial's end", 5_000) { (it.screen as TutorialScreen).tutorialController.hints.none { h -> h is TutorialHint } && dialogShown(it) }
+            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
             until("the hub after the tutorial", 20_000) { it.screen is TowerBattleMenuScreen }
             assertEquals("the tutorial recorded as done", 2, onGl { (game!!.context as GameContextBase).saveManager.tutorState })
         }
@@ -81,6 +95,22 @@ class TutorialJourneyTest {
             pump(400)
         }
     }
+
+    // A swipe down from the field's top, as a player drags the finger down (screen coordinates, y down).
+    private fun AppRun.swipeDown() {
+        onGl {
+            val field = (game!!.screen as TutorialScreen).board.cubes
+            val start = field.stage.stageToScreenCoordinates(field.localToStageCoordinates(com.badlogic.gdx.math.Vector2(field.width / 2, field.height - 20f)))
+            val input = Gdx.input.inputProcessor
+            input.touchDown(start.x.toInt(), start.y.toInt(), 0, 0)
+            for (dy in 50..250 step 50) input.touchDragged(start.x.toInt(), start.y.toInt() + dy, 0)
+            input.touchUp(start.x.toInt(), start.y.toInt() + 250, 0, 0)
+        }
+        pump(500)
+    }
+
+    private fun dialogShown(game: com.landazo.words.gdx.tower.TowerGame): Boolean =
+        (game.screen as TutorialScreen).tutorialController.dialogs.isShown
 
     // From a first start through the first-run login to the tutorial, the login walked as AppRun.toHub walks it.
     private fun AppRun.toTutorial(nick: String = "Anna") =

@@ -40,7 +40,7 @@ class TutorialCancelHint(val helper: TutorialBase) :
     override fun isActive(): Boolean =
         state == State.finished
 
-    override fun handleInput(event: Any) {
+    override fun onUpdate(event: Any) {
         when (event) {
             BaseModeEvent.TYPE -> {
                 when (helper.mode.typeState) {

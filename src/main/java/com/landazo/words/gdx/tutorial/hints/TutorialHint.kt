@@ -65,8 +65,8 @@ class TutorialHint(val helper: MainTutorial,
         state(State.ChainMessage, TutorialHintMachineClosure1x7(this@TutorialHint))
         state(State.Drop2, TutorialHintMachineClosure1x8(this@TutorialHint))
         state(State.WaitShowSuperHint, TutorialHintMachineClosure1x9)
-        state(State.SuperCubeHint)
-        state(State.Finished)
+        state(State.SuperCubeHint, TutorialHintMachineClosure1x10(this@TutorialHint))
+        state(State.Finished, TutorialHintMachineClosure1x11(this@TutorialHint))
     }
 
     init {
