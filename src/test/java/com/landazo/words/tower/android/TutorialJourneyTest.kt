@@ -2,8 +2,14 @@ package com.landazo.words.tower.android
 
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 import com.landazo.words.GameContextBase
 import com.landazo.words.TypeState
+import com.landazo.words.gdx.battle2.Battle2GameScreen
+import com.landazo.words.gdx.battle2.BattleMenuScreen
+import com.landazo.words.gdx.battle2.view.BattleMenuView
+import com.landazo.words.gdx.battle2.view.MessagePopupView
+import com.landazo.words.gdx.battle2.tutorial.AngryCubeHint
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tutorial.TutorialMode
 import com.landazo.words.gdx.tutorial.TutorialScreen
@@ -19,7 +25,7 @@ import texts.TutorialText
 
 // The tutorial (J3) as a player meets it: on a first start after the first-run login, its first word's hint, the
 // word's letters tapped on the cubes it leaves free and sent, a swipe down, the chained word, the chain's message, the
-// second drop, the super cube's and the end's dialogs, back to the hub; and again from the hub.
+// second drop, the super cube's and the end's dialogs, back to the hub; again from the hub; and the battle tutorial (J9).
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = GameApp::class,
@@ -68,6 +74,33 @@ class TutorialJourneyTest {
             onGl { (game!!.screen as TowerBattleMenuScreen).menuUi.hintValue.invoke(TutorialMode.modeName) }
             until("the tutorial's first word hint", 20_000) { it.screen is TutorialScreen && hintText(it) == TutorialText.firstWordHint(hint(it).presenter.firstWord) }
             assertTrue("the replayed tutorial", onGl { (game!!.screen as TutorialScreen).hardMode })
+        }
+    }
+
+    @Test
+    fun battleTutorialOnTheFirstEntryToTheBattleMenu() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub()
+            // a player who never played a battle: the hub's Battle panel opens the menu on its info page
+            until("the battle menu's info page", 30_000, act = { game ->
+                (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
+            }) { (it.screen as? BattleMenuScreen)?.view?.stateMachine?.currentState?.id == BattleMenuView.State.Info }
+            val menu = onGl { game!!.screen as BattleMenuScreen }
+            // the info page's OK: a tap at its centre lands on the popup's backdrop, so its click listener is called
+            until("the info page's OK", 10_000, act = {
+                AppRun.find<MessagePopupView>(menu.view)?.panel?.button?.listeners?.filterIsInstance<ClickListener>()?.first()?.clicked(null, 0f, 0f)
+            }) { menu.view.stateMachine.currentState.id == BattleMenuView.State.PlayMenu }
+            // the tutorial's search finds the crazy cube (after 5 s); the player's portrait takes the match: a tap on it does
+            // not reach its click listener (the hit is the portrait), so the listener is called
+            until("the tutorial's search", 20_000) { menu.searchDialog.stage != null }
+            pump(6000)
+            onGl { menu.searchDialog.battleView.leftPortrait.listeners.filterIsInstance<ClickListener>().first().clicked(null, 0f, 0f) }
+            until("the tutorial match", 20_000) { it.screen is Battle2GameScreen }
+            val match = onGl { game!!.screen as Battle2GameScreen }
+            assertTrue("the match is the battle tutorial", match.isTutorial)
+            assertEquals("the crazy cube is the opponent", "-1001", match.opponent.id)
+            // its hints: the angry cube's waits for the player's touch of it
+            assertTrue("the battle tutorial's hints", onGl { match.tutorial.hints.any { it is AngryCubeHint } })
         }
     }
 

@@ -129,7 +129,7 @@ class WordFinderHint(val helper: TutorialBase,
         hintMachine.update(delta)
     }
 
-    override fun handleInput(event: Any) {
+    override fun onUpdate(event: Any) {
         hintMachine.dispatch(event)
     }
 
