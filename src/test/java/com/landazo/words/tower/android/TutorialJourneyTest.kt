@@ -2,8 +2,14 @@ package com.landazo.words.tower.android
 
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 import com.landazo.words.GameContextBase
 import com.landazo.words.TypeState
+import com.landazo.words.gdx.battle2.Battle2GameScreen
+import com.landazo.words.gdx.battle2.BattleMenuScreen
+import com.landazo.words.gdx.battle2.view.BattleMenuView
+import com.landazo.words.gdx.battle2.view.MessagePopupView
+import com.landazo.words.gdx.battle2.tutorial.AngryCubeHint
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tutorial.TutorialMode
 import com.landazo.words.gdx.tutorial.TutorialScreen
@@ -18,7 +24,8 @@ import org.robolectric.annotation.Config
 import texts.TutorialText
 
 // The tutorial (J3) as a player meets it: on a first start after the first-run login, its first word's hint, the
-// word's letters tapped on the cubes it leaves free and sent, the next step (the drop); and again from the hub.
+// word's letters tapped on the cubes it leaves free and sent, a swipe down, the chained word, the chain's message, the
+// second drop, the super cube's and the end's dialogs, back to the hub; again from the hub; and the battle tutorial (J9).
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = GameApp::class,
@@ -27,7 +34,7 @@ import texts.TutorialText
 )
 class TutorialJourneyTest {
     @Test
-    fun firstStartGuidesTheFirstWordOfTheTutorial() {
+    fun firstStartWalksTheTutorialToItsEnd() {
         AppRun.run {
             toTutorial()
             until("the first word's hint", 20_000) { hintText(it) == TutorialText.firstWordHint(hint(it).presenter.firstWord) }
@@ -38,9 +45,22 @@ class TutorialJourneyTest {
             onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE) }
             until("the drop step", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.Drop1 }
             assertEquals("the drop hint follows the first word's", TutorialText.hintDrop(), onGl { hintText(game!!) })
-            // the steps after the drop wait for the player's swipe down, which the build's touch input lacks: the game's
-            // end is reached by the key the tutorial screen ends its game with (E)
-            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.E) }
+            // a swipe down deals a row: the chained word's step
+            swipeDown()
+            until("the chained word's step", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.Word2Chain }
+            pump(1500)
+            tapWord(onGl { hint(game!!).presenter.chainWord })
+            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE) }
+            // the chain's message, closed with the back key, and the second drop
+            until("the chain's message", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.ChainMessage }
+            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
+            until("the second drop's step", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.Drop2 }
+            swipeDown()
+            // the super cube's dialog, then the tutorial's end: each closed with the back key
+            until("the super cube's dialog", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.SuperCubeHint && dialogShown(it) }
+            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
+            until("the tutorial's end", 5_000) { (it.screen as TutorialScreen).tutorialController.hints.none { h -> h is TutorialHint } && dialogShown(it) }
+            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
             until("the hub after the tutorial", 20_000) { it.screen is TowerBattleMenuScreen }
             assertEquals("the tutorial recorded as done", 2, onGl { (game!!.context as GameContextBase).saveManager.tutorState })
         }
@@ -54,6 +74,33 @@ class TutorialJourneyTest {
             onGl { (game!!.screen as TowerBattleMenuScreen).menuUi.hintValue.invoke(TutorialMode.modeName) }
             until("the tutorial's first word hint", 20_000) { it.screen is TutorialScreen && hintText(it) == TutorialText.firstWordHint(hint(it).presenter.firstWord) }
             assertTrue("the replayed tutorial", onGl { (game!!.screen as TutorialScreen).hardMode })
+        }
+    }
+
+    @Test
+    fun battleTutorialOnTheFirstEntryToTheBattleMenu() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub()
+            // a player who never played a battle: the hub's Battle panel opens the menu on its info page
+            until("the battle menu's info page", 30_000, act = { game ->
+                (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
+            }) { (it.screen as? BattleMenuScreen)?.view?.stateMachine?.currentState?.id == BattleMenuView.State.Info }
+            val menu = onGl { game!!.screen as BattleMenuScreen }
+            // the info page's OK: a tap at its centre lands on the popup's backdrop, so its click listener is called
+            until("the info page's OK", 10_000, act = {
+                AppRun.find<MessagePopupView>(menu.view)?.panel?.button?.listeners?.filterIsInstance<ClickListener>()?.first()?.clicked(null, 0f, 0f)
+            }) { menu.view.stateMachine.currentState.id == BattleMenuView.State.PlayMenu }
+            // the tutorial's search finds the crazy cube (after 5 s); the player's portrait takes the match: a tap on it does
+            // not reach its click listener (the hit is the portrait), so the listener is called
+            until("the tutorial's search", 20_000) { menu.searchDialog.stage != null }
+            pump(6000)
+            onGl { menu.searchDialog.battleView.leftPortrait.listeners.filterIsInstance<ClickListener>().first().clicked(null, 0f, 0f) }
+            until("the tutorial match", 20_000) { it.screen is Battle2GameScreen }
+            val match = onGl { game!!.screen as Battle2GameScreen }
+            assertTrue("the match is the battle tutorial", match.isTutorial)
+            assertEquals("the crazy cube is the opponent", "-1001", match.opponent.id)
+            // its hints: the angry cube's waits for the player's touch of it
+            assertTrue("the battle tutorial's hints", onGl { match.tutorial.hints.any { it is AngryCubeHint } })
         }
     }
 
@@ -81,6 +128,22 @@ class TutorialJourneyTest {
             pump(400)
         }
     }
+
+    // A swipe down from the field's top, as a player drags the finger down (screen coordinates, y down).
+    private fun AppRun.swipeDown() {
+        onGl {
+            val field = (game!!.screen as TutorialScreen).board.cubes
+            val start = field.stage.stageToScreenCoordinates(field.localToStageCoordinates(com.badlogic.gdx.math.Vector2(field.width / 2, field.height - 20f)))
+            val input = Gdx.input.inputProcessor
+            input.touchDown(start.x.toInt(), start.y.toInt(), 0, 0)
+            for (dy in 50..250 step 50) input.touchDragged(start.x.toInt(), start.y.toInt() + dy, 0)
+            input.touchUp(start.x.toInt(), start.y.toInt() + 250, 0, 0)
+        }
+        pump(500)
+    }
+
+    private fun dialogShown(game: com.landazo.words.gdx.tower.TowerGame): Boolean =
+        (game.screen as TutorialScreen).tutorialController.dialogs.isShown
 
     // From a first start through the first-run login to the tutorial, the login walked as AppRun.toHub walks it.
     private fun AppRun.toTutorial(nick: String = "Anna") =
