@@ -21,4 +21,15 @@ public final class TowerContext extends TextStyle {
     public ParticleEffectPool crashPool;
 
     public float scale = 1f;
+
+    /** The layers in the parts a cube actor draws (as ThemeStyle.withParts); its base is the face's backdrop, as TowerActor draws it. */
+    public TowerContext withParts() {
+        region = regions.backdrop;
+        background = innerGlowRegion;
+        textColor = letterColor;
+        particlePool = blowPool;
+        altParticlePool = crashPool;
+        speed = scale;
+        return this;
+    }
 }

@@ -274,6 +274,8 @@ public final class TowerPanelLayer extends ItemIconSkin {
         this.faceRegions.size = ((TextureAtlas.AtlasRegion) assets.get(mouthKey)).getRegionWidth();
         this.faceRegions.backdrop = (TextureRegion) assets.get(SpriteIds.MAIN_CRAZY_CUBE_RED);
         this.confettiEffect.regions = this.faceRegions;
+        // the crazy cube's letter in the letter cubes' font
+        this.confettiEffect.withParts().font = this.leftSprite.font;
     }
 
     @Override

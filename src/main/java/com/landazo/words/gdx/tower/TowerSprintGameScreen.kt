@@ -193,7 +193,8 @@ class TowerSprintGameScreen(val host: TowerScreenContext, m: TowerSprintMode, st
 				(host as TowerGameContextImpl).towerProgress,
 				game.skin.getSkin(TowerPanelLayer::class.java),
 				game.context.settings.gameLang,
-				finderTutorial.correctionHint.actionSource
+				finderTutorial.correctionHint.actionSource,
+				0.toByte()
 		)
 
 		(root.add(hud).expand()).fill()

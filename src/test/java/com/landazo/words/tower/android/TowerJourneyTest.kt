@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.landazo.words.Letter
 import com.landazo.words.gdx.PauseScreen
 import com.landazo.words.gdx.game.BaseGameScreen2
+import com.landazo.words.gdx.listview.ListView
 import com.landazo.words.gdx.menu.TournamentItemView
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tower.TowerMenuScreen
@@ -35,13 +36,15 @@ class TowerJourneyTest {
     // From the hub: its Tower panel, then the mode's item in the tower menu's list and the play button of its top.
     private fun AppRun.openMode(id: String) {
         onGl {
-            val hub = game!!.screen as TowerBattleMenuScreen
+            val hub = game!!.screen as? TowerBattleMenuScreen ?: return@onGl
             AppRun.tap(AppRun.find<Label>(hub.stage.root) { it.text.toString() == TowerTexts.current.towerTitle() }!!)
         }
         until("the tower menu", 10_000) { it.screen is TowerMenuScreen }
-        until("the mode's top with its play button", 10_000, act = { game ->
+        until("$id: the mode's top with its play button", 10_000, act = { game ->
             val menu = game.screen as TowerMenuScreen
-            AppRun.tap(AppRun.find<TournamentItemView>(menu.stage.root) { it.tournament.name == id }!!)
+            val item = AppRun.find<TournamentItemView>(menu.stage.root) { it.tournament.name == id }!!
+            // an item below the list's visible rows: the list scrolled to its end (as its pan does)
+            if (item.isVisible) AppRun.tap(item) else item.firstAscendant(ListView::class.java).scrollTo(Float.MAX_VALUE)
         }) { (it.screen as TowerMenuScreen).view.selectedTournament.value == id }
         onGl {
             val menu = game!!.screen as TowerMenuScreen
@@ -60,7 +63,8 @@ class TowerJourneyTest {
         }
         return onGl {
             val screen = game!!.screen as BaseGameScreen2<*>
-            val cubes = screen.gameField.actors.filterIsInstance<CubeActor>().filter { (it.block as? Letter)?.isOnGrid == true }
+            // plain letter cubes (not the crazy tower's changing ones, nor the hundred's super cubes)
+            val cubes = screen.gameField.actors.filterIsInstance<CubeActor>().filter { it.block.javaClass == Letter::class.java && (it.block as Letter).isOnGrid }
             val words = Gdx.files.internal("data/dict/${game!!.dictionary().language}.txt").readString().lines().filter { it.length >= 3 }
             val picked = words.firstNotNullOf { word ->
                 val free = cubes.toMutableList()
@@ -100,6 +104,30 @@ class TowerJourneyTest {
             // the two minutes passed on the screen's clock (the clock its draw advances) in one go
             onGl { repeat(121) { screen.clock.update(1f) } }
             until("the game over", 10_000) { screen.mode.finished }
+        }
+    }
+
+    // J5: the other modes of the tower menu's list, opened from the hub in turn: cubes land, a word is tapped and sent;
+    // the game ends (quit on its pause screen), and the back key leaves its game over for the menu and the hub.
+    @Test
+    fun playsTheOtherModesFromTheHub() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub()
+            for (id in listOf("hundred", "tower_sprint", "tower_crazy")) {
+                openMode(id)
+                val screen = onGl { game!!.screen as BaseGameScreen2<*> }
+                val letters = tapWord()
+                onGl { submit() }
+                until("$id: the word burnt", 10_000) { letters.none { l -> l.isOnGrid } }
+                // the sprint ends at its first word (its target score is 0); the others are quit on their pause screen
+                if (!onGl { screen.mode.finished }) {
+                    onGl { back() }
+                    val pause = shown<PauseScreen>("$id: the pause screen")
+                    onGl { AppRun.tap((pause.root.children.first() as TowerCardPanel).body) }
+                }
+                until("$id: the game over", 10_000) { it.screen === screen && screen.mode.finished }
+                until("$id: back to the hub", 15_000, act = { back() }) { it.screen is TowerBattleMenuScreen }
+            }
         }
     }
 

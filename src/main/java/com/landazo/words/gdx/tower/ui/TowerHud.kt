@@ -337,7 +337,7 @@ class TowerHud : LayoutGroup {
         map.put(Letter::class.java, letterHandler)
         letterHandler.listener = gameField as CubeListener
         val blockHandler = SwitchingFactory(modeSkin.blockStyle, towerSounds, sfxContext)
-        map.put(Block::class.java, blockHandler)
+        map.put(CubeInput::class.java, blockHandler)
         blockHandler.listener = gameField as CubeListener
 
         val lowerAnchor = LiftHudAnchor(this, 0)

@@ -124,7 +124,7 @@ class TowerScreenView(
             sfxContext,
             touchSounds[1]
         )
-        gameField.handlers.put(CubeTouchEvent::class.java, cubeTouchListener)
+        gameField.handlers.put(CubeInput::class.java, cubeTouchListener)
         cubeTouchListener.listener = gameField
 
         val cubeInputListener = LayoutListener(
@@ -133,7 +133,7 @@ class TowerScreenView(
             sounds.inputSound,
             touchSounds[0]
         )
-        gameField.handlers.put(CubeInput::class.java, cubeInputListener)
+        gameField.handlers.put(CubeTouchEvent::class.java, cubeInputListener)
         cubeInputListener.listener = gameField
 
         val completedListener = TextStyleListener(
