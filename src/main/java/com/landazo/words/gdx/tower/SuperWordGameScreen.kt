@@ -91,7 +91,7 @@ class SuperWordGameScreen(
     override fun onGameOver() {
         ((towerView.battleView as BattleStageGroup).countdown as CountdownDigitsView).startAnimation()
         val battleWidget = towerView.battleView as BattleStageGroup
-        val counter = battleWidget.content as CounterDisplay
+        val counter = battleWidget.extra as CounterDisplay
         val digitSequenceAction = Actions.parallel()
         counter.digits.forEach {
             val interpolation = Interpolation.linear
@@ -157,7 +157,7 @@ class SuperWordGameScreen(
         tutorial.update(delta)
         // Update battle bar and HUD data
         with(towerView.battleView as BattleStageGroup) {
-            val counter = content as CounterDisplay
+            val counter = extra as CounterDisplay
             val time = this@SuperWordGameScreen.mode.secondsLeft
             counter.displayTime = if (time > 0.0f) time + 0.5f else 0.0f
         }
