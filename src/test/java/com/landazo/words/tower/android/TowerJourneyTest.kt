@@ -4,11 +4,15 @@ import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
 import com.badlogic.gdx.physics.box2d.Body
 import com.badlogic.gdx.scenes.scene2d.ui.Label
+import com.landazo.words.GameContextBase
 import com.landazo.words.Letter
+import com.landazo.words.data.PropertyKeys
+import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.PauseScreen
 import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.listview.ListView
 import com.landazo.words.gdx.menu.TournamentItemView
+import com.landazo.words.gdx.tower.SuperWordGameScreen
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tower.TowerMenuScreen
 import com.landazo.words.gdx.tower.TowerShortGameScreen
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import pricing.BonusPricing
 import towerstrings.TowerTexts
 
 // The single-player games from the hub's Tower entry, as a user plays them (README, "Running the app"): a mode opened
@@ -50,7 +55,7 @@ class TowerJourneyTest {
             val menu = game!!.screen as TowerMenuScreen
             AppRun.tap(AppRun.find<TitledCard>(menu.view.children.peek()) { it.isVisible && it.width > 0f }!!)
         }
-        until("the game screen", 10_000) { (it.screen as? BaseGameScreen2<*>)?.mode?.isRunning == true }
+        until("the game screen", 10_000) { (it.screen as? BaseGameScreen2<*>)?.mode?.finished == false }
     }
 
     // A word of the dictionary that the cubes on the field spell, tapped cube by cube; gives the cubes tapped.
@@ -128,6 +133,17 @@ class TowerJourneyTest {
                 until("$id: the game over", 10_000) { it.screen === screen && screen.mode.finished }
                 until("$id: back to the hub", 15_000, act = { back() }) { it.screen is TowerBattleMenuScreen }
             }
+            // the super word, for a player holding a super cube (a game asks for one; the billing stand-in sells none):
+            // its one word ends it
+            onGl {
+                ((game!!.context as GameContextBase).account() as UserAccountImpl)
+                    .update(PropertyKeys.potionKey(BonusPricing.offer)) { _, n -> n + 1 }
+            }
+            openMode("super_word")
+            val screen = shown<SuperWordGameScreen>("the super word's game screen")
+            tapWord()
+            onGl { submit() }
+            until("super_word: the game over after its word", 10_000) { screen.mode.finished }
         }
     }
 
