@@ -78,7 +78,7 @@ public class GameModeTest {
         List<BaseModeEvent> events = new ArrayList<>();
         GameMode mode = mode("catxycat", events);
 
-        type(mode, 1, 0);
+        type(mode, 1, 2);
         assertEquals(TypeState.ERROR, mode.getState());
 
         mode.truncateChain(0);

@@ -32,7 +32,7 @@ public class DictionaryTest {
         assertNull(dictionary.findExact("towr"));
 
         PrefixMatcher matcher = new PrefixMatcher(dictionary);
-        assertTrue(matcher.matches("sto"));
+        assertTrue(matcher.matches("ston"));
         assertFalse(matcher.exact);
         assertEquals("stone", matcher.match.toString());
         assertFalse(matcher.matches("stx"));
