@@ -1,6 +1,7 @@
 package com.landazo.words.gdx.tower
 
 import com.landazo.words.GameContext
+import com.landazo.words.GameContextBase
 import com.landazo.words.HandlerRegistry
 import com.landazo.words.ModuleDsl
 import com.landazo.words.ModuleRegistry
@@ -30,6 +31,7 @@ val BaseTowerModules by lazy {
             ) },
             ModuleDsl.createReg(TowerScreenContext::towerSounds) { TowerSoundSet(game().assetManager, messageFactory()) },
             ModuleDsl.createReg(GameContext::awardManager) { AwardManagerImpl(db(), AwardsDataFactory.create(this) + towerAwards() + createBattleAwards()) },
+            ModuleDsl.createReg(GameContextBase::linkManager) { TowerLinkRouter(game()) },
     ) + gameContextModules
 }
 

@@ -1,5 +1,6 @@
 package com.landazo.words.tower.android
 
+import android.content.Intent
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
 import com.badlogic.gdx.physics.box2d.Body
@@ -12,6 +13,7 @@ import com.landazo.words.gdx.PauseScreen
 import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.listview.ListView
 import com.landazo.words.gdx.menu.TournamentItemView
+import com.landazo.words.gdx.tower.CleaningGameScreen
 import com.landazo.words.gdx.tower.SuperWordGameScreen
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tower.TowerMenuScreen
@@ -144,6 +146,26 @@ class TowerJourneyTest {
             tapWord()
             onGl { submit() }
             until("super_word: the game over after its word", 10_000) { screen.mode.finished }
+        }
+    }
+
+    // J5: the cleaning, not in the tower menu's list, from its daily tournament's link (a tournament notification
+    // tapped: the activity's new intent carries its route): the menu opens the mode's top, its play button starts it.
+    @Test
+    fun playsTheCleaningFromItsTournamentLink() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub()
+            activity.newIntent(Intent().putExtra("link", "/cleaning/daily"))
+            until("the cleaning's top", 10_000) { (it.screen as? TowerMenuScreen)?.view?.selectedTournament?.value == "cleaning" }
+            onGl {
+                val menu = game!!.screen as TowerMenuScreen
+                AppRun.tap(AppRun.find<TitledCard>(menu.view.children.peek()) { it.isVisible && it.width > 0f }!!)
+            }
+            val screen = shown<CleaningGameScreen>("the cleaning's game screen")
+            val letters = tapWord()
+            onGl { submit() }
+            until("the word burnt", 10_000) { letters.none { l -> l.isOnGrid } }
+            assertTrue("the word scored", onGl { screen.gameSession.game!!.pointsSum > 0 })
         }
     }
 
