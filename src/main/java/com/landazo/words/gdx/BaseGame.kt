@@ -232,6 +232,8 @@ abstract class BaseGame (
 
     // Makes the batch, the stage and the game's context, shows the loader and goes on with the start.
     override fun create() {
+        // The dialogs' tweens (the game screen's pause dialog), as UiRegistry registers them (left out of the build)
+        aurelienribon.tweenengine.Tween.registerAccessor(com.landazo.words.gdx.dialog.BaseDialog::class.java, com.landazo.words.gdx.dialog.DialogTweenAccessor())
         batch = SpriteBatch()
         stage = Stage(ScreenViewport(), batch)
         // The game's stage is over every screen (dialogs, the battle call): it takes the taps first

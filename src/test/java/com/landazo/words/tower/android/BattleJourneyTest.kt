@@ -5,6 +5,7 @@ import com.landazo.words.data.PropertyKeys
 import com.landazo.words.data.SyncableProperties
 import com.landazo.words.gdx.widget.TitledCard
 import com.landazo.words.modes.battle2.BattleGameVariant
+import com.landazo.words.modes.battle2.EnemyRemovedLetters
 import com.landazo.words.multiplayer.B_2
 import com.landazo.words.multiplayer.lobby.LobbyPigClient
 import com.landazo.words.stubs.GameServerStub
@@ -14,6 +15,7 @@ import protocol.StartSender
 import java.nio.ByteBuffer
 import kotlin.concurrent.thread
 import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.Input
 import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.utils.Base64Coder
@@ -31,6 +33,7 @@ import com.landazo.words.gdx.battle2.BattlePushController
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.battle2.view.ItemView
 import com.landazo.words.gdx.dialog.MessageDialogWindow
+import com.landazo.words.gdx.dialog.PauseMenuListener
 import com.landazo.words.gdx.friends.FriendItem
 import com.landazo.words.gdx.friends.FriendItemView
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
@@ -75,6 +78,17 @@ class BattleJourneyTest {
         assertEquals("the bot picked is the opponent", "-1010", match.opponent.id)
         // The match's countdown ends and its field deals the first rows of cubes
         until("the match's first cubes", 20_000) { match.gameField.children.size > 0 }
+        // The bot's words fill the player's field (the event its relay's receiver, BattleCommandReceiver.sendWord, sends):
+        // over the top for half a second, the player's battle is lost (its machine's exit, game-over status 5)
+        onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
+        until("the match lost", 10_000) { match.mode.stateCode() == 5.toByte() }
+        // Nothing hands the battle's end on to the screen (see README); the player leaves by the back key's pause
+        // dialog, whose Exit goes back to the battle menu
+        onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.ESCAPE) }
+        until("the pause dialog", 10_000) { match.pauseDialog.stage != null }
+        until("back to the battle menu", 10_000, act = {
+            AppRun.find<TitledCard>(match.pauseDialog) { c -> c.listeners.any { it is PauseMenuListener && it.action == 0 } }?.let { AppRun.tap(it) }
+        }) { it.screen === menu }
     }
 
     @Test
