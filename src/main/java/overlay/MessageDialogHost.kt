@@ -1,6 +1,8 @@
 package overlay
 
 import com.badlogic.gdx.InputMultiplexer
+import com.badlogic.gdx.scenes.scene2d.InputEvent
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 import com.landazo.words.gdx.dialog.MessageDialogOverlay
 import dialogs.DialogWindow
 
@@ -10,6 +12,15 @@ import dialogs.DialogWindow
  */
 class MessageDialogHost(inputMultiplexer: InputMultiplexer) : DialogWindow(inputMultiplexer) {
     private var content: MessageDialogOverlay? = null
+
+    init {
+        // a tap on the dialog closes it, as the back key does (the tutorial's messages have no button)
+        addListener(object : ClickListener() {
+            override fun clicked(event: InputEvent?, x: Float, y: Float) {
+                if (dismissible && isShown) hide()
+            }
+        })
+    }
 
     /** Whether the window is on a stage, showing its dialog. */
     val isShown: Boolean

@@ -51,16 +51,16 @@ class TutorialJourneyTest {
             pump(1500)
             tapWord(onGl { hint(game!!).presenter.chainWord })
             onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE) }
-            // the chain's message, closed with the back key, and the second drop
+            // the chain's message, closed with a tap on it, and the second drop
             until("the chain's message", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.ChainMessage }
-            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
+            tapDialog()
             until("the second drop's step", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.Drop2 }
             swipeDown()
-            // the super cube's dialog, then the tutorial's end: each closed with the back key
+            // the super cube's dialog, then the tutorial's end: each closed with a tap on it
             until("the super cube's dialog", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.SuperCubeHint && dialogShown(it) }
-            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
+            tapDialog()
             until("the tutorial's end", 5_000) { (it.screen as TutorialScreen).tutorialController.hints.none { h -> h is TutorialHint } && dialogShown(it) }
-            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
+            tapDialog()
             until("the hub after the tutorial", 20_000) { it.screen is TowerBattleMenuScreen }
             assertEquals("the tutorial recorded as done", 2, onGl { (game!!.context as GameContextBase).saveManager.tutorState })
         }
@@ -140,6 +140,12 @@ class TutorialJourneyTest {
             input.touchUp(start.x.toInt(), start.y.toInt() + 250, 0, 0)
         }
         pump(500)
+    }
+
+    // A tap at the middle of the tutorial's dialog (its message).
+    private fun AppRun.tapDialog() {
+        onGl { AppRun.tap((game!!.screen as TutorialScreen).tutorialController.dialogs) }
+        pump(300)
     }
 
     private fun dialogShown(game: com.landazo.words.gdx.tower.TowerGame): Boolean =
