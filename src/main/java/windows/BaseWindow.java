@@ -93,7 +93,10 @@ public class BaseWindow extends LayoutGroup {
     /** Opens the window over the parent group (the screen's layer). */
     public void show(Group parent) {
         if (getParent() == parent) return;
-        setSize(parent.getWidth(), parent.getHeight());
+        Stage parentStage = parent.getStage();
+        // the stage's root has no size of its own: a window over it covers the stage
+        if (parentStage != null && parent == parentStage.getRoot()) setSize(parentStage.getWidth(), parentStage.getHeight());
+        else setSize(parent.getWidth(), parent.getHeight());
         parent.addActor(this);
         if (content != null && centerOnOpen) {
             if (content instanceof Layout) ((Layout) content).pack();

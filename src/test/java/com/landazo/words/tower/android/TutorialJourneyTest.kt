@@ -86,15 +86,17 @@ class TutorialJourneyTest {
                 (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
             }) { (it.screen as? BattleMenuScreen)?.view?.stateMachine?.currentState?.id == BattleMenuView.State.Info }
             val menu = onGl { game!!.screen as BattleMenuScreen }
-            // the info page's OK: a tap at its centre lands on the popup's backdrop, so its click listener is called
-            until("the info page's OK", 10_000, act = {
-                AppRun.find<MessagePopupView>(menu.view)?.panel?.button?.listeners?.filterIsInstance<ClickListener>()?.first()?.clicked(null, 0f, 0f)
-            }) { menu.view.stateMachine.currentState.id == BattleMenuView.State.PlayMenu }
-            // the tutorial's search finds the crazy cube (after 5 s); the player's portrait takes the match: a tap on it does
-            // not reach its click listener (the hit is the portrait), so the listener is called
+            // the info page's message grows in with its OK; the tutorial's search window shows over it at once, so the OK's
+            // click listener is called
+            pump(1000)
+            val ok = onGl { AppRun.find<MessagePopupView>(menu.view)!!.panel.button }
+            assertEquals("the info page's message shown", 1f, onGl { ok.parent.scaleX })
+            onGl { ok.listeners.filterIsInstance<ClickListener>().first().clicked(null, 0f, 0f) }
+            until("the info page's OK", 5_000) { menu.view.stateMachine.currentState.id == BattleMenuView.State.PlayMenu }
+            // the tutorial's search finds the crazy cube (after 5 s); a tap on the player's portrait takes the match
             until("the tutorial's search", 20_000) { menu.searchDialog.stage != null }
             pump(6000)
-            onGl { menu.searchDialog.battleView.leftPortrait.listeners.filterIsInstance<ClickListener>().first().clicked(null, 0f, 0f) }
+            onGl { AppRun.tap(menu.searchDialog.battleView.leftPortrait) }
             until("the tutorial match", 20_000) { it.screen is Battle2GameScreen }
             val match = onGl { game!!.screen as Battle2GameScreen }
             assertTrue("the match is the battle tutorial", match.isTutorial)

@@ -88,9 +88,11 @@ class MessagePopupView(
 
     /**
      * The action that shows [message] on this popup with its arrow and OK button ([createMessageAction] in the dialog form),
-     * as the tower battle menu's info click handler names it (AnimatedMessagePanel.showAction's battle twin).
+     * as the tower battle menu's info click handler names it (AnimatedMessagePanel.showAction's battle twin); the panel
+     * grows in (it starts at scale 0: the message's hide finds it hidden).
      */
-    fun showAction(message: String): ParallelAction = createMessageAction(message, useDialog = true)
+    fun showAction(message: String): ParallelAction =
+            Actions.parallel(createMessageAction(message, useDialog = true), infoPanel.showAction())
 
     /** [hideAction], as the tower battle menu's info click handler names it when the OK button closes the popup. */
     fun hide(): ParallelAction = hideAction()
