@@ -51,16 +51,16 @@ class TutorialJourneyTest {
             pump(1500)
             tapWord(onGl { hint(game!!).presenter.chainWord })
             onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE) }
-            // the chain's message, closed with the back key, and the second drop
+            // the chain's message, closed with a tap on it, and the second drop
             until("the chain's message", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.ChainMessage }
-            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
+            tapDialog()
             until("the second drop's step", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.Drop2 }
             swipeDown()
-            // the super cube's dialog, then the tutorial's end: each closed with the back key
+            // the super cube's dialog, then the tutorial's end: each closed with a tap on it
             until("the super cube's dialog", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.SuperCubeHint && dialogShown(it) }
-            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
+            tapDialog()
             until("the tutorial's end", 5_000) { (it.screen as TutorialScreen).tutorialController.hints.none { h -> h is TutorialHint } && dialogShown(it) }
-            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
+            tapDialog()
             until("the hub after the tutorial", 20_000) { it.screen is TowerBattleMenuScreen }
             assertEquals("the tutorial recorded as done", 2, onGl { (game!!.context as GameContextBase).saveManager.tutorState })
         }
@@ -86,15 +86,17 @@ class TutorialJourneyTest {
                 (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
             }) { (it.screen as? BattleMenuScreen)?.view?.stateMachine?.currentState?.id == BattleMenuView.State.Info }
             val menu = onGl { game!!.screen as BattleMenuScreen }
-            // the info page's OK: a tap at its centre lands on the popup's backdrop, so its click listener is called
-            until("the info page's OK", 10_000, act = {
-                AppRun.find<MessagePopupView>(menu.view)?.panel?.button?.listeners?.filterIsInstance<ClickListener>()?.first()?.clicked(null, 0f, 0f)
-            }) { menu.view.stateMachine.currentState.id == BattleMenuView.State.PlayMenu }
-            // the tutorial's search finds the crazy cube (after 5 s); the player's portrait takes the match: a tap on it does
-            // not reach its click listener (the hit is the portrait), so the listener is called
+            // the info page's message grows in with its OK; the tutorial's search window shows over it at once, so the OK's
+            // click listener is called
+            pump(1000)
+            val ok = onGl { AppRun.find<MessagePopupView>(menu.view)!!.panel.button }
+            assertEquals("the info page's message shown", 1f, onGl { ok.parent.scaleX })
+            onGl { ok.listeners.filterIsInstance<ClickListener>().first().clicked(null, 0f, 0f) }
+            until("the info page's OK", 5_000) { menu.view.stateMachine.currentState.id == BattleMenuView.State.PlayMenu }
+            // the tutorial's search finds the crazy cube (after 5 s); a tap on the player's portrait takes the match
             until("the tutorial's search", 20_000) { menu.searchDialog.stage != null }
             pump(6000)
-            onGl { menu.searchDialog.battleView.leftPortrait.listeners.filterIsInstance<ClickListener>().first().clicked(null, 0f, 0f) }
+            onGl { AppRun.tap(menu.searchDialog.battleView.leftPortrait) }
             until("the tutorial match", 20_000) { it.screen is Battle2GameScreen }
             val match = onGl { game!!.screen as Battle2GameScreen }
             assertTrue("the match is the battle tutorial", match.isTutorial)
@@ -140,6 +142,12 @@ class TutorialJourneyTest {
             input.touchUp(start.x.toInt(), start.y.toInt() + 250, 0, 0)
         }
         pump(500)
+    }
+
+    // A tap at the middle of the tutorial's dialog (its message).
+    private fun AppRun.tapDialog() {
+        onGl { AppRun.tap((game!!.screen as TutorialScreen).tutorialController.dialogs) }
+        pump(300)
     }
 
     private fun dialogShown(game: com.landazo.words.gdx.tower.TowerGame): Boolean =
