@@ -93,17 +93,7 @@ class BattleJourneyTest {
 
     @Test
     fun friendsPanelCallsAFriend() = AppRun.run(AppRun.TUTORIAL_DONE) {
-        // A VK friend (user 42) the player's account already knows
-        toBattleMenu(battlesPlayed = true) {
-            val now = System.currentTimeMillis()
-            (game!!.context as GameServices).db.friends.launchTransaction { insert(42L, User.SocialNetwork.VK.name, "4242", now, now, now, "Boris") }
-        }
-        val menu = onGl { game!!.screen as BattleMenuScreen }
-        val friends = menu.view.friendsPanel
-        fun boris() = AppRun.find<FriendItemView>(friends) { (it.item as? FriendItem)?.friend?.uid == 42L && it.isVisible }
-        until("the friends list", 20_000, act = {
-            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.FriendsList) AppRun.tap(menu.view.findActor<Actor>("friends"))
-        }) { boris() != null && friends.color.a == 1f }
+        val (menu, boris) = toFriendsList()
         // Call: the player waits in a direct room and the friend is called to it; the stand-in server answers that the
         // call was not delivered, which the menu tells in a notice
         onGl { AppRun.tap(boris()!!.actionButton) }
@@ -143,16 +133,7 @@ class BattleJourneyTest {
 
     @Test
     fun aFriendIsRemovedFromTheList() = AppRun.run(AppRun.TUTORIAL_DONE) {
-        toBattleMenu(battlesPlayed = true) {
-            val now = System.currentTimeMillis()
-            (game!!.context as GameServices).db.friends.launchTransaction { insert(42L, User.SocialNetwork.VK.name, "4242", now, now, now, "Boris") }
-        }
-        val menu = onGl { game!!.screen as BattleMenuScreen }
-        val friends = menu.view.friendsPanel
-        fun boris() = AppRun.find<FriendItemView>(friends) { (it.item as? FriendItem)?.friend?.uid == 42L && it.isVisible }
-        until("the friends list", 20_000, act = {
-            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.FriendsList) AppRun.tap(menu.view.findActor<Actor>("friends"))
-        }) { boris() != null && friends.color.a == 1f }
+        val (menu, boris) = toFriendsList()
         // A long tap on the friend asks "Remove 'Boris' from the list?"; its OK is the message's icon
         longTap(onGl { boris()!!.nameLabel })
         fun question(game: TowerGame) = AppRun.find<MessageDialogWindow>(game.stage.root) { it.stage != null && it.overlay.messageView.label.text.contains("Boris") }
@@ -192,6 +173,21 @@ class BattleJourneyTest {
         }
         assertEquals("Boris is the opponent", "77", onGl { (game!!.screen as Battle2GameScreen).opponent.id })
         onGl { boris.disconnect() }
+    }
+
+    // The battle menu's friends list showing a VK friend (user 42, Boris) the player's account already knows; his row
+    private fun AppRun.toFriendsList(): Pair<BattleMenuScreen, () -> FriendItemView?> {
+        toBattleMenu(battlesPlayed = true) {
+            val now = System.currentTimeMillis()
+            (game!!.context as GameServices).db.friends.launchTransaction { insert(42L, User.SocialNetwork.VK.name, "4242", now, now, now, "Boris") }
+        }
+        val menu = onGl { game!!.screen as BattleMenuScreen }
+        val friends = menu.view.friendsPanel
+        val boris = { AppRun.find<FriendItemView>(friends) { (it.item as? FriendItem)?.friend?.uid == 42L && it.isVisible } }
+        until("the friends list", 20_000, act = {
+            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.FriendsList) AppRun.tap(menu.view.findActor<Actor>("friends"))
+        }) { boris() != null && friends.color.a == 1f }
+        return menu to boris
     }
 
     // With battlesPlayed, the player has played a battle before (a lost one in the Games table): the menu shows no info
