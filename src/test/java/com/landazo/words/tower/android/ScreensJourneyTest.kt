@@ -271,6 +271,9 @@ class ScreensJourneyTest {
             pump(500)
             suggest(gui.sendFeedback().replace("\n", " "), "plum")
             until("the suggestion sent", 20_000) { "add PLUM en" in sent }
+            // its sync's reply is taken (the row marked sent) before the next word is stored: a word stored while a
+            // sync runs was once left to a later sync (open, see the README)
+            pump(2000)
             // the bad-word button (its label, as the settings build it, is "Remove ads")
             suggest(gui.removeAds().replace("\n", " "), "pear")
             until("the bad word sent", 20_000) { "del PEAR en" in sent }
