@@ -1,7 +1,7 @@
 package com.landazo.words.data
 
 import app.database.WordsRequestsBaseDao
-import com.landazo.datamaster.ConflictMode
+import com.landazo.datamaster.Operation
 import com.landazo.words.reactvalue.ReactValue
 
 // The word suggestions the player sends (WordsRequests: the word, its language, the request type's code, sync 1 once
@@ -15,11 +15,15 @@ class WordsRequestsTable(val dao: WordsRequestsBaseDao) {
     /** Stores a new suggestion. */
     fun insert(entity: WordsRequestsEntity) = dao.insertDao.insert(entity)
 
-    /** Stores the suggestion's sync flag (1 once the server has it), told to the table's change tracker as its inserts are. */
+    /**
+     * Stores the suggestion's sync flag (1 once the server has it), told to the table's change tracker as its inserts are:
+     * after the transaction's commit (told before it, the watch could read the row unsent and keep asking for a sync).
+     */
     fun updateSync(entity: WordsRequestsEntity) {
         dao.master.helper.getWritableDatabase().execSQL("UPDATE WordsRequests SET sync = ? WHERE id = ?", arrayOf<Any?>(entity.sync, entity.id))
         @Suppress("UNCHECKED_CAST")
-        (dao.insertDao.mode as ConflictMode<Any?>).update(entity)
+        val pending = dao.insertDao.pendingOperations as ThreadLocal<ArrayList<Operation<Any?>>?>
+        (pending.get() ?: ArrayList<Operation<Any?>>().also { pending.set(it) }).add(Operation<Any?>().apply { setValue(Operation.OperationType.UPDATE, entity) })
     }
 }
 

@@ -15,6 +15,9 @@ class WordsSuggestionsTableTest {
     @Test
     fun aSuggestionWaitsUnsyncedUntilItIsMarkedSent() = runBlocking {
         val db = ExtendedWordsDb(DatabaseMaster(RuntimeEnvironment.getApplication()))
+        // the watch reads the table again on each change told: told inside the transaction, it could read the old rows
+        val toldInTransaction = mutableListOf<Boolean>()
+        db.wordsRequestsStore.changes.subscribe { toldInTransaction += db.db.isInTransaction() }
 
         db.tx(WordsSuggestionsManagerRequestClosure("en", "QUOKKA", WordRequestType.ADD))
         val unsent = db.wordsRequests.read { it.selectUnsynced() }
@@ -25,5 +28,6 @@ class WordsSuggestionsTableTest {
         unsent.forEach { it.sync = 1 }
         db.tx(WordsSuggestionsManagerSendRequestsToServerClosure4(unsent))
         assertTrue(db.wordsRequests.read { it.selectUnsynced() }.isEmpty())
+        assertEquals(listOf(false, false), toldInTransaction)
     }
 }

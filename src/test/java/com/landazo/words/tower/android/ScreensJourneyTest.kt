@@ -272,7 +272,7 @@ class ScreensJourneyTest {
             suggest(gui.sendFeedback().replace("\n", " "), "plum")
             until("the suggestion sent", 20_000) { "add PLUM en" in sent }
             // its sync's reply is taken (the row marked sent) before the next word is stored: a word stored while a
-            // sync runs was once left to a later sync (open, see the README)
+            // sync runs waits for a later sync (the module's sync state stays COMPLETE)
             pump(2000)
             // the bad-word button (its label, as the settings build it, is "Remove ads")
             suggest(gui.removeAds().replace("\n", " "), "pear")
