@@ -15,7 +15,7 @@ public abstract class LazyDelegateAction extends DelegateAction {
     public final boolean delegate(float delta) {
         if (action==null) {
             action = createDelegate();
-            action.setTarget(actor);
+            action.setActor(actor);
         }
         return action.act(delta);
     }

@@ -12,6 +12,7 @@ import com.landazo.words.reactvalue.changes
 import com.landazo.words.reactvalue.combine
 import com.landazo.words.reactvalue.doOnError
 import com.landazo.words.reactvalue.map
+import com.landazo.words.reactvalue.skipNulls
 import com.landazo.words.reactvalue.operators.ZipOperator
 import com.landazo.words.reactvalue.takeWhile
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +57,7 @@ class PotionController(@JvmField val scope: CoroutineScope,
 	val events = ZipOperator(
 		clicks(view.sweetsIcon).map(PotionEvents1),
 		hasAllPotions.takeWhile(PotionEvents2)
-			.map(PotionEvents3),
+			.map(PotionEvents3).skipNulls(),
 		view.potionCount.changes().doOnError(PotionEvents4))
 
 	/** [events] (the window's [Event]s: filled up or cancelled), as the tower menu waits on its destroyer panel (`potionPurchases`)

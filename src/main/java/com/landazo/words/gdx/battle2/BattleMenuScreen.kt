@@ -270,7 +270,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         view.inputs.onTopPressed(Event.potion)
         // Wait until potions are bought
         val boughtPotions = OperatorValue(
-            potionShop.purchases.changes(),
+            potionShop.purchases,
             FilterOperator { it != PotionController.Event.cancel }
         ).flatMapValue(BattleMenuScreenWaitBuyPotionsClosure3(this)).awaitValue()
         delay(500)

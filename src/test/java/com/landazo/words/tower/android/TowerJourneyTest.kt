@@ -41,7 +41,7 @@ import towerstrings.TowerTexts
 )
 class TowerJourneyTest {
     // From the hub: its Tower panel, then the mode's item in the tower menu's list and the play button of its top.
-    private fun AppRun.openMode(id: String) {
+    private fun AppRun.openMode(id: String, started: Boolean = true) {
         onGl {
             val hub = game!!.screen as? TowerBattleMenuScreen ?: return@onGl
             AppRun.tap(AppRun.find<Label>(hub.stage.root) { it.text.toString() == TowerTexts.current.towerTitle() }!!)
@@ -57,7 +57,7 @@ class TowerJourneyTest {
             val menu = game!!.screen as TowerMenuScreen
             AppRun.tap(AppRun.find<TitledCard>(menu.view.children.peek()) { it.isVisible && it.width > 0f }!!)
         }
-        until("the game screen", 10_000) { (it.screen as? BaseGameScreen2<*>)?.mode?.finished == false }
+        if (started) until("the game screen", 10_000) { (it.screen as? BaseGameScreen2<*>)?.mode?.finished == false }
     }
 
     // A word of the dictionary that the cubes on the field spell, tapped cube by cube; gives the cubes tapped.
@@ -135,13 +135,15 @@ class TowerJourneyTest {
                 until("$id: the game over", 10_000) { it.screen === screen && screen.mode.finished }
                 until("$id: back to the hub", 15_000, act = { back() }) { it.screen is TowerBattleMenuScreen }
             }
-            // the super word, for a player holding a super cube (a game asks for one; the billing stand-in sells none):
-            // its one word ends it
+            // the super word without a super cube: its play opens the super cube panel, which waits; a cube credited
+            // then (the billing stand-in sells none) starts the game; its one word ends it
+            openMode("super_word", started = false)
+            until("super_word: the super cube panel", 10_000) { (it.screen as TowerMenuScreen).view.superCubePanel.isVisible }
+            pump(1_000)
             onGl {
                 ((game!!.context as GameContextBase).account() as UserAccountImpl)
                     .update(PropertyKeys.potionKey(BonusPricing.offer)) { _, n -> n + 1 }
             }
-            openMode("super_word")
             val screen = shown<SuperWordGameScreen>("the super word's game screen")
             tapWord()
             onGl { submit() }
