@@ -544,10 +544,10 @@ class BattleMenuScreen(gameContext: GameServices) :
 
     /**
      * Accepts a battle call that was shown after its caller stopped waiting: joins the caller's room [roomName] as the
-     * call's own connection does (unranked, 3 potions, no bot, no timer).
+     * call's own connection does (unranked, 3 potions, no bot, no timer) and calls the caller back to it.
      */
     fun acceptBattleCall(roomName: String, callerName: String, callerId: Long) {
-        launch { startSearchForGame(roomName, 3, false, false, { it.state }, false) }
+        launch(block = BattleMenuScreenStartSessionWithFriendClosure(this, roomName, callerName, null, callerId))
     }
 
     fun startSessionWithFriend(friendId: Long, friendNick: String, friendAvatar: String?) {

@@ -114,12 +114,7 @@ class BattleJourneyTest {
         // Boris (user 42) waits in his room, the caller's side of the call (a net game of his own on the Photon stand-in)
         val room = "direct-42-call"
         val caller = otherPlayer("42", room)
-        // The push of his call (BattleCallPayload: 1 room, 2 caller, 3 caller's name), as Firebase hands it to the app
-        val payload = ByteArrayOutputStream().also { out ->
-            CodedOutputStream.newInstance(out).apply { writeString(1, room); writeInt64(2, 42L); writeString(3, "Boris"); flush() }
-        }.toByteArray()
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(
-            mapOf("kind" to "battle-call", "id" to "call-1", "data" to String(Base64Coder.encode(payload))), System.currentTimeMillis(), 600))
+        pushCall(room, "call-1")
         // The call's machine joins the caller's room and, the caller being there, shows the call as active
         val calls = onGl { game!!.battlePushController }
         until("the call shown", 30_000) { caller.update(); calls.machine.currentState.id == BattlePushController.State.ShowActive }
@@ -129,6 +124,28 @@ class BattleJourneyTest {
             (game.screen as? BattleMenuScreen)?.controller?.netGame?.let { it.lastError == room && it.opponent?.id == "42" } == true
         }
         onGl { caller.disconnect() }
+    }
+
+    @Test
+    fun aCallWhoseCallerLeftIsShownInactive() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        toHub("Anna")
+        val room = "direct-42-gone"
+        val caller = otherPlayer("42", room)
+        pushCall(room, "call-2")
+        val calls = onGl { game!!.battlePushController }
+        until("the call shown", 30_000) { caller.update(); calls.machine.currentState.id == BattlePushController.State.ShowActive }
+        // Boris stops waiting (his net game leaves): the call shows inactive, with when he was last seen and its Invite
+        onGl { caller.disconnect() }
+        until("the call shown inactive", 30_000) { caller.update(); calls.machine.currentState.id == BattlePushController.State.ShowInactive }
+        assertEquals("Invite", onGl { calls.callView.content.titleLabel.front.text.toString() })
+        // A tap on it opens the battle menu in his room and calls him back to it; the stand-in's answer (not
+        // delivered) shows in a notice
+        until("the battle menu in his room", 20_000, act = { AppRun.tap(calls.callView.content) }) { game ->
+            (game.screen as? BattleMenuScreen)?.controller?.netGame?.let { it.lastError == room } == true
+        }
+        until("the call back's answer", 20_000) { game ->
+            AppRun.find<MessageDialogWindow>(game.stage.root) { it.isVisible && it.overlay.messageView.label.text.isNotEmpty() } != null
+        }
     }
 
     @Test
@@ -223,6 +240,15 @@ class BattleJourneyTest {
         onGl { player.machine.dispatch(JoinRoomEvent(room)) }
         until("Boris in the room", 20_000) { player.update(); player.connectionState == NetGame.ConnectionState.JOIN || player.connectionState == NetGame.ConnectionState.GAME }
         return player
+    }
+
+    // The push of Boris's call to the room (BattleCallPayload: 1 room, 2 caller, 3 caller's name), as Firebase hands it to the app.
+    private fun pushCall(room: String, id: String) {
+        val payload = ByteArrayOutputStream().also { out ->
+            CodedOutputStream.newInstance(out).apply { writeString(1, room); writeInt64(2, 42L); writeString(3, "Boris"); flush() }
+        }.toByteArray()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(
+            mapOf("kind" to "battle-call", "id" to id, "data" to String(Base64Coder.encode(payload))), System.currentTimeMillis(), 600))
     }
 
     // A finger held on the actor for longer than a long press (1.1 s), then lifted.
