@@ -29,5 +29,5 @@ object HintDispatch {
 
     @JvmStatic fun onHint(block: Block) = Unit
 
-    @JvmStatic fun onUpdate(listener: TutorialListener, screen: Any?) = Unit
+    @JvmStatic fun onUpdate(listener: TutorialListener, screen: Any) { listener.onValue(screen) }
 }

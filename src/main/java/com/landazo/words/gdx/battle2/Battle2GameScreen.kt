@@ -2,6 +2,7 @@ package com.landazo.words.gdx.battle2
 
 import com.landazo.kt.states.StateMachine
 import com.landazo.kt.states.createMachine
+import com.landazo.words.BaseModeEvent
 import com.landazo.words.Block
 import com.landazo.words.GameServices
 import com.landazo.words.gdx.GameField
@@ -103,6 +104,12 @@ class Battle2GameScreen(
 
     override fun onBlockClicked(gameField: GameField, block: Block?) {
         if (block != null) tutorial.notifyBlockUpdate(block)
+    }
+
+    /** The mode's events reach the battle's hints too, as the tutorial screen hands them to its helper. */
+    override fun onEvent(event: BaseModeEvent) {
+        tutorial.onEvent(event)
+        super.onEvent(event)
     }
 
     override fun onGameOver() {

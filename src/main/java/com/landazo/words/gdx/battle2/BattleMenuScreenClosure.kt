@@ -5,7 +5,7 @@ import com.landazo.words.gdx.util.awaitFirst
 import com.landazo.words.reactvalue.DbRequestDispatcher
 import com.landazo.words.reactvalue.dbValue
 import com.landazo.words.reactvalue.observeState
-import com.landazo.words.reactvalue.takeWhile
+import com.landazo.words.reactvalue.filter
 import kotlinx.coroutines.CoroutineScope
 
 internal class BattleMenuScreenClosure(val screen: BattleMenuScreen) : suspend (CoroutineScope) -> Unit {
@@ -16,7 +16,7 @@ internal class BattleMenuScreenClosure(val screen: BattleMenuScreen) : suspend (
 		// Show the info page first and wait until the user is back on the play menu
 		val stateMachine = screen.view.stateMachine
 		stateMachine.dispatch(BattleMenuView.Event.info)
-		observeState(stateMachine).takeWhile(PlayMenuPredicate).awaitFirst()
+		observeState(stateMachine).filter(PlayMenuPredicate).awaitFirst()
 
 		screen.startTutorialWithCrazyCube()
 	}

@@ -45,8 +45,8 @@ interface TutorialListener : RatingSource, HintStatus {
     /** A block of the grid changed ([Helper.notifyBlockUpdate]). */
     fun onBlockUpdate(block: Block) {}
 
-    /** An event of the screen ([Helper.onEvent]). */
-    fun onUpdate(event: Any) {}
+    /** An event of the screen ([Helper.onEvent]); by default handed on as a value event ([onValue]). */
+    fun onUpdate(event: Any) { onValue(event) }
 
     /** A value event of the mode; a hint that hands it to its own machine returns the machine's answer. */
     fun onValue(event: Any): Any? = null

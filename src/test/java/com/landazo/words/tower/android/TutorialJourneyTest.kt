@@ -2,7 +2,6 @@ package com.landazo.words.tower.android
 
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 import com.landazo.words.GameContextBase
 import com.landazo.words.TypeState
 import com.landazo.words.gdx.battle2.Battle2GameScreen
@@ -14,6 +13,8 @@ import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tutorial.TutorialMode
 import com.landazo.words.gdx.tutorial.TutorialScreen
 import com.landazo.words.gdx.tutorial.hints.TutorialHint
+import com.landazo.words.gdx.widget.IdleState
+import com.landazo.words.gdx.widget.SpellingPanel
 import dorlevik.CubeActor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,12 +87,12 @@ class TutorialJourneyTest {
                 (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
             }) { (it.screen as? BattleMenuScreen)?.view?.stateMachine?.currentState?.id == BattleMenuView.State.Info }
             val menu = onGl { game!!.screen as BattleMenuScreen }
-            // the info page's message grows in with its OK; the tutorial's search window shows over it at once, so the OK's
-            // click listener is called
+            // the info page's message grows in with its OK; the tutorial's search waits for the OK's tap
             pump(1000)
             val ok = onGl { AppRun.find<MessagePopupView>(menu.view)!!.panel.button }
             assertEquals("the info page's message shown", 1f, onGl { ok.parent.scaleX })
-            onGl { ok.listeners.filterIsInstance<ClickListener>().first().clicked(null, 0f, 0f) }
+            assertTrue("no search over the info page", onGl { menu.searchDialog.stage == null })
+            onGl { AppRun.tap(ok) }
             until("the info page's OK", 5_000) { menu.view.stateMachine.currentState.id == BattleMenuView.State.PlayMenu }
             // the tutorial's search finds the crazy cube (after 5 s); a tap on the player's portrait takes the match
             until("the tutorial's search", 20_000) { menu.searchDialog.stage != null }
@@ -103,6 +104,13 @@ class TutorialJourneyTest {
             assertEquals("the crazy cube is the opponent", "-1001", match.opponent.id)
             // its hints: the angry cube's waits for the player's touch of it
             assertTrue("the battle tutorial's hints", onGl { match.tutorial.hints.any { it is AngryCubeHint } })
+            // the hints are told the mode's events: letters tapped that start no word, the spelling hint shows them
+            val panel = onGl { AppRun.find<SpellingPanel>(match.stage.root)!! }
+            val tapped = HashSet<CubeActor>()
+            until("the spelling hint", 20_000, act = {
+                match.gameField.cubes.filterIsInstance<CubeActor>().firstOrNull { it.isTouchable && it !in tapped }?.let { tapped += it; AppRun.tap(it) }
+            }) { panel.state !is IdleState }
+            assertEquals("the panel shows the letters typed", TypeState.ERROR, onGl { match.mode.typeState })
         }
     }
 
