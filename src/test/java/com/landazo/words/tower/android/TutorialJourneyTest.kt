@@ -12,6 +12,7 @@ import com.landazo.words.gdx.battle2.tutorial.AngryCubeHint
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tutorial.TutorialMode
 import com.landazo.words.gdx.tutorial.TutorialScreen
+import com.landazo.words.gdx.tutorial.hints.BurnHint
 import com.landazo.words.gdx.tutorial.hints.TutorialHint
 import com.landazo.words.gdx.widget.IdleState
 import com.landazo.words.gdx.widget.SpellingPanel
@@ -43,6 +44,8 @@ class TutorialJourneyTest {
             val word = onGl { hint(game!!).presenter.firstWord }
             tapWord(word)
             until("the word typed", 5_000) { (it.screen as TutorialScreen).mode.typeState == TypeState.SUCCESS }
+            // the burn hint is told the word typed (the mode's TYPE) and waits for it to be sent
+            assertEquals("the burn hint told", BurnHint.State.wait_commit, onGl { hintOf<BurnHint>(game!!).currentState })
             onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE) }
             until("the drop step", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.Drop1 }
             assertEquals("the drop hint follows the first word's", TutorialText.hintDrop(), onGl { hintText(game!!) })
@@ -116,6 +119,9 @@ class TutorialJourneyTest {
 
     private fun hint(game: com.landazo.words.gdx.tower.TowerGame): TutorialHint =
         (game.screen as TutorialScreen).tutorialController.wordHintOf()
+
+    private inline fun <reified T> hintOf(game: com.landazo.words.gdx.tower.TowerGame): T =
+        (game.screen as TutorialScreen).tutorialController.hints.toArray().filterIsInstance<T>().first()
 
     private fun com.landazo.words.gdx.tutorial.MainTutorial.wordHintOf(): TutorialHint =
         hints.toArray().filterIsInstance<TutorialHint>().first()
