@@ -1,13 +1,16 @@
 package com.landazo.words.gdx.battle2
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.landazo.kt.states.StateMachine
 import com.landazo.kt.states.createMachine
 import com.landazo.words.Block
 import com.landazo.words.GameServices
+import com.landazo.words.gameResultSign
 import com.landazo.words.gdx.GameField
 import com.landazo.words.gdx.GlobalState
 import com.landazo.words.gdx.battle2.view.BattleScreenView
 import com.landazo.words.gdx.battle2.view.BattleViewContext
+import com.landazo.words.gdx.battle2.view.ResultMusicRunnable
 import com.landazo.words.gdx.battle2.tutorial.BattleHelper
 import com.landazo.words.gdx.game.BaseGameScreen2
 import com.landazo.words.gdx.tower.TowerGameContextImpl
@@ -113,6 +116,37 @@ class Battle2GameScreen(
     fun handleGameOver(gameOverStatus: Byte) {
         messagePresenter.machine.dispatch(BattleInGameMessage.GameOver(gameOverStatus))
         replayMachine.dispatch("game-over")
+        showResult(gameOverStatus)
+    }
+
+    /**
+     * The game-over window over the field: the rating as the event factory computes its change for this result (a
+     * practice match has none: the player's rating stays), the result's music, and its buttons: replay, the rematch
+     * offer (locked without an online game to take it), and cancel, back to the battle menu.
+     */
+    private fun showResult(gameOverStatus: Byte) {
+        val window = gameView.gameOverWindow
+        val sign = gameResultSign(gameOverStatus)
+        val rank = if (sign > 0) 1 else 2
+        val changes = eventFactory.createEvent(mode.params.seed, gameOverStatus)
+        window.setGameResult(
+            if (changes != null) DualManagerEvent(changes.first.after, changes.first.before, rank, changes.first, changes.second)
+            else BattleResult(player.rating, player.rating, rank)
+        )
+        window.cupImage.addListener(Battle2GameScreenResultListener(this, 0))
+        window.badgeImage.addListener(Battle2GameScreenResultListener(this, 1))
+        if (onlineController == null) gameView.revengeButton.disable()
+        gameView.place(window).apply {
+            alignX(0.5f, gameView.parentCenterX)
+            alignY(0.5f, gameView.parentCenterY)
+        }
+        window.addAction(Actions.run(ResultMusicRunnable(window, if (sign < 0) 0 else if (sign > 0) 1 else 2)))
+    }
+
+    /** The replay button: the player's wish for a rematch, told to the opponent through the online game. */
+    fun offerRematch() {
+        replayMachine.dispatch(myRevengeEvent)
+        onlineController?.acceptMatch()
     }
 
     /** Leaves the match: the replay machine disconnects the online game and the screen goes back to the menu. */

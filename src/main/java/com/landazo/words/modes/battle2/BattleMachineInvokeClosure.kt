@@ -21,7 +21,7 @@ class BattleMachineInvokeClosure(private val gameStartTime: Long,
         //States
         state.state(BattleStrings.COUNTDOWN, CountdownState(gameStartTime))
         state.state(BattleStrings.PLAY, PlayState(initialRows, world, criticalStart, deathModeTime))
-        state.state(BattleStrings.EXIT, ExitState)
+        state.state(BattleStrings.EXIT, ExitState(world))
         state.state(BattleStrings.ROOT, PauseState)
     }
 }

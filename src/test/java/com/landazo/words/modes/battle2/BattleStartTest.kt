@@ -21,7 +21,8 @@ class BattleStartTest {
             onEvent(StartEventHandler)
             state(BattleStrings.COUNTDOWN, CountdownState(5_000L))
             state(BattleStrings.PLAY)
-            state(BattleStrings.EXIT, ExitState)
+            // the exit's events (its start, which ends a mode's battle, needs a mode)
+            state(BattleStrings.EXIT) { onEvent(ExitEventHandler(this)) }
             state(BattleStrings.ROOT, PauseState)
         }
         machine.setState(machine.currentState.id)

@@ -15,9 +15,9 @@ import protocol.StartSender
 import java.nio.ByteBuffer
 import kotlin.concurrent.thread
 import com.badlogic.gdx.Gdx
-import com.badlogic.gdx.Input
 import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.utils.Base64Coder
 import com.google.firebase.messaging.RemoteMessage
 import com.google.protobuf.CodedOutputStream
@@ -30,10 +30,10 @@ import com.landazo.words.data.launchTransaction
 import com.landazo.words.gdx.battle2.Battle2GameScreen
 import com.landazo.words.gdx.battle2.BattleMenuScreen
 import com.landazo.words.gdx.battle2.BattlePushController
+import com.landazo.words.gdx.battle2.view.BattleGameOverWindowView
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.battle2.view.ItemView
 import com.landazo.words.gdx.dialog.MessageDialogWindow
-import com.landazo.words.gdx.dialog.PauseMenuListener
 import com.landazo.words.gdx.friends.FriendItem
 import com.landazo.words.gdx.friends.FriendItemView
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
@@ -82,13 +82,15 @@ class BattleJourneyTest {
         // over the top for half a second, the player's battle is lost (its machine's exit, game-over status 5)
         onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
         until("the match lost", 10_000) { match.mode.stateCode() == 5.toByte() }
-        // Nothing hands the battle's end on to the screen (see README); the player leaves by the back key's pause
-        // dialog, whose Exit goes back to the battle menu
-        onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.ESCAPE) }
-        until("the pause dialog", 10_000) { match.pauseDialog.stage != null }
-        until("back to the battle menu", 10_000, act = {
-            AppRun.find<TitledCard>(match.pauseDialog) { c -> c.listeners.any { it is PauseMenuListener && it.action == 0 } }?.let { AppRun.tap(it) }
-        }) { it.screen === menu }
+        // The exit's start ends the mode: the game-over window shows the practice match's result (the player's rating,
+        // unchanged; the replay locked, with no online game to take a rematch); its cancel leads back to the battle menu
+        fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
+        until("the result window", 10_000) { window() != null }
+        onGl {
+            assertEquals("(+0)", window()!!.rateLabel.text.toString())
+            assertEquals(Touchable.disabled, window()!!.cupImage.touchable)
+        }
+        until("back to the battle menu", 10_000, act = { AppRun.tap(window()!!.badgeImage) }) { it.screen === menu }
     }
 
     @Test
