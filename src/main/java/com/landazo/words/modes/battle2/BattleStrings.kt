@@ -33,8 +33,9 @@ object BattleStrings {
     const val skipEvent = ADD_ROW
 
     /** The states whose codes a battle sends (stateCode). */
-    const val codeTwoState = PLAY
+    // The exit is the player's field over the top: a loss (the Games table's gameOverStatus 2; 5 is a win by exit)
+    const val codeTwoState = EXIT
     const val codeFourState = DEATH
-    const val codeFiveState = EXIT
+    const val codeFiveState = PLAY
     const val codeSixState = RESULT
 }

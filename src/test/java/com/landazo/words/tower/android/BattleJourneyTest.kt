@@ -79,15 +79,17 @@ class BattleJourneyTest {
         // The match's countdown ends and its field deals the first rows of cubes
         until("the match's first cubes", 20_000) { match.gameField.children.size > 0 }
         // The bot's words fill the player's field (the event its relay's receiver, BattleCommandReceiver.sendWord, sends):
-        // over the top for half a second, the player's battle is lost (its machine's exit, game-over status 5)
+        // over the top for half a second, the player's battle is lost (its machine's exit, game-over status 2)
         onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
-        until("the match lost", 10_000) { match.mode.stateCode() == 5.toByte() }
+        until("the match lost", 10_000) { match.mode.stateCode() == 2.toByte() }
         // The exit's start ends the mode: the game-over window shows the practice match's result (the player's rating,
-        // unchanged; the replay locked, with no online game to take a rematch); its cancel leads back to the battle menu
+        // unchanged; the loss's music; the replay locked, with no online game to take a rematch); its cancel leads back
+        // to the battle menu
         fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
-        until("the result window", 10_000) { window() != null }
+        until("the result window", 10_000) { window()?.music?.loseMusic != null }
         onGl {
             assertEquals("(+0)", window()!!.rateLabel.text.toString())
+            assertEquals(null, window()!!.music.winMusic)
             assertEquals(Touchable.disabled, window()!!.cupImage.touchable)
         }
         until("back to the battle menu", 10_000, act = { AppRun.tap(window()!!.badgeImage) }) { it.screen === menu }
