@@ -175,7 +175,22 @@ class BattleJourneyTest {
             if (!started && boris.isMaster() && StartDecoder.READY in talk) { started = true; start.sendStart(boris.getServerTime() + 3_000) }
             game.screen is Battle2GameScreen
         }
-        assertEquals("Boris is the opponent", "77", onGl { (game!!.screen as Battle2GameScreen).opponent.id })
+        val match = onGl { game!!.screen as Battle2GameScreen }
+        assertEquals("Boris is the opponent", "77", match.opponent.id)
+        // The player's field over the top ends the match; the result window's replay offers Boris a rematch, he accepts
+        // too, and the rematch opens
+        until("the match's first cubes", 20_000) { boris.update(); match.gameField.children.size > 0 }
+        onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
+        fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
+        until("the result window", 20_000) { boris.update(); window() != null }
+        talk.clear()
+        started = false
+        onGl { AppRun.tap(window()!!.cupImage); start.sendAccept() }
+        until("the rematch", 30_000) { game ->
+            boris.update()
+            if (!started && boris.isMaster() && StartDecoder.READY in talk) { started = true; start.sendStart(boris.getServerTime() + 3_000) }
+            game.screen is Battle2GameScreen && game.screen !== match
+        }
         onGl { boris.disconnect() }
     }
 
