@@ -185,7 +185,9 @@ class BattleJourneyTest {
         until("the result window", 20_000) { boris.update(); window() != null }
         talk.clear()
         started = false
-        onGl { AppRun.tap(window()!!.cupImage); start.sendAccept() }
+        onGl { AppRun.tap(window()!!.cupImage) }
+        until("the player's offer at Boris", 20_000) { boris.update(); StartDecoder.ACCEPT in talk }
+        onGl { start.sendAccept() }
         until("the rematch", 30_000) { game ->
             boris.update()
             if (!started && boris.isMaster() && StartDecoder.READY in talk) { started = true; start.sendStart(boris.getServerTime() + 3_000) }
