@@ -15,9 +15,9 @@ import protocol.StartSender
 import java.nio.ByteBuffer
 import kotlin.concurrent.thread
 import com.badlogic.gdx.Gdx
-import com.badlogic.gdx.Input
 import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.Touchable
 import com.badlogic.gdx.utils.Base64Coder
 import com.google.firebase.messaging.RemoteMessage
 import com.google.protobuf.CodedOutputStream
@@ -30,10 +30,10 @@ import com.landazo.words.data.launchTransaction
 import com.landazo.words.gdx.battle2.Battle2GameScreen
 import com.landazo.words.gdx.battle2.BattleMenuScreen
 import com.landazo.words.gdx.battle2.BattlePushController
+import com.landazo.words.gdx.battle2.view.BattleGameOverWindowView
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.battle2.view.ItemView
 import com.landazo.words.gdx.dialog.MessageDialogWindow
-import com.landazo.words.gdx.dialog.PauseMenuListener
 import com.landazo.words.gdx.friends.FriendItem
 import com.landazo.words.gdx.friends.FriendItemView
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
@@ -79,16 +79,20 @@ class BattleJourneyTest {
         // The match's countdown ends and its field deals the first rows of cubes
         until("the match's first cubes", 20_000) { match.gameField.children.size > 0 }
         // The bot's words fill the player's field (the event its relay's receiver, BattleCommandReceiver.sendWord, sends):
-        // over the top for half a second, the player's battle is lost (its machine's exit, game-over status 5)
+        // over the top for half a second, the player's battle is lost (its machine's exit, game-over status 2)
         onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
-        until("the match lost", 10_000) { match.mode.stateCode() == 5.toByte() }
-        // Nothing hands the battle's end on to the screen (see README); the player leaves by the back key's pause
-        // dialog, whose Exit goes back to the battle menu
-        onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.ESCAPE) }
-        until("the pause dialog", 10_000) { match.pauseDialog.stage != null }
-        until("back to the battle menu", 10_000, act = {
-            AppRun.find<TitledCard>(match.pauseDialog) { c -> c.listeners.any { it is PauseMenuListener && it.action == 0 } }?.let { AppRun.tap(it) }
-        }) { it.screen === menu }
+        until("the match lost", 10_000) { match.mode.stateCode() == 2.toByte() }
+        // The exit's start ends the mode: the game-over window shows the practice match's result (the player's rating,
+        // unchanged; the loss's music; the replay locked, with no online game to take a rematch); its cancel leads back
+        // to the battle menu
+        fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
+        until("the result window", 10_000) { window()?.music?.loseMusic != null }
+        onGl {
+            assertEquals("(+0)", window()!!.rateLabel.text.toString())
+            assertEquals(null, window()!!.music.winMusic)
+            assertEquals(Touchable.disabled, window()!!.cupImage.touchable)
+        }
+        until("back to the battle menu", 10_000, act = { AppRun.tap(window()!!.badgeImage) }) { it.screen === menu }
     }
 
     @Test
@@ -188,7 +192,24 @@ class BattleJourneyTest {
             if (!started && boris.isMaster() && StartDecoder.READY in talk) { started = true; start.sendStart(boris.getServerTime() + 3_000) }
             game.screen is Battle2GameScreen
         }
-        assertEquals("Boris is the opponent", "77", onGl { (game!!.screen as Battle2GameScreen).opponent.id })
+        val match = onGl { game!!.screen as Battle2GameScreen }
+        assertEquals("Boris is the opponent", "77", match.opponent.id)
+        // The player's field over the top ends the match; the result window's replay offers Boris a rematch, he accepts
+        // too, and the rematch opens
+        until("the match's first cubes", 20_000) { boris.update(); match.gameField.children.size > 0 }
+        onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
+        fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
+        until("the result window", 20_000) { boris.update(); window() != null }
+        talk.clear()
+        started = false
+        onGl { AppRun.tap(window()!!.cupImage) }
+        until("the player's offer at Boris", 20_000) { boris.update(); StartDecoder.ACCEPT in talk }
+        onGl { start.sendAccept() }
+        until("the rematch", 30_000) { game ->
+            boris.update()
+            if (!started && boris.isMaster() && StartDecoder.READY in talk) { started = true; start.sendStart(boris.getServerTime() + 3_000) }
+            game.screen is Battle2GameScreen && game.screen !== match
+        }
         onGl { boris.disconnect() }
     }
 
