@@ -20,7 +20,8 @@ import dorlevik.CubeActor
  * ([GameMode.isInputEnabled]) or to a cube that does not ([Actor.isTouchable], as the field turns its cubes' input off).
  * A swipe down (at least [SWIPE_PX] pixels, mostly down) drops more cubes: the tower's drop at will
  * ([TowerListenerHolder.drop]), or the drop of a mode that deals its cubes itself ([PuzzleListener.onUpdate], the
- * tutorial's "swipe down" steps).
+ * tutorial's "swipe down" steps). A swipe sideways (as long, mostly across) submits the word typed ([GameMode.commitWord],
+ * as the screen's space key does): the tutorial's "swipe to submit", its hand sliding sideways.
  */
 open class DefaultControlStrategy(
     val host: ControlHost,
@@ -76,6 +77,8 @@ open class DefaultControlStrategy(
                     is TowerListenerHolder -> mode.drop()
                     is PuzzleListener -> mode.onUpdate()
                 }
+            } else if (Math.abs(event.stageX - downX) >= SWIPE_PX * unitsPerPixel && Math.abs(event.stageX - downX) > 2 * Math.abs(down)) {
+                mode.commitWord()
             }
             lastTapTime = TimeUtils.millis()
             lastTapX = event.stageX

@@ -9,6 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
 import com.landazo.words.Block;
 import com.landazo.words.BlockAttachment;
+import com.landazo.words.BlockListener;
+import com.landazo.words.Letter;
 import com.landazo.words.gdx.glc.DestroyEffect;
 import physics.ActionSource;
 import state.StateKey;
@@ -70,6 +72,8 @@ public abstract class CubeActor extends ClippingGroup implements BlockAttachment
     /** binds the cube to its block and shows it */
     public void setBlock(Block block) {
         block.attachment = this;
+        // the letter tells its cube of its chain (Letter.assign, remove); Letter.reset lets go of both
+        if (block instanceof Letter && this instanceof BlockListener) ((Letter) block).listener = (BlockListener) this;
         update(block);
         show();
         attach();
@@ -99,6 +103,8 @@ public abstract class CubeActor extends ClippingGroup implements BlockAttachment
 
     public void destroy() {
         onDestroy(DestroyEffect.BLOW);
+        // a burnt word's cube stays, hidden, until its letter leaves the grid (Letter.reset): its label is placed over it
+        removeOnFinish = false;
     }
 
     /** the cube leaves the field once its parts are hidden */
@@ -148,7 +154,8 @@ public abstract class CubeActor extends ClippingGroup implements BlockAttachment
             Vector2 center = ((Body) body.body).getWorldCenter();
             setPosition(center.x * 300f * body.world.scale, (center.y * 300f - 96f) * body.world.scale);
         }
-        animating = getActions().size > 0;
+        // the state machine runs for good: the cube animates while any other action runs
+        animating = getActions().size > (getActions().contains(stateMachine, true) ? 1 : 0);
         if (removeOnFinish && !animating) {
             removeNow();
         }

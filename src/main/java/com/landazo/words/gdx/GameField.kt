@@ -236,14 +236,14 @@ class GameField(
         for (index in 0 until children.size) {
             val actor = children.items[index]
             if (actor is CubeActor) {
-                if (actor.chain.isEmpty()) {
+                if (!actor.chain.isEmpty()) {
                     actor.setState(action)
                 }
             }
         }
     }
 
-    /** Switches every cube not in a chain to [state] ([applyToCubes]), as the game screens mark a selection. */
+    /** Switches every cube in the chain to [state] ([applyToCubes]), as the game screens mark a selection. */
     fun setCubesState(state: ActionSource) = applyToCubes(state)
 
     fun applyToCubesOfType(from: ActionSource, to: ActionSource) {

@@ -82,7 +82,7 @@ class TowerJourneyTest {
         }
     }
 
-    // The word typed is sent with the keyboard's space, the game screen's own key (the control strategy has no swipe).
+    // The word typed is sent with the keyboard's space, the game screen's own key (a swipe sideways does the same).
     private fun submit() = Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE)
 
     // The back key, as the game screens take it (AbstractUiScreen: back or Escape).
@@ -105,9 +105,11 @@ class TowerJourneyTest {
             val letters = tapWord()
             assertEquals("the letters tapped make the word typed", letters.map { it.character }.joinToString(""),
                 onGl { screen.mode.chains.toString() })
+            val cubes = onGl { letters.map { it.attachment as CubeActor } }
             onGl { submit() }
             until("the word burnt", 10_000) { letters.none { l -> l.isOnGrid } }
             assertTrue("the word scored", onGl { screen.gameSession.game!!.pointsSum > 0 })
+            until("the burnt cubes gone from the field", 5_000) { cubes.none { c -> c.parent != null } }
             // the two minutes passed on the screen's clock (the clock its draw advances) in one go
             onGl { repeat(121) { screen.clock.update(1f) } }
             until("the game over", 10_000) { screen.mode.finished }
@@ -163,9 +165,11 @@ class TowerJourneyTest {
             }
             val screen = shown<CleaningGameScreen>("the cleaning's game screen")
             val letters = tapWord()
+            val cubes = onGl { letters.map { it.attachment as CubeActor } }
             onGl { submit() }
             until("the word burnt", 10_000) { letters.none { l -> l.isOnGrid } }
             assertTrue("the word scored", onGl { screen.gameSession.game!!.pointsSum > 0 })
+            until("the burnt cubes gone from the field", 5_000) { cubes.none { c -> c.parent != null } }
         }
     }
 

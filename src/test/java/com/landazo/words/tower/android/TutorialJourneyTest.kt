@@ -40,10 +40,16 @@ class TutorialJourneyTest {
             until("the first word's hint", 20_000) { hintText(it) == TutorialText.firstWordHint(hint(it).presenter.firstWord) }
             pump(2500)
             val word = onGl { hint(game!!).presenter.firstWord }
-            tapWord(word)
+            val cubes = tapWord(word)
             until("the word typed", 5_000) { (it.screen as TutorialScreen).mode.typeState == TypeState.SUCCESS }
-            onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE) }
+            assertTrue("only the word's cubes took the chain's colour", onGl {
+                (game!!.screen as TutorialScreen).board.cubes.children.filterIsInstance<CubeActor>().filter { it !in cubes }
+                    .none { it.stateMachine.isPreviousOrCurrentState(CubeActor.State.selectedOrange, CubeActor.State.selectedGreen) }
+            })
+            // the word sent with a swipe sideways (the hint's "swipe to submit"); its burnt cubes leave the field
+            swipeAcross()
             until("the drop step", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.Drop1 }
+            until("the burnt cubes gone from the field", 5_000) { cubes.none { c -> c.parent != null } }
             assertEquals("the drop hint follows the first word's", TutorialText.hintDrop(), onGl { hintText(game!!) })
             // a swipe down deals a row: the chained word's step
             swipeDown()
@@ -116,8 +122,8 @@ class TutorialJourneyTest {
     private fun hintText(game: com.landazo.words.gdx.tower.TowerGame): String? =
         (game.screen as? TutorialScreen)?.tutorialController?.messageLog?.lastOrNull()
 
-    // Taps the word's letters on the cubes the tutorial leaves free, one after another, as a player does.
-    private fun AppRun.tapWord(word: String) {
+    // Taps the word's letters on the cubes the tutorial leaves free, one after another, as a player does; gives the cubes.
+    private fun AppRun.tapWord(word: String): Set<CubeActor> {
         val used = HashSet<CubeActor>()
         for (c in word) {
             onGl {
@@ -129,6 +135,7 @@ class TutorialJourneyTest {
             }
             pump(400)
         }
+        return used
     }
 
     // A swipe down from the field's top, as a player drags the finger down (screen coordinates, y down).
@@ -140,6 +147,19 @@ class TutorialJourneyTest {
             input.touchDown(start.x.toInt(), start.y.toInt(), 0, 0)
             for (dy in 50..250 step 50) input.touchDragged(start.x.toInt(), start.y.toInt() + dy, 0)
             input.touchUp(start.x.toInt(), start.y.toInt() + 250, 0, 0)
+        }
+        pump(500)
+    }
+
+    // A swipe to the right along the field's top, above its cubes (screen coordinates).
+    private fun AppRun.swipeAcross() {
+        onGl {
+            val field = (game!!.screen as TutorialScreen).board.cubes
+            val start = field.stage.stageToScreenCoordinates(field.localToStageCoordinates(com.badlogic.gdx.math.Vector2(40f, field.height - 20f)))
+            val input = Gdx.input.inputProcessor
+            input.touchDown(start.x.toInt(), start.y.toInt(), 0, 0)
+            for (dx in 50..250 step 50) input.touchDragged(start.x.toInt() + dx, start.y.toInt(), 0)
+            input.touchUp(start.x.toInt() + 250, start.y.toInt(), 0, 0)
         }
         pump(500)
     }
