@@ -245,6 +245,11 @@ public abstract class CubeActor extends ClippingGroup implements BlockAttachment
 
     /** takes the cube off the field at once */
     public void removeNow() {
+        // its body leaves the field's physics world with it: the cubes above fall into its place
+        if (body != null) {
+            body.world.world.destroyBody((Body) body.body);
+            body = null;
+        }
         removeOnFinish = false;
         animating = false;
         clearActions();

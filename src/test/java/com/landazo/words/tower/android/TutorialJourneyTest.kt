@@ -50,6 +50,10 @@ class TutorialJourneyTest {
             swipeAcross()
             until("the drop step", 5_000) { hint(it).machine.currentState.id == TutorialHint.State.Drop1 }
             until("the burnt cubes gone from the field", 5_000) { cubes.none { c -> c.parent != null } }
+            until("the cubes above fell into their place", 5_000) { game ->
+                val field = (game.screen as TutorialScreen).board.cubes
+                field.children.filterIsInstance<CubeActor>().all { Math.abs(it.y - it.block.row * field.cellSize) < field.cellSize / 2 }
+            }
             assertEquals("the drop hint follows the first word's", TutorialText.hintDrop(), onGl { hintText(game!!) })
             // a swipe down deals a row: the chained word's step
             swipeDown()
