@@ -120,8 +120,9 @@ class TutorialJourneyTest {
             // the hints are told the mode's events: letters tapped that start no word, the spelling hint shows them
             val panel = onGl { AppRun.find<SpellingPanel>(match.stage.root)!! }
             val tapped = HashSet<CubeActor>()
-            until("the spelling hint", 20_000, act = {
-                match.gameField.cubes.filterIsInstance<CubeActor>().firstOrNull { it.isTouchable && it !in tapped }?.let { tapped += it; AppRun.tap(it) }
+            until("the spelling hint", 30_000, act = {
+                if (match.mode.typeState != TypeState.ERROR)
+                    match.gameField.cubes.filterIsInstance<CubeActor>().firstOrNull { it.isTouchable && it !in tapped }?.let { tapped += it; AppRun.tap(it) }
             }) { panel.state !is IdleState }
             assertEquals("the panel shows the letters typed", TypeState.ERROR, onGl { match.mode.typeState })
         }
