@@ -102,6 +102,12 @@ class Battle2GameScreen(
         }
     }
 
+    /** The battle's hints start with the session (the hand on the stage, the hints enabled), as the tower screens' do. */
+    override fun startSession(sessionInfo: game.session.SessionInfo?, boosters: com.landazo.words.data.BonusSet?) {
+        super.startSession(sessionInfo, boosters)
+        tutorial.hideTutorial()
+    }
+
     override fun onBlockClicked(gameField: GameField, block: Block?) {
         if (block != null) tutorial.notifyBlockUpdate(block)
     }

@@ -4,6 +4,7 @@ import clock.LatencyClock
 import com.landazo.kt.states.StateMachine
 import com.landazo.kt.states.createMachine
 import com.landazo.kt.states.SystemClock
+import com.landazo.words.BaseModeEvent
 import com.landazo.words.ChainType
 import com.landazo.words.Letter
 import com.landazo.words.ModeDescriptor
@@ -203,6 +204,7 @@ class BattleMode(
 
     override fun onUpdate() {
         machine.dispatch(BattleStrings.puzzleUpdated)
+        listener?.onEvent(BaseModeEvent.DROP_USER)
     }
 
     override fun update(delta: Float) {

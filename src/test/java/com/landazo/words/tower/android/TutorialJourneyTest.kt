@@ -9,6 +9,7 @@ import com.landazo.words.gdx.battle2.BattleMenuScreen
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.battle2.view.MessagePopupView
 import com.landazo.words.gdx.battle2.tutorial.AngryCubeHint
+import com.landazo.words.gdx.battle2.tutorial.BattleDropHint
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tutorial.TutorialMode
 import com.landazo.words.gdx.tutorial.TutorialScreen
@@ -83,7 +84,7 @@ class TutorialJourneyTest {
 
     @Test
     fun battleTutorialOnTheFirstEntryToTheBattleMenu() {
-        AppRun.run(AppRun.TUTORIAL_DONE) {
+        AppRun.run({ AppRun.TUTORIAL_DONE(this); putBoolean("game.hint_words", false) }) {
             toHub()
             // a player who never played a battle: the hub's Battle panel opens the menu on its info page
             until("the battle menu's info page", 30_000, act = { game ->
@@ -114,6 +115,12 @@ class TutorialJourneyTest {
                 match.gameField.cubes.filterIsInstance<CubeActor>().firstOrNull { it.isTouchable && it !in tapped }?.let { tapped += it; AppRun.tap(it) }
             }) { panel.state !is IdleState }
             assertEquals("the panel shows the letters typed", TypeState.ERROR, onGl { match.mode.typeState })
+            // the word hints off in the settings, the drop hint's hand shows a drop until the player has swiped down twice
+            val drop = onGl { match.tutorial.hints.toArray().filterIsInstance<BattleDropHint>().single() }
+            assertTrue("the drop hint's hand", onGl { match.tutorial.panel.stage != null && match.tutorial.stepStack.any { it.key == "vslide" } })
+            swipeDown { match.gameField }
+            swipeDown { match.gameField }
+            assertTrue("the hand put away after two drops", onGl { drop !in match.tutorial.hints.toArray() && match.tutorial.stepStack.isEmpty() })
         }
     }
 
@@ -146,9 +153,9 @@ class TutorialJourneyTest {
     }
 
     // A swipe down from the field's top, as a player drags the finger down (screen coordinates, y down).
-    private fun AppRun.swipeDown() {
+    private fun AppRun.swipeDown(on: () -> com.badlogic.gdx.scenes.scene2d.Actor = { (game!!.screen as TutorialScreen).board.cubes }) {
         onGl {
-            val field = (game!!.screen as TutorialScreen).board.cubes
+            val field = on()
             val start = field.stage.stageToScreenCoordinates(field.localToStageCoordinates(com.badlogic.gdx.math.Vector2(field.width / 2, field.height - 20f)))
             val input = Gdx.input.inputProcessor
             input.touchDown(start.x.toInt(), start.y.toInt(), 0, 0)
