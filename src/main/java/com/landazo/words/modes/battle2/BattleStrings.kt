@@ -35,7 +35,8 @@ object BattleStrings {
     /** The states whose codes a battle sends (stateCode). */
     // The exit is the player's field over the top: a loss (the Games table's gameOverStatus 2; 5 is a win by exit)
     const val codeTwoState = EXIT
-    const val codeFourState = DEATH
-    const val codeFiveState = PLAY
+    // The opponent's end finds the player's machine in a leaf (play's deathTimer; overtime's drop): a win (4, 5 by exit)
+    const val codeFourState = DROP
+    const val codeFiveState = DEATH_TIMER
     const val codeSixState = RESULT
 }

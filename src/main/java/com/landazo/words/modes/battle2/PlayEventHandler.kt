@@ -19,6 +19,11 @@ class PlayEventHandler(private val world: BattleMarker,
                 if(mode.grid.getMaxHeight() <= mode.grid.maxHeight)
                     if (criticalStart.get() != Long.MAX_VALUE) criticalStart.set(Long.MAX_VALUE)
             }
+            // The opponent's battle is over (its field over the top): this side's ends too, a win
+            event == BattleStrings.finishEvent -> {
+                BattleMode.finish(world.mode)
+                world.mode.finish()
+            }
             else -> return false
         }
 

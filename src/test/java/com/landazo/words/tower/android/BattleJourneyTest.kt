@@ -96,6 +96,31 @@ class BattleJourneyTest {
     }
 
     @Test
+    fun trainingMatchTheBotLoses() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        toBattleMenu(battlesPlayed = true)
+        val menu = onGl { game!!.screen as BattleMenuScreen }
+        until("the training list", 20_000, act = {
+            val training = menu.view.trainingView
+            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.Training) AppRun.tap(menu.view.findActor<Actor>("training"))
+            else if (training.isVisible) AppRun.tap(training)
+        }) { AppRun.find<ItemView>(menu.view.trainingView) { it.item != null && it.isVisible && it.parent.isTouchable } != null }
+        until("the training match", 20_000, act = {
+            AppRun.find<ItemView>(menu.view.trainingView) { it.item?.level == 100 }?.let { AppRun.tap(it) }
+        }) { it.screen is Battle2GameScreen }
+        val match = onGl { game!!.screen as Battle2GameScreen }
+        until("the match's first cubes", 20_000) { match.gameField.children.size > 0 }
+        // The player's long word, sent as the mode sends its words (through the relay to the bot's receiver), fills the
+        // bot's field: over the top for half a second, the bot's exit tells its end to the player's side
+        onGl { match.mode.network.sendWord(0, "a".repeat(200)) }
+        // The opponent's end ends the player's battle: a win by exit (status 5), the win's result window
+        until("the match won", 10_000) { match.mode.finished }
+        assertEquals(5.toByte(), onGl { match.mode.stateCode() })
+        fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
+        until("the result window", 10_000) { window()?.music?.winMusic != null }
+        onGl { assertEquals(null, window()!!.music.loseMusic) }
+    }
+
+    @Test
     fun friendsPanelCallsAFriend() = AppRun.run(AppRun.TUTORIAL_DONE) {
         val (menu, boris) = toFriendsList()
         // Call: the player waits in a direct room and the friend is called to it; the stand-in server answers that the
