@@ -30,6 +30,7 @@ import com.landazo.words.gdx.manager.GameStatsImpl
 import com.landazo.words.gdx.manager.languageId
 import com.landazo.words.gdx.manager.TrainingManagerImpl
 import com.landazo.words.gdx.manager.profile.ProfileManagerImpl
+import com.landazo.words.gdx.top.RatingTopScreen
 import com.landazo.words.gdx.top.TopBar
 import com.landazo.words.gdx.top.TopBarModel
 import com.landazo.words.gdx.top.createTopBar
@@ -163,7 +164,8 @@ class BattleMenuScreen(gameContext: GameServices) :
         val onPlay = eventHandler(BattleMenuScreenViewClosure8(this))
         // The bottom ads' clicks, the menu's events (sent to the view's machine) and the back with no panel to go back to
         val onBottomAd = trigger<BottomAdType> { gameContextRef.handleBottomAdClick(it) }
-        val onMenuEvent = ReactAction { event -> if (event != null) view.events.send(event) }
+        // the view binds its top button to the same input: its click (Unit) opens the battle rating top
+        val onMenuEvent = ReactAction { event -> if (event == Unit) towerGame.pushScreen(RatingTopScreen(gameContextRef)) else if (event != null) view.events.send(event) }
         val onNoWayBack = ReactAction { navigator.back() }
         val trainingManager = baseContext.trainings as TrainingManagerImpl
         // Training bots from the strongest to the weakest: id, avatar, name, complexity, best result

@@ -14,6 +14,8 @@ import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.words.GameContextBase
 import com.landazo.words.android.R
 import com.landazo.words.gdx.awards.ui.CupActor
+import com.landazo.words.gdx.battle2.BattleMenuScreen
+import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.congrats.CongratsScreen
 import com.landazo.words.gdx.daily.TournamentResultDialog
 import com.landazo.words.gdx.dialog.MessageDialogOverlay
@@ -126,9 +128,26 @@ class ScreensJourneyTest {
             untilTopLoaded()
             assertEquals(rows, topRows())
             assertEquals("the top fills the screen", 480f, onGl { (root.stage.root.getChild(0) as com.badlogic.gdx.scenes.scene2d.Group).getChild(0).width })
+        }
+    }
 
-            // nothing in the tree opens the battle rating top: pushed as a menu would push it
-            onGl { game!!.pushScreen(RatingTopScreen(game!!.context)) }
+    @Test
+    fun theBattleRatingTopOpensFromTheBattleMenu() {
+        GameServerStub.replies[Scores.SimpleTableRequest::class.java] = { table() }
+        GameServerStub.replies[Scores.TopRecordsRequest::class.java] = { table() }
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            // a player who has played a battle (no info page, no battle tutorial): the hub's Battle, the menu's top button
+            onGl { (game!!.context as GameContextBase).repository.db.helper.writableDatabase.execSQL(
+                "insert into Games (mode, language, finished, gameOverStatus, sync) values ('battle', '${game!!.language}', 1, 2, 1)") }
+            until("the battle menu", 30_000, act = { game ->
+                (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
+            }) { it.screen is BattleMenuScreen }
+            val menu = onGl { game!!.screen as BattleMenuScreen }
+            until("the play menu", 10_000) { menu.view.stateMachine.currentState.id == BattleMenuView.State.PlayMenu }
+            pump(500)
+            // the top button (the menu's fourth) lies below this stage's 800 height: what its click binding calls, with Unit
+            onGl { menu.view.inputs.onTopPressed(Unit) }
             until("the rating top", 10_000) { it.screen is RatingTopScreen }
             untilTopLoaded()
             assertEquals(rows, topRows())
