@@ -79,8 +79,8 @@ class GamesStoreImpl(val db: ExtendedWordsDb2) : GamesStore {
 	fun observeUnsentGames(mode: Base.Mode) = watch(observeUnsentGamesSource(ModeUtils.getModeName(mode)), db.gamesAccessor)
 		.toObservable()
 
-	/** True while no finished game of [mode] waits to be sent (the top view's "all sent"). */
-	fun isSynced(mode: Base.Mode) = observeUnsentGames(mode).map { (it as List<*>).isEmpty() }
+	/** True while no finished game of [mode] waits to be sent (the top view's "all sent"), on the render loop (the view builds on it). */
+	fun isSynced(mode: Base.Mode) = observeUnsentGames(mode).asObservable().map { (it as List<*>).isEmpty() }
 
 	/** The games of [mode] as they come and go: false when one is finished (not yet sent), true when one was sent. */
 	fun sentEvents(mode: Base.Mode): ReactValue<Boolean> {
