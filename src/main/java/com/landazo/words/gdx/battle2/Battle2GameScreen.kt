@@ -1,6 +1,8 @@
 package com.landazo.words.gdx.battle2
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions
+import com.landazo.kt.states.State
+import com.landazo.kt.states.StateListener
 import com.landazo.kt.states.StateMachine
 import com.landazo.kt.states.createMachine
 import com.landazo.words.BaseModeEvent
@@ -92,6 +94,14 @@ class Battle2GameScreen(
 
     init {
         root.add(gameView).expand().fill()
+        // The message machine's rematch states (the opponent's offer, his leaving, no more games) reach the replay machine
+        messagePresenter.machine.listeners.add(object : StateListener {
+            override fun onStateEntered(machine: StateMachine, preState: State, newState: State) {
+                if (newState.id in listOf(messagePresenter.wantRevenge, messagePresenter.opponentGone, messagePresenter.noMoreRevenge)) {
+                    replayMachine.dispatch(newState.id)
+                }
+            }
+        })
     }
 
     override fun hideHints() {
@@ -127,6 +137,7 @@ class Battle2GameScreen(
 
     /** Shows the game's end by its status (the mode's state code) and lets both sides ask for a rematch. */
     fun handleGameOver(gameOverStatus: Byte) {
+        onlineController?.messageListener?.reset()
         messagePresenter.machine.dispatch(BattleInGameMessage.GameOver(gameOverStatus))
         replayMachine.dispatch("game-over")
         showResult(gameOverStatus)

@@ -195,6 +195,9 @@ class OnlineGameController(
 
         fun syncBattleTimer() = scheduleStart()
 
+        /** The game played is counted; the session negotiates the next one (the opponent's accepts past it are his offer). */
+        fun reset() = updateGameState(OnlineGameControllerMyNetGameListenerResetClosure)
+
         override fun onOpponentFound(game: NetGame, opponent: PlayerProfile) {
             updateGameState(OnlineGameControllerMyNetGameListenerOnOpponentFoundClosure(opponent))
         }

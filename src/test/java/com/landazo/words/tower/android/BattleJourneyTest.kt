@@ -1,5 +1,6 @@
 package com.landazo.words.tower.android
 
+import app.localization.LocaleTexts
 import battleshop.BattleProducts
 import com.landazo.words.data.PropertyKeys
 import com.landazo.words.data.SyncableProperties
@@ -219,17 +220,20 @@ class BattleJourneyTest {
         }
         val match = onGl { game!!.screen as Battle2GameScreen }
         assertEquals("Boris is the opponent", "77", match.opponent.id)
-        // The player's field over the top ends the match; the result window's replay offers Boris a rematch, he accepts
-        // too, and the rematch opens
+        // The player's field over the top ends the match; Boris offers a rematch, the result window's replay accepts it,
+        // and the rematch opens
         until("the match's first cubes", 20_000) { boris.update(); match.gameField.children.size > 0 }
         onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
         fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
         until("the result window", 20_000) { boris.update(); window() != null }
         talk.clear()
         started = false
-        onGl { AppRun.tap(window()!!.cupImage) }
-        until("the player's offer at Boris", 20_000) { boris.update(); StartDecoder.ACCEPT in talk }
+        // Boris offers the rematch first: the offer shows in his bubble; then the player's replay accepts it
         onGl { start.sendAccept() }
+        val bubble = onGl { match.gameView.players.opponentPanel().bubble.readyLabel }
+        until("Boris's offer shown", 20_000) { boris.update(); bubble.isVisible && bubble.text.toString() == LocaleTexts.duelTexts.offerText() }
+        onGl { AppRun.tap(window()!!.cupImage) }
+        until("the player's accept at Boris", 20_000) { boris.update(); StartDecoder.ACCEPT in talk }
         until("the rematch", 30_000) { game ->
             boris.update()
             if (!started && boris.isMaster() && StartDecoder.READY in talk) { started = true; start.sendStart(boris.getServerTime() + 3_000) }
