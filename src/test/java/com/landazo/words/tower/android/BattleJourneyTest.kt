@@ -64,17 +64,7 @@ import java.io.ByteArrayOutputStream
 class BattleJourneyTest {
     @Test
     fun trainingMatchAgainstAPickedBot() = AppRun.run(AppRun.TUTORIAL_DONE) {
-        toBattleMenu(battlesPlayed = true)
-        val menu = onGl { game!!.screen as BattleMenuScreen }
-        // The training button opens the bots' list; the strongest bot (the first row) is picked
-        until("the training list", 20_000, act = {
-            val training = menu.view.trainingView
-            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.Training) AppRun.tap(menu.view.findActor<Actor>("training"))
-            else if (training.isVisible) AppRun.tap(training)
-        }) { AppRun.find<ItemView>(menu.view.trainingView) { it.item != null && it.isVisible && it.parent.isTouchable } != null }
-        until("the training match", 20_000, act = {
-            AppRun.find<ItemView>(menu.view.trainingView) { it.item?.level == 100 }?.let { AppRun.tap(it) }
-        }) { it.screen is Battle2GameScreen }
+        val menu = toTrainingMatch()
         val match = onGl { game!!.screen as Battle2GameScreen }
         assertEquals("the bot picked is the opponent", "-1010", match.opponent.id)
         // The match's countdown ends and its field deals the first rows of cubes
@@ -98,16 +88,7 @@ class BattleJourneyTest {
 
     @Test
     fun trainingMatchTheBotLoses() = AppRun.run(AppRun.TUTORIAL_DONE) {
-        toBattleMenu(battlesPlayed = true)
-        val menu = onGl { game!!.screen as BattleMenuScreen }
-        until("the training list", 20_000, act = {
-            val training = menu.view.trainingView
-            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.Training) AppRun.tap(menu.view.findActor<Actor>("training"))
-            else if (training.isVisible) AppRun.tap(training)
-        }) { AppRun.find<ItemView>(menu.view.trainingView) { it.item != null && it.isVisible && it.parent.isTouchable } != null }
-        until("the training match", 20_000, act = {
-            AppRun.find<ItemView>(menu.view.trainingView) { it.item?.level == 100 }?.let { AppRun.tap(it) }
-        }) { it.screen is Battle2GameScreen }
+        toTrainingMatch()
         val match = onGl { game!!.screen as Battle2GameScreen }
         until("the match's first cubes", 20_000) { match.gameField.children.size > 0 }
         // The player's long word, sent as the mode sends its words (through the relay to the bot's receiver), fills the
@@ -307,5 +288,21 @@ class BattleJourneyTest {
         onGl { Gdx.input.inputProcessor.touchDown(point.x.toInt(), point.y.toInt(), 0, 0) }
         pump(1_500)
         onGl { Gdx.input.inputProcessor.touchUp(point.x.toInt(), point.y.toInt(), 0, 0) }
+    }
+
+    // From the start to a training match against the strongest bot: the battle menu of a player who has played battles,
+    // its training button opens the bots' list and the first row is picked; gives the menu.
+    private fun AppRun.toTrainingMatch(): BattleMenuScreen {
+        toBattleMenu(battlesPlayed = true)
+        val menu = onGl { game!!.screen as BattleMenuScreen }
+        until("the training list", 20_000, act = {
+            val training = menu.view.trainingView
+            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.Training) AppRun.tap(menu.view.findActor<Actor>("training"))
+            else if (training.isVisible) AppRun.tap(training)
+        }) { AppRun.find<ItemView>(menu.view.trainingView) { it.item != null && it.isVisible && it.parent.isTouchable } != null }
+        until("the training match", 20_000, act = {
+            AppRun.find<ItemView>(menu.view.trainingView) { it.item?.level == 100 }?.let { AppRun.tap(it) }
+        }) { it.screen is Battle2GameScreen }
+        return menu
     }
 }
