@@ -10,9 +10,11 @@ import com.landazo.words.proto.Game
 import com.landazo.words.reactvalue.DbRequestDispatcher
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.createObservable
+import com.landazo.words.reactvalue.dispatchOn
 
 // What the games store reads again when a game is played: the played game is taken when it is of the mode or
-// opponent watched and over, then the store's count is read on the read thread.
+// opponent watched and over, then the store's count is read on the read thread and delivered on the render loop (the
+// menus build their rows on it: the training list, the friends' scores).
 
 private val finishedMapper: (Any?) -> Boolean = { (it as GamesEntity).finished == 1 }
 
@@ -25,7 +27,7 @@ internal fun GamesStoreImpl.observeUnsentGamesSource(modeName: String): () -> Li
 internal val GamesStoreImpl.playedGamesMapper get() = finishedMapper
 
 internal val GamesStoreImpl.observePlayedGamesAction: (Boolean) -> ReactValue<Int?>
-    get() = { DbRequestDispatcher.createObservable { db.games.countAll() } }
+    get() = { DbRequestDispatcher.createObservable { db.games.countAll() }.dispatchOn() }
 
 internal fun GamesStoreImpl.observeIsModePlayedPredicate(modeName: String): (Any?) -> Boolean =
     { (it as GamesEntity).mode == modeName }
@@ -33,7 +35,7 @@ internal fun GamesStoreImpl.observeIsModePlayedPredicate(modeName: String): (Any
 internal val GamesStoreImpl.isModePlayedMapper get() = finishedMapper
 
 internal fun GamesStoreImpl.observeIsModePlayedAction(modeName: String): (Boolean) -> ReactValue<Boolean> =
-    { DbRequestDispatcher.createObservable { (db.games.isModePlayed(modeName) ?: 0) > 0 } }
+    { DbRequestDispatcher.createObservable { (db.games.isModePlayed(modeName) ?: 0) > 0 }.dispatchOn() }
 
 internal fun GamesStoreImpl.observeMaxWonTrainerPredicate(modeName: String): (Any?) -> Boolean =
     { (it as GamesEntity).mode == modeName && it.opponentId < 0 }
@@ -41,7 +43,7 @@ internal fun GamesStoreImpl.observeMaxWonTrainerPredicate(modeName: String): (An
 internal val GamesStoreImpl.maxWonTrainerMapper get() = finishedMapper
 
 internal fun GamesStoreImpl.observeMaxWonTrainerAction(modeName: String): (Boolean) -> ReactValue<Long?> =
-    { DbRequestDispatcher.createObservable { db.games.maxWonTrainer(modeName) } }
+    { DbRequestDispatcher.createObservable { db.games.maxWonTrainer(modeName) }.dispatchOn() }
 
 internal fun GamesStoreImpl.observeScoreWithOpponentPredicate(opponentId: Long): (Any?) -> Boolean =
     { (it as GamesEntity).opponentId == opponentId }
@@ -49,7 +51,7 @@ internal fun GamesStoreImpl.observeScoreWithOpponentPredicate(opponentId: Long):
 internal val GamesStoreImpl.scoreWithOpponentMapper get() = finishedMapper
 
 internal fun GamesStoreImpl.observeScoreWithOpponentAction(opponentId: Long): (Boolean) -> ReactValue<String> =
-    { DbRequestDispatcher.createObservable { db.games.scoreWithOpponent(util.ModeUtils.getModeName(com.landazo.words.proto.Base.Mode.BATTLE), opponentId) } }
+    { DbRequestDispatcher.createObservable { db.games.scoreWithOpponent(util.ModeUtils.getModeName(com.landazo.words.proto.Base.Mode.BATTLE), opponentId) }.dispatchOn() }
 
 internal fun GamesStoreImpl.saveSentGameTransaction(game: GamesEntity, reply: Game.SendGameReply?) =
     GamesStoreImplSaveSentGameClosure2(game, reply)

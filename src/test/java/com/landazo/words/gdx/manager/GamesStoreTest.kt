@@ -13,6 +13,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +65,21 @@ class GamesStoreTest {
             dbQuery(GameProgress(db.games)) { progress -> progress.gamesIterator("battle").use { it.asSequence().map { game -> game.id }.toList() } }
         }
         assertEquals(listOf(newer.id, older.id), ids)
+    }
+
+    // The battle menu builds its training list on the strongest trainer beaten: the store reads it on its read thread and
+    // tells it on the render loop (a list built on the read thread raced the render loop's text layout).
+    @Test
+    fun theStrongestTrainerBeatenIsToldOnTheRenderLoop() {
+        val db = ExtendedWordsDb(DatabaseMaster(RuntimeEnvironment.getApplication()))
+        val store = GamesStoreImpl(db)
+        var told: Pair<Any?, Thread>? = null
+        store.observeMaxWonTrainer().subscribe { told = it to Thread.currentThread() }
+        val won = GamesEntity().apply { mode = "battle"; language = "en"; seed = 5L; opponentId = -1005L; gameOverStatus = 4; finished = 1 }
+        runBlocking { db.tx { it.games.replace(won) } }
+        runBlocking { store.saveFinishedGame(won) {} }
+        settle()
+        assertEquals(-1005L, told?.first)
+        assertSame(Thread.currentThread(), told?.second)
     }
 }
