@@ -8,11 +8,11 @@ open class LetterGameMode : GameConfig() {
     var boost = false
     @JvmField var count = columns
 
-    /** [count], as the menu sets it when it starts a tower game. */
+    /** [potions], the destroyers the player holds, as the menu sets it when it starts a tower game. */
     var size: Int
-        get() = count
+        get() = potions
         set(value) {
-            count = value
+            potions = value
         }
 
     /** [boost], as the menu sets it when it starts a tower game. */

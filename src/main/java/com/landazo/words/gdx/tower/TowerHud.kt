@@ -68,7 +68,7 @@ class TowerHud(
     override fun initWidgets() {
         super.initWidgets()
 
-        val skin = this.skin as TowerSkin
+        val skin = this.resources as TowerSkin
 
         towerClocks = ClockTable(
                 ClockIconParts(skin.ges),
@@ -97,7 +97,7 @@ class TowerHud(
     override fun getScale(): Float = 0.8f
 
     override fun layoutCells() {
-        val skin = this.skin as TowerSkin
+        val skin = this.resources as TowerSkin
 
         val content = LayoutGroup()
         content.touchable = Touchable.childrenOnly

@@ -34,6 +34,7 @@ import com.landazo.words.reactvalue.ObservableValue
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.Value
 import com.landazo.words.reactvalue.Values
+import com.landazo.words.reactvalue.asObservable
 import com.landazo.words.reactvalue.cached
 import com.landazo.words.reactvalue.combine
 import com.landazo.words.reactvalue.distinct
@@ -274,6 +275,7 @@ class TowerMenuScreen(
                     val factory: (Dictionary, LetterGameMode) -> TowerMode =
                             { dictionary, towerSettings -> TowerMode(dictionary, towerSettings) }
                     Value.combine(chargeRequest(gameContext, TowerPricing.charges), leftPanel.result, ::Pair)
+                            .asObservable()
                             .once()
                             .subscribe(TowerMenuScreenPlayTowerClosure2(this@TowerMenuScreen, settings, factory))
                 }

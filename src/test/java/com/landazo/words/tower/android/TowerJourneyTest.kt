@@ -16,10 +16,15 @@ import com.landazo.words.gdx.menu.TournamentItemView
 import com.landazo.words.gdx.tower.CleaningGameScreen
 import com.landazo.words.gdx.tower.SuperWordGameScreen
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
+import com.landazo.words.gdx.tower.TowerGame
+import com.landazo.words.gdx.tower.TowerGameScreen
+import com.landazo.words.gdx.tower.TowerHud
 import com.landazo.words.gdx.tower.TowerMenuScreen
 import com.landazo.words.gdx.tower.TowerShortGameScreen
+import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel
 import com.landazo.words.gdx.tower.ui.TowerCardPanel
 import com.landazo.words.gdx.widget.TitledCard
+import app.tower.TowerMode
 import dorlevik.CubeActor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pricing.BonusPricing
+import pricing.TowerPricing
 import towerstrings.TowerTexts
 
 // The single-player games from the hub's Tower entry, as a user plays them (README, "Running the app"): a mode opened
@@ -69,21 +75,35 @@ class TowerJourneyTest {
             }
         }
         return onGl {
-            val screen = game!!.screen as BaseGameScreen2<*>
-            // plain letter cubes (not the crazy tower's changing ones, nor the hundred's super cubes)
-            val cubes = screen.gameField.actors.filterIsInstance<CubeActor>().filter { it.block.javaClass == Letter::class.java && (it.block as Letter).isOnGrid }
-            val words = Gdx.files.internal("data/dict/${game!!.dictionary().language}.txt").readString().lines().filter { it.length >= 3 }
-            val picked = words.firstNotNullOf { word ->
-                val free = cubes.toMutableList()
-                word.map { c -> free.firstOrNull { it.block.character == c }?.also { free.remove(it) } ?: return@firstNotNullOf null }
-            }
+            val picked = wordOnField(game!!)!!
             picked.forEach { AppRun.tap(it) }
             picked.map { it.block as Letter }
         }
     }
 
+    // The cubes of a dictionary word that the field's cubes spell (null when none), on the GL thread.
+    private fun wordOnField(game: TowerGame): List<CubeActor>? {
+        val screen = game.screen as BaseGameScreen2<*>
+        // plain letter cubes (not the crazy tower's changing ones, nor the hundred's super cubes)
+        val cubes = screen.gameField.actors.filterIsInstance<CubeActor>().filter { it.block.javaClass == Letter::class.java && (it.block as Letter).isOnGrid }
+        val words = Gdx.files.internal("data/dict/${game.dictionary().language}.txt").readString().lines().filter { it.length >= 3 }
+        return words.firstNotNullOfOrNull { word ->
+            val free = cubes.toMutableList()
+            word.map { c -> free.firstOrNull { it.block.character == c }?.also { free.remove(it) } ?: return@firstNotNullOfOrNull null }
+        }
+    }
+
     // The word typed is sent with the keyboard's space, the game screen's own key (a swipe sideways does the same).
     private fun submit() = Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE)
+
+    // A swipe down over the field (screen coordinates, y down): the tower drops a cube.
+    private fun swipeDown(field: com.badlogic.gdx.scenes.scene2d.Actor) {
+        val start = field.stage.stageToScreenCoordinates(field.localToStageCoordinates(com.badlogic.gdx.math.Vector2(field.width / 2, field.height - 20f)))
+        val input = Gdx.input.inputProcessor
+        input.touchDown(start.x.toInt(), start.y.toInt(), 0, 0)
+        for (dy in 50..250 step 50) input.touchDragged(start.x.toInt(), start.y.toInt() + dy, 0)
+        input.touchUp(start.x.toInt(), start.y.toInt() + 250, 0, 0)
+    }
 
     // The back key, as the game screens take it (AbstractUiScreen: back or Escape).
     private fun back() = Gdx.input.inputProcessor.keyDown(Input.Keys.ESCAPE)
@@ -150,6 +170,40 @@ class TowerJourneyTest {
             tapWord()
             onGl { submit() }
             until("super_word: the game over after its word", 10_000) { screen.mode.finished }
+        }
+    }
+
+    // J5: the Tower, charged with destroyers: a player holding one plays it from the hub (cubes land, a word scores),
+    // quits on the pause screen and goes back to the hub.
+    @Test
+    fun playsTheTowerWithADestroyer() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub()
+            val account = onGl { (game!!.context as GameContextBase).account() as UserAccountImpl }
+            onGl { account.update(PropertyKeys.potionKey(TowerPricing.offer)) { _, n -> n + 1 } }
+            openMode("tower")
+            val screen = shown<TowerGameScreen>("the tower's game screen")
+            // the tower's info message, shown over the field until it is tapped once
+            until("the tower's info message", 10_000) { AppRun.find<AnimatedMessagePanel>(screen.stage.root) { true } != null }
+            pump(1_000)
+            onGl { AppRun.tap(AppRun.find<AnimatedMessagePanel>(screen.stage.root) { true }!!.dialog) }
+            until("the info message gone", 10_000) { AppRun.find<AnimatedMessagePanel>(screen.stage.root) { true } == null }
+            // the tower starts with one row: the player swipes down for more cubes until they spell a word
+            until("cubes that spell a word", 30_000, act = { swipeDown(screen.gameField) }) { wordOnField(it) != null }
+            val letters = tapWord()
+            onGl { submit() }
+            until("the word burnt", 10_000) { letters.none { l -> l.isOnGrid } }
+            assertTrue("the word scored", onGl { screen.gameSession.game!!.pointsSum > 0 })
+            // the game holds the destroyer; its icon tapped clears the tower's top rows and uses it
+            assertEquals("the destroyer brought", 1, onGl { (screen.mode as TowerMode).potion().count })
+            onGl { AppRun.tap((screen.battleView.hud as TowerHud).potionIcon) }
+            until("the destroyer used", 10_000) { (screen.mode as TowerMode).potion().count == 0 }
+            onGl { back() }
+            val pause = shown<PauseScreen>("the pause screen")
+            onGl { AppRun.tap((pause.root.children.first() as TowerCardPanel).body) }
+            until("the game over", 10_000) { it.screen === screen && screen.mode.finished }
+            until("back to the hub", 15_000, act = { back() }) { it.screen is TowerBattleMenuScreen }
+            until("the destroyer spent from the account", 10_000) { account.syncableProperties.getInt(PropertyKeys.potionKey(TowerPricing.offer)) == 0 }
         }
     }
 

@@ -21,6 +21,8 @@ class TowerCancelHint(val helper: TutorialBase): TutorialListener {
       val panel = AnimatedMessagePanel(helper.wordsGame, (helper.screen as TowerGameScreen).modeSkin.ges, arrayOf(sounds.crazyTapSounds[1].bind(dialogs)))
       val stage = (helper.screen as TowerGameScreen).stage
       panel.dialog.addListener(CancelHintClickListener(context, this, stage, panel))
+      // fills the stage, as the crazy dialog does (at 0x0 its message lay below the screen)
+      panel.setFillParent(true)
       stage.addActor(panel)
       stage.root.addAction(panel.showMessage(Dialogs.rewards.text()))
     }
