@@ -177,33 +177,45 @@ class TowerJourneyTest {
     // quits on the pause screen and goes back to the hub.
     @Test
     fun playsTheTowerWithADestroyer() {
-        AppRun.run(AppRun.TUTORIAL_DONE) {
-            toHub()
-            val account = onGl { (game!!.context as GameContextBase).account() as UserAccountImpl }
-            onGl { account.update(PropertyKeys.potionKey(TowerPricing.offer)) { _, n -> n + 1 } }
-            openMode("tower")
-            val screen = shown<TowerGameScreen>("the tower's game screen")
-            // the tower's info message, shown over the field until it is tapped once
-            until("the tower's info message", 10_000) { AppRun.find<AnimatedMessagePanel>(screen.stage.root) { true } != null }
-            pump(1_000)
-            onGl { AppRun.tap(AppRun.find<AnimatedMessagePanel>(screen.stage.root) { true }!!.dialog) }
-            until("the info message gone", 10_000) { AppRun.find<AnimatedMessagePanel>(screen.stage.root) { true } == null }
-            // the tower starts with one row: the player swipes down for more cubes until they spell a word
-            until("cubes that spell a word", 30_000, act = { swipeDown(screen.gameField) }) { wordOnField(it) != null }
-            val letters = tapWord()
-            onGl { submit() }
-            until("the word burnt", 10_000) { letters.none { l -> l.isOnGrid } }
-            assertTrue("the word scored", onGl { screen.gameSession.game!!.pointsSum > 0 })
-            // the game holds the destroyer; its icon tapped clears the tower's top rows and uses it
-            assertEquals("the destroyer brought", 1, onGl { (screen.mode as TowerMode).potion().count })
-            onGl { AppRun.tap((screen.battleView.hud as TowerHud).potionIcon) }
-            until("the destroyer used", 10_000) { (screen.mode as TowerMode).potion().count == 0 }
-            onGl { back() }
-            val pause = shown<PauseScreen>("the pause screen")
-            onGl { AppRun.tap((pause.root.children.first() as TowerCardPanel).body) }
-            until("the game over", 10_000) { it.screen === screen && screen.mode.finished }
-            until("back to the hub", 15_000, act = { back() }) { it.screen is TowerBattleMenuScreen }
-            until("the destroyer spent from the account", 10_000) { account.syncableProperties.getInt(PropertyKeys.potionKey(TowerPricing.offer)) == 0 }
+        try {
+            AppRun.run(AppRun.TUTORIAL_DONE) {
+                toHub()
+                val account = onGl { (game!!.context as GameContextBase).account() as UserAccountImpl }
+                onGl { account.update(PropertyKeys.potionKey(TowerPricing.offer)) { _, n -> n + 1 } }
+                openMode("tower")
+                val screen = shown<TowerGameScreen>("the tower's game screen")
+                // the tower's info message, shown over the field until it is tapped once
+                until("the tower's info message", 10_000) { AppRun.find<AnimatedMessagePanel>(screen.stage.root) { true } != null }
+                pump(1_000)
+                onGl { AppRun.tap(AppRun.find<AnimatedMessagePanel>(screen.stage.root) { true }!!.dialog) }
+                until("the info message gone", 10_000) { AppRun.find<AnimatedMessagePanel>(screen.stage.root) { true } == null }
+                // the tower starts with one row: the player swipes down for more cubes until they spell a word
+                until("cubes that spell a word", 30_000, act = { swipeDown(screen.gameField) }) { wordOnField(it) != null }
+                val letters = tapWord()
+                onGl { submit() }
+                until("the word burnt", 10_000) { letters.none { l -> l.isOnGrid } }
+                assertTrue("the word scored", onGl { screen.gameSession.game!!.pointsSum > 0 })
+                // the game holds the destroyer; its icon tapped clears the tower's top rows and uses it
+                assertEquals("the destroyer brought", 1, onGl { (screen.mode as TowerMode).potion().count })
+                onGl { AppRun.tap((screen.battleView.hud as TowerHud).potionIcon) }
+                until("the destroyer used", 10_000) { (screen.mode as TowerMode).potion().count == 0 }
+                onGl { back() }
+                val pause = shown<PauseScreen>("the pause screen")
+                onGl { AppRun.tap((pause.root.children.first() as TowerCardPanel).body) }
+                until("the game over", 10_000) { it.screen === screen && screen.mode.finished }
+                until("back to the hub", 15_000, act = { back() }) { it.screen is TowerBattleMenuScreen }
+                until("the destroyer spent from the account", 10_000) { account.syncableProperties.getInt(PropertyKeys.potionKey(TowerPricing.offer)) == 0 }
+                // with none left, the tower's play opens the destroyer panel, which waits; a destroyer credited then (the
+                // billing stand-in sells none) starts the game
+                openMode("tower", started = false)
+                until("the destroyer panel", 10_000) { (it.screen as TowerMenuScreen).view.destroyerPanel.isVisible }
+                pump(1_000)
+                onGl { account.update(PropertyKeys.potionKey(TowerPricing.offer)) { _, n -> n + 1 } }
+                shown<TowerGameScreen>("the tower's game screen after the destroyer came")
+            }
+        } finally {
+            // the game running when the window closed is saved
+            java.io.File("saved_game.bin").delete()
         }
     }
 
