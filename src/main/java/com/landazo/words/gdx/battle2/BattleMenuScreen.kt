@@ -58,6 +58,7 @@ import com.landazo.words.reactvalue.OperatorValue
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.changes
 import com.landazo.words.reactvalue.combine
+import com.landazo.words.reactvalue.dispatchOn
 import com.landazo.words.reactvalue.distinctValue
 import com.landazo.words.reactvalue.eventHandler
 import com.landazo.words.reactvalue.flatMapValue
@@ -124,7 +125,8 @@ class BattleMenuScreen(gameContext: GameServices) :
     val messageState = BattleInGameMessage(
         MessageDialogWindow(towerGame.skin, towerGame.inputMultiplexer, towerGame.stage)
     )
-    val potionState = potionsPurchaseState(gameContext, BattleProducts.potion, BattleProducts.potionOffers)
+    // the potion values are read on the database's thread: the panel's row and its wait take them on the render loop
+    val potionState = potionsPurchaseState(gameContext, BattleProducts.potion, BattleProducts.potionOffers).dispatchOn()
     val sendingFlag: MutableValue<Boolean>
     val topPanel: TopBar
     val view: BattleMenuView
@@ -158,7 +160,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         val sweetsValue = (baseContext.account as AccountData).sweets
         val friendsValue = battleFriendsList(baseContext)
         val avatarValue = (baseContext.account as AccountData).avatar.flatMapValue(BattleMenuScreenViewClosure4(this))
-        val potionsAvailableValue = potionsAvailable(gameContext, potion, potionOffers)
+        val potionsAvailableValue = potionsAvailable(gameContext, potion, potionOffers).dispatchOn()
         val adsValue = observeAdsAvailability(gameContext)
         val sendingValue = sendingFlag.distinctValue()
         val onPlay = eventHandler(BattleMenuScreenViewClosure8(this))
@@ -207,7 +209,7 @@ class BattleMenuScreen(gameContext: GameServices) :
             rewardedAdState
         )
         view = BattleMenuView(skin, towerGame.actorFactory, transitions, activeSfxContext, this, viewModel)
-        val potionOffer = PotionStock(potionsAvailable(gameContext, potion, potionOffers), potionState, potionResource)
+        val potionOffer = PotionStock(potionsAvailable(gameContext, potion, potionOffers).dispatchOn(), potionState, potionResource)
         potionShop = PotionShop(this, gameContext, potionOffer, view.potionPanel.confirmDialog, rewardedAdState)
         searchDialog = SearchDialog(towerGame.context, inputMultiplexer)
         logger = LoggerFactory.getLogger(javaClass.simpleName)

@@ -3,6 +3,7 @@ package com.landazo.words.tower.android
 import app.localization.LocaleTexts
 import battleshop.BattleProducts
 import com.landazo.words.data.PropertyKeys
+import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.data.SyncableProperties
 import com.landazo.words.gdx.widget.TitledCard
 import com.landazo.words.modes.battle2.BattleGameVariant
@@ -221,6 +222,32 @@ class BattleJourneyTest {
             game.screen is Battle2GameScreen && game.screen !== match
         }
         onGl { boris.disconnect() }
+    }
+
+    // J8: a player without rockets taps Play: the potion panel shows and waits; rockets credited (the price set sells
+    // none for sweets, the billing stand-in answers unpaid) fill it, on the render loop, and the search starts.
+    @Test
+    fun thePotionPanelWaitsForRocketsThenSearches() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        toBattleMenu(battlesPlayed = true)
+        val menu = onGl { game!!.screen as BattleMenuScreen }
+        val account = onGl { (game!!.context as GameContextBase).account() as UserAccountImpl }
+        val rockets = PropertyKeys.potionKey(BattleProducts.potion)
+        onGl { account.update(rockets) { _, _ -> 0 } }
+        val panel = onGl { menu.view.potionPanel.confirmDialog }
+        until("the potion panel", 20_000, act = {
+            val state = menu.view.stateMachine.currentState.id
+            if (state == BattleMenuView.State.PlayMenu) AppRun.tap(menu.view.findActor<Actor>("random"))
+            else if (state == BattleMenuView.State.RandomPlayer)
+                AppRun.find<TitledCard>(menu.view) { c -> generateSequence(c as Actor) { it.parent }.all { it.isVisible } }?.let { AppRun.tap(it) }
+        }) { menu.view.stateMachine.currentState.id == BattleMenuView.State.Potion && panel.stage != null }
+        val renderLoop = onGl { Thread.currentThread() }
+        val told = mutableListOf<Thread>()
+        onGl { menu.potionShop.purchases.subscribe { told += Thread.currentThread() } }
+        pump(1_000)
+        assertEquals("no search while the panel waits", null, menu.controller)
+        onGl { account.update(rockets) { _, n -> n + 3 } }
+        until("the search", 20_000) { menu.controller != null }
+        assertEquals("the panel's events told on the render loop", listOf(renderLoop), told.distinct())
     }
 
     // The battle menu's friends list showing a VK friend (user 42, Boris) the player's account already knows; his row
