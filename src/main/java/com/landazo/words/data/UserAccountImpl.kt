@@ -5,6 +5,7 @@ import com.badlogic.gdx.Preferences
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.ReactValue2
 import com.landazo.words.reactvalue.combineLatest
+import com.landazo.words.reactvalue.dispatchOn
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.mapValue
 import com.landazo.words.reactvalue.ReactValue
@@ -39,7 +40,8 @@ class UserAccountImpl(
             }
         })
 
-    val sweets: ReactValue<Int> = syncableProperties.observeInt(PropertyKey.sweetsKey).map { sweetsMap(it) as Int }
+    // read on the database's thread, told on the render loop: the purses roll their counters and pulse on it
+    val sweets: ReactValue<Int> = syncableProperties.observeInt(PropertyKey.sweetsKey).map { sweetsMap(it) as Int }.dispatchOn()
     val picture = syncableProperties.observeString(PropertyKey.pictureKey)
     val country = syncableProperties.observeString(PropertyKey.countryKey)
 
