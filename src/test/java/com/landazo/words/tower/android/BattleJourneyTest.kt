@@ -122,14 +122,8 @@ class BattleJourneyTest {
 
     @Test
     fun anIncomingBattleCallIsAnswered() = AppRun.run(AppRun.TUTORIAL_DONE) {
-        toHub("Anna")
-        // Boris (user 42) waits in his room, the caller's side of the call (a net game of his own on the Photon stand-in)
         val room = "direct-42-call"
-        val caller = otherPlayer("42", room)
-        pushCall(room, "call-1")
-        // The call's machine joins the caller's room and, the caller being there, shows the call as active
-        val calls = onGl { game!!.battlePushController }
-        until("the call shown", 30_000) { caller.update(); calls.machine.currentState.id == BattlePushController.State.ShowActive }
+        val (caller, calls) = callShownActive(room, "call-1")
         // The player answers with a tap on the call: the battle menu opens with the call's net game in the caller's room
         until("the battle menu in the caller's room", 20_000, act = { AppRun.tap(calls.callView.content) }) { game ->
             caller.update()
@@ -140,12 +134,8 @@ class BattleJourneyTest {
 
     @Test
     fun aCallWhoseCallerLeftIsShownInactive() = AppRun.run(AppRun.TUTORIAL_DONE) {
-        toHub("Anna")
         val room = "direct-42-gone"
-        val caller = otherPlayer("42", room)
-        pushCall(room, "call-2")
-        val calls = onGl { game!!.battlePushController }
-        until("the call shown", 30_000) { caller.update(); calls.machine.currentState.id == BattlePushController.State.ShowActive }
+        val (caller, calls) = callShownActive(room, "call-2")
         // Boris stops waiting (his net game leaves): the call shows inactive, with when he was last seen and its Invite
         onGl { caller.disconnect() }
         until("the call shown inactive", 30_000) { caller.update(); calls.machine.currentState.id == BattlePushController.State.ShowInactive }
@@ -301,6 +291,17 @@ class BattleJourneyTest {
     }
 
     // The push of Boris's call to the room (BattleCallPayload: 1 room, 2 caller, 3 caller's name), as Firebase hands it to the app.
+    // From the hub: Boris (user 42) waits in [room], the caller's side of the call (a net game of his own on the Photon
+    // stand-in), and calls; the call's machine joins his room and, the caller being there, shows the call as active.
+    private fun AppRun.callShownActive(room: String, callId: String): Pair<PhotonNetGame, BattlePushController> {
+        toHub("Anna")
+        val caller = otherPlayer("42", room)
+        pushCall(room, callId)
+        val calls = onGl { game!!.battlePushController }
+        until("the call shown", 30_000) { caller.update(); calls.machine.currentState.id == BattlePushController.State.ShowActive }
+        return caller to calls
+    }
+
     private fun pushCall(room: String, id: String) {
         val payload = ByteArrayOutputStream().also { out ->
             CodedOutputStream.newInstance(out).apply { writeString(1, room); writeInt64(2, 42L); writeString(3, "Boris"); flush() }
