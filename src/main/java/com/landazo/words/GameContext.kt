@@ -78,6 +78,9 @@ interface GameContext : GameServices {
 
     fun notificationSystem(): NotificationQueue = notificationSystem
 
+    // The awards (the award manager), as the game's start runs their monitor (awards().load()).
+    fun awards(): AwardListener = awards
+
     // The game's deep links (the link manager: pickWord gives the route that opens a set of modes).
     fun links(): Dictionary
 

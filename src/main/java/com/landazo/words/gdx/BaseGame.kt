@@ -264,6 +264,10 @@ abstract class BaseGame (
         launch {
             playedGames.refresh()
         }
+        // the tournament reminders, set from the tournaments and their switches (an hour before each end, and at it)
+        launch(block = BaseGameContinueCreateClosure3(this))
+        // the tournament rewards' watcher: each reward older than yesterday granted once
+        (context as com.landazo.words.GameContextBase).tournamentManager
 
         startGame()
     }
@@ -283,6 +287,8 @@ abstract class BaseGame (
                 playedGames.refresh()
             }
         }
+        // the awards' monitor: an award whose progress is complete is revealed (the congratulations show it)
+        launch(block = BaseGameStartGameClosure2(this))
 
         resourceManager.postTask(ManagerState(this, false))
     }

@@ -4,7 +4,7 @@ import com.landazo.words.GameContext
 import com.landazo.words.notifications.system.runTournamentNotificationAgent
 import kotlinx.coroutines.CoroutineScope
 
-internal class BaseGameContinueCreateClosure3(private val game: BaseGame<GameContext>) : suspend (CoroutineScope) -> Unit {
+internal class BaseGameContinueCreateClosure3(private val game: BaseGame) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         game.context.runTournamentNotificationAgent()
     }

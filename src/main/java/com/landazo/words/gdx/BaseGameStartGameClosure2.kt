@@ -3,7 +3,7 @@ package com.landazo.words.gdx
 import com.landazo.words.GameContext
 import kotlinx.coroutines.CoroutineScope
 
-internal class BaseGameStartGameClosure2(private val game: BaseGame<GameContext>) : suspend (CoroutineScope) -> Unit {
+internal class BaseGameStartGameClosure2(private val game: BaseGame) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         game.context.awards().load()
     }

@@ -9,6 +9,9 @@ interface AwardListener {
 
     suspend fun monitor()
 
+    // [monitor], as the game's start runs it.
+    suspend fun load() = monitor()
+
     fun observeAwardState(award: Award): ReactValue<AwardState>
 
     fun onAwardShown(award: Award)

@@ -109,7 +109,7 @@ class CongratsScreen(
     fun showIfAnyExist(category: CongratsCategory) {
         launch {
             val notification = ObservableValue<GameNotification?>(null)
-            val notifications = getFromNotificationQueue(this@CongratsScreen, notification)
+            val notifications = getFromNotificationQueue(this@CongratsScreen, notification) + getFromAwards(this@CongratsScreen, notification)
 
             // The screen is shown over the menu while it has congratulations: each is shown (controlActor), answered
             // and taken away in turn, and the menu comes back.

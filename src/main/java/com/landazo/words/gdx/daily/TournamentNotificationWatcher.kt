@@ -4,7 +4,7 @@ import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.gdx.manager.Marker
 import com.landazo.words.notifications.handlers.TournamentRewardNotificationHandler
 import com.landazo.words.notifications.impl.GameNotificationStoreImpl
-import com.landazo.words.reactvalue.changes
+import com.landazo.words.notifications.system.changes
 import com.landazo.words.notifications.GameNotificationStore
 
 class TournamentNotificationWatcher(

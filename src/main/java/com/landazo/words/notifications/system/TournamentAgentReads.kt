@@ -12,7 +12,7 @@ import com.landazo.words.gdx.manager.GameSettings
 import com.landazo.words.proto.Base.Mode
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.combineLatest
-import com.landazo.words.reactvalue.changes as valueChanges
+import com.landazo.words.reactvalue.distinctUntilChanged
 import com.landazo.words.data.watch as watchQuery
 
 // The context's services under the names the tournament agent reads them by (extensions here, so that no
@@ -47,8 +47,8 @@ internal val GameSettings.tournamentEnded: ReactValue<Boolean>
 // The route that opens the given modes (the link manager's pickWord).
 internal fun Dictionary.modesLink(modes: Set<String>): String = pickWord(modes)
 
-// The flag's values after the current one.
-internal fun <T> ReactValue<T>.changes(): ReactValue<T> = valueChanges()
+// The value now, then each change after it (the agent's switches; the tournament rewards' watcher reads it too).
+internal fun <T> ReactValue<T>.changes(): ReactValue<T> = distinctUntilChanged()
 
 // The database, whose tournament groups (the groups the player was put in, one a mode) the agent follows.
 internal fun GameContext.database(): ExtendedWordsDb = db

@@ -1,5 +1,6 @@
 package com.landazo.words.tower.android
 
+import android.app.AlarmManager
 import android.widget.Button
 import app.i18n.es.Localization
 import app.userlink.NameInputDialogFragment
@@ -8,11 +9,15 @@ import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
+import com.google.android.gms.internal.ads.nk
 import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import com.landazo.gdxutils.misc.AbstractUiScreen
 import com.landazo.words.GameContextBase
 import com.landazo.words.android.R
+import com.landazo.words.data.insertGroupInfo
+import com.landazo.words.gdx.awards.awardsQueries
+import com.landazo.words.gdx.awards.getAward
 import com.landazo.words.gdx.awards.ui.CupActor
 import com.landazo.words.gdx.battle2.BattleMenuScreen
 import com.landazo.words.gdx.battle2.view.BattleMenuView
@@ -23,6 +28,7 @@ import com.landazo.words.gdx.menu.TournamentItemView
 import com.landazo.words.gdx.settings.SettingsScreen
 import com.landazo.words.gdx.top.RatingTopScreen
 import com.landazo.words.gdx.top.TopRepository
+import com.landazo.words.gdx.top.GroupInfo
 import com.landazo.words.gdx.top.TopScreen2
 import com.landazo.words.gdx.top.VocabularyTopScreen
 import com.landazo.words.gdx.top.ui.TopListView3
@@ -44,7 +50,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Calendar
 import java.util.concurrent.CopyOnWriteArrayList
 import towerstrings.TowerTexts
 
@@ -213,6 +222,64 @@ class ScreensJourneyTest {
             var left: List<GameNotification>? = null
             onGl { (game!!.context as GameContextBase).notificationsStore.observeAll().subscribe { left = it } }
             until("both collected", 10_000) { left?.isEmpty() == true }
+        }
+    }
+
+    // The tournament reminders (J25), set at the start from the tournaments stored and the switches at their defaults: an
+    // hour before each end still to come and at each end; the "before" switch turned off leaves the end alarms.
+    @Test
+    fun tournamentRemindersAreSetAtTheStartAndFollowTheSwitches() {
+        val now = System.currentTimeMillis()
+        val tower = now + 90 * 60_000L
+        val sprint = now + 40 * 60_000L
+        val groups = (RuntimeEnvironment.getApplication() as GameApp).db.tournamentGroupsTable
+        groups.insertGroupInfo("tower", GroupInfo("t1", tower, "A"))
+        groups.insertGroupInfo("sprint", GroupInfo("s1", sprint, "B"))
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
+        // the alarms' times, waited for on the main thread (the alarms are set there)
+        fun AppRun.untilAlarmsAt(vararg times: Long) {
+            val deadline = System.currentTimeMillis() + 20_000
+            while (alarms.scheduledAlarms.map { it.triggerAtMs }.sorted() != times.toList() && System.currentTimeMillis() < deadline) pump(50)
+            assertEquals(times.toList(), alarms.scheduledAlarms.map { it.triggerAtMs }.sorted())
+        }
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            untilAlarmsAt(tower - 3_600_000L, sprint, tower)
+            onGl { settings.tournamentBeforeNotification.set(false) }
+            untilAlarmsAt(sprint, tower)
+        }
+    }
+
+    // At the start a tournament reward of two days ago waiting in the post box is granted once and leaves it (J16), and
+    // the vocabulary cup, its 1000 words found, is revealed and shown by the congratulations (J15), its OK marking it shown.
+    @Test
+    fun anOldTournamentRewardIsGrantedAndAWonCupShownAtTheStart() {
+        val app = RuntimeEnvironment.getApplication() as GameApp
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -2) }
+        val now = System.currentTimeMillis()
+        val reward = message { writeInt32(3, 40); writeString(4, "tournament.tower.1"); writeInt32(5, nk.b(day)) }
+        // no post-box id: the start's sync leaves it as it is, so only the store's value at the start hands it on
+        app.notificationStore.push("tournament-reward", "r1", reward.toByteArray(), now, now + 86_400_000L, 0L)
+        app.db.db.helper.writableDatabase.execSQL("WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 1000) " +
+            "INSERT INTO Vocabulary2 (langWord, language, firstTime, sync) SELECT 'en/w' || i, 'en', 0, 1 FROM n")
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            until("the cup's congratulations", 20_000) { it.screen is CongratsScreen && AppRun.find<CupActor>(root) != null }
+            assertEquals(1, app.db.awardsQueries.getAward("vocabulary_1000")!!.revealed)
+            pump(1000)
+            onGl { AppRun.tap(AppRun.find<Actor>(AppRun.find<CupActor>(root)!!.parent) { it.listeners.any { l -> l is ClickListener } }!!) }
+            until("the hub again", 10_000) { it.screen is TowerBattleMenuScreen }
+            until("the cup marked shown", 10_000) { app.db.awardsQueries.getAward("vocabulary_1000")!!.shown == 1 }
+
+            var sweets: Any? = null
+            var rewards: List<GameNotification>? = null
+            onGl {
+                ((game!!.context as GameContextBase).account as com.landazo.words.data.UserAccountImpl).sweets.subscribe { sweets = it }
+                app.notificationStore.observeByKind("tournament-reward").subscribe { rewards = it }
+            }
+            until("the reward granted and handled", 10_000) { sweets == 40 && rewards?.isEmpty() == true }
+            pump(1000)
+            assertEquals(40, onGl { sweets })
         }
     }
 
