@@ -46,6 +46,7 @@ import com.landazo.words.modes.battle2.BattleGameVariant
 import com.landazo.words.modes.battle2.BattleMode
 import com.landazo.words.modes.battle2.BattleSettings
 import com.landazo.words.modes.battle2.BotConfig
+import com.landazo.words.modes.battle2.ReadyEvent
 import com.landazo.words.multiplayer.NetGame.ConnectionState
 import com.landazo.words.multiplayer.NetPlayer as PlayerInfo
 import com.landazo.words.multiplayer.photon.PhotonNetGame
@@ -352,6 +353,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         )
         screen.startGame()
         towerGame.switchScreen(screen)
+        bot.state.dispatch(ReadyEvent(startTime))
         launch(Dispatchers.Default, block = BattleMenuScreenRunBotTillGameOverClosure(bot, botMoves, this))
     }
 
@@ -439,6 +441,7 @@ class BattleMenuScreen(gameContext: GameServices) :
         )
         screenRef.get()!!.startGame()
         towerGame.switchScreen(screenRef.get() as Screen)
+        bot.state.dispatch(ReadyEvent(startTime))
         launch(Dispatchers.Default, block = BattleMenuScreenRunBotTillGameOverClosure(bot, botMoves, this))
     }
 

@@ -17,6 +17,10 @@ import protocol.StartSender
 import java.nio.ByteBuffer
 import kotlin.concurrent.thread
 import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.Input
+import com.badlogic.gdx.physics.box2d.Body
+import com.landazo.words.Letter
+import dorlevik.CubeActor
 import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.Touchable
@@ -92,15 +96,29 @@ class BattleJourneyTest {
         toTrainingMatch()
         val match = onGl { game!!.screen as Battle2GameScreen }
         until("the match's first cubes", 20_000) { match.gameField.children.size > 0 }
-        // The player's long word, sent as the mode sends its words (through the relay to the bot's receiver), fills the
-        // bot's field: over the top for half a second, the bot's exit tells its end to the player's side
-        onGl { match.mode.network.sendWord(0, "a".repeat(200)) }
-        // The opponent's end ends the player's battle: a win by exit (status 5), the win's result window
-        until("the match won", 10_000) { match.mode.finished }
+        // The player's long words, sent as the mode sends its words (through the relay to the bot's receiver), fill the
+        // bot's field: its rockets (the strongest bot's five) clear the first overflow's three rows; the next stays over
+        // the top for half a second, and the bot's exit tells its end to the player's side. The opponent's end ends the
+        // player's battle: a win by exit (status 5), the win's result window
+        until("the match won", 10_000, act = { match.mode.network.sendWord(0, "a".repeat(200)) }) { match.mode.finished }
         assertEquals(5.toByte(), onGl { match.mode.stateCode() })
         fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
         until("the result window", 10_000) { window()?.music?.winMusic != null }
         onGl { assertEquals(null, window()!!.music.loseMusic) }
+    }
+
+    // J9: the bot plays at its level. The player's word (sent as the mode sends its words) deals the bot cubes; the bot
+    // finds its words among them, types and commits them, and each deals the player's field as many cubes, of which
+    // the player plays three words (each dealing the bot cubes in turn).
+    @Test
+    fun trainingMatchTheBotsWordsFillThePlayersField() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        toTrainingMatch()
+        val match = onGl { game!!.screen as Battle2GameScreen }
+        until("the match's first cubes", 20_000) { match.gameField.children.size > 0 }
+        val dealt = onGl { match.mode.grid.size }
+        onGl { match.mode.network.sendWord(0, "a".repeat(12)) }
+        until("the bot's words in the player's field", 30_000) { match.mode.grid.size > dealt }
+        until("the player's three words", 90_000, act = { playWord(match) }) { match.mode.usedWords.size >= 3 }
     }
 
     @Test
@@ -308,6 +326,24 @@ class BattleJourneyTest {
         }.toByteArray()
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(
             mapOf("kind" to "battle-call", "id" to id, "data" to String(Base64Coder.encode(payload))), System.currentTimeMillis(), 600))
+    }
+
+    // The player's next word once the field's cubes have landed: the cubes of a dictionary word, not played yet, that his
+    // field's letter cubes spell, tapped one by one and sent with the keyboard's space, the game screen's own key (on
+    // the GL thread); nothing while the field spells none.
+    private fun playWord(match: Battle2GameScreen) {
+        val cubes = match.gameField.actors.filterIsInstance<CubeActor>()
+        if (cubes.any { (it.body?.body as Body?)?.linearVelocity?.len() ?: 0f >= 0.01f }) return
+        val letters = cubes.filter { it.block.javaClass == Letter::class.java && (it.block as Letter).isOnGrid }
+        val played = match.mode.usedWords.map { it.toString() }
+        val word = Gdx.files.internal("data/dict/${match.mode.dictionary.language}.txt").readString().lines()
+            .filter { it.length >= 3 && it !in played }
+            .firstNotNullOfOrNull { word ->
+                val free = letters.toMutableList()
+                word.map { c -> free.firstOrNull { it.block.character == c }?.also { free.remove(it) } ?: return@firstNotNullOfOrNull null }
+            } ?: return
+        word.forEach { AppRun.tap(it) }
+        Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE)
     }
 
     // A finger held on the actor for longer than a long press (1.1 s), then lifted.
