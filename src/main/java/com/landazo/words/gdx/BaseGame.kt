@@ -230,7 +230,9 @@ abstract class BaseGame (
     // The context's services in call form, as the ad closures ask it for the ads manager.
     fun managers(): TowerGameContextImpl = context as TowerGameContextImpl
 
-    // Makes the batch, the stage and the game's context, shows the loader and goes on with the start.
+    // Makes the batch, the stage and the game's context, shows the loader and goes on with the start. The loader is shown
+    // off the screen stack (as the language change shows it): the hub that the start pushes is the stack's root, which
+    // popToRoot and the links reach.
     override fun create() {
         // The dialogs' tweens (the game screen's pause dialog), as UiRegistry registers them (left out of the build)
         aurelienribon.tweenengine.Tween.registerAccessor(com.landazo.words.gdx.dialog.BaseDialog::class.java, com.landazo.words.gdx.dialog.DialogTweenAccessor())
@@ -240,7 +242,7 @@ abstract class BaseGame (
         inputMultiplexer.addProcessor(stage)
         context = launcher.create(this)
         loaderScreen = createLoaderScreen()
-        pushScreen(loaderScreen, duration = 0f)
+        setScreen(loaderScreen!!)
         continueCreate()
     }
 

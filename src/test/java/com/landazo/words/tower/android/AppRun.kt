@@ -6,6 +6,7 @@
 package com.landazo.words.tower.android
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
 import com.badlogic.gdx.Gdx
@@ -103,13 +104,14 @@ class AppRun(val activity: ActivityController<TowerGameActivity>) {
         // database records, is walked by toHub.
         val TUTORIAL_DONE: SharedPreferences.Editor.() -> Unit = { putInt("tutor.state", 2) }
 
-        // Starts the app with the server stand-in, runs the body, then closes the window and stops the stand-in.
-        fun run(preferences: SharedPreferences.Editor.() -> Unit = {}, body: AppRun.() -> Unit) {
+        // Starts the app with the server stand-in (its activity started with the intent, when given: a link's extra), runs
+        // the body, then closes the window and stops the stand-in.
+        fun run(preferences: SharedPreferences.Editor.() -> Unit = {}, intent: Intent? = null, body: AppRun.() -> Unit) {
             GameServerStub.start()
             try {
                 RuntimeEnvironment.getApplication().getSharedPreferences("com.landazo.words", Context.MODE_PRIVATE)
                     .edit().apply(preferences).commit()
-                AppRun(Robolectric.buildActivity(TowerGameActivity::class.java).setup()).body()
+                AppRun(Robolectric.buildActivity(TowerGameActivity::class.java, intent).setup()).body()
             } finally {
                 DesktopGameWindow.close()
                 val closing = System.currentTimeMillis() + 10_000

@@ -1,5 +1,10 @@
 package com.landazo.words.tower.android
 
+import android.content.Intent
+import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.Input
+import com.landazo.words.gdx.tower.TowerBattleMenuScreen
+import com.landazo.words.gdx.tower.TowerMenuScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +31,34 @@ class AppStartTest {
         }
         AppRun.run(AppRun.TUTORIAL_DONE) {
             assertTrue("the first-run login is shown on a first start", toHub("Anna"))
+            assertEquals("the hub is the screen stack's root (the loader and the login are not kept under it)",
+                listOf(TowerBattleMenuScreen::class.java), onGl { game!!.screenStack.map { it.javaClass } })
             assertEquals("the nick typed at the login is the player's", "Anna", onGl { game!!.context.dataStore.getNick() })
         }
         AppRun.run { assertFalse("the login is not shown again on the next start", toHub()) }
     }
+
+    // J26: a link opens its route over the hub, on a cold start (the activity started with the link's extra, opened once
+    // the login is walked) and in the running app (a notification's new intent); the back key and a "/" link from there
+    // land on the hub, never the loader.
+    @Test
+    fun linksOpenTheirScreenOverTheHubAndBackReachesIt() {
+        AppRun.run(AppRun.TUTORIAL_DONE, Intent().putExtra("link", "/cleaning/daily")) {
+            until("the cleaning's top from the cold start's link", 90_000, act = { walkLogin(it, "Anna") }) {
+                (it.screen as? TowerMenuScreen)?.view?.selectedTournament?.value == "cleaning"
+            }
+            until("back to the hub", 15_000, act = { back() }) { it.screen is TowerBattleMenuScreen }
+            activity.newIntent(Intent().putExtra("link", "/singleplayer"))
+            until("the tower menu from the link", 10_000) { it.screen is TowerMenuScreen }
+            activity.newIntent(Intent().putExtra("link", "/"))
+            until("the hub from the \"/\" link", 10_000) { it.screen is TowerBattleMenuScreen }
+            activity.newIntent(Intent().putExtra("link", "/singleplayer"))
+            until("the tower menu again", 10_000) { it.screen is TowerMenuScreen }
+            until("back to the hub again", 15_000, act = { back() }) { it.screen is TowerBattleMenuScreen }
+            assertEquals("the hub alone on the stack", listOf(TowerBattleMenuScreen::class.java), onGl { game!!.screenStack.map { it.javaClass } })
+        }
+    }
+
+    // The back key, as the screens take it (AbstractUiScreen: back or Escape).
+    private fun back() = Gdx.input.inputProcessor.keyDown(Input.Keys.ESCAPE)
 }
