@@ -1,5 +1,7 @@
 // Stand-in for the Branch SDK's Branch (io.branch.referral, not rebuilt): no link service is reached. A session
-// opens with no link data (an empty set of parameters, no error).
+// hands its listener the parameters of the link that opened the activity (the data given, else the activity's intent's),
+// when it is a link of the stand-in's own form (http://localhost/?feature=...&..., as BranchUniversalObject makes it):
+// each query parameter under its name; with no such link the parameters are empty. No error.
 package io.branch.referral;
 
 import android.app.Activity;
@@ -7,6 +9,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public final class Branch {
     public interface BranchReferralInitListener {
@@ -34,7 +39,14 @@ public final class Branch {
     }
 
     public boolean initSession(BranchReferralInitListener callback, Uri data, Activity activity) {
-        callback.onInitFinished(new JSONObject(), null);
+        Uri link = data != null ? data : activity.getIntent().getData();
+        Map<String, String> params = new HashMap<>();
+        if (link != null && "localhost".equals(link.getHost())) {
+            for (String name : link.getQueryParameterNames()) {
+                params.put(name, link.getQueryParameter(name));
+            }
+        }
+        callback.onInitFinished(new JSONObject(params), null);
         return true;
     }
 

@@ -72,7 +72,7 @@ class FacebookProvider(
         })
         val activity = activity as BaseGameActivity<*>
         activity.resultEvents.subscribe { result ->
-            val (requestCode, resultCode, data) = result as ActivityResult
+            val (requestCode, resultCode, data) = result as? ActivityResult ?: return@subscribe
             callbackManager.onActivityResult(requestCode, resultCode, data)
         }
 

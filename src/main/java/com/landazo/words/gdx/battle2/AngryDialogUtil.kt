@@ -84,6 +84,8 @@ suspend fun showAngryDialog(
         2
     )
     messageView.addAction(action)
+    // The panel grows in (it starts at scale 0, which the message's action finds hidden), as MessagePopupView.showAction does
+    messageView.addAction(dialogView.showAction())
     it.invokeOnCancellation(AngryDialogUtilShowAngryDialogClosure2x4(messageView))
 }
 

@@ -4,7 +4,7 @@ import avatars.retrieveAvatarTexture
 import com.landazo.words.GameContextBase
 import com.landazo.words.data.Friend
 import com.landazo.words.data.FriendsEntity
-import com.landazo.words.gdx.friends.AddFriendItem
+import com.landazo.words.gdx.friends.FriendsHolder
 import com.landazo.words.gdx.friends.FriendItem
 import com.landazo.words.gdx.friends.FriendsBase
 import com.landazo.words.gdx.manager.GamesStoreImpl
@@ -34,7 +34,7 @@ internal fun battleFriendsList(context: GameContextBase): ReactValue<Collection<
                 (context.gamesStore as GamesStoreImpl).observeScoreWithOpponent(entity.uid)
             )
         }
-        if (friends.isEmpty()) emptyList<FriendsBase>() else friends + AddFriendItem
+        if (friends.isEmpty()) emptyList<FriendsBase>() else friends + FriendsHolder.INSTANCE
     }
 
 /** The sweets that [item] costs in the price set (null while the price set does not sell it for sweets). */

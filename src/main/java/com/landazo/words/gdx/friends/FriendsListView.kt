@@ -31,6 +31,8 @@ class FriendsListView(val skin: ResourceManager, val assets: ActorFactory, sourc
 	val listView = ListView(source.map { it.toList() }, this, false)
 	val listPane = MessageDialogView(skin.guiSkin).apply {
 		showRewardMessage(gui.noFriendsInvite, false)
+		// grown in (a message view starts at scale 0, where its invite button takes no tap)
+		addAction(showAction())
 	}
 	/** The invite pane's button, as the battle menu reads it ([FriendsToolbar.inviteButton]). */
 	val toolbar = FriendsToolbar(listPane)
@@ -105,7 +107,7 @@ class FriendsListView(val skin: ResourceManager, val assets: ActorFactory, sourc
 			actorView.apply {
 
 				this.item = item
-				val isAddItem = item == AddFriendItem
+				val isAddItem = item == FriendsHolder.INSTANCE
 				val b = actionButton
 				val a = avatar
 				val s = statusLabel

@@ -5,7 +5,9 @@
 // the real one, while it waits; what a user does (taps, keys) runs on the window's GL thread.
 package com.landazo.words.tower.android
 
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.SharedPreferences
 import android.os.Looper
 import com.badlogic.gdx.Gdx
@@ -109,6 +111,12 @@ class AppRun(val activity: ActivityController<TowerGameActivity>) {
             try {
                 RuntimeEnvironment.getApplication().getSharedPreferences("com.landazo.words", Context.MODE_PRIVATE)
                     .edit().apply(preferences).commit()
+                // The manifest's content providers (the Facebook SDK's init provider), created at the start as Android
+                // creates them; Robolectric leaves them out
+                val app = RuntimeEnvironment.getApplication()
+                app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                    Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+                }
                 AppRun(Robolectric.buildActivity(TowerGameActivity::class.java).setup()).body()
             } finally {
                 DesktopGameWindow.close()

@@ -1,6 +1,19 @@
 package com.landazo.words.tower.android
 
 import app.localization.LocaleTexts
+import android.content.Intent
+import android.net.Uri
+import app.i18n.es.Localization
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
+import com.landazo.words.gdx.battle2.view.MessagePopupView
+import com.landazo.words.gdx.friends.FriendsHolder
+import com.landazo.words.gdx.friends.SocialNetworkItem
+import com.landazo.words.gdx.manager.profile.SocialNetworkConnectLevel
+import com.landazo.words.gdx.manager.profile.SocialNetworkConnectionState
+import com.landazo.words.gdx.tower.TowerLoginScreen
+import kotlinx.coroutines.job
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import battleshop.BattleProducts
 import com.landazo.words.data.PropertyKeys
 import com.landazo.words.data.UserAccountImpl
@@ -239,6 +252,66 @@ class BattleJourneyTest {
         until("the search", 20_000) { menu.controller != null }
         assertEquals("the panel's events told on the render loop", listOf(renderLoop), told.distinct())
     }
+
+    // J2, J10-J12 for a player without friends: the Facebook sign-ins (the login's, the friends panel's entry) go through
+    // the FacebookProvider to the LoginManager stand-in, which answers cancelled, and the game goes on; the empty panel's
+    // invite button shares the invite link; the app opened by the player's own link adds no friend, by a friend's adds him.
+    @Test
+    fun withoutFriendsFacebookIsCancelledAndAnInviteLinkAddsAFriend() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        until("the login", 60_000) { it.screen is TowerLoginScreen }
+        val login = onGl { game!!.screen as TowerLoginScreen }
+        val facebook = login.loginView.closeButton.listeners.first { it is ClickListener } as ClickListener
+        until("the login's Facebook sign-in answered", 60_000, act = {
+            if (login.state != TowerLoginScreen.State.NICK) walkLogin(it, "") else if (facebook.tapCount == 0) AppRun.tap(login.loginView.closeButton)
+        }) { facebook.tapCount > 0 && login.coroutineContext.job.children.none() }
+        assertTrue("the login stays", onGl { game!!.screen === login })
+        toBattleMenu(battlesPlayed = true)
+        val menu = onGl { game!!.screen as BattleMenuScreen }
+        val friends = menu.view.friendsPanel
+        until("the empty friends panel", 20_000, act = {
+            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.FriendsList) AppRun.tap(menu.view.findActor<Actor>("friends"))
+        }) { friends.listPane.isVisible && friends.listPane.scaleX == 1f && friends.color.a == 1f }
+        onGl { friends.onCallFriend.emit(SocialNetworkItem(SocialNetworkConnectionState(User.SocialNetwork.FACEBOOK, SocialNetworkConnectLevel.DISCONNECTED))) }
+        onGl { AppRun.tap(friends.toolbar.inviteButton) }
+        val link = Regex("http://localhost/\\S+").find(sharedText())!!.value
+        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        val cid = link.replace(Regex("user_id=\\d+"), "user_id=43").replace(Regex("user_nick=[^&]+"), "user_nick=Cid")
+        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(cid)))
+        until("Cid stored", 10_000) { friendRows().isNotEmpty() }
+        assertEquals("only the friend's link adds", listOf("43 Cid"), onGl { friendRows() })
+    }
+
+    // J10, J11: the friends list's "Add friend" row asks whether to add a friend; its OK shares the invite link.
+    @Test
+    fun theAddFriendRowAsksAndSharesTheLink() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        val (menu, _) = toFriendsList()
+        onGl { AppRun.tap(AppRun.find<FriendItemView>(menu.view.friendsPanel) { it.item === FriendsHolder.INSTANCE && it.isVisible }!!) }
+        fun question(game: TowerGame) = AppRun.find<MessagePopupView>(menu.stage.root) {
+            it.stage != null && it.dialogView.messageLabel.text.contains(Localization.gui.addFriendMessage())
+        }
+        until("the question", 10_000) { question(it) != null }
+        until("the question answered", 10_000, act = { game -> question(game)?.let { AppRun.tap(it.dialogView.iconFrame) } }) { question(it) == null }
+        assertTrue(sharedText().contains("http://localhost/?feature=invite"))
+    }
+
+    // The text of the share chooser the app starts next (waited for on Android's main thread).
+    private fun AppRun.sharedText(): String {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            val started = shadowOf(activity.get()).nextStartedActivity
+            if (started?.action == Intent.ACTION_CHOOSER) {
+                return (started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            }
+            check(System.currentTimeMillis() < deadline) { "no share chooser started" }
+            pump(50)
+        }
+    }
+
+    // The Friends table's rows, "uid nick" each (on the GL thread).
+    private fun AppRun.friendRows(): List<String> =
+        (game!!.context as GameContextBase).repository.db.helper.writableDatabase.rawQuery("select uid, nick from Friends", null).use { c ->
+            generateSequence { if (c.moveToNext()) "${c.getLong(0)} ${c.getString(1)}" else null }.toList()
+        }
 
     // The battle menu's friends list showing a VK friend (user 42, Boris) the player's account already knows; his row
     private fun AppRun.toFriendsList(): Pair<BattleMenuScreen, () -> FriendItemView?> {
