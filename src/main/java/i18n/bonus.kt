@@ -1,6 +1,8 @@
 package i18n
 
+import app.i18n.es.Localization
+
 /** The texts of the bonuses' windows. */
 object bonus {
-    @JvmStatic fun error_bonus_no_sweets() = "You don't have enough sweets to buy this bonus."
+    @JvmStatic fun error_bonus_no_sweets(): String = Localization.bonus.notEnoughCandiesText()
 }

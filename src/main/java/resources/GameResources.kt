@@ -30,7 +30,7 @@ object GameTexts {
     @JvmStatic fun rateMessage() = "Do you like Toy Words? Please rate the game!"
     @JvmStatic fun superCubesTitle() = "Super cubes"
     @JvmStatic fun destroyersTitle() = "Destroyers"
-    @JvmStatic fun notEnoughSweets() = "You don't have enough sweets."
+    @JvmStatic fun notEnoughSweets(): String = Localization.bonus.notEnoughCandiesText()
 
     @JvmStatic fun title() = "Bonus"
     @JvmStatic fun label() = "Bonus"
@@ -66,18 +66,18 @@ object GameTexts {
     @JvmStatic fun dalbeLiaName() = "Cleaning"
     @JvmStatic fun dalbeLiaDescription() = "Clear the field of all its cubes."
 
-    @JvmStatic fun winsTitle() = "Wins"
-    @JvmStatic fun lossesTitle() = "Losses"
+    @JvmStatic fun winsTitle(): String = LocaleTexts.duelTexts.getWinsLabel()
+    @JvmStatic fun lossesTitle(): String = LocaleTexts.duelTexts.getLossesLabel()
     @JvmStatic fun callFriendFailed() = "Your friend can't play now."
     @JvmStatic fun callFriendOffline() = "Your friend is offline."
-    @JvmStatic fun callFriendError() = "Can't call your friend. Check your Internet connection."
-    @JvmStatic fun trainerName20() = "Newbie bot"
-    @JvmStatic fun trainerName30() = "Student bot"
-    @JvmStatic fun trainerName45() = "Amateur bot"
-    @JvmStatic fun trainerName58() = "Professional bot"
-    @JvmStatic fun trainerName65() = "Master bot"
-    @JvmStatic fun trainerName73() = "Word master bot"
-    @JvmStatic fun trainerName85() = "Sage bot"
-    @JvmStatic fun trainerName95() = "Genius bot"
+    @JvmStatic fun callFriendError(): String = LocaleTexts.duelTexts.getChallengeFailedMessage()
+    @JvmStatic fun trainerName20(): String = LocaleTexts.duelTexts.getNewbieRank()
+    @JvmStatic fun trainerName30(): String = LocaleTexts.duelTexts.getStudentRank()
+    @JvmStatic fun trainerName45(): String = LocaleTexts.duelTexts.getAmateurRank()
+    @JvmStatic fun trainerName58(): String = LocaleTexts.duelTexts.getProfessionalRank()
+    @JvmStatic fun trainerName65(): String = LocaleTexts.duelTexts.getMasterRank()
+    @JvmStatic fun trainerName73(): String = LocaleTexts.duelTexts.getWordMasterRank()
+    @JvmStatic fun trainerName85(): String = LocaleTexts.duelTexts.getSageRank()
+    @JvmStatic fun trainerName95(): String = LocaleTexts.duelTexts.getGeniusRank()
     @JvmStatic fun trainerName100() = "Chuck"
 }

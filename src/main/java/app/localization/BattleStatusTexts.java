@@ -7,7 +7,7 @@ public class BattleStatusTexts {
   }
 
   public String onlineAction() {
-    return "Play";
+    return app.i18n.es.Localization.current.play();
   }
 
   public String offlineAction() {

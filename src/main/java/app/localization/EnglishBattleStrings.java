@@ -224,11 +224,11 @@ public class EnglishBattleStrings extends PlaceholderTextsBase {
     }
 
     public String angry_cube_title() {
-        return "Angry cube";
+        return getChuckName();
     }
 
     public String angry_cube_text() {
-        return "Your opponent has sent you an angry cube! Use it in a word to get rid of it.";
+        return getChuckDescription();
     }
 
     /** The rematch bubble once both players want one. */
@@ -268,6 +268,6 @@ public class EnglishBattleStrings extends PlaceholderTextsBase {
 
     /** The title of the training opponents' list. */
     public String trainingTitle() {
-        return "Training";
+        return app.i18n.es.Localization.current.training();
     }
 }

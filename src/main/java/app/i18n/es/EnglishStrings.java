@@ -620,7 +620,7 @@ public class EnglishStrings extends MainStringsBase {
 
     /** The latest tournament button's title. */
     public String tournamentTitle(String title) {
-        return "Tournament \"" + title + "\"";
+        return tournament() + " \"" + title + "\"";
     }
 
     /** The label of the destroyer card's button. */
@@ -670,7 +670,7 @@ public class EnglishStrings extends MainStringsBase {
 
     /** The caption of the ad that asks to invite a friend. */
     public String inviteFriendCaption() {
-        return "Invite a friend";
+        return inviteFriend();
     }
 
     /** The gift card's title. */
@@ -705,7 +705,7 @@ public class EnglishStrings extends MainStringsBase {
 
     /** The crazy character's line over the tower awards screen the first time: what the cups are. */
     public String getAwardsInfoText() {
-        return "Win games to earn cups!\nEach cup shows how far you got in a mode.";
+        return rewardsListDescription();
     }
 
     /** The confirm text when leaving a Super Word game. */
@@ -735,7 +735,7 @@ public class EnglishStrings extends MainStringsBase {
 
     /** The battle menu's button: a game with a random opponent. */
     public String playRandom() {
-        return "Random opponent";
+        return randomOpponent();
     }
 
     /** The battle menu's button: a game with a friend. */
@@ -745,7 +745,7 @@ public class EnglishStrings extends MainStringsBase {
 
     /** The battle menu's button: a training game against a bot. */
     public String playTraining() {
-        return "Training";
+        return training();
     }
 
     /** The battle menu's button: the top players. */
@@ -763,14 +763,14 @@ public class EnglishStrings extends MainStringsBase {
         return "Reward received";
     }
 
-    /** The battle menu's points panel title. */
+    /** The hub's panel that opens the bonuses: its title. */
     public String pointsTitle() {
-        return "Points";
+        return powerUps();
     }
 
-    /** The battle menu's cups panel title. */
+    /** The hub's panel that opens the awards: its title. */
     public String cupsTitle() {
-        return "Cups";
+        return yourRewards();
     }
 
     /** The tutorial mode's title in the battle menu. */
@@ -795,7 +795,7 @@ public class EnglishStrings extends MainStringsBase {
 
     /** The top's text when it has no entries. */
     public String topEmpty() {
-        return "The top is empty";
+        return noOneInTop();
     }
 
     /** The top's title. */

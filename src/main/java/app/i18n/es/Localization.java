@@ -64,7 +64,7 @@ public abstract class Localization {
 
     /** The title of the message shown when sharing failed. */
     public static String errorTitle() {
-        return "Error";
+        return current.error();
     }
 
     /** The message shown when sharing failed. */

@@ -4,13 +4,13 @@ package com.landazo.words.gdx
 
 import app.sprites.SpriteIds
 import com.landazo.words.proto.User.SocialNetwork
-import social.SocialButton
+import app.ui.skin.SocialLink
 
-val buttons: Map<SocialNetwork, SocialButton> = SocialNetwork.values().asSequence().mapNotNull {
+val buttons: Map<SocialNetwork, SocialLink> = SocialNetwork.values().asSequence().mapNotNull {
     when (it.ordinal) {
-        1 -> it to SocialButton(it, SpriteIds.menuSocialVk)
-        3 -> it to SocialButton(it, SpriteIds.menuSocialGoogleplus)
-        2 -> it to SocialButton(it, SpriteIds.menuSocialFacebook)
+        1 -> it to SocialLink(it, SpriteIds.menuSocialVk)
+        3 -> it to SocialLink(it, SpriteIds.menuSocialGoogleplus)
+        2 -> it to SocialLink(it, SpriteIds.menuSocialFacebook)
         else -> null
     }
 }.toMap()

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class SocialNetworks {
   public static final SocialNetworks INSTANCE = new SocialNetworks();
-  public static final Map<User$SocialNetwork, social.SocialButton> byName = SocialButtons.getButtons();
+  public static final Map<User$SocialNetwork, app.ui.skin.SocialLink> byName = SocialButtons.getButtons();
 
   private SocialNetworks() {}
 }

@@ -3,10 +3,10 @@ package com.landazo.words.gdx.settings
 import com.landazo.words.reactvalue.ReactAction
 import com.landazo.words.reactvalue.ReactValue
 import com.landazo.words.reactvalue.ReactValue2
-import social.SocialButton
+import app.ui.skin.SocialLink
 
 data class SettingsContentInputs(
-        val socialButtons: List<Pair<SocialButton, ReactValue2>>,
+        val socialButtons: List<Pair<SocialLink, ReactValue2>>,
         val selectedLang: ReactValue<String?>,
         val musicEnabled: ReactValue<Boolean>,
         val onMusicToggled: ReactAction,

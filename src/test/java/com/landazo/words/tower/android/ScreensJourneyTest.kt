@@ -36,6 +36,7 @@ import com.landazo.words.proto.Account
 import com.landazo.words.proto.Base
 import com.landazo.words.proto.Dict
 import com.landazo.words.proto.Scores
+import com.landazo.words.proto.User
 import com.landazo.words.proto.`Scores$LoadTableReply` as LoadTableReply
 import com.landazo.words.stubs.GameServerStub
 import i18n.Strings.gui
@@ -228,16 +229,33 @@ class ScreensJourneyTest {
             pump(1000)
             tapText("Deutsch")
             until("the language", 10_000) { settings.languageSetting.get() == "de" }
-            // the texts in German (the cups' title has no German text: the highscore's has)
             until("the texts in German", 10_000) { Localization.current.highscore() == "Rekord" }
-            // the game reloads to a new hub with the German dictionary
+            // the game reloads to a new hub with the German dictionary; its awards panel and the settings' title read
+            // the German table's texts
             until("the hub in German", 20_000) { it.screen is TowerBattleMenuScreen && it.dictionaryLanguage == "de" }
+            until("the awards panel in German", 10_000) { AppRun.find<Label>(root) { it.text.toString() == "Belohnungen" } != null }
+            onGl { AppRun.tap(hub.menuUi.headerIcon) }
+            until("the settings in German", 10_000) { it.screen is SettingsScreen && AppRun.find<Label>(root) { it.text.toString() == "Einstellungen" } != null }
         }
         Localization.setLanguage("en") // as a new process starts its texts
         AppRun.run(AppRun.TUTORIAL_DONE) {
             toHub("Anna")
             assertEquals("de false false false Rekord",
                 onGl { settings.run { "${languageSetting.get()} ${musicEnabled.get()} ${soundFxEnabled.get()} ${hintWords.get()} ${Localization.current.highscore()}" } })
+        }
+    }
+
+    @Test
+    fun theVkRowAsksVkAndTheSettingsGoOn() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            onGl { AppRun.tap(hub.menuUi.headerIcon) }
+            until("the settings", 10_000) { it.screen is SettingsScreen }
+            pump(500)
+            // the row hands its network to the connect, which waits on VK's sign-in (the stand-in never signs in)
+            tapText(gui.networkName(User.SocialNetwork.VK))
+            pump(1000)
+            assertTrue(onGl { game!!.screen is SettingsScreen })
         }
     }
 
@@ -293,7 +311,7 @@ class ScreensJourneyTest {
             // its sync's reply is taken (the row marked sent) before the next word is stored: a word stored while a
             // sync runs waits for a later sync (the module's sync state stays COMPLETE)
             pump(2000)
-            // the bad-word button (its label, as the settings build it, is "Remove ads")
+            // the bad-word button
             suggest(gui.removeAds().replace("\n", " "), "pear")
             until("the bad word sent", 20_000) { "del PEAR en" in sent }
         }
