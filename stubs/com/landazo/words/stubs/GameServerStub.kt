@@ -8,7 +8,8 @@
  *   is not one that the stand-in hands out gets one with code NOT_AUTHORIZED;
  * - the matchmaking lobby's WebSocket (multiplayer/lobby/LobbyPigClient) at /lobby/<name>: a Lobby.LobbyRequest
  *   waits for a second player's request in the same lobby (not among the excluded ids); both are then answered with a
- *   Lobby.LobbyReply naming the same room, made from the lobby's name and the two user ids.
+ *   Lobby.LobbyReply naming the same room, made from the lobby's name and the two user ids. A player whose
+ *   connection closes or breaks (his app gone) leaves the queue, as a real lobby forgets a closed connection.
  * GameServerStub.start() starts it on the loopback address and points the client's settings at it
  * (system properties words.server.url and words.lobby.url).
  */
@@ -81,6 +82,7 @@ object GameServerStub {
     @Synchronized
     fun stop() {
         replies.clear()
+        synchronized(waiting) { waiting.clear() }
         server?.shutdown()
         server = null
     }
@@ -150,8 +152,16 @@ object GameServerStub {
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            synchronized(waiting) { waiting[lobbyName]?.removeAll { it.first === webSocket } }
+            forget(webSocket)
             webSocket.close(1000, null)
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = forget(webSocket)
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) = forget(webSocket)
+
+        private fun forget(webSocket: WebSocket) {
+            synchronized(waiting) { waiting[lobbyName]?.removeAll { it.first === webSocket } }
         }
     }
 }

@@ -21,6 +21,8 @@ import com.landazo.words.gdx.tower.TowerPanelLayer
 import com.landazo.words.gdx.tutorial.TutorialListener
 import com.landazo.words.modes.battle2.BattleMode
 import com.landazo.words.multiplayer.NetPlayer
+import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.constant
 import app.i18n.es.Localization
 
 /**
@@ -128,6 +130,8 @@ class Battle2GameScreen(
     /** The mode's events reach the battle's hints too, as the tutorial screen hands them to its helper. */
     override fun onEvent(event: BaseModeEvent) {
         tutorial.onEvent(event)
+        // The battle's end goes into its game before the session's final save: the status the game over shows, the opponent
+        if (event == BaseModeEvent.GAME_OVER) session.game!!.let { it.gameOverStatus = mode.stateCode().toInt(); it.opponentId = opponent.id.toLong() }
         super.onEvent(event)
     }
 
@@ -145,7 +149,8 @@ class Battle2GameScreen(
 
     /**
      * The game-over window over the field: the rating as the event factory computes its change for this result (a
-     * practice match has none: the player's rating stays), the result's music, and its buttons: replay, the rematch
+     * practice match has none: the game's points and time instead; an unrated online one keeps the player's rating), the
+     * result's music, and its buttons: replay, the rematch
      * offer (locked without an online game to take it), and cancel, back to the battle menu.
      */
     private fun showResult(gameOverStatus: Byte) {
@@ -155,6 +160,7 @@ class Battle2GameScreen(
         val changes = eventFactory.createEvent(mode.params.seed, gameOverStatus)
         window.setGameResult(
             if (changes != null) DualManagerEvent(changes.first.after, changes.first.before, rank, changes.first, changes.second)
+            else if (onlineController == null) session.game!!.let { ReactiveValueEvent(it.pointsSum, 0, rank, ReactValue.constant(it.durationSeconds * 1000)) }
             else BattleResult(player.rating, player.rating, rank)
         )
         window.cupImage.addListener(Battle2GameScreenResultListener(this, 0))

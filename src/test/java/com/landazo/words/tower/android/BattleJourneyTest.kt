@@ -10,6 +10,11 @@ import com.landazo.words.modes.battle2.BattleGameVariant
 import com.landazo.words.modes.battle2.EnemyRemovedLetters
 import com.landazo.words.multiplayer.B_2
 import com.landazo.words.multiplayer.lobby.LobbyPigClient
+import com.landazo.words.lobby.api.Lobby
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
+import okio.ByteString
 import com.landazo.words.stubs.GameServerStub
 import kotlinx.coroutines.runBlocking
 import protocol.StartDecoder
@@ -35,6 +40,9 @@ import com.landazo.words.gdx.battle2.BattlePushController
 import com.landazo.words.gdx.battle2.view.BattleGameOverWindowView
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.battle2.view.ItemView
+import com.landazo.words.gdx.battle2.view.MessagePopupView
+import android.content.Intent
+import com.badlogic.gdx.Input
 import com.landazo.words.gdx.dialog.MessageDialogWindow
 import com.landazo.words.gdx.friends.FriendItem
 import com.landazo.words.gdx.friends.FriendItemView
@@ -84,6 +92,8 @@ class BattleJourneyTest {
             assertEquals(null, window()!!.music.winMusic)
             assertEquals(Touchable.disabled, window()!!.cupImage.touchable)
         }
+        // The match's row in the Games table: lost (2), against the bot
+        until("the game's row", 10_000) { lastGame(it) == 2 to -1010L }
         until("back to the battle menu", 10_000, act = { AppRun.tap(window()!!.badgeImage) }) { it.screen === menu }
     }
 
@@ -101,6 +111,14 @@ class BattleJourneyTest {
         fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
         until("the result window", 10_000) { window()?.music?.winMusic != null }
         onGl { assertEquals(null, window()!!.music.loseMusic) }
+        // The match's row in the Games table: won (5), against the bot; the window shows its points and time
+        until("the game's row", 10_000) { lastGame(it) == 5 to -1010L }
+        onGl {
+            val row = match.session.game!!
+            assertEquals(row.pointsSum.toString(), window()!!.scoreLabel.text.toString())
+            assertEquals("${row.durationSeconds / 60}:${"%02d".format(row.durationSeconds % 60)}", window()!!.timeLabel.text.toString())
+            assertEquals(true, window()!!.timeLabel.isVisible)
+        }
     }
 
     @Test
@@ -167,16 +185,23 @@ class BattleJourneyTest {
             SyncableProperties((game!!.context as GameServices).db).setInt(PropertyKeys.potionKey(BattleProducts.potion), 3)
         }
         val menu = onGl { game!!.screen as BattleMenuScreen }
-        // Boris (user 77), the other player, queues in the same lobby of the stand-in and enters the room it names
-        val lobby = LobbyPigClient(System.getProperty(GameServerStub.LOBBY_URL_PROPERTY), BattleGameVariant.current.lobbyName(), 77L,
-            onGl { game!!.context.config.isDebug })
-        var borisRoom: String? = null
-        thread { borisRoom = runBlocking { lobby.findRoom(1200, emptyList()) } }
+        val isDev = onGl { game!!.context.config.isDebug }
+        // Carl (user 78) searched in the same lobby of the stand-in, then his app died: his connection broke, with no
+        // goodbye; the lobby forgets him
+        val carl = OkHttpClient().newWebSocket(Request.Builder().url(System.getProperty(GameServerStub.LOBBY_URL_PROPERTY) + "/lobby/" +
+            (if (isDev) "dev_" else "") + BattleGameVariant.current.lobbyName().replace('/', '_')).build(), object : WebSocketListener() {})
+        carl.send(ByteString.of(*Lobby.LobbyRequest.newBuilder().setFindOpponent(Lobby.FindOpponentRequest.newBuilder().setUserId(78L).setRate(1200).build()).build().toByteArray()))
+        until("Carl's search sent", 10_000) { carl.queueSize() == 0L }
+        carl.cancel()
         // The random button shows the wins top; its Play card starts the search
         until("the search", 20_000, act = {
             if (menu.view.stateMachine.currentState.id != BattleMenuView.State.RandomPlayer) AppRun.tap(menu.view.findActor<Actor>("random"))
             else AppRun.find<TitledCard>(menu.view) { c -> generateSequence(c as Actor) { it.parent }.all { it.isVisible } }?.let { AppRun.tap(it) }
         }) { menu.controller != null }
+        // Boris (user 77), the other player, queues in the same lobby and enters the room it names
+        val lobby = LobbyPigClient(System.getProperty(GameServerStub.LOBBY_URL_PROPERTY), BattleGameVariant.current.lobbyName(), 77L, isDev)
+        var borisRoom: String? = null
+        thread { borisRoom = runBlocking { lobby.findRoom(1200, emptyList()) } }
         until("the lobby's room", 20_000) { borisRoom != null }
         val talk = mutableListOf<Int>()
         val boris = otherPlayer("77", borisRoom!!) { talk += it }
@@ -198,6 +223,7 @@ class BattleJourneyTest {
         onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
         fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
         until("the result window", 20_000) { boris.update(); window() != null }
+        until("the game's row", 10_000) { boris.update(); lastGame(it).second == 77L }
         talk.clear()
         started = false
         // Boris offers the rematch first: the offer shows in his bubble; then the player's replay accepts it
@@ -212,6 +238,19 @@ class BattleJourneyTest {
             game.screen is Battle2GameScreen && game.screen !== match
         }
         onGl { boris.disconnect() }
+    }
+
+    // J26: "/battle/daily" opens the battle menu of a player new to battles on its info page; the back key leaves the
+    // page as from the menu's other pages: the info popup goes, the play menu shows
+    @Test
+    fun backLeavesTheBattleInfoPage() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        toHub("Anna")
+        activity.newIntent(Intent().putExtra("link", "/battle/daily"))
+        fun info(game: TowerGame) = (game.screen as? BattleMenuScreen)?.let { AppRun.find<MessagePopupView>(it.view) }
+        until("the info page", 30_000) { game -> info(game) != null && (game.screen as BattleMenuScreen).view.stateMachine.currentState.id == BattleMenuView.State.Info }
+        val menu = onGl { game!!.screen as BattleMenuScreen }
+        onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
+        until("the info page left", 10_000) { info(it) == null && menu.view.stateMachine.currentState.id == BattleMenuView.State.PlayMenu }
     }
 
     // J8: a player without rockets taps Play: the potion panel shows and waits; rockets credited (the price set sells
@@ -239,6 +278,10 @@ class BattleJourneyTest {
         until("the search", 20_000) { menu.controller != null }
         assertEquals("the panel's events told on the render loop", listOf(renderLoop), told.distinct())
     }
+
+    // The last game's row in the Games table: how it ended (gameOverStatus) and the opponent (on the GL thread).
+    private fun lastGame(game: TowerGame): Pair<Int, Long> = (game.context as GameContextBase).repository.db.helper.readableDatabase
+        .rawQuery("select gameOverStatus, opponentId from Games order by id desc limit 1", null).use { it.moveToFirst(); it.getInt(0) to it.getLong(1) }
 
     // The battle menu's friends list showing a VK friend (user 42, Boris) the player's account already knows; his row
     private fun AppRun.toFriendsList(): Pair<BattleMenuScreen, () -> FriendItemView?> {
