@@ -91,7 +91,7 @@ open class DefaultControlStrategy(
         if (!mode.isInputEnabled) {
             return
         }
-        val cube = cubeAt(event.stage.hit(stageX, stageY, true)) ?: return
+        val cube = cubeAt(event.stage.hit(stageX, stageY, true))?.takeIf { it.isTouchable } ?: return
         if (cube === current) {
             return
         }

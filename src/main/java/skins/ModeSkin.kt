@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion
  */
 typealias ModeSkin = app.ui.skin.SkinBase
 
-/** The icon of [bonus] that the shop's bonus card shows: the skin's region for it ([app.ui.skin.SkinBase.regionFor]), an
- *  empty region where the skin has none (the tower's first_word and word_count have no shop icon). */
-fun ModeSkin.getBonusIcon(bonus: Bonus): TextureRegion = regionFor(bonus) ?: TextureRegion()
+/** The icon of [bonus] that the shop's bonus card shows: the skin's region for it ([app.ui.skin.SkinBase.regionFor]), the
+ *  skin's white pixel where the skin has none (the tower's first_word and word_count have no shop icon; the card draws
+ *  its icon's region and sizes it by the region's height). */
+fun ModeSkin.getBonusIcon(bonus: Bonus): TextureRegion = regionFor(bonus) ?: whitePixel

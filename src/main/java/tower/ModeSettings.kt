@@ -13,5 +13,11 @@ open class ShortModeSettings : GameConfig() {
     }
 }
 
-/** The sprint's settings: the points to reach. */
-class SprintModeSettings(val initialScore: Int) : ShortModeSettings()
+/**
+ * The sprint's settings: the points to reach, 1000 by default as the mode's description tells them ("Get 1000 points
+ * within minimum amount of time."). The screen counts them down from [initialScore]; the mode ends at them, its [limit].
+ */
+class SprintModeSettings(val initialScore: Int = 1000) : ShortModeSettings() {
+    /** The points the sprint ends at: [initialScore]. */
+    val limit: Int get() = initialScore
+}

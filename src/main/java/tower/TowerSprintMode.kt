@@ -37,7 +37,7 @@ class TowerSprintMode(dict: Dictionary, val settings: SprintModeSettings) : Time
     override fun clearWord(word: MutableText?) {
         super.clearWord(word)
         lastTick = animator.time
-        if (counter.count >= settings.initialScore) {
+        if (counter.count >= settings.limit) {
             finish()
         } else {
             fillLetters()

@@ -158,6 +158,7 @@ public final class RollingCounter extends WidgetGroup {
     }
 
     public final RollAction newRollTo(float end) {
+    removeAction(valueAction); // the roll running on the counter comes off it: the one handed back runs once
     if (valueAction == null)
       valueAction = new RollAction(digits.length);
     else

@@ -110,7 +110,7 @@ class GameSaver(private val game: TowerGame) {
                     state as ModeState
                     val menuScreen3 = game.menuScreen
                     game.screenStack.add(menuScreen3)
-                    val settings2 = SprintModeSettings(0)
+                    val settings2 = SprintModeSettings()
                     settings2.hintCount = state.hintCount
                     val boxStateZ = TowerSprintMode(game.dictionary, settings2)
                     state.restoreState(boxStateZ)

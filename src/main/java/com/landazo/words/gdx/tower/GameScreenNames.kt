@@ -62,8 +62,8 @@ internal val TowerCrazyPanel.menuButton: RegionActor get() = iconImage
 /** The cleaning panel's pause button (its icon). */
 internal val CleaningPanel.menuButton: RegionActor get() = icon
 
-/** Runs [action] (the counter's roll, [RollingCounter.newRollTo]) on the counter in place of the roll before. */
-internal fun RollingCounter.rollTo(action: Action) = actions.switchTo(action)
+/** Runs [action] (the counter's roll, [RollingCounter.newRollTo], which takes the roll before off the counter) on the counter, in place of the roll before. */
+internal fun RollingCounter.rollTo(action: Action) = addAction(action)
 
 /** The cleaning panel's score counter (its rolling digits), as the cleaning screen sets and rolls it to the mode's score. */
 internal val CleaningPanel.progress: RollingCounter get() = counter

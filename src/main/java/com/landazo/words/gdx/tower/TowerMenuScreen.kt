@@ -254,7 +254,7 @@ class TowerMenuScreen(
                             0.3f)
                 }
                 Mode.TOWER_SPRINT -> {
-                    val settings = SprintModeSettings(0)
+                    val settings = SprintModeSettings()
                     settings.seed = d1
                     showScreen(TowerSprintGameScreen(
                             context() as TowerScreenContext,

@@ -21,6 +21,12 @@ import com.landazo.words.gdx.tower.TowerGameScreen
 import com.landazo.words.gdx.tower.TowerHud
 import com.landazo.words.gdx.tower.TowerMenuScreen
 import com.landazo.words.gdx.tower.TowerShortGameScreen
+import com.landazo.words.gdx.tower.TowerSprintGameScreen
+import com.landazo.words.gdx.battle2.view.BattleStageGroup
+import com.landazo.words.gdx.tower.ui.CleaningPanel
+import app.i18n.es.Localization
+import app.scene.RegionActor
+import app.ui.counter.RollAction
 import com.landazo.words.gdx.tower.ui.AnimatedMessagePanel
 import com.landazo.words.gdx.tower.ui.TowerCardPanel
 import com.landazo.words.gdx.widget.TitledCard
@@ -34,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pricing.BonusPricing
 import pricing.TowerPricing
+import tower.TowerSprintMode
 import towerstrings.TowerTexts
 
 // The single-player games from the hub's Tower entry, as a user plays them (README, "Running the app"): a mode opened
@@ -66,14 +73,17 @@ class TowerJourneyTest {
         if (started) until("the game screen", 10_000) { (it.screen as? BaseGameScreen2<*>)?.mode?.finished == false }
     }
 
+    // Waits until the cubes on the field lie still.
+    private fun AppRun.landed() = until("the cubes landed", 15_000) { game ->
+        val field = (game.screen as BaseGameScreen2<*>).gameField
+        field.actors.filterIsInstance<CubeActor>().let { cubes ->
+            cubes.isNotEmpty() && cubes.all { (it.body.body as Body).linearVelocity.len() < 0.01f }
+        }
+    }
+
     // A word of the dictionary that the cubes on the field spell, tapped cube by cube; gives the cubes tapped.
     private fun AppRun.tapWord(): List<Letter> {
-        until("the cubes landed", 15_000) { game ->
-            val field = (game.screen as BaseGameScreen2<*>).gameField
-            field.actors.filterIsInstance<CubeActor>().let { cubes ->
-                cubes.isNotEmpty() && cubes.all { (it.body.body as Body).linearVelocity.len() < 0.01f }
-            }
-        }
+        landed()
         return onGl {
             val picked = wordOnField(game!!)!!
             picked.forEach { AppRun.tap(it) }
@@ -81,12 +91,13 @@ class TowerJourneyTest {
         }
     }
 
-    // The cubes of a dictionary word that the field's cubes spell (null when none), on the GL thread.
+    // The cubes of a dictionary word that the field's cubes spell, not yet taken in the game (null when none), on the GL thread.
     private fun wordOnField(game: TowerGame): List<CubeActor>? {
         val screen = game.screen as BaseGameScreen2<*>
         // plain letter cubes (not the crazy tower's changing ones, nor the hundred's super cubes)
         val cubes = screen.gameField.actors.filterIsInstance<CubeActor>().filter { it.block.javaClass == Letter::class.java && (it.block as Letter).isOnGrid }
-        val words = Gdx.files.internal("data/dict/${game.dictionary().language}.txt").readString().lines().filter { it.length >= 3 }
+        val used = screen.mode.usedWords.map { it.toString() }
+        val words = Gdx.files.internal("data/dict/${game.dictionary().language}.txt").readString().lines().filter { it.length >= 3 && it !in used }
         return words.firstNotNullOfOrNull { word ->
             val free = cubes.toMutableList()
             word.map { c -> free.firstOrNull { it.block.character == c }?.also { free.remove(it) } ?: return@firstNotNullOfOrNull null }
@@ -142,18 +153,16 @@ class TowerJourneyTest {
     fun playsTheOtherModesFromTheHub() {
         AppRun.run(AppRun.TUTORIAL_DONE) {
             toHub()
-            for (id in listOf("hundred", "tower_sprint", "tower_crazy")) {
+            for (id in listOf("hundred", "tower_crazy")) {
                 openMode(id)
                 val screen = onGl { game!!.screen as BaseGameScreen2<*> }
                 val letters = tapWord()
                 onGl { submit() }
                 until("$id: the word burnt", 10_000) { letters.none { l -> l.isOnGrid } }
-                // the sprint ends at its first word (its target score is 0); the others are quit on their pause screen
-                if (!onGl { screen.mode.finished }) {
-                    onGl { back() }
-                    val pause = shown<PauseScreen>("$id: the pause screen")
-                    onGl { AppRun.tap((pause.root.children.first() as TowerCardPanel).body) }
-                }
+                // each is quit on its pause screen
+                onGl { back() }
+                val pause = shown<PauseScreen>("$id: the pause screen")
+                onGl { AppRun.tap((pause.root.children.first() as TowerCardPanel).body) }
                 until("$id: the game over", 10_000) { it.screen === screen && screen.mode.finished }
                 until("$id: back to the hub", 15_000, act = { back() }) { it.screen is TowerBattleMenuScreen }
             }
@@ -170,6 +179,48 @@ class TowerJourneyTest {
             tapWord()
             onGl { submit() }
             until("super_word: the game over after its word", 10_000) { screen.mode.finished }
+        }
+    }
+
+    // J5: the sprint from the hub: its HUD counts down the 1000 points to make; it goes on past its first words and ends
+    // with the word that takes its counter to 1000.
+    @Test
+    fun playsTheSprintTo1000Points() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub()
+            openMode("tower_sprint")
+            val screen = shown<TowerSprintGameScreen>("the sprint's game screen")
+            val mode = onGl { screen.mode as TowerSprintMode }
+            val digits = onGl { AppRun.find<BattleStageGroup>(screen.stage.root)!!.scoreDigits }
+            repeat(2) { n ->
+                tapWord()
+                onGl { submit() }
+                assertEquals("the word taken", n + 1, onGl { mode.usedWords.size })
+                assertTrue("the sprint goes on", onGl { !mode.finished && mode.counter.count in 1 until 1000 })
+                until("the HUD shows the points still to make", 5_000) { digits.value == 1000f - mode.counter.count }
+            }
+            // the rest of the 1000 points (minutes of play) credited on the mode's counter, one short: the next word ends it
+            onGl { mode.counter.count = 999 }
+            tapWord()
+            onGl { submit() }
+            assertTrue("the sprint over at 1000 points", onGl { mode.finished && mode.counter.count >= 1000 })
+            until("the HUD shows no points left", 5_000) { digits.value == 0f }
+        }
+    }
+
+    // J4/J17: the hub's Points panel opens the bonus shop: its cards, each with its bonus's icon, drawn over the hub.
+    @Test
+    fun theHubsPointsPanelOpensTheBonusShop() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub()
+            val hub = onGl { game!!.screen as TowerBattleMenuScreen }
+            onGl { AppRun.tap(AppRun.find<Label>(hub.stage.root) { it.text.toString() == Localization.current.pointsTitle() }!!) }
+            until("the bonus shop shown", 10_000) { hub.menuUi.shopPanel.isVisible && hub.menuUi.shopPanel.color.a == 1f }
+            pump(500)
+            assertTrue("its cards' icons drawn", onGl {
+                val icons = hub.menuUi.shopPanel.children.flatMap { card -> (card as com.badlogic.gdx.scenes.scene2d.Group).children.filterIsInstance<RegionActor>() }
+                icons.isNotEmpty() && icons.all { it.region.texture != null }
+            })
         }
     }
 
@@ -221,6 +272,7 @@ class TowerJourneyTest {
 
     // J5: the cleaning, not in the tower menu's list, from its daily tournament's link (a tournament notification
     // tapped: the activity's new intent carries its route): the menu opens the mode's top, its play button starts it.
+    // Words scored one right after another roll the score's counter once each; a wrong word is not taken, and cancelled.
     @Test
     fun playsTheCleaningFromItsTournamentLink() {
         AppRun.run(AppRun.TUTORIAL_DONE) {
@@ -234,10 +286,36 @@ class TowerJourneyTest {
             val screen = shown<CleaningGameScreen>("the cleaning's game screen")
             val letters = tapWord()
             val cubes = onGl { letters.map { it.attachment as CubeActor } }
+            // the second word typed and sent right after the first (a frame later, once its new cubes are dealt), while the
+            // counter rolls to the first's score
             onGl { submit() }
-            until("the word burnt", 10_000) { letters.none { l -> l.isOnGrid } }
-            assertTrue("the word scored", onGl { screen.gameSession.game!!.pointsSum > 0 })
+            onGl {
+                wordOnField(game!!)!!.forEach { AppRun.tap(it) }
+                submit()
+            }
+            assertEquals("the two words taken", 2, onGl { screen.mode.usedWords.size })
+            assertTrue("the words scored", onGl { screen.gameSession.game!!.pointsSum > 0 })
             until("the burnt cubes gone from the field", 5_000) { cubes.none { c -> c.parent != null } }
+            val progress = onGl { AppRun.find<CleaningPanel>(screen.stage.root)!!.counter }
+            until("the score's roll run out", 10_000) { progress.getActions().none { it is RollAction } }
+            // a wrong word: three cubes that spell no word of the dictionary, sent, stay; a double tap cancels it
+            landed()
+            assertTrue("the wrong word not taken", onGl {
+                val words = Gdx.files.internal("data/dict/${game!!.dictionary().language}.txt").readString().lines().toHashSet()
+                val free = screen.gameField.actors.filterIsInstance<CubeActor>().filter { it.block.javaClass == Letter::class.java && (it.block as Letter).isOnGrid }
+                val wrong = free.windowed(3).first { w -> w.map { it.block.character }.joinToString("") !in words }
+                wrong.forEach { AppRun.tap(it) }
+                submit()
+                val stayed = wrong.all { (it.block as Letter).isOnGrid } && screen.mode.chains.length == 3
+                repeat(2) { AppRun.tap(wrong.last()) }
+                stayed
+            })
+            until("the wrong word cancelled", 5_000) { screen.mode.chains.length == 0 }
+            val points = onGl { screen.gameSession.game!!.pointsSum }
+            tapWord()
+            onGl { submit() }
+            until("the next word taken and scored", 10_000) { screen.mode.usedWords.size == 3 && screen.gameSession.game!!.pointsSum > points }
+            until("its roll run out", 10_000) { progress.getActions().none { it is RollAction } }
         }
     }
 
@@ -291,3 +369,4 @@ class TowerJourneyTest {
         }
     }
 }
+

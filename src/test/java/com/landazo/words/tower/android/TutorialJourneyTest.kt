@@ -26,9 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import texts.TutorialText
 
-// The tutorial (J3) as a player meets it: on a first start after the first-run login, its first word's hint, the
-// word's letters tapped on the cubes it leaves free and sent, a swipe down, the chained word, the chain's message, the
-// second drop, the super cube's and the end's dialogs, back to the hub; again from the hub; and the battle tutorial (J9).
+// The tutorial (J3) as a player meets it: on a first start after the first-run login, its first word's hint (a cube it
+// locks takes no tap), the word's letters tapped on the cubes it leaves free and sent, a swipe down, the chained word,
+// the chain's message, the second drop, the super cube's and the end's dialogs, back to the hub; again from the hub; and
+// the battle tutorial (J9).
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = GameApp::class,
@@ -42,6 +43,11 @@ class TutorialJourneyTest {
             toTutorial()
             until("the first word's hint", 20_000) { hintText(it) == TutorialText.firstWordHint(hint(it).presenter.firstWord) }
             pump(2500)
+            // the cubes outside the word are locked: a tap on one types nothing
+            until("a locked cube", 5_000) { (it.screen as TutorialScreen).board.cubes.children.any { c -> c is CubeActor && !c.isTouchable } }
+            onGl { AppRun.tap((game!!.screen as TutorialScreen).board.cubes.children.first { it is CubeActor && !it.isTouchable }) }
+            pump(400)
+            assertEquals("a locked cube takes no tap", TypeState.NONE, onGl { (game!!.screen as TutorialScreen).mode.typeState })
             val word = onGl { hint(game!!).presenter.firstWord }
             val cubes = tapWord(word)
             until("the word typed", 5_000) { (it.screen as TutorialScreen).mode.typeState == TypeState.SUCCESS }
