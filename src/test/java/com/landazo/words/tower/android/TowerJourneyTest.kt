@@ -94,8 +94,8 @@ class TowerJourneyTest {
     // The cubes of a dictionary word that the field's cubes spell, not yet taken in the game (null when none), on the GL thread.
     private fun wordOnField(game: TowerGame): List<CubeActor>? {
         val screen = game.screen as BaseGameScreen2<*>
-        // plain letter cubes (not the crazy tower's changing ones, nor the hundred's super cubes)
-        val cubes = screen.gameField.actors.filterIsInstance<CubeActor>().filter { it.block.javaClass == Letter::class.java && (it.block as Letter).isOnGrid }
+        // plain letter cubes (not the crazy tower's changing ones, nor the hundred's super cubes) that take a tap
+        val cubes = screen.gameField.actors.filterIsInstance<CubeActor>().filter { it.block.javaClass == Letter::class.java && (it.block as Letter).isOnGrid && it.isTouchable }
         val used = screen.mode.usedWords.map { it.toString() }
         val words = Gdx.files.internal("data/dict/${game.dictionary().language}.txt").readString().lines().filter { it.length >= 3 && it !in used }
         return words.firstNotNullOfOrNull { word ->
@@ -286,12 +286,13 @@ class TowerJourneyTest {
             val screen = shown<CleaningGameScreen>("the cleaning's game screen")
             val letters = tapWord()
             val cubes = onGl { letters.map { it.attachment as CubeActor } }
-            // the second word typed and sent right after the first (a frame later, once its new cubes are dealt), while the
-            // counter rolls to the first's score
+            // the second word typed and sent right after the first, while the counter rolls to the first's score: as soon as
+            // the cubes under the finger are the word's (the cubes the first word's clearWord deals come onto the field)
             onGl { submit() }
-            onGl {
-                wordOnField(game!!)!!.forEach { AppRun.tap(it) }
-                submit()
+            until("the second word typed and sent", 5_000) { game ->
+                val word = wordOnField(game)!!
+                word.all { c -> c.localToStageCoordinates(com.badlogic.gdx.math.Vector2(c.width / 2, c.height / 2)).let { c.stage.hit(it.x, it.y, true) === c } }
+                    .also { under -> if (under) { word.forEach { AppRun.tap(it) }; submit() } }
             }
             assertEquals("the two words taken", 2, onGl { screen.mode.usedWords.size })
             assertTrue("the words scored", onGl { screen.gameSession.game!!.pointsSum > 0 })
@@ -302,7 +303,7 @@ class TowerJourneyTest {
             landed()
             assertTrue("the wrong word not taken", onGl {
                 val words = Gdx.files.internal("data/dict/${game!!.dictionary().language}.txt").readString().lines().toHashSet()
-                val free = screen.gameField.actors.filterIsInstance<CubeActor>().filter { it.block.javaClass == Letter::class.java && (it.block as Letter).isOnGrid }
+                val free = screen.gameField.actors.filterIsInstance<CubeActor>().filter { it.block.javaClass == Letter::class.java && (it.block as Letter).isOnGrid && it.isTouchable }
                 val wrong = free.windowed(3).first { w -> w.map { it.block.character }.joinToString("") !in words }
                 wrong.forEach { AppRun.tap(it) }
                 submit()
