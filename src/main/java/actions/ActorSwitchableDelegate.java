@@ -54,7 +54,7 @@ public final class ActorSwitchableDelegate extends DelegateAction {
             }
         }
         else {
-            if (target==null) actor.addAction(this);
+            if (getActor()==null) actor.addAction(this);
             action.restart();
             action.setTarget(target);
             action.setActor(super.actor);

@@ -46,8 +46,9 @@ public final class s_2 {
         group.heightSource = holder;
     }
 
-    /** Adds the actor as the group's background, stretched over the whole group. */
+    /** Adds the actor as the group's background, stretched over the whole group, which takes its size from it. */
     public static LayoutCell f(LayoutGroup group, Actor actor) {
+        J(group, actor);
         return group.add(actor).fill();
     }
 

@@ -18,6 +18,8 @@ import com.landazo.words.gdx.battle2.BattleMenuScreen
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.congrats.CongratsScreen
 import com.landazo.words.gdx.daily.TournamentResultDialog
+import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.manager.BillingManager
 import com.landazo.words.gdx.dialog.MessageDialogOverlay
 import com.landazo.words.gdx.menu.TournamentItemView
 import com.landazo.words.gdx.settings.SettingsScreen
@@ -38,6 +40,7 @@ import com.landazo.words.proto.Dict
 import com.landazo.words.proto.Scores
 import com.landazo.words.proto.`Scores$LoadTableReply` as LoadTableReply
 import com.landazo.words.stubs.GameServerStub
+import i18n.ShopStrings
 import i18n.Strings.gui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +52,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import towerstrings.TowerTexts
 
 // The hub's screens driven from the app's start: the tops, the cups, the congratulations that the server's post box
-// hands out, and the settings (language, music, sound and hints kept after a restart; restoring purchases).
+// hands out, the settings (language, music, sound and hints kept after a restart; restoring purchases), and the
+// purse's packs bought for money.
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = GameApp::class,
@@ -296,6 +300,41 @@ class ScreensJourneyTest {
             // the bad-word button (its label, as the settings build it, is "Remove ads")
             suggest(gui.removeAds().replace("\n", " "), "pear")
             until("the bad word sent", 20_000) { "del PEAR en" in sent }
+        }
+    }
+
+    // Shown: the actor and every group above it visible and faded in.
+    private fun shown(actor: Actor): Boolean = generateSequence(actor) { it.parent }.all { it.isVisible && it.color.a == 1f }
+
+    @Test
+    fun aSweetsPackBoughtForMoneyComesBackCancelled() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            val context = onGl { game!!.context as GameContextBase }
+            val statuses = CopyOnWriteArrayList<Any?>()
+            onGl { (context.textureManager as BillingManager).operationSubject.subscribe { statuses += it } }
+            // the sweets as the account tells them, the latest kept
+            var latest: Any? = null
+            onGl { (context.account as UserAccountImpl).sweets.subscribe { latest = it } }
+            until("the player's sweets read", 10_000) { latest != null }
+            val sweets = onGl { latest }
+            val purse = onGl { hub.menuUi.giftPanel }
+            fun label(text: String) = AppRun.find<Label>(purse) { it.text.toString() == text }!!
+            onGl { AppRun.tap(hub.menuUi.sweetsCounter.sweetImage) }
+            until("the purse's tabs", 10_000) { shown(label(ShopStrings.tab_sweets())) }
+            onGl { AppRun.tap(label(ShopStrings.tab_sweets()).parent) }
+            until("the candies", 10_000) { shown(label(ShopStrings.sweets_small())) }
+            // the pack's card (its price button at its centre): the store stand-in answers cancelled, nothing is paid
+            onGl { AppRun.tap(label(ShopStrings.sweets_small()).parent) }
+            until("the store's answer", 10_000) { statuses.isNotEmpty() }
+            assertEquals(listOf(BillingManager.PurchaseStatus.CANCELLED), statuses)
+            pump(500)
+            assertEquals(sweets, onGl { latest })
+            // back to the purse's tabs, and the candies' tab taken again
+            onGl { AppRun.tap(hub.menuUi.backButton) }
+            until("the purse's tabs again", 10_000) { shown(label(ShopStrings.tab_sweets())) }
+            onGl { AppRun.tap(label(ShopStrings.tab_sweets()).parent) }
+            until("the candies again", 10_000) { shown(label(ShopStrings.sweets_small())) }
         }
     }
 }
