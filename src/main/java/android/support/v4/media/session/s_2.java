@@ -46,9 +46,8 @@ public final class s_2 {
         group.heightSource = holder;
     }
 
-    /** Adds the actor as the group's background, stretched over the whole group, which takes its size from it. */
+    /** Adds the actor as the group's background, stretched over the whole group. */
     public static LayoutCell f(LayoutGroup group, Actor actor) {
-        J(group, actor);
         return group.add(actor).fill();
     }
 

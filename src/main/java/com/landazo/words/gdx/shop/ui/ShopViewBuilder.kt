@@ -610,6 +610,7 @@ object ShopViewBuilder {
 
 		val sweetsTab = LayoutGroup()
 		s_2.f(sweetsTab, ges.regionActor(Images.shop_tabSweetsBg, 1.0f))
+		s_2.J(sweetsTab, sweetsTab.children.first()) // the tab takes its background's size
 		val sweetsTabBottom = s_2.E(16.0f, sweetsTab.parentBottom)
 		val sweetsTabIconCell = sweetsTab.add(ges.regionActor(smallIcon, 1.2f))
 		sweetsTabIconCell.alignX(0.0f, s_2.D(24.0f, sweetsTab.parentLeft))
@@ -632,6 +633,7 @@ object ShopViewBuilder {
 
 		val specialsTab = LayoutGroup()
 		s_2.f(specialsTab, ges.regionActor(Images.shop_tabSpecialsBg, 1.0f))
+		s_2.J(specialsTab, specialsTab.children.first()) // the tab takes its background's size
 		val specialsTabBottom = s_2.E(16.0f, specialsTab.parentBottom)
 		val specialsTabIconCell = specialsTab.add(ges.regionActor(Images.shop_tabSpecialsIcon, 1.0f))
 		specialsTabIconCell.alignX(0.0f, s_2.D(10.0f, specialsTab.parentLeft))
