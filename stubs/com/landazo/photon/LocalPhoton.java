@@ -9,7 +9,9 @@
  *   on the caller's thread, as Photon's service() does;
  * - join-random picks an open, visible, not full room of the same lobby whose listed properties match the expected
  *   ones and the SQL lobby filter ("C0 >= 10 AND C2 <> \"x\"": comparisons joined by AND);
- * - a room goes away when its last player leaves; server time is the system clock, round trip time 0.
+ * - a room goes away when its last player leaves; a client whose thread (the one that connected it, its app's) has
+ *   ended is gone, as a closed app's connection is dropped by the server: it leaves its room before the next room
+ *   is looked up; server time is the system clock, round trip time 0.
  */
 package com.landazo.photon;
 
@@ -70,6 +72,7 @@ final class LocalPhoton {
         LoadBalancingClient owner;
         RoomRec room;
         boolean connected;
+        Thread thread;
 
         ClientRec(String appId) {
             this.appId = appId;
@@ -203,6 +206,7 @@ final class LocalPhoton {
         ClientRec client = client(pointer);
         client.local.name = playerId;
         client.connected = true;
+        client.thread = Thread.currentThread();
         post(client, () -> client.owner.connectReturn(ErrorCode.OK, new byte[0]));
         return true;
     }
@@ -267,6 +271,20 @@ final class LocalPhoton {
         return ErrorCode.OK;
     }
 
+    /** The rooms' players whose client is gone (its thread ended) leave them. */
+    private static void dropGone() {
+        List<ClientRec> gone = new ArrayList<>();
+        for (RoomRec room : rooms.values()) {
+            for (PlayerRec player : room.players) {
+                if (player.client.thread != null && !player.client.thread.isAlive()) gone.add(player.client);
+            }
+        }
+        for (ClientRec client : gone) {
+            leave(client, false);
+            client.connected = false;
+        }
+    }
+
     private static RoomRec create(ClientRec client, String roomName, long optionsPointer) {
         leave(client, false);
         RoomRec room = new RoomRec(key(client, roomName), roomName, options(optionsPointer));
@@ -275,6 +293,7 @@ final class LocalPhoton {
     }
 
     static synchronized void createRoom(long pointer, String roomName, long optionsPointer) {
+        dropGone();
         ClientRec client = client(pointer);
         if (rooms.containsKey(key(client, roomName))) {
             post(client, () -> client.owner.createRoomReturn(0, ErrorCode.GAME_ID_ALREADY_EXISTS, bytes("Game already exists")));
@@ -286,6 +305,7 @@ final class LocalPhoton {
     }
 
     static synchronized void joinRoom(long pointer, String roomName) {
+        dropGone();
         ClientRec client = client(pointer);
         RoomRec room = rooms.get(key(client, roomName));
         int error = joinError(room);
@@ -300,6 +320,7 @@ final class LocalPhoton {
     }
 
     static synchronized void joinOrCreateRoom(long pointer, String roomName, long optionsPointer) {
+        dropGone();
         ClientRec client = client(pointer);
         RoomRec room = rooms.get(key(client, roomName));
         int error = room == null ? ErrorCode.OK : joinError(room);
@@ -316,6 +337,7 @@ final class LocalPhoton {
 
     static synchronized boolean joinRandomRoom(long pointer, long expectedProperties, byte maxPlayers,
                                                String sqlLikeFilter, String lobbyName) {
+        dropGone();
         ClientRec client = client(pointer);
         Props expected = get(expectedProperties);
         RoomRec found = null;
