@@ -57,9 +57,6 @@ import com.landazo.words.gdx.battle2.BattlePushController
 import com.landazo.words.gdx.battle2.view.BattleGameOverWindowView
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.battle2.view.ItemView
-import com.landazo.words.gdx.battle2.view.MessagePopupView
-import android.content.Intent
-import com.badlogic.gdx.Input
 import com.landazo.words.gdx.dialog.MessageDialogWindow
 import com.landazo.words.gdx.friends.FriendItem
 import com.landazo.words.gdx.friends.FriendItemView

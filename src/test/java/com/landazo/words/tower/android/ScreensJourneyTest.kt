@@ -20,6 +20,7 @@ import com.landazo.words.gdx.awards.awardsQueries
 import com.landazo.words.gdx.awards.getAward
 import com.landazo.words.gdx.awards.ui.CupActor
 import com.landazo.words.gdx.battle2.BattleMenuScreen
+import com.landazo.words.gdx.tower.QuickShopScreen
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.congrats.CongratsScreen
 import com.landazo.words.gdx.daily.TournamentResultDialog
@@ -420,6 +421,36 @@ class ScreensJourneyTest {
             until("the purse's tabs again", 10_000) { shown(label(ShopStrings.tab_sweets())) }
             onGl { AppRun.tap(label(ShopStrings.tab_sweets()).parent) }
             until("the candies again", 10_000) { shown(label(ShopStrings.sweets_small())) }
+        }
+    }
+
+    // J17: the battle menu's purse plus opens the quick shop on its tabs; a pack bought there comes back cancelled too
+    @Test
+    fun theQuickShopOpensAndAPackBoughtThereComesBackCancelled() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            val context = onGl { game!!.context as GameContextBase }
+            val statuses = CopyOnWriteArrayList<Any?>()
+            onGl { (context.textureManager as BillingManager).operationSubject.subscribe { statuses += it } }
+            var latest: Any? = null
+            onGl { (context.account as UserAccountImpl).sweets.subscribe { latest = it } }
+            until("the player's sweets read", 10_000) { latest != null }
+            val sweets = onGl { latest }
+            // a player who has played a battle: the battle menu opens on its play menu (no info page)
+            onGl { context.repository.db.helper.writableDatabase.execSQL("insert into Games (mode, language, finished, gameOverStatus, sync) values ('battle', '${game!!.language}', 1, 2, 1)") }
+            until("the battle menu", 30_000, act = { game ->
+                (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
+            }) { it.screen is BattleMenuScreen }
+            onGl { AppRun.tap((game!!.screen as BattleMenuScreen).view.header.profileButton) }
+            fun label(text: String) = AppRun.find<Label>(root) { it.text.toString() == text }
+            until("the quick shop's tabs", 10_000) { it.screen is QuickShopScreen && label(ShopStrings.tab_sweets())?.let(::shown) == true }
+            onGl { AppRun.tap(label(ShopStrings.tab_sweets())!!.parent) }
+            until("the candies", 10_000) { label(ShopStrings.sweets_small())?.let(::shown) == true }
+            onGl { AppRun.tap(label(ShopStrings.sweets_small())!!.parent) }
+            until("the store's answer", 10_000) { statuses.isNotEmpty() }
+            assertEquals(listOf(BillingManager.PurchaseStatus.CANCELLED), statuses)
+            pump(500)
+            assertEquals(sweets, onGl { latest })
         }
     }
 }

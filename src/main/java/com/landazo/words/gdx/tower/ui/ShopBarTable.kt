@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.landazo.gdxutils.createDisplay
 import com.landazo.words.gdx.ResourceManager
 import com.landazo.words.gdx.shop.ShopInputs
+import com.landazo.words.gdx.shop.ui.ShopSubmenu
 import com.landazo.words.gdx.shop.ui.ShopViewBuilder
 import com.landazo.words.gdx.widget.CoverBackground
 import com.landazo.words.gdx.widget.SweetsCounter
@@ -36,10 +37,10 @@ class ShopBarTable(
         val shopView = ShopViewBuilder.build(
             nskin.guiSkin.ges,
             shop,
-            coinsPurseOpened.map { !(it as Boolean) },
+            coinsPurseOpened.map { QuickShopScreenViewShopClosure(it as ShopSubmenu) },
             merge(DefaultMerger, countToBuy, clicksOf(buyDisplay)),
             buyVisible,
-            merge(DefaultMerger, coinsPurseOpened, clicksOf(counter.icon).map { true })
+            merge(DefaultMerger, coinsPurseOpened, clicksOf(counter.icon).map { QuickShopScreenViewShopClosure2(Unit) })
         )
         setFillParent(true)
 
