@@ -392,18 +392,24 @@ class ScreensJourneyTest {
     // Shown: the actor and every group above it visible and faded in.
     private fun shown(actor: Actor): Boolean = generateSequence(actor) { it.parent }.all { it.isVisible && it.color.a == 1f }
 
+    // The store's purchase answers as they come, and the player's sweets as the account last told them (the latest
+    // kept), both followed from now on; waits for the sweets' first reading.
+    private fun AppRun.followPurchases(): Pair<List<Any?>, () -> Any?> {
+        val context = onGl { game!!.context as GameContextBase }
+        val statuses = CopyOnWriteArrayList<Any?>()
+        onGl { (context.textureManager as BillingManager).operationSubject.subscribe { statuses += it } }
+        var latest: Any? = null
+        onGl { (context.account as UserAccountImpl).sweets.subscribe { latest = it } }
+        until("the player's sweets read", 10_000) { latest != null }
+        return statuses to { latest }
+    }
+
     @Test
     fun aSweetsPackBoughtForMoneyComesBackCancelled() {
         AppRun.run(AppRun.TUTORIAL_DONE) {
             toHub("Anna")
-            val context = onGl { game!!.context as GameContextBase }
-            val statuses = CopyOnWriteArrayList<Any?>()
-            onGl { (context.textureManager as BillingManager).operationSubject.subscribe { statuses += it } }
-            // the sweets as the account tells them, the latest kept
-            var latest: Any? = null
-            onGl { (context.account as UserAccountImpl).sweets.subscribe { latest = it } }
-            until("the player's sweets read", 10_000) { latest != null }
-            val sweets = onGl { latest }
+            val (statuses, latest) = followPurchases()
+            val sweets = onGl { latest() }
             val purse = onGl { hub.menuUi.giftPanel }
             fun label(text: String) = AppRun.find<Label>(purse) { it.text.toString() == text }!!
             onGl { AppRun.tap(hub.menuUi.sweetsCounter.sweetImage) }
@@ -415,7 +421,7 @@ class ScreensJourneyTest {
             until("the store's answer", 10_000) { statuses.isNotEmpty() }
             assertEquals(listOf(BillingManager.PurchaseStatus.CANCELLED), statuses)
             pump(500)
-            assertEquals(sweets, onGl { latest })
+            assertEquals(sweets, onGl { latest() })
             // back to the purse's tabs, and the candies' tab taken again
             onGl { AppRun.tap(hub.menuUi.backButton) }
             until("the purse's tabs again", 10_000) { shown(label(ShopStrings.tab_sweets())) }
@@ -430,12 +436,8 @@ class ScreensJourneyTest {
         AppRun.run(AppRun.TUTORIAL_DONE) {
             toHub("Anna")
             val context = onGl { game!!.context as GameContextBase }
-            val statuses = CopyOnWriteArrayList<Any?>()
-            onGl { (context.textureManager as BillingManager).operationSubject.subscribe { statuses += it } }
-            var latest: Any? = null
-            onGl { (context.account as UserAccountImpl).sweets.subscribe { latest = it } }
-            until("the player's sweets read", 10_000) { latest != null }
-            val sweets = onGl { latest }
+            val (statuses, latest) = followPurchases()
+            val sweets = onGl { latest() }
             // a player who has played a battle: the battle menu opens on its play menu (no info page)
             onGl { context.repository.db.helper.writableDatabase.execSQL("insert into Games (mode, language, finished, gameOverStatus, sync) values ('battle', '${game!!.language}', 1, 2, 1)") }
             until("the battle menu", 30_000, act = { game ->
@@ -450,7 +452,7 @@ class ScreensJourneyTest {
             until("the store's answer", 10_000) { statuses.isNotEmpty() }
             assertEquals(listOf(BillingManager.PurchaseStatus.CANCELLED), statuses)
             pump(500)
-            assertEquals(sweets, onGl { latest })
+            assertEquals(sweets, onGl { latest() })
         }
     }
 }
