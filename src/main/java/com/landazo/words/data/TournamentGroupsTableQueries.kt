@@ -19,6 +19,7 @@ fun TournamentGroupsQueries.insertGroupInfo(mode: String, info: GroupInfo?) {
     val db = database.helper.getWritableDb()
     if (info == null) {
         db.delete("TournamentGroups", "id = ?", arrayOf(mode))
+        tournamentGroupsMarkers.mode.delete()
         return
     }
     val values = ContentValues()
@@ -27,4 +28,6 @@ fun TournamentGroupsQueries.insertGroupInfo(mode: String, info: GroupInfo?) {
     values.put("groupName", info.groupName)
     values.put("endOfLife", info.endOfLife)
     db.insertWithOnConflict("TournamentGroups", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+    // the table's tracker (ExtendedWordsDb.tournamentGroupsStore, which the tournament reminders watch) hears the write
+    tournamentGroupsMarkers.mode.replace(info)
 }

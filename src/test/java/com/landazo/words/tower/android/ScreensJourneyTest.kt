@@ -1,6 +1,7 @@
 package com.landazo.words.tower.android
 
 import android.app.AlarmManager
+import android.content.Intent
 import android.widget.Button
 import app.i18n.es.Localization
 import app.userlink.NameInputDialogFragment
@@ -241,19 +242,36 @@ class ScreensJourneyTest {
         val groups = (RuntimeEnvironment.getApplication() as GameApp).db.tournamentGroupsTable
         groups.insertGroupInfo("tower", GroupInfo("t1", tower, "A"))
         groups.insertGroupInfo("sprint", GroupInfo("s1", sprint, "B"))
-        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
-        // the alarms' times, waited for on the main thread (the alarms are set there)
-        fun AppRun.untilAlarmsAt(vararg times: Long) {
-            val deadline = System.currentTimeMillis() + 20_000
-            while (alarms.scheduledAlarms.map { it.triggerAtMs }.sorted() != times.toList() && System.currentTimeMillis() < deadline) pump(50)
-            assertEquals(times.toList(), alarms.scheduledAlarms.map { it.triggerAtMs }.sorted())
-        }
         AppRun.run(AppRun.TUTORIAL_DONE) {
             toHub("Anna")
             untilAlarmsAt(tower - 3_600_000L, sprint, tower)
             onGl { settings.tournamentBeforeNotification.set(false) }
             untilAlarmsAt(sprint, tower)
         }
+    }
+
+    // A tournament joined while the app runs (J25, none stored at the start): its group, stored as the link's tournament
+    // top comes, gets its alarms at once, no switch touched.
+    @Test
+    fun aTournamentJoinedWhileTheAppRunsGetsItsReminders() {
+        val end = System.currentTimeMillis() + 90 * 60_000L
+        GameServerStub.replies[Scores.TopRecordsRequest::class.java] = { request ->
+            if ((request as Scores.TopRecordsRequest).mode == Base.Mode.TOWER) table().toBuilder().setGroupId("t1").setTableEndlife(end).build() else null
+        }
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            untilAlarmsAt()
+            activity.newIntent(Intent().putExtra("link", "/tower/daily"))
+            untilAlarmsAt(end - 3_600_000L, end, within = 10_000)
+        }
+    }
+
+    // The alarms' times, waited for on the main thread (the alarms are set there).
+    private fun AppRun.untilAlarmsAt(vararg times: Long, within: Long = 20_000) {
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
+        val deadline = System.currentTimeMillis() + within
+        while (alarms.scheduledAlarms.map { it.triggerAtMs }.sorted() != times.toList() && System.currentTimeMillis() < deadline) pump(50)
+        assertEquals(times.toList(), alarms.scheduledAlarms.map { it.triggerAtMs }.sorted())
     }
 
     // At the start a tournament reward of two days ago waiting in the post box is granted once and leaves it (J16), and
