@@ -27,4 +27,6 @@ fun TournamentGroupsQueries.insertGroupInfo(mode: String, info: GroupInfo?) {
     values.put("groupName", info.groupName)
     values.put("endOfLife", info.endOfLife)
     db.insertWithOnConflict("TournamentGroups", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+    // the table's tracker (ExtendedWordsDb.tournamentGroupsStore, which the tournament reminders watch) hears the write
+    tournamentGroupsMarkers.mode.replace(info)
 }
