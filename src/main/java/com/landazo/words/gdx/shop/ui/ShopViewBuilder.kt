@@ -170,6 +170,7 @@ object ShopViewBuilder {
 		val ges = guiSkin.ges
 		val card = ActorGroup()
 		s_2.f(card, ges.regionActor(Images.shop_bigCardBg, 1.0f))
+		s_2.J(card, card.children.first()) // the card takes its background's size
 		val icon = ges.regionActor(Images.shop_noAdsIcon, 0.8f)
 		val titleColor = GameColors.SHOP_CARD_TITLE
 		val titleLabel = ges.createLabel(Fonts.bigTitleFont, titleColor, ShopStrings.no_ads())
@@ -322,6 +323,7 @@ object ShopViewBuilder {
 		light.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)))
 		val cardBackground = Images.shop_cardBg
 		s_2.f(actionCard, ges.regionActor(cardBackground, 1.0f))
+		s_2.J(actionCard, actionCard.children.first()) // the card takes its background's size
 		val titleFont = Fonts.titleFont
 		val titleColor = GameColors.SHOP_CARD_TITLE
 		val titleLabel = ges.createLabel(titleFont, titleColor, actionTitle)
@@ -533,6 +535,7 @@ object ShopViewBuilder {
 		val disabled = shopInputs.disabled
 		val disableAdsCard = ActorGroup()
 		s_2.f(disableAdsCard, ges.regionActor(specialBackground, 1.0f))
+		s_2.J(disableAdsCard, disableAdsCard.children.first()) // the card takes its background's size
 		val noAdsIcon = ges.regionActor(Images.shop_noAdsIcon, 0.5f)
 		val specialLight = ges.regionActor(specialLightImage, 1.0f)
 		specialLight.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)))
@@ -786,6 +789,7 @@ object ShopViewBuilder {
 		timerLabel.setColor(titleColor)
 		timerLabel.alignment = 1
 		s_2.f(card, ges.regionActor(background, 1.0f))
+		s_2.J(card, card.children.first()) // the card takes its background's size
 		val iconActor = ges.regionActor(icon, iconScale)
 		val lightActor = ges.regionActor(light, 1.0f)
 		lightActor.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)))
@@ -887,6 +891,7 @@ object ShopViewBuilder {
 		val light = ges.regionActor(Images.shop_light, 1.0f)
 		light.addAction(Actions.forever(Actions.rotateBy(5.0f, 1.0f, null)))
 		s_2.f(card, ges.regionActor(Images.shop_cardBg, 1.0f))
+		s_2.J(card, card.children.first()) // the card takes its background's size
 		val titleLabel = ges.createLabel(Fonts.titleFont, GameColors.SHOP_CARD_TITLE, typeStr)
 		val priceButton = priceButton(ges, price)
 		val amountLabel = ges.createLabel(Fonts.mBoldFont, Color.WHITE, "x" + operation.amount)
