@@ -25,7 +25,9 @@ object DesktopGameWindow {
         Gdx.app = null // the last window's, until this one's backend is up
         val config = Lwjgl3ApplicationConfiguration()
         config.setTitle("Toy Words")
-        config.setWindowedMode(480, 800)
+        // a 720x1280 screen at one stage unit a pixel: the first commit's fixed sizes need that height (the battle
+        // menu's four 350x120 buttons stand in a 540-unit column from 30 units below the middle)
+        config.setWindowedMode(720, 1280)
         config.disableAudio(true)
         config.setForegroundFPS(60)
         thread(name = "GLThread") {

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.widget.Button
 import app.i18n.es.Localization
 import app.userlink.NameInputDialogFragment
+import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.ui.Label
@@ -142,7 +143,7 @@ class ScreensJourneyTest {
             until("the mode's top", 10_000) { it.screen is TopScreen2 }
             untilTopLoaded()
             assertEquals(rows, topRows())
-            assertEquals("the top fills the screen", 480f, onGl { (root.stage.root.getChild(0) as com.badlogic.gdx.scenes.scene2d.Group).getChild(0).width })
+            assertEquals("the top fills the screen", onGl { root.stage.width }, onGl { (root.stage.root.getChild(0) as com.badlogic.gdx.scenes.scene2d.Group).getChild(0).width })
         }
     }
 
@@ -161,8 +162,11 @@ class ScreensJourneyTest {
             val menu = onGl { game!!.screen as BattleMenuScreen }
             until("the play menu", 10_000) { menu.view.stateMachine.currentState.id == BattleMenuView.State.PlayMenu }
             pump(500)
-            // the top button (the menu's fourth) lies below this stage's 800 height: what its click binding calls, with Unit
-            onGl { menu.view.inputs.onTopPressed(Unit) }
+            // the top button (the menu's fourth), tapped where it stands in the window
+            val top = onGl { menu.view.findActor<Actor>("top") }
+            val at = onGl { top.stage.stageToScreenCoordinates(top.localToStageCoordinates(Vector2(top.width / 2, top.height / 2))) }
+            assertTrue("the top button is in the window: $at", at.x in 0f..Gdx.graphics.width.toFloat() && at.y in 0f..Gdx.graphics.height.toFloat())
+            onGl { AppRun.tap(top) }
             until("the rating top", 10_000) { it.screen is RatingTopScreen }
             untilTopLoaded()
             assertEquals(rows, topRows())
@@ -179,7 +183,7 @@ class ScreensJourneyTest {
             val onScreen = onGl {
                 AppRun.find<CupActor>(root)!!.let { it.localToStageCoordinates(Vector2(it.width / 2, it.height / 2)) }
             }
-            assertTrue("the first cup is on the screen: $onScreen", onScreen.x in 0f..480f && onScreen.y in 0f..800f)
+            assertTrue("the first cup is on the screen: $onScreen", onScreen.x in 0f..root.stage.width && onScreen.y in 0f..root.stage.height)
 
             // the awards note shown on the first visit, closed by its icon
             until("the awards note", 10_000) { AppRun.find<AnimatedMessagePanel>(root) != null }
@@ -416,6 +420,15 @@ class ScreensJourneyTest {
             until("the purse's tabs", 10_000) { shown(label(ShopStrings.tab_sweets())) }
             onGl { AppRun.tap(label(ShopStrings.tab_sweets()).parent) }
             until("the candies", 10_000) { shown(label(ShopStrings.sweets_small())) }
+            // each card (the action's and the three packs', by their titles) takes the taps at its centre
+            for (title in listOf(ShopStrings.sweets_action(), ShopStrings.sweets_small(), ShopStrings.sweets_medium(), ShopStrings.sweets_large())) {
+                val reached = onGl {
+                    val card = label(title).parent
+                    val centre = card.localToStageCoordinates(Vector2(card.width / 2, card.height / 2))
+                    card.stage.hit(centre.x, centre.y, true)?.isDescendantOf(card) == true
+                }
+                assertTrue("the centre of $title's card reaches it", reached)
+            }
             // the pack's card (its price button at its centre): the store stand-in answers cancelled, nothing is paid
             onGl { AppRun.tap(label(ShopStrings.sweets_small()).parent) }
             until("the store's answer", 10_000) { statuses.isNotEmpty() }
