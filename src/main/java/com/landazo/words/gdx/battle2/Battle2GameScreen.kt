@@ -160,7 +160,7 @@ class Battle2GameScreen(
         val changes = eventFactory.createEvent(mode.params.seed, gameOverStatus)
         window.setGameResult(
             if (changes != null) DualManagerEvent(changes.first.after, changes.first.before, rank, changes.first, changes.second)
-            else if (onlineController == null) session.game!!.let { ReactiveValueEvent(it.pointsSum, 0, rank, ReactValue.constant(it.durationSeconds * 1000)) }
+            else if (onlineController == null) session.game!!.let { ReactiveValueEvent(it.pointsSum, it.pointsSum, rank, ReactValue.constant(it.durationSeconds * 1000)) }
             else BattleResult(player.rating, player.rating, rank)
         )
         window.cupImage.addListener(Battle2GameScreenResultListener(this, 0))

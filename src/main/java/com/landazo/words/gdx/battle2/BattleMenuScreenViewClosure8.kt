@@ -5,6 +5,6 @@ import kotlinx.coroutines.launch
 /** The menu's play button: a match against a random opponent is searched for. */
 internal class BattleMenuScreenViewClosure8(val screen: BattleMenuScreen) : (Any?) -> Unit {
 	override fun invoke(p1: Any?) {
-		screen.launch { screen.startRandomGame() }
+		screen.job = screen.launch { screen.startRandomGame() }
 	}
 }

@@ -35,7 +35,7 @@ class FriendsStore(db: ExtendedWordsDb) {
 
         val now = System.currentTimeMillis()
         db.friends.launchTransaction {
-            insert(
+            if (selectByUid(friendId).isEmpty()) insert(
                 friendId = friendId,
                 network = User.SocialNetwork.TOY_WORDS_NETWORK.name,
                 networkId = friendId.toString(),

@@ -51,6 +51,7 @@ import com.landazo.words.android.MyFirebaseMessagingService
 import com.landazo.words.data.friends
 import com.landazo.words.data.insert
 import com.landazo.words.data.launchTransaction
+import com.landazo.words.data.awaitTransaction
 import com.landazo.words.gdx.battle2.Battle2GameScreen
 import com.landazo.words.gdx.battle2.BattleMenuScreen
 import com.landazo.words.gdx.battle2.BattlePushController
@@ -147,6 +148,11 @@ class BattleJourneyTest {
         onGl { match.mode.network.sendWord(0, "a".repeat(12)) }
         until("the bot's words in the player's field", 30_000) { match.mode.grid.size > dealt }
         until("the player's three words", 90_000, act = { playWord(match) }) { match.mode.usedWords.size >= 3 }
+        // The match lost: its result window shows the words' points and no rating change (a practice match gives none)
+        onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
+        fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
+        until("the result window", 10_000) { window() != null }
+        onGl { assertTrue(window()!!.scoreLabel.text.toString().toInt() > 0); assertEquals("(+0)", window()!!.rateLabel.text.toString()) }
     }
 
     @Test
@@ -268,6 +274,32 @@ class BattleJourneyTest {
         onGl { boris.disconnect() }
     }
 
+    // J8: a search left with the back key ends (the lobby forgets the player); the next search finds the opponent who
+    // queues then
+    @Test
+    fun aSearchLeftWithBackEndsAndTheNextFindsAnOpponent() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        toBattleMenu(battlesPlayed = true) {
+            SyncableProperties((game!!.context as GameServices).db).setInt(PropertyKeys.potionKey(BattleProducts.potion), 3)
+        }
+        val menu = onGl { game!!.screen as BattleMenuScreen }
+        val isDev = onGl { game!!.context.config.isDebug }
+        search(menu)
+        until("the search under way", 20_000) { menu.controller?.netGame?.connectionState == NetGame.ConnectionState.OPEN }
+        onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
+        until("the search left", 10_000) { menu.searchDialog.stage == null }
+        // Boris (user 77) queues in the same lobby: nobody waits there to answer him (a second); the player's next search meets him
+        val lobby = LobbyPigClient(System.getProperty(GameServerStub.LOBBY_URL_PROPERTY), BattleGameVariant.current.lobbyName(), 77L, isDev)
+        var borisRoom: String? = null
+        thread { borisRoom = runBlocking { lobby.findRoom(1200, emptyList()) } }
+        pump(1_000)
+        assertEquals("nobody in the lobby", null, borisRoom)
+        search(menu)
+        until("the lobby's room", 20_000) { borisRoom != null }
+        val boris = otherPlayer("77", borisRoom!!)
+        until("the opponent found", 30_000) { boris.update(); menu.controller?.netGame?.opponent?.id == "77" }
+        onGl { boris.disconnect() }
+    }
+
     // J26: "/battle/daily" opens the battle menu of a player new to battles on its info page; the back key leaves the
     // page as from the menu's other pages: the info popup goes, the play menu shows
     @Test
@@ -332,7 +364,10 @@ class BattleJourneyTest {
         val cid = link.replace(Regex("user_id=\\d+"), "user_id=43").replace(Regex("user_nick=[^&]+"), "user_nick=Cid")
         activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(cid)))
         until("Cid stored", 10_000) { friendRows().isNotEmpty() }
-        assertEquals("only the friend's link adds", listOf("43 Cid"), onGl { friendRows() })
+        // his link opened again adds him no second time (read once the store's write thread has taken it)
+        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(cid)))
+        runBlocking { onGl { (game!!.context as GameServices).db }.friends.awaitTransaction {} }
+        assertEquals("only the friend's link adds, once", listOf("43 Cid"), onGl { friendRows() })
     }
 
     // J10, J11: the friends list's "Add friend" row asks whether to add a friend; its OK shares the invite link.
@@ -347,6 +382,12 @@ class BattleJourneyTest {
         until("the question answered", 10_000, act = { game -> question(game)?.let { AppRun.tap(it.dialogView.iconFrame) } }) { question(it) == null }
         assertTrue(sharedText().contains("http://localhost/?feature=invite"))
     }
+
+    // The random button shows the wins top; its Play card starts a search, whose window shows.
+    private fun AppRun.search(menu: BattleMenuScreen) = until("the search", 20_000, act = {
+        if (menu.view.stateMachine.currentState.id != BattleMenuView.State.RandomPlayer) AppRun.tap(menu.view.findActor<Actor>("random"))
+        else AppRun.find<TitledCard>(menu.view) { c -> generateSequence(c as Actor) { it.parent }.all { it.isVisible } }?.let { AppRun.tap(it) }
+    }) { menu.searchDialog.stage != null }
 
     // The text of the share chooser the app starts next (waited for on Android's main thread).
     private fun AppRun.sharedText(): String {

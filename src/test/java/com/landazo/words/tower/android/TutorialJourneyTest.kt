@@ -3,6 +3,8 @@ package com.landazo.words.tower.android
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
 import com.landazo.words.GameContextBase
+import com.landazo.words.Letter
+import com.landazo.words.dict.PrefixMatcher
 import com.landazo.words.TypeState
 import com.landazo.words.gdx.battle2.Battle2GameScreen
 import com.landazo.words.gdx.battle2.BattleMenuScreen
@@ -124,12 +126,13 @@ class TutorialJourneyTest {
             assertEquals("the crazy cube is the opponent", "-1001", match.opponent.id)
             // its hints: the angry cube's waits for the player's touch of it
             assertTrue("the battle tutorial's hints", onGl { match.tutorial.hints.any { it is AngryCubeHint } })
-            // the hints are told the mode's events: letters tapped that start no word, the spelling hint shows them
+            // the hints are told the mode's events: letters tapped that start no word (two letter cubes the game's
+            // dictionary refuses, in that order), the spelling hint shows them
             val panel = onGl { AppRun.find<SpellingPanel>(match.stage.root)!! }
-            val tapped = HashSet<CubeActor>()
             until("the spelling hint", 30_000, act = {
-                if (match.mode.typeState != TypeState.ERROR)
-                    match.gameField.cubes.filterIsInstance<CubeActor>().firstOrNull { it.isTouchable && it !in tapped }?.let { tapped += it; AppRun.tap(it) }
+                val free = match.gameField.cubes.filterIsInstance<CubeActor>().filter { it.isTouchable && it.block.javaClass == Letter::class.java }
+                if (match.mode.typeState == TypeState.NONE) free.flatMap { a -> free.filter { it !== a }.map { listOf(a, it) } }
+                    .firstOrNull { !PrefixMatcher(match.mode.dictionary).matches(it.joinToString("") { c -> "${c.block.char}" }) }?.forEach { AppRun.tap(it) }
             }) { panel.state !is IdleState }
             assertEquals("the panel shows the letters typed", TypeState.ERROR, onGl { match.mode.typeState })
             // the word hints off in the settings, the drop hint's hand shows a drop until the player has swiped down twice
