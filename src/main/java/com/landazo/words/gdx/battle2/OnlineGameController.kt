@@ -195,8 +195,15 @@ class OnlineGameController(
 
         fun syncBattleTimer() = scheduleStart()
 
-        /** The game played is counted; the session negotiates the next one (the opponent's accepts past it are his offer). */
-        fun reset() = updateGameState(OnlineGameControllerMyNetGameListenerResetClosure)
+        /**
+         * The game played is counted; the session negotiates the next one (the opponent's accepts past it are his offer),
+         * from the start: the game played's readiness and start reply name no start for it.
+         */
+        fun reset() {
+            waiting = false
+            sync = false
+            updateGameState(OnlineGameControllerMyNetGameListenerResetClosure)
+        }
 
         override fun onOpponentFound(game: NetGame, opponent: PlayerProfile) {
             updateGameState(OnlineGameControllerMyNetGameListenerOnOpponentFoundClosure(opponent))
@@ -229,7 +236,8 @@ class OnlineGameController(
                 stats.logEvent("battle_suggest_revenge")
             }
 
-            val accepted = gameState.opponent.acceptCount
+            // The opponent's accept after the player's own registers the game (acceptMatch, the other order)
+            val accepted = gameState.peer.acceptCount
             val played = gameState.rematchScore
 
             if (accepted > played) {

@@ -20,6 +20,7 @@ import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.data.SyncableProperties
 import com.landazo.words.gdx.widget.TitledCard
 import com.landazo.words.modes.battle2.BattleGameVariant
+import com.landazo.words.modes.battle2.BattlePacketWriter
 import com.landazo.words.modes.battle2.EnemyRemovedLetters
 import com.landazo.words.multiplayer.B_2
 import com.landazo.words.multiplayer.lobby.LobbyPigClient
@@ -221,51 +222,81 @@ class BattleJourneyTest {
         carl.send(ByteString.of(*Lobby.LobbyRequest.newBuilder().setFindOpponent(Lobby.FindOpponentRequest.newBuilder().setUserId(78L).setRate(1200).build()).build().toByteArray()))
         until("Carl's search sent", 10_000) { carl.queueSize() == 0L }
         carl.cancel()
-        // The random button shows the wins top; its Play card starts the search
+        val (boris, match) = randomMatch(menu, isDev)
+        assertEquals("Boris is the opponent", "77", match.opponent.id)
+        // The player's field over the top ends the match
+        until("the match's first cubes", 20_000) { boris.game.update(); match.gameField.children.size > 0 }
+        onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
+        until("the result window", 20_000) { boris.game.update(); resultWindow(match) != null }
+        until("the game's row", 10_000) { boris.game.update(); lastGame(it).second == 77L }
+        onGl { boris.game.disconnect() }
+    }
+
+    // J8: a rematch plays as the first match: Boris offers it, the result window's replay accepts it, both sides name
+    // their start again (once), and the rematch's field deals cubes, of which the player plays a word.
+    @Test
+    fun aRematchDealsCubesAndAWordIsPlayed() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        toBattleMenu(battlesPlayed = true) {
+            SyncableProperties((game!!.context as GameServices).db).setInt(PropertyKeys.potionKey(BattleProducts.potion), 3)
+        }
+        val (boris, match) = randomMatch(onGl { game!!.screen as BattleMenuScreen }, onGl { game!!.context.config.isDebug })
+        until("the match's first cubes", 20_000) { boris.game.update(); match.gameField.children.size > 0 }
+        onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
+        until("the result window", 20_000) { boris.game.update(); resultWindow(match) != null }
+        // Boris offers the rematch first: the offer shows in his bubble; then the player's replay accepts it
+        boris.talk.clear()
+        onGl { boris.start.sendAccept() }
+        val bubble = onGl { match.gameView.players.opponentPanel().bubble.readyLabel }
+        until("Boris's offer shown", 20_000) { boris.game.update(); bubble.isVisible && bubble.text.toString() == LocaleTexts.duelTexts.offerText() }
+        onGl { AppRun.tap(resultWindow(match)!!.cupImage) }
+        until("the player's accept at Boris", 20_000) { boris.game.update(); StartDecoder.ACCEPT in boris.talk }
+        onGl { boris.start.sendCancel() }
+        val rematch = started(boris, "the rematch") { it.screen is Battle2GameScreen && it.screen !== match }
+        until("the rematch's first cubes", 20_000) { boris.game.update(); rematch.gameField.children.size > 0 }
+        // Boris's long word deals the player's field more cubes, of which the player plays a word
+        val dealt = onGl { rematch.mode.grid.size }
+        onGl { BattlePacketWriter(B_2("/battle", boris.game)).sendWord(0, "a".repeat(12)) }
+        until("Boris's word in the player's field", 20_000) { boris.game.update(); rematch.mode.grid.size > dealt }
+        until("the player's word", 60_000, act = { boris.game.update(); playWord(rematch) }) { boris.game.update(); rematch.mode.usedWords.isNotEmpty() }
+        assertEquals("the rematch's start named once", if (boris.game.isMaster()) 0 else 1, boris.talk.count { it == StartDecoder.START_TIME })
+        onGl { boris.game.disconnect() }
+    }
+
+    private fun resultWindow(match: Battle2GameScreen) = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
+
+    // Boris's side of a random battle: his net game, what the player's side tells him on "/start", and his own start talk.
+    private class Opponent(val game: PhotonNetGame, val talk: MutableList<Int>, val start: StartSender)
+
+    // The match screen that [condition] waits for while Boris's net game runs: the master names the start once the other
+    // side is ready (Boris when he is the master; else the player's side, which tells him).
+    private fun AppRun.started(boris: Opponent, what: String, condition: (TowerGame) -> Boolean): Battle2GameScreen {
+        var sent = false
+        until(what, 30_000) { game ->
+            boris.game.update()
+            if (!sent && boris.game.isMaster() && StartDecoder.READY in boris.talk) { sent = true; boris.start.sendStart(boris.game.getServerTime() + 3_000) }
+            condition(game)
+        }
+        return onGl { game!!.screen as Battle2GameScreen }
+    }
+
+    // From the battle menu to a random battle against Boris (user 77): the random button shows the wins top, its Play card
+    // starts the search; Boris queues in the same lobby and enters the room it names; both accept (the player taps his
+    // portrait in the search window) and the match starts.
+    private fun AppRun.randomMatch(menu: BattleMenuScreen, isDev: Boolean): Pair<Opponent, Battle2GameScreen> {
         until("the search", 20_000, act = {
             if (menu.view.stateMachine.currentState.id != BattleMenuView.State.RandomPlayer) AppRun.tap(menu.view.findActor<Actor>("random"))
             else AppRun.find<TitledCard>(menu.view) { c -> generateSequence(c as Actor) { it.parent }.all { it.isVisible } }?.let { AppRun.tap(it) }
         }) { menu.controller != null }
-        // Boris (user 77), the other player, queues in the same lobby and enters the room it names
         val lobby = LobbyPigClient(System.getProperty(GameServerStub.LOBBY_URL_PROPERTY), BattleGameVariant.current.lobbyName(), 77L, isDev)
         var borisRoom: String? = null
         thread { borisRoom = runBlocking { lobby.findRoom(1200, emptyList()) } }
         until("the lobby's room", 20_000) { borisRoom != null }
         val talk = mutableListOf<Int>()
-        val boris = otherPlayer("77", borisRoom!!) { talk += it }
-        until("the opponent found", 30_000) { boris.update(); boris.connectionState == NetGame.ConnectionState.GAME && menu.controller?.netGame?.opponent?.id == "77" }
-        // Both accept (the player taps his portrait in the search window); the master names the start
-        val start = StartSender(B_2("/start", boris))
-        onGl { start.sendAccept(); start.sendCancel(); AppRun.tap(menu.searchDialog.battleView.leftPortrait) }
-        var started = false
-        until("the match", 30_000) { game ->
-            boris.update()
-            if (!started && boris.isMaster() && StartDecoder.READY in talk) { started = true; start.sendStart(boris.getServerTime() + 3_000) }
-            game.screen is Battle2GameScreen
-        }
-        val match = onGl { game!!.screen as Battle2GameScreen }
-        assertEquals("Boris is the opponent", "77", match.opponent.id)
-        // The player's field over the top ends the match; Boris offers a rematch, the result window's replay accepts it,
-        // and the rematch opens
-        until("the match's first cubes", 20_000) { boris.update(); match.gameField.children.size > 0 }
-        onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
-        fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
-        until("the result window", 20_000) { boris.update(); window() != null }
-        until("the game's row", 10_000) { boris.update(); lastGame(it).second == 77L }
-        talk.clear()
-        started = false
-        // Boris offers the rematch first: the offer shows in his bubble; then the player's replay accepts it
-        onGl { start.sendAccept() }
-        val bubble = onGl { match.gameView.players.opponentPanel().bubble.readyLabel }
-        until("Boris's offer shown", 20_000) { boris.update(); bubble.isVisible && bubble.text.toString() == LocaleTexts.duelTexts.offerText() }
-        onGl { AppRun.tap(window()!!.cupImage) }
-        until("the player's accept at Boris", 20_000) { boris.update(); StartDecoder.ACCEPT in talk }
-        until("the rematch", 30_000) { game ->
-            boris.update()
-            if (!started && boris.isMaster() && StartDecoder.READY in talk) { started = true; start.sendStart(boris.getServerTime() + 3_000) }
-            game.screen is Battle2GameScreen && game.screen !== match
-        }
-        onGl { boris.disconnect() }
+        val game = otherPlayer("77", borisRoom!!) { talk += it }
+        until("the opponent found", 30_000) { game.update(); game.connectionState == NetGame.ConnectionState.GAME && menu.controller?.netGame?.opponent?.id == "77" }
+        val boris = Opponent(game, talk, StartSender(B_2("/start", game)))
+        onGl { boris.start.sendAccept(); boris.start.sendCancel(); AppRun.tap(menu.searchDialog.battleView.leftPortrait) }
+        return boris to started(boris, "the match") { it.screen is Battle2GameScreen }
     }
 
     // J26: "/battle/daily" opens the battle menu of a player new to battles on its info page; the back key leaves the
