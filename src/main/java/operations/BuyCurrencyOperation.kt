@@ -4,7 +4,7 @@ import com.landazo.words.proto.Base
 import game.store.Entity
 
 /** An operation that gives [amount] of a [currency] (sweets bought for money, a video's reward). */
-class BuyCurrencyOperation(
+open class BuyCurrencyOperation(
     parent: Entity?,
     name: String,
     val currency: Base.Currency,

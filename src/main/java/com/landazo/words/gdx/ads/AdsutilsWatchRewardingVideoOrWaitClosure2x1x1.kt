@@ -19,7 +19,9 @@ internal class AdsutilsWatchRewardingVideoOrWaitClosure2x1x1(
     override suspend fun invoke(scope: CoroutineScope): Pair<ModeKeys?, RewardedAds> {
         val adsManager = context.adsManager
         while (true) {
-            val rewardedAds = adsManager.observeRewardedAds(configValue).awaitFirst() as RewardedAds
+            // no video while ads are held back (too few games) or none is configured: told as unavailable
+            val rewardedAds = adsManager.observeRewardedAds(configValue).awaitFirst() as RewardedAds?
+                ?: return ModeKeys.Skip to RewardedAds.Unavailable
             val result: ModeKeys? = when (rewardedAds) {
                 is RewardedAds.Available -> {
                     when (val operation = rewardedAds.reward.operation) {

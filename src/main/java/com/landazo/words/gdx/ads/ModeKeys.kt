@@ -11,13 +11,13 @@ sealed class ModeKeys {
     /** The user closed the video before its end. */
     object Cancelled : ModeKeys()
 
-    /** Nothing to watch for: no currency reward, or a cooldown runs. */
-    object Skip : ModeKeys()
-
     /** No ad could be shown. */
     object Unavailable : ModeKeys()
 
     companion object {
+        /** Nothing to watch for (no currency reward, no video, or a cooldown runs): the video is [Unavailable]. */
+        val Skip: ModeKeys get() = Unavailable
+
         /** The user stopped waiting for the ad (the loader's cancel button): [WatchOutcome.Fallback]. */
         val Done: ModeKeys get() = WatchOutcome.Fallback
     }

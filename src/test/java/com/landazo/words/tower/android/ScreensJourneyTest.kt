@@ -1,11 +1,20 @@
 package com.landazo.words.tower.android
 
 import android.app.AlarmManager
+import battleshop.BattleProducts
+import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.Input
+import com.landazo.words.data.PropertyKeys
+import com.landazo.words.gdx.dialog.BuyPotionWindowView
+import com.landazo.words.gdx.widget.TitledCard
+import pricing.TowerPricing
+import texts.Strings
 import android.widget.Button
 import app.i18n.es.Localization
 import app.userlink.NameInputDialogFragment
 import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.InputEvent
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
@@ -453,6 +462,114 @@ class ScreensJourneyTest {
             assertEquals(listOf(BillingManager.PurchaseStatus.CANCELLED), statuses)
             pump(500)
             assertEquals(sweets, onGl { latest() })
+        }
+    }
+
+    // A message (typed in as its dialog shows) shown on the screen or over it (the game's stage, where dialogs go).
+    private fun AppRun.untilTold(text: String) = until("told: $text", 15_000) { game ->
+        listOf(root, game.stage.root).any { AppRun.find<Label>(it) { label -> label.text.toString() == text && shown(label) } != null }
+    }
+
+    // A tap (touch down and up at its centre) on the actor itself, whatever lies over it in the window.
+    private fun tapOn(actor: Actor) {
+        val at = actor.localToStageCoordinates(Vector2(actor.width / 2, actor.height / 2))
+        for (type in listOf(InputEvent.Type.touchDown, InputEvent.Type.touchUp))
+            actor.fire(InputEvent().also { it.type = type; it.stage = actor.stage; it.stageX = at.x; it.stageY = at.y })
+    }
+
+    // The purse's "Watch video" card (Candies tab) tapped, answered that no video is available, the sweets unchanged;
+    // gives the card's amount and whether the ad stand-in was asked.
+    private fun AppRun.watchVideoInThePurse(): Pair<String, Boolean> {
+        val (_, latest) = followPurchases()
+        val sweets = onGl { latest() }
+        var asked = false
+        onGl { (game!!.context as GameContextBase).adsManager.adInProgress.subscribe { if (it) asked = true } }
+        val purse = onGl { hub.menuUi.giftPanel }
+        fun label(text: String) = AppRun.find<Label>(purse) { it.text.toString() == text }!!
+        onGl { AppRun.tap(hub.menuUi.sweetsCounter.sweetImage) }
+        until("the purse's tabs", 10_000) { shown(label(ShopStrings.tab_sweets())) }
+        onGl { AppRun.tap(label(ShopStrings.tab_sweets()).parent) }
+        until("the video card", 10_000) { shown(label(ShopStrings.sweets_action_buy())) }
+        val amount = onGl { AppRun.find<Label>(label(ShopStrings.sweets_action()).parent) { it.text.startsWith("x") }!!.text.toString() }
+        // the card's button (the label "Watch video" in it, as the card's title reads): its actor tapped, as the cards
+        // may lie over each other in the window
+        onGl { tapOn(AppRun.find<Label>(purse) { it.text.toString() == ShopStrings.sweets_action_buy() && it.parent.listeners.notEmpty() }!!.parent) }
+        untilTold(Strings.adUnavailable())
+        pump(500)
+        assertEquals(sweets, onGl { latest() })
+        return amount to asked
+    }
+
+    // J19: the purse's "Watch video" (the ad stand-in never fills): before the games limit (ads held back) the player
+    // is told that no video is available; after five games the card shows its reward, the stand-in is asked, and the
+    // answer is the same; the sweets stay as they were.
+    @Test
+    fun thePursesVideoIsUnavailableBeforeAndAfterTheGamesLimit() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            assertEquals(false, watchVideoInThePurse().second)
+            onGl { repeat(5) { playedGame() } }
+        }
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            assertEquals("x5" to true, watchVideoInThePurse())
+            assertTrue(onGl { game!!.screen is TowerBattleMenuScreen })
+        }
+    }
+
+    // A battle played (its row in the games' table), as the games limit of the ads counts it at the next start.
+    private fun AppRun.playedGame() = (game!!.context as GameContextBase).repository.db.helper.writableDatabase
+        .execSQL("insert into Games (mode, language, finished, gameOverStatus, sync) values ('battle', '${game!!.language}', 1, 2, 1)")
+
+    // A potion window's video part: shown, and tapped, answered in the window that no video is available.
+    private fun AppRun.videoOfferedAndUnavailable(window: BuyPotionWindowView) {
+        assertTrue("the video part shown", onGl { window.adsPanel.isVisible })
+        onGl { AppRun.tap(window.adsPanel) }
+        untilTold(gui.ads_error_no_ads())
+    }
+
+    // J19: after five games, with no destroyers and no rockets, the tower's destroyer panel (the Tower's play) and the
+    // battle's rockets panel (Random opponent) show their video part; each tapped is answered that no video is available
+    // (the ad stand-in never fills), and nothing is given.
+    @Test
+    fun theDestroyerAndRocketsPanelsOfferAVideoAndTellThatNoneIsAvailable() {
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            onGl { repeat(5) { playedGame() } }
+        }
+        AppRun.run(AppRun.TUTORIAL_DONE) {
+            toHub("Anna")
+            val account = onGl { (game!!.context as GameContextBase).account() as UserAccountImpl }
+            onGl { account.update(PropertyKeys.potionKey(TowerPricing.offer)) { _, _ -> 0 } }
+            onGl { AppRun.tap(AppRun.find<Label>(root) { it.text.toString() == TowerTexts.current.towerTitle() }!!) }
+            until("the tower's top with its play button", 10_000, act = { game ->
+                val menu = game.screen as? TowerMenuScreen
+                menu?.let { AppRun.find<TournamentItemView>(it.stage.root) { item -> item.tournament.name == "tower" }?.let(AppRun::tap) }
+            }) { (it.screen as? TowerMenuScreen)?.view?.selectedTournament?.value == "tower" }
+            val tower = onGl { game!!.screen as TowerMenuScreen }
+            onGl { AppRun.tap(AppRun.find<TitledCard>(tower.view.children.peek()) { it.isVisible && it.width > 0f }!!) }
+            until("the destroyer panel", 10_000) { tower.view.destroyerPanel.isVisible }
+            pump(1_000)
+            videoOfferedAndUnavailable(tower.view.destroyerPanel.potionDialog)
+            assertEquals(0, onGl { account.syncableProperties.getInt(PropertyKeys.potionKey(TowerPricing.offer)) })
+            until("back to the hub", 15_000, act = { Gdx.input.inputProcessor.keyDown(Input.Keys.ESCAPE) }) { it.screen is TowerBattleMenuScreen }
+            val rockets = PropertyKeys.potionKey(BattleProducts.potion)
+            onGl { account.update(rockets) { _, _ -> 0 } }
+            until("the battle menu", 30_000, act = { game ->
+                (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
+            }) { it.screen is BattleMenuScreen }
+            val menu = onGl { game!!.screen as BattleMenuScreen }
+            val panel = onGl { menu.view.potionPanel.confirmDialog }
+            until("the rockets panel", 20_000, act = {
+                val state = menu.view.stateMachine.currentState.id
+                if (state == BattleMenuView.State.PlayMenu) AppRun.tap(menu.view.findActor<Actor>("random"))
+                else if (state == BattleMenuView.State.RandomPlayer)
+                    AppRun.find<TitledCard>(menu.view) { c -> generateSequence(c as Actor) { it.parent }.all { it.isVisible } }?.let { AppRun.tap(it) }
+            }) { menu.view.stateMachine.currentState.id == BattleMenuView.State.Potion && panel.stage != null }
+            pump(1_000)
+            videoOfferedAndUnavailable(panel)
+            assertEquals(0, onGl { account.syncableProperties.getInt(rockets) })
+            assertTrue(onGl { game!!.screen is BattleMenuScreen })
         }
     }
 }
