@@ -16,6 +16,7 @@ import com.landazo.words.reactvalue.LiftedObservable
 import com.landazo.words.reactvalue.PublishSubject
 import com.landazo.words.reactvalue.ReactSubject
 import com.landazo.words.reactvalue.ReactValue
+import com.landazo.words.reactvalue.combineLatest
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.mapValue
 import com.landazo.words.reactvalue.toObservableValue
@@ -44,7 +45,10 @@ class AdsManager(
 	private var lastFullscreenShownAt = 0L
 	private var lastRewardedShownAt = 0L
 	private var lastInterstitialPlacement : String? = null
+	// Whether ads are held back, told to the rewarded videos' states (observeRewardedAds) when it changes
+	private val heldBack = BehaviorSubject(false)
 	private var busy = false
+		set(value) { field = value; heldBack.emit(value) }
 
 	init {
 		// The events tell whether ads are allowed yet (enough games played, BaseModules); until then ads are held back.
@@ -92,6 +96,7 @@ class AdsManager(
 
 	fun observeRewardedAds(config: ReactValue<RewardedAdsConfig?>): ReactValue<RewardedAds?> {
 		return config
+			.combineLatest(heldBack.toObservableValue()) { entry, _ -> entry }
 			.map { it?.takeUnless { busy } }
 			.map { it?.let { entry -> entry to lastRewardedShownAt + entry.cooldownMillis } }
 			.map { entry ->

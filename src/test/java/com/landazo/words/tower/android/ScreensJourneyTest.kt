@@ -8,6 +8,9 @@ import com.landazo.words.data.PropertyKeys
 import com.landazo.words.gdx.dialog.BuyPotionWindowView
 import com.landazo.words.gdx.widget.TitledCard
 import pricing.TowerPricing
+import com.landazo.words.data.GamesEntity
+import com.landazo.words.coroutineScope
+import kotlinx.coroutines.launch
 import texts.Strings
 import android.widget.Button
 import app.i18n.es.Localization
@@ -517,7 +520,7 @@ class ScreensJourneyTest {
         }
     }
 
-    // A battle played (its row in the games' table), as the games limit of the ads counts it at the next start.
+    // A battle played: its row in the games' table, which the ads' games limit counts.
     private fun AppRun.playedGame() = (game!!.context as GameContextBase).repository.db.helper.writableDatabase
         .execSQL("insert into Games (mode, language, finished, gameOverStatus, sync) values ('battle', '${game!!.language}', 1, 2, 1)")
 
@@ -528,18 +531,15 @@ class ScreensJourneyTest {
         untilTold(gui.ads_error_no_ads())
     }
 
-    // J19: after five games, with no destroyers and no rockets, the tower's destroyer panel (the Tower's play) and the
-    // battle's rockets panel (Random opponent) show their video part; each tapped is answered that no video is available
-    // (the ad stand-in never fills), and nothing is given.
+    // J19: with no destroyers and no rockets, the tower's destroyer panel (the Tower's play) holds its video back until
+    // the fifth game ends, then shows it while it stays open; the battle's rockets panel (Random opponent) shows its
+    // video too. Each tapped is answered that no video is available (the ad stand-in never fills); nothing is given.
     @Test
     fun theDestroyerAndRocketsPanelsOfferAVideoAndTellThatNoneIsAvailable() {
         AppRun.run(AppRun.TUTORIAL_DONE) {
             toHub("Anna")
-            onGl { repeat(5) { playedGame() } }
-        }
-        AppRun.run(AppRun.TUTORIAL_DONE) {
-            toHub("Anna")
-            val account = onGl { (game!!.context as GameContextBase).account() as UserAccountImpl }
+            val context = onGl { game!!.context as GameContextBase }
+            val account = onGl { context.account() as UserAccountImpl }
             onGl { account.update(PropertyKeys.potionKey(TowerPricing.offer)) { _, _ -> 0 } }
             onGl { AppRun.tap(AppRun.find<Label>(root) { it.text.toString() == TowerTexts.current.towerTitle() }!!) }
             until("the tower's top with its play button", 10_000, act = { game ->
@@ -550,7 +550,17 @@ class ScreensJourneyTest {
             onGl { AppRun.tap(AppRun.find<TitledCard>(tower.view.children.peek()) { it.isVisible && it.width > 0f }!!) }
             until("the destroyer panel", 10_000) { tower.view.destroyerPanel.isVisible }
             pump(1_000)
-            videoOfferedAndUnavailable(tower.view.destroyerPanel.potionDialog)
+            val destroyers = tower.view.destroyerPanel.potionDialog
+            assertEquals("no video before five games", false, onGl { destroyers.adsPanel.isVisible })
+            // five games: the last one's end told to the games store, as a game's screen tells it
+            onGl {
+                repeat(5) { playedGame() }
+                val last = context.repository.db.helper.writableDatabase.rawQuery("select max(id) from Games", null).use { it.moveToFirst(); it.getLong(0) }
+                context.coroutineScope.launch { context.gamesStore.saveFinishedGame(GamesEntity().also {
+                    it.id = last; it.mode = "battle"; it.language = game!!.language; it.finished = 1; it.gameOverStatus = 2; it.sync = 1 }) }
+            }
+            until("the destroyer panel's video", 10_000) { destroyers.adsPanel.isVisible }
+            videoOfferedAndUnavailable(destroyers)
             assertEquals(0, onGl { account.syncableProperties.getInt(PropertyKeys.potionKey(TowerPricing.offer)) })
             until("back to the hub", 15_000, act = { Gdx.input.inputProcessor.keyDown(Input.Keys.ESCAPE) }) { it.screen is TowerBattleMenuScreen }
             val rockets = PropertyKeys.potionKey(BattleProducts.potion)
