@@ -17,10 +17,13 @@ import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.Group
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox
 import com.badlogic.gdx.scenes.scene2d.ui.TextField
+import com.landazo.words.gdx.battle2.BattleMenuScreen
+import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.gdx.tower.TowerLoginScreen
 import com.landazo.words.gdx.tower.cancelButton
+import com.landazo.words.gdx.widget.TitledCard
 import com.landazo.words.stubs.GameServerStub
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -46,6 +49,15 @@ class AppRun(val activity: ActivityController<TowerGameActivity>) {
             pump(50)
         }
     }
+
+    // The battle menu's random button, then the Play card of its wins top (a search, or the rockets panel to a player
+    // with none), until the condition holds.
+    fun playRandom(menu: BattleMenuScreen, what: String, condition: (TowerGame) -> Boolean) = until(what, 20_000, act = {
+        val state = menu.view.stateMachine.currentState.id
+        if (state == BattleMenuView.State.PlayMenu) tap(menu.view.findActor<Actor>("random"))
+        else if (state == BattleMenuView.State.RandomPlayer)
+            find<TitledCard>(menu.view) { c -> generateSequence(c as Actor) { it.parent }.all { it.isVisible } }?.let { tap(it) }
+    }, condition = condition)
 
     // From the start to the main hub, the first-run login walked as a user walks it ([walkLogin]) when it shows; gives
     // whether it showed.

@@ -18,7 +18,6 @@ import battleshop.BattleProducts
 import com.landazo.words.data.PropertyKeys
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.data.SyncableProperties
-import com.landazo.words.gdx.widget.TitledCard
 import com.landazo.words.modes.battle2.BattleGameVariant
 import com.landazo.words.modes.battle2.BattlePacketWriter
 import com.landazo.words.modes.battle2.EnemyRemovedLetters
@@ -216,9 +215,7 @@ class BattleJourneyTest {
     @Test
     fun aRandomBattleAgainstAnotherPlayer() = AppRun.run(AppRun.TUTORIAL_DONE) {
         // A player who holds battle potions (rockets)
-        toBattleMenu(battlesPlayed = true) {
-            SyncableProperties((game!!.context as GameServices).db).setInt(PropertyKeys.potionKey(BattleProducts.potion), 3)
-        }
+        toBattleMenuWithRockets()
         val menu = onGl { game!!.screen as BattleMenuScreen }
         val isDev = onGl { game!!.context.config.isDebug }
         // Carl (user 78) searched in the same lobby of the stand-in, then his app died: his connection broke, with no
@@ -230,10 +227,7 @@ class BattleJourneyTest {
         carl.cancel()
         val (boris, match) = randomMatch(menu, isDev)
         assertEquals("Boris is the opponent", "77", match.opponent.id)
-        // The player's field over the top ends the match
-        until("the match's first cubes", 20_000) { boris.game.update(); match.gameField.children.size > 0 }
-        onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
-        until("the result window", 20_000) { boris.game.update(); resultWindow(match) != null }
+        overTheTop(boris, match)
         until("the game's row", 10_000) { boris.game.update(); lastGame(it).second == 77L }
         onGl { boris.game.disconnect() }
     }
@@ -242,13 +236,9 @@ class BattleJourneyTest {
     // their start again (once), and the rematch's field deals cubes, of which the player plays a word.
     @Test
     fun aRematchDealsCubesAndAWordIsPlayed() = AppRun.run(AppRun.TUTORIAL_DONE) {
-        toBattleMenu(battlesPlayed = true) {
-            SyncableProperties((game!!.context as GameServices).db).setInt(PropertyKeys.potionKey(BattleProducts.potion), 3)
-        }
+        toBattleMenuWithRockets()
         val (boris, match) = randomMatch(onGl { game!!.screen as BattleMenuScreen }, onGl { game!!.context.config.isDebug })
-        until("the match's first cubes", 20_000) { boris.game.update(); match.gameField.children.size > 0 }
-        onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
-        until("the result window", 20_000) { boris.game.update(); resultWindow(match) != null }
+        overTheTop(boris, match)
         // Boris offers the rematch first: the offer shows in his bubble; then the player's replay accepts it
         boris.talk.clear()
         onGl { boris.start.sendAccept() }
@@ -266,6 +256,13 @@ class BattleJourneyTest {
         until("the player's word", 60_000, act = { boris.game.update(); playWord(rematch) }) { boris.game.update(); rematch.mode.usedWords.isNotEmpty() }
         assertEquals("the rematch's start named once", if (boris.game.isMaster()) 0 else 1, boris.talk.count { it == StartDecoder.START_TIME })
         onGl { boris.game.disconnect() }
+    }
+
+    // The player's field over the top ends the match (once its first cubes are dealt): its result window shows.
+    private fun AppRun.overTheTop(boris: Opponent, match: Battle2GameScreen) {
+        until("the match's first cubes", 20_000) { boris.game.update(); match.gameField.children.size > 0 }
+        onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
+        until("the result window", 20_000) { boris.game.update(); resultWindow(match) != null }
     }
 
     private fun resultWindow(match: Battle2GameScreen) = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
@@ -289,16 +286,12 @@ class BattleJourneyTest {
     // starts the search; Boris queues in the same lobby and enters the room it names; both accept (the player taps his
     // portrait in the search window) and the match starts.
     private fun AppRun.randomMatch(menu: BattleMenuScreen, isDev: Boolean): Pair<Opponent, Battle2GameScreen> {
-        until("the search", 20_000, act = {
-            if (menu.view.stateMachine.currentState.id != BattleMenuView.State.RandomPlayer) AppRun.tap(menu.view.findActor<Actor>("random"))
-            else AppRun.find<TitledCard>(menu.view) { c -> generateSequence(c as Actor) { it.parent }.all { it.isVisible } }?.let { AppRun.tap(it) }
-        }) { menu.controller != null }
-        val lobby = LobbyPigClient(System.getProperty(GameServerStub.LOBBY_URL_PROPERTY), BattleGameVariant.current.lobbyName(), 77L, isDev)
-        var borisRoom: String? = null
-        thread { borisRoom = runBlocking { lobby.findRoom(1200, emptyList()) } }
-        until("the lobby's room", 20_000) { borisRoom != null }
+        search(menu)
+        until("the search's controller", 20_000) { menu.controller != null }
+        val borisRoom = borisQueues(isDev)
+        until("the lobby's room", 20_000) { borisRoom() != null }
         val talk = mutableListOf<Int>()
-        val game = otherPlayer("77", borisRoom!!) { talk += it }
+        val game = otherPlayer("77", borisRoom()!!) { talk += it }
         until("the opponent found", 30_000) { game.update(); game.connectionState == NetGame.ConnectionState.GAME && menu.controller?.netGame?.opponent?.id == "77" }
         val boris = Opponent(game, talk, StartSender(B_2("/start", game)))
         onGl { boris.start.sendAccept(); boris.start.sendCancel(); AppRun.tap(menu.searchDialog.battleView.leftPortrait) }
@@ -309,9 +302,7 @@ class BattleJourneyTest {
     // queues then
     @Test
     fun aSearchLeftWithBackEndsAndTheNextFindsAnOpponent() = AppRun.run(AppRun.TUTORIAL_DONE) {
-        toBattleMenu(battlesPlayed = true) {
-            SyncableProperties((game!!.context as GameServices).db).setInt(PropertyKeys.potionKey(BattleProducts.potion), 3)
-        }
+        toBattleMenuWithRockets()
         val menu = onGl { game!!.screen as BattleMenuScreen }
         val isDev = onGl { game!!.context.config.isDebug }
         search(menu)
@@ -319,14 +310,12 @@ class BattleJourneyTest {
         onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
         until("the search left", 10_000) { menu.searchDialog.stage == null }
         // Boris (user 77) queues in the same lobby: nobody waits there to answer him (a second); the player's next search meets him
-        val lobby = LobbyPigClient(System.getProperty(GameServerStub.LOBBY_URL_PROPERTY), BattleGameVariant.current.lobbyName(), 77L, isDev)
-        var borisRoom: String? = null
-        thread { borisRoom = runBlocking { lobby.findRoom(1200, emptyList()) } }
+        val borisRoom = borisQueues(isDev)
         pump(1_000)
-        assertEquals("nobody in the lobby", null, borisRoom)
+        assertEquals("nobody in the lobby", null, borisRoom())
         search(menu)
-        until("the lobby's room", 20_000) { borisRoom != null }
-        val boris = otherPlayer("77", borisRoom!!)
+        until("the lobby's room", 20_000) { borisRoom() != null }
+        val boris = otherPlayer("77", borisRoom()!!)
         until("the opponent found", 30_000) { boris.update(); menu.controller?.netGame?.opponent?.id == "77" }
         onGl { boris.disconnect() }
     }
@@ -354,12 +343,7 @@ class BattleJourneyTest {
         val rockets = PropertyKeys.potionKey(BattleProducts.potion)
         onGl { account.update(rockets) { _, _ -> 0 } }
         val panel = onGl { menu.view.potionPanel.confirmDialog }
-        until("the potion panel", 20_000, act = {
-            val state = menu.view.stateMachine.currentState.id
-            if (state == BattleMenuView.State.PlayMenu) AppRun.tap(menu.view.findActor<Actor>("random"))
-            else if (state == BattleMenuView.State.RandomPlayer)
-                AppRun.find<TitledCard>(menu.view) { c -> generateSequence(c as Actor) { it.parent }.all { it.isVisible } }?.let { AppRun.tap(it) }
-        }) { menu.view.stateMachine.currentState.id == BattleMenuView.State.Potion && panel.stage != null }
+        playRandom(menu, "the potion panel") { menu.view.stateMachine.currentState.id == BattleMenuView.State.Potion && panel.stage != null }
         val renderLoop = onGl { Thread.currentThread() }
         val told = mutableListOf<Thread>()
         onGl { menu.potionShop.purchases.subscribe { told += Thread.currentThread() } }
@@ -414,11 +398,16 @@ class BattleJourneyTest {
         assertTrue(sharedText().contains("http://localhost/?feature=invite"))
     }
 
+    // Boris (user 77) queues in the random battle's lobby: the room it names him, once it does.
+    private fun borisQueues(isDev: Boolean): () -> String? {
+        val lobby = LobbyPigClient(System.getProperty(GameServerStub.LOBBY_URL_PROPERTY), BattleGameVariant.current.lobbyName(), 77L, isDev)
+        var room: String? = null
+        thread { room = runBlocking { lobby.findRoom(1200, emptyList()) } }
+        return { room }
+    }
+
     // The random button shows the wins top; its Play card starts a search, whose window shows.
-    private fun AppRun.search(menu: BattleMenuScreen) = until("the search", 20_000, act = {
-        if (menu.view.stateMachine.currentState.id != BattleMenuView.State.RandomPlayer) AppRun.tap(menu.view.findActor<Actor>("random"))
-        else AppRun.find<TitledCard>(menu.view) { c -> generateSequence(c as Actor) { it.parent }.all { it.isVisible } }?.let { AppRun.tap(it) }
-    }) { menu.searchDialog.stage != null }
+    private fun AppRun.search(menu: BattleMenuScreen) = playRandom(menu, "the search") { menu.searchDialog.stage != null }
 
     // The text of the share chooser the app starts next (waited for on Android's main thread).
     private fun AppRun.sharedText(): String {
@@ -460,6 +449,11 @@ class BattleJourneyTest {
 
     // With battlesPlayed, the player has played a battle before (a lost one in the Games table): the menu shows no info
     // page and no battle tutorial; setUp writes what else the player's account holds (on the GL thread).
+    // A player who played battles and holds three rockets (battle potions), at the battle menu.
+    private fun AppRun.toBattleMenuWithRockets() = toBattleMenu(battlesPlayed = true) {
+        SyncableProperties((game!!.context as GameServices).db).setInt(PropertyKeys.potionKey(BattleProducts.potion), 3)
+    }
+
     private fun AppRun.toBattleMenu(battlesPlayed: Boolean = false, setUp: () -> Unit = {}) {
         toHub("Anna")
         onGl {

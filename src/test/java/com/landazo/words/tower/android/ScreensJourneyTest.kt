@@ -18,7 +18,6 @@ import app.userlink.NameInputDialogFragment
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.Actor
-import com.badlogic.gdx.scenes.scene2d.InputEvent
 import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
@@ -443,12 +442,7 @@ class ScreensJourneyTest {
             toHub("Anna")
             val (statuses, latest) = followPurchases()
             val sweets = onGl { latest() }
-            val purse = onGl { hub.menuUi.giftPanel }
-            fun label(text: String) = AppRun.find<Label>(purse) { it.text.toString() == text }!!
-            onGl { AppRun.tap(hub.menuUi.sweetsCounter.sweetImage) }
-            until("the purse's tabs", 10_000) { shown(label(ShopStrings.tab_sweets())) }
-            onGl { AppRun.tap(label(ShopStrings.tab_sweets()).parent) }
-            until("the candies", 10_000) { shown(label(ShopStrings.sweets_small())) }
+            val label = openCandies(ShopStrings.sweets_small())
             // each card (the action's and the three packs', by their titles) takes the taps at its centre
             for (title in listOf(ShopStrings.sweets_action(), ShopStrings.sweets_small(), ShopStrings.sweets_medium(), ShopStrings.sweets_large())) {
                 val reached = onGl {
@@ -503,11 +497,15 @@ class ScreensJourneyTest {
         listOf(root, game.stage.root).any { AppRun.find<Label>(it) { label -> label.text.toString() == text && shown(label) } != null }
     }
 
-    // A tap (touch down and up at its centre) on the actor itself, whatever lies over it in the window.
-    private fun tapOn(actor: Actor) {
-        val at = actor.localToStageCoordinates(Vector2(actor.width / 2, actor.height / 2))
-        for (type in listOf(InputEvent.Type.touchDown, InputEvent.Type.touchUp))
-            actor.fire(InputEvent().also { it.type = type; it.stage = actor.stage; it.stageX = at.x; it.stageY = at.y })
+    // The hub's purse opened on its candies' tab, until the label [shownText] shows: its labels by their text.
+    private fun AppRun.openCandies(shownText: String): (String) -> Label {
+        val purse = onGl { hub.menuUi.giftPanel }
+        val label = { text: String -> AppRun.find<Label>(purse) { it.text.toString() == text }!! }
+        onGl { AppRun.tap(hub.menuUi.sweetsCounter.sweetImage) }
+        until("the purse's tabs", 10_000) { shown(label(ShopStrings.tab_sweets())) }
+        onGl { AppRun.tap(label(ShopStrings.tab_sweets()).parent) }
+        until("the candies", 10_000) { shown(label(shownText)) }
+        return label
     }
 
     // The purse's "Watch video" card (Candies tab) tapped, answered that no video is available, the sweets unchanged;
@@ -517,16 +515,10 @@ class ScreensJourneyTest {
         val sweets = onGl { latest() }
         var asked = false
         onGl { (game!!.context as GameContextBase).adsManager.adInProgress.subscribe { if (it) asked = true } }
-        val purse = onGl { hub.menuUi.giftPanel }
-        fun label(text: String) = AppRun.find<Label>(purse) { it.text.toString() == text }!!
-        onGl { AppRun.tap(hub.menuUi.sweetsCounter.sweetImage) }
-        until("the purse's tabs", 10_000) { shown(label(ShopStrings.tab_sweets())) }
-        onGl { AppRun.tap(label(ShopStrings.tab_sweets()).parent) }
-        until("the video card", 10_000) { shown(label(ShopStrings.sweets_action_buy())) }
+        val label = openCandies(ShopStrings.sweets_action_buy())
         val amount = onGl { AppRun.find<Label>(label(ShopStrings.sweets_action()).parent) { it.text.startsWith("x") }!!.text.toString() }
-        // the card's button (the label "Watch video" in it, as the card's title reads): its actor tapped, as the cards
-        // may lie over each other in the window
-        onGl { tapOn(AppRun.find<Label>(purse) { it.text.toString() == ShopStrings.sweets_action_buy() && it.parent.listeners.notEmpty() }!!.parent) }
+        // the card's button (the label "Watch video" in it, as the card's title reads)
+        onGl { AppRun.tap(AppRun.find<Label>(hub.menuUi.giftPanel) { it.text.toString() == ShopStrings.sweets_action_buy() && it.parent.listeners.notEmpty() }!!.parent) }
         untilTold(Strings.adUnavailable())
         pump(500)
         assertEquals(sweets, onGl { latest() })
@@ -600,12 +592,7 @@ class ScreensJourneyTest {
             }) { it.screen is BattleMenuScreen }
             val menu = onGl { game!!.screen as BattleMenuScreen }
             val panel = onGl { menu.view.potionPanel.confirmDialog }
-            until("the rockets panel", 20_000, act = {
-                val state = menu.view.stateMachine.currentState.id
-                if (state == BattleMenuView.State.PlayMenu) AppRun.tap(menu.view.findActor<Actor>("random"))
-                else if (state == BattleMenuView.State.RandomPlayer)
-                    AppRun.find<TitledCard>(menu.view) { c -> generateSequence(c as Actor) { it.parent }.all { it.isVisible } }?.let { AppRun.tap(it) }
-            }) { menu.view.stateMachine.currentState.id == BattleMenuView.State.Potion && panel.stage != null }
+            playRandom(menu, "the rockets panel") { menu.view.stateMachine.currentState.id == BattleMenuView.State.Potion && panel.stage != null }
             pump(1_000)
             videoOfferedAndUnavailable(panel)
             assertEquals(0, onGl { account.syncableProperties.getInt(rockets) })

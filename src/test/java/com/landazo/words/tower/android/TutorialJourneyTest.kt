@@ -133,6 +133,8 @@ class TutorialJourneyTest {
                 val free = match.gameField.cubes.filterIsInstance<CubeActor>().filter { it.isTouchable && it.block.javaClass == Letter::class.java }
                 if (match.mode.typeState == TypeState.NONE) free.flatMap { a -> free.filter { it !== a }.map { listOf(a, it) } }
                     .firstOrNull { !PrefixMatcher(match.mode.dictionary).matches(it.joinToString("") { c -> "${c.block.char}" }) }?.forEach { AppRun.tap(it) }
+                // a word begun otherwise (a tap that found its cube moving or the input off): a double tap cancels it
+                else if (match.mode.typeState != TypeState.ERROR) free.firstOrNull()?.let { AppRun.tap(it); AppRun.tap(it) }
             }) { panel.state !is IdleState }
             assertEquals("the panel shows the letters typed", TypeState.ERROR, onGl { match.mode.typeState })
             // the word hints off in the settings, the drop hint's hand shows a drop until the player has swiped down twice
