@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.Group
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox
 import com.badlogic.gdx.scenes.scene2d.ui.TextField
+import com.landazo.words.GameContextBase
 import com.landazo.words.gdx.battle2.BattleMenuScreen
 import com.landazo.words.gdx.battle2.view.BattleMenuView
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
@@ -49,6 +50,16 @@ class AppRun(val activity: ActivityController<TowerGameActivity>) {
             pump(50)
         }
     }
+
+    // A battle played (on the GL thread): its row in the games' table, so the battle menu opens on its play menu (no info
+    // page) and the ads' games limit counts it.
+    fun playedGame() = (game!!.context as GameContextBase).repository.db.helper.writableDatabase
+        .execSQL("insert into Games (mode, language, finished, gameOverStatus, sync) values ('battle', '${game!!.language}', 1, 2, 1)")
+
+    // From the hub, its Battle button until the battle menu shows.
+    fun toBattleMenuFromHub() = until("the battle menu", 30_000, act = { game ->
+        (game.screen as? TowerBattleMenuScreen)?.let { tap(it.menuUi.buttonTable.children[1]) }
+    }) { it.screen is BattleMenuScreen }
 
     // The battle menu's random button, then the Play card of its wins top (a search, or the rockets panel to a player
     // with none), until the condition holds.

@@ -61,7 +61,6 @@ import com.landazo.words.gdx.battle2.view.ItemView
 import com.landazo.words.gdx.dialog.MessageDialogWindow
 import com.landazo.words.gdx.friends.FriendItem
 import com.landazo.words.gdx.friends.FriendItemView
-import com.landazo.words.gdx.tower.TowerBattleMenuScreen
 import com.landazo.words.gdx.tower.TowerGame
 import com.landazo.words.multiplayer.NetGame
 import com.landazo.words.multiplayer.NetPlayer
@@ -457,13 +456,10 @@ class BattleJourneyTest {
     private fun AppRun.toBattleMenu(battlesPlayed: Boolean = false, setUp: () -> Unit = {}) {
         toHub("Anna")
         onGl {
-            val db = (game!!.context as GameContextBase).repository.db.helper.writableDatabase
-            if (battlesPlayed) db.execSQL("insert into Games (mode, language, finished, gameOverStatus, sync) values ('battle', '${game!!.language}', 1, 2, 1)")
+            if (battlesPlayed) playedGame()
             setUp()
         }
-        until("the battle menu", 30_000, act = { game ->
-            (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
-        }) { it.screen is BattleMenuScreen }
+        toBattleMenuFromHub()
     }
 
     // Boris, another player on this machine: a net game of his own on the Photon stand-in, connected and in the room;

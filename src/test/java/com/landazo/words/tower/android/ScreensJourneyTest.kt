@@ -165,11 +165,8 @@ class ScreensJourneyTest {
         AppRun.run(AppRun.TUTORIAL_DONE) {
             toHub("Anna")
             // a player who has played a battle (no info page, no battle tutorial): the hub's Battle, the menu's top button
-            onGl { (game!!.context as GameContextBase).repository.db.helper.writableDatabase.execSQL(
-                "insert into Games (mode, language, finished, gameOverStatus, sync) values ('battle', '${game!!.language}', 1, 2, 1)") }
-            until("the battle menu", 30_000, act = { game ->
-                (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
-            }) { it.screen is BattleMenuScreen }
+            onGl { playedGame() }
+            toBattleMenuFromHub()
             val menu = onGl { game!!.screen as BattleMenuScreen }
             until("the play menu", 10_000) { menu.view.stateMachine.currentState.id == BattleMenuView.State.PlayMenu }
             pump(500)
@@ -471,14 +468,11 @@ class ScreensJourneyTest {
     fun theQuickShopOpensAndAPackBoughtThereComesBackCancelled() {
         AppRun.run(AppRun.TUTORIAL_DONE) {
             toHub("Anna")
-            val context = onGl { game!!.context as GameContextBase }
             val (statuses, latest) = followPurchases()
             val sweets = onGl { latest() }
             // a player who has played a battle: the battle menu opens on its play menu (no info page)
-            onGl { context.repository.db.helper.writableDatabase.execSQL("insert into Games (mode, language, finished, gameOverStatus, sync) values ('battle', '${game!!.language}', 1, 2, 1)") }
-            until("the battle menu", 30_000, act = { game ->
-                (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
-            }) { it.screen is BattleMenuScreen }
+            onGl { playedGame() }
+            toBattleMenuFromHub()
             onGl { AppRun.tap((game!!.screen as BattleMenuScreen).view.header.profileButton) }
             fun label(text: String) = AppRun.find<Label>(root) { it.text.toString() == text }
             until("the quick shop's tabs", 10_000) { it.screen is QuickShopScreen && label(ShopStrings.tab_sweets())?.let(::shown) == true }
@@ -542,10 +536,6 @@ class ScreensJourneyTest {
         }
     }
 
-    // A battle played: its row in the games' table, which the ads' games limit counts.
-    private fun AppRun.playedGame() = (game!!.context as GameContextBase).repository.db.helper.writableDatabase
-        .execSQL("insert into Games (mode, language, finished, gameOverStatus, sync) values ('battle', '${game!!.language}', 1, 2, 1)")
-
     // A potion window's video part: shown, and tapped, answered in the window that no video is available.
     private fun AppRun.videoOfferedAndUnavailable(window: BuyPotionWindowView) {
         assertTrue("the video part shown", onGl { window.adsPanel.isVisible })
@@ -587,9 +577,7 @@ class ScreensJourneyTest {
             until("back to the hub", 15_000, act = { Gdx.input.inputProcessor.keyDown(Input.Keys.ESCAPE) }) { it.screen is TowerBattleMenuScreen }
             val rockets = PropertyKeys.potionKey(BattleProducts.potion)
             onGl { account.update(rockets) { _, _ -> 0 } }
-            until("the battle menu", 30_000, act = { game ->
-                (game.screen as? TowerBattleMenuScreen)?.let { AppRun.tap(it.menuUi.buttonTable.children[1]) }
-            }) { it.screen is BattleMenuScreen }
+            toBattleMenuFromHub()
             val menu = onGl { game!!.screen as BattleMenuScreen }
             val panel = onGl { menu.view.potionPanel.confirmDialog }
             playRandom(menu, "the rockets panel") { menu.view.stateMachine.currentState.id == BattleMenuView.State.Potion && panel.stage != null }
