@@ -80,6 +80,8 @@ public final class PhysicsWorld implements Disposable {
 
     this.groundTop = position.y + 0.1F;
     this.cubeShape = new PolygonShape(); this.cubeShape.setAsBox(0.14545454F, 0.15F);
+    // where the bottom row's cubes rest: the ground's top plus a cube's half-height
+    this.floorY = this.groundTop + 0.15F;
     this.cubeBodyDef = new BodyDef(); this.cubeBodyDef.type = BodyDef.BodyType.DynamicBody;
     this.cubeBodyDef.fixedRotation = true;
   }

@@ -616,6 +616,7 @@ class BattleMenuScreen(gameContext: GameServices) :
             useCustomNicks,
             roomName
         )
+        searchDialog.dismiss()
         gameContextImpl.game.switchScreen(screen)
     }
 

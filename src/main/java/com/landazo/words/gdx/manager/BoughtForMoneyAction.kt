@@ -44,8 +44,8 @@ internal class BoughtForMoneyAction(
 				})
 				when (operation) {
 					is BuyCurrencyOperation -> {
-						// only the currency at ordinal 1 is credited as sweets
-						if (operation.reward.currency?.ordinal == 1) {
+						// only a sweets pack is credited as sweets
+						if (operation.reward.currency == Currency.SWEET) {
 							manager.addSweets(operation.amount)
 						}
 					}

@@ -19,6 +19,7 @@ import com.landazo.words.api.services.UserService
 import com.landazo.words.api.services.UserServiceAsync
 import com.landazo.words.data.ReadOnlyMarker
 import com.landazo.words.data.UserAccountImpl
+import com.landazo.words.gdx.GameGlobals
 import com.landazo.words.proto.Base.ToyWordsBuild
 import com.landazo.words.proto.Game
 import com.landazo.words.proto.User
@@ -159,6 +160,8 @@ internal class CoffeeApi(
         prefs.putLong("account.id", accountId)
 
         prefs.flush()
+        // the backed-up account changed: Android's backup runs the agent
+        GameGlobals.appComponent().backupHelper.run()
 
         account.loggedIn.emit(true)
 

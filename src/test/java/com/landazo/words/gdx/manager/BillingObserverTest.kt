@@ -9,6 +9,8 @@ import com.landazo.words.ModuleDsl.Companion.provides
 import com.landazo.words.TestPurchaseManager
 import com.landazo.words.android.ModulesBaseAndroidModulesClosure15
 import com.landazo.words.android.ModulesBaseAndroidModulesClosure16
+import com.landazo.words.data.PropertyKey
+import com.landazo.words.data.SyncableProperties
 import com.landazo.words.data.requestByCodeWithCurrency
 import com.landazo.words.gdx.manager.BillingManager.PurchaseStatus.SUCCESSFUL
 import com.landazo.words.gdx.tower.testTowerContext
@@ -30,6 +32,7 @@ class BillingObserverTest {
 
     // A store purchase (the test store, on the tower game's context and in-app config) is written to the ledger once
     // at its purchase time; the same transaction handed over again by the store is not written a second time.
+    // The pack bought (the purse's Handful of candies) credits its sweets, once.
     @Test
     fun purchaseIsCreditedToTheLedgerOnce() {
         val app = HeadlessApplication(object : ApplicationAdapter() {})
@@ -53,6 +56,7 @@ class BillingObserverTest {
         settleWhen { statuses.size == 2 }
         assertEquals(1, ledger().size)
         assertEquals(listOf(SUCCESSFUL, SUCCESSFUL), statuses)
+        assertEquals("the sweets pack's 59 sweets, credited once", 59, SyncableProperties(db).getInt(PropertyKey.sweetsKey))
         app.exit()
     }
 

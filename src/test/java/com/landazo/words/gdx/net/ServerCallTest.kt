@@ -1,7 +1,9 @@
 package com.landazo.words.gdx.net
 
 import app.database.DatabaseMaster
+import com.badlogic.gdx.ApplicationAdapter
 import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.backends.headless.HeadlessApplication
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration
 import com.badlogic.gdx.backends.headless.HeadlessNet
 import com.badlogic.gdx.backends.headless.HeadlessPreferences
@@ -11,6 +13,7 @@ import com.landazo.words.api.services.CoffeeService
 import com.landazo.words.data.ExtendedWordsDb
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.ServerConfig
+import com.landazo.words.gdx.tower.testTowerContext
 import com.landazo.words.multiplayer.lobby.LobbyPigClient
 import com.landazo.words.proto.Base
 import com.landazo.words.proto.Coffee
@@ -68,6 +71,9 @@ class ServerCallTest {
     // are kept) and then gets its reply; a call with a token the server did not hand out gets the reply's error code.
     @Test
     fun serviceCallThroughCoffeeApi() {
+        // the running game, whose parts the registration reaches (its backup notice)
+        val app = HeadlessApplication(object : ApplicationAdapter() {})
+        testTowerContext()
         val db = ExtendedWordsDb(DatabaseMaster(RuntimeEnvironment.getApplication()))
         val dir = Files.createTempDirectory("prefs").toString()
 
@@ -92,6 +98,7 @@ class ServerCallTest {
         val forged = HeadlessPreferences("forged", dir).putString("account.token", "7:forged")
         assertEquals(GameServerStub.NOT_AUTHORIZED to "Not authorized",
             call(UserAccountImpl(db, forged)).get(10, TimeUnit.SECONDS))
+        app.exit()
     }
 
     // The lobby's WebSocket: two clients looking for an opponent in one lobby are matched into the same room.

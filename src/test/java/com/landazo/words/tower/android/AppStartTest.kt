@@ -1,5 +1,6 @@
 package com.landazo.words.tower.android
 
+import android.app.backup.BackupManager
 import android.content.Intent
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
@@ -11,11 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The app's start as a user makes it (README, "Running the app"): the loader, the first-run login walked with taps and
-// keys in the window (the terms accepted, a nick typed and confirmed), then the main hub. With -Dwords.run=window it
-// is the run: a true first start (the tutorial follows the login), going on until the window is closed.
+// keys in the window (the terms accepted, a nick typed and confirmed; the account registered, which Android's backup is
+// told), then the main hub. With -Dwords.run=window it is the run: a true first start (the tutorial follows the login),
+// going on until the window is closed.
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = GameApp::class,
@@ -34,6 +37,7 @@ class AppStartTest {
             assertEquals("the hub is the screen stack's root (the loader and the login are not kept under it)",
                 listOf(TowerBattleMenuScreen::class.java), onGl { game!!.screenStack.map { it.javaClass } })
             assertEquals("the nick typed at the login is the player's", "Anna", onGl { game!!.context.dataStore.getNick() })
+            assertEquals("the registered account told to Android's backup", 1, shadowOf(BackupManager(activity.get())).dataChangedCount)
         }
         AppRun.run { assertFalse("the login is not shown again on the next start", toHub()) }
     }

@@ -229,6 +229,13 @@ class BattleJourneyTest {
         overTheTop(boris, match)
         until("the game's row", 10_000) { boris.game.update(); lastGame(it).second == 77L }
         onGl { boris.game.disconnect() }
+        // The result window's cancel leads back to the battle menu as the search left it, its search window closed: the
+        // random opponent's page with its Play cards, one of which, tapped as a user taps it, starts the next match
+        until("back to the battle menu", 10_000, act = { resultWindow(match)?.let { AppRun.tap(it.badgeImage) } }) { it.screen === menu }
+        until("the random opponent's page", 10_000) { menu.searchDialog.stage == null && menu.view.stateMachine.currentState.id == BattleMenuView.State.RandomPlayer }
+        val (again, next) = randomMatch(menu, isDev)
+        assertTrue("the next match", next !== match)
+        onGl { again.game.disconnect() }
     }
 
     // J8: a rematch plays as the first match: Boris offers it, the result window's replay accepts it, both sides name

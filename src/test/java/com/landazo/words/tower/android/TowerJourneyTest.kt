@@ -366,6 +366,16 @@ class TowerJourneyTest {
                 assertEquals("its cubes", cubes, onGl { screen.mode.grid.toString() })
                 assertEquals("its points", points, onGl { screen.gameSession.game!!.pointsSum })
                 assertTrue("it plays on", onGl { screen.mode.isRunning })
+                // its bottom row stands on the ground, and a word played on is taken (its points added)
+                landed()
+                onGl {
+                    val world = screen.gameField.bodyFactory
+                    val bottom = screen.gameField.actors.filterIsInstance<CubeActor>().minOf { (it.body.body as Body).position.y }
+                    assertEquals("the bottom row on the ground", world.floorY, bottom, 0.02f)
+                }
+                tapWord()
+                onGl { submit() }
+                until("the word played on scored", 10_000) { screen.gameSession.game!!.pointsSum > points }
             }
         } finally {
             java.io.File("saved_game.bin").delete()
