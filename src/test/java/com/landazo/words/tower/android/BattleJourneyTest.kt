@@ -516,6 +516,8 @@ class BattleJourneyTest {
     private fun playWord(match: Battle2GameScreen) {
         val cubes = match.gameField.actors.filterIsInstance<CubeActor>()
         if (cubes.any { (it.body?.body as Body?)?.linearVelocity?.len() ?: 0f >= 0.01f }) return
+        // a word left typed (a tap that found its cube moving) is cancelled first, with a double tap, as a user does
+        if (match.mode.chains.toString().isNotEmpty()) return cubes.first().let { AppRun.tap(it); AppRun.tap(it) }
         val letters = cubes.filter { it.block.javaClass == Letter::class.java && (it.block as Letter).isOnGrid }
         val played = match.mode.usedWords.map { it.toString() }
         val word = Gdx.files.internal("data/dict/${match.mode.dictionary.language}.txt").readString().lines()
