@@ -37,7 +37,7 @@ class AppStartTest {
             assertEquals("the hub is the screen stack's root (the loader and the login are not kept under it)",
                 listOf(TowerBattleMenuScreen::class.java), onGl { game!!.screenStack.map { it.javaClass } })
             assertEquals("the nick typed at the login is the player's", "Anna", onGl { game!!.context.dataStore.getNick() })
-            assertEquals("the registered account told to Android's backup", 1, shadowOf(BackupManager(activity.get())).dataChangedCount)
+            until("the registered account told to Android's backup", 10_000) { shadowOf(BackupManager(activity.get())).dataChangedCount == 1 }
         }
         AppRun.run { assertFalse("the login is not shown again on the next start", toHub()) }
     }

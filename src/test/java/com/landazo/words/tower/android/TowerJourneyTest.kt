@@ -313,8 +313,11 @@ class TowerJourneyTest {
                 repeat(2) { AppRun.tap(wrong.last()) }
                 stayed
             })
+            val cancelled = System.currentTimeMillis()
             until("the wrong word cancelled", 5_000) { screen.mode.chains.length == 0 }
             val points = onGl { screen.gameSession.game!!.pointsSum }
+            // the next word's first tap past the double tap's time (a tap at the cancel's place would cancel it too)
+            until("past the double tap's time", 5_000) { System.currentTimeMillis() - cancelled > controls.DefaultControlStrategy.DOUBLE_TAP_MS }
             tapWord()
             onGl { submit() }
             until("the next word taken and scored", 10_000) { screen.mode.usedWords.size == 3 && screen.gameSession.game!!.pointsSum > points }
