@@ -102,6 +102,9 @@ open class GameSession {
 
 		if(game == null)
 			throw NullPointerException("No game in database for " + seedMode.sessionId)
+		// the start's refresh closed and sent the saved row: the game goes on in it unfinished and unsent, as a new one
+		game.finished = 0
+		game.sync = 0
 		val savedState = seedMode.timer!!
 		timer = AngrySingSounds(aContext, this)
 		timer.startedAt = savedState.startedAt

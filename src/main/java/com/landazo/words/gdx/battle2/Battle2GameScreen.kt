@@ -188,6 +188,9 @@ class Battle2GameScreen(
         game.popScreen()
     }
 
+    /** The back key on the finished match (and the pause's quit) leaves as the result window's cancel does ([leave]). */
+    override fun onExit() = leave(userIntent = true, gameOver = mode.finished)
+
     override fun update(delta: Float) {
         super.update(delta)
         replayMachine.update(delta)

@@ -5,6 +5,7 @@ import com.badlogic.gdx.InputMultiplexer
 import com.badlogic.gdx.graphics.Color
 import com.badlogic.gdx.graphics.g2d.TextureAtlas
 import com.badlogic.gdx.scenes.scene2d.Stage
+import com.badlogic.gdx.scenes.scene2d.actions.Actions
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable
 import com.landazo.gdxutils.InterpolatedSequenceAction
 import com.landazo.gdxutils.net.CachingPictureProvider
@@ -113,6 +114,8 @@ class FindOpponentWindow(gameContext: GameServices, pipeline: InputMultiplexer) 
     override fun onShow(stage: Stage) {
         super.onShow(stage)
         battleView.contentGroup.setAlpha(0f)
+        fadeIn.addAction(Actions.fadeIn(fadeIn.duration))
+        clearActions() // the last search's offers, never done, would show its opponent again
         pendingSearch = pendingOpponentState.subscribe(FindOpponentWindowShowClosure(this))
     }
 

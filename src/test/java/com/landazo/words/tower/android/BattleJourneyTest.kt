@@ -42,6 +42,7 @@ import dorlevik.CubeActor
 import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.Touchable
+import app.ui.counter.FittedLabel
 import com.badlogic.gdx.utils.Base64Coder
 import com.google.firebase.messaging.RemoteMessage
 import com.google.protobuf.CodedOutputStream
@@ -146,7 +147,13 @@ class BattleJourneyTest {
         val dealt = onGl { match.mode.grid.size }
         onGl { match.mode.network.sendWord(0, "a".repeat(12)) }
         until("the bot's words in the player's field", 30_000) { match.mode.grid.size > dealt }
-        until("the player's three words", 90_000, act = { playWord(match) }) { match.mode.usedWords.size >= 3 }
+        // When the field spells no word of the short list for ten seconds, neither side plays on (the bot's cubes come
+        // from the player's words): the player's side sends the bot three cubes, as a word of his would
+        var spelt = System.currentTimeMillis()
+        until("the player's three words", 90_000, act = {
+            if (playWord(match)) spelt = System.currentTimeMillis()
+            else if (System.currentTimeMillis() - spelt > 10_000) { match.mode.network.sendWord(0, "aaa"); spelt = System.currentTimeMillis() }
+        }) { match.mode.usedWords.size >= 3 }
         // The match lost: its result window shows the words' points and no rating change (a practice match gives none)
         onGl { match.mode.machine.dispatch(EnemyRemovedLetters(200)) }
         fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
@@ -235,6 +242,11 @@ class BattleJourneyTest {
         until("the random opponent's page", 10_000) { menu.searchDialog.stage == null && menu.view.stateMachine.currentState.id == BattleMenuView.State.RandomPlayer }
         val (again, next) = randomMatch(menu, isDev)
         assertTrue("the next match", next !== match)
+        // Its result window left with the back key leaves as its cancel does: the menu holds no online game, and the
+        // other player's game sees the player leave
+        overTheTop(again, next)
+        onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
+        until("the online game left", 10_000) { again.game.update(); it.screen === menu && menu.controller == null && again.game.connectionState != NetGame.ConnectionState.GAME }
         onGl { again.game.disconnect() }
     }
 
@@ -293,16 +305,28 @@ class BattleJourneyTest {
     // portrait in the search window) and the match starts.
     private fun AppRun.randomMatch(menu: BattleMenuScreen, isDev: Boolean): Pair<Opponent, Battle2GameScreen> {
         search(menu)
+        // The search window's view fades in, with no opponent yet (nor the one of a match before)
+        val view = onGl { menu.searchDialog.battleView }
+        until("the search window's view shown", 10_000) { view.color.a == 1f }
+        onGl {
+            assertEquals("no opponent before one is found", null, AppRun.find<FittedLabel>(view) { shows(view, it, "Boris") })
+            assertEquals("the panel's first message", LocaleTexts.texts.defaultMessage(), view.rightPanel.nameLabel.text.toString())
+        }
         until("the search's controller", 20_000) { menu.controller != null }
         val borisRoom = borisQueues(isDev)
         until("the lobby's room", 20_000) { borisRoom() != null }
         val talk = mutableListOf<Int>()
         val game = otherPlayer("77", borisRoom()!!) { talk += it }
         until("the opponent found", 30_000) { game.update(); game.connectionState == NetGame.ConnectionState.GAME && menu.controller?.netGame?.opponent?.id == "77" }
+        until("the opponent shown", 10_000) { shows(view, view.rightPanel.avatar.label, "Boris") }
         val boris = Opponent(game, talk, StartSender(B_2("/start", game)))
         onGl { boris.start.sendAccept(); boris.start.sendCancel(); AppRun.tap(menu.searchDialog.battleView.leftPortrait) }
         return boris to started(boris, "the match") { it.screen is Battle2GameScreen }
     }
+
+    // Whether the label under the view reads the text and is drawn: it and its parents up to the view visible, not faded out.
+    private fun shows(view: Actor, label: FittedLabel, text: String) = label.text.toString() == text &&
+        generateSequence(label as Actor) { it.parent }.takeWhile { it !== view.parent }.all { it.isVisible && it.color.a > 0f }
 
     // J8: a search left with the back key ends (the lobby forgets the player); the next search finds the opponent who
     // queues then
@@ -512,12 +536,12 @@ class BattleJourneyTest {
 
     // The player's next word once the field's cubes have landed: the cubes of a dictionary word, not played yet, that his
     // field's letter cubes spell, tapped one by one and sent with the keyboard's space, the game screen's own key (on
-    // the GL thread); nothing while the field spells none.
-    private fun playWord(match: Battle2GameScreen) {
+    // the GL thread); nothing while the field spells none (then false).
+    private fun playWord(match: Battle2GameScreen): Boolean {
         val cubes = match.gameField.actors.filterIsInstance<CubeActor>()
-        if (cubes.any { (it.body?.body as Body?)?.linearVelocity?.len() ?: 0f >= 0.01f }) return
+        if (cubes.any { (it.body?.body as Body?)?.linearVelocity?.len() ?: 0f >= 0.01f }) return true
         // a word left typed (a tap that found its cube moving) is cancelled first, with a double tap, as a user does
-        if (match.mode.chains.toString().isNotEmpty()) return cubes.first().let { AppRun.tap(it); AppRun.tap(it) }
+        if (match.mode.chains.toString().isNotEmpty()) return cubes.first().let { AppRun.tap(it); AppRun.tap(it); true }
         val letters = cubes.filter { it.block.javaClass == Letter::class.java && (it.block as Letter).isOnGrid }
         val played = match.mode.usedWords.map { it.toString() }
         val word = Gdx.files.internal("data/dict/${match.mode.dictionary.language}.txt").readString().lines()
@@ -525,9 +549,10 @@ class BattleJourneyTest {
             .firstNotNullOfOrNull { word ->
                 val free = letters.toMutableList()
                 word.map { c -> free.firstOrNull { it.block.character == c }?.also { free.remove(it) } ?: return@firstNotNullOfOrNull null }
-            } ?: return
+            } ?: return false
         word.forEach { AppRun.tap(it) }
         Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE)
+        return true
     }
 
     // A finger held on the actor for longer than a long press (1.1 s), then lifted.

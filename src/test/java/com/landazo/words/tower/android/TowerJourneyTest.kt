@@ -8,6 +8,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label
 import com.landazo.words.GameContextBase
 import com.landazo.words.Letter
 import com.landazo.words.data.PropertyKeys
+import com.landazo.words.proto.Game
+import com.landazo.words.stubs.GameServerStub
 import com.landazo.words.data.UserAccountImpl
 import com.landazo.words.gdx.PauseScreen
 import com.landazo.words.gdx.game.BaseGameScreen2
@@ -379,6 +381,13 @@ class TowerJourneyTest {
                 tapWord()
                 onGl { submit() }
                 until("the word played on scored", 10_000) { screen.gameSession.game!!.pointsSum > points }
+                // ended (its pause's quit), its final points reach the server with the end's status (0)
+                val sent = java.util.concurrent.ConcurrentLinkedQueue<Pair<Int, Int>>()
+                GameServerStub.replies[Game.SendGameRequest::class.java] = { sent += (it as Game.SendGameRequest).flow.let { f -> f.pointsSum to f.gameOverStatus }; null }
+                onGl { back() }
+                val pausedAgain = shown<PauseScreen>("the pause screen over the restored game")
+                onGl { AppRun.tap((pausedAgain.root.children.first() as TowerCardPanel).body) }
+                until("the final result sent", 20_000) { screen.mode.finished && (screen.gameSession.game!!.pointsSum to 0) in sent }
             }
         } finally {
             java.io.File("saved_game.bin").delete()

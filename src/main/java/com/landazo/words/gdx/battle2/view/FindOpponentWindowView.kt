@@ -23,6 +23,7 @@ import feedback.ButtonFeedback
 import app.scene.ColorUtils
 import app.scene.RegionActor as ScaledImage
 import app.scene.SetRegionAction
+import app.localization.LocaleTexts
 import layout.Anchors
 import layout.LayoutGroup as ConstraintGroup
 import localization.Texts
@@ -173,6 +174,10 @@ class FindOpponentWindowView(
         (rightPanel.avatar.image as AvatarImage).drawable = null
         (rightPanel.avatar.readyStars as ReadyStarsView).isVisible = false
         rightPanel.badge.color.a = 0f
+        rightPanel.nameLabel.setText(LocaleTexts.texts.defaultMessage())
+        rightPanel.winsLabel.setText("?")
+        rightPanel.lossesLabel.setText("?")
+        dividerImage.isVisible = true
 
         (leftPanel.avatar.badge as RatingBadge).color.a = 0f
 
