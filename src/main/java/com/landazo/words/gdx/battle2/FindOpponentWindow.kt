@@ -115,7 +115,7 @@ class FindOpponentWindow(gameContext: GameServices, pipeline: InputMultiplexer) 
         super.onShow(stage)
         battleView.contentGroup.setAlpha(0f)
         fadeIn.addAction(Actions.fadeIn(fadeIn.duration))
-        clearActions() // the last search's offers, never done, would show its opponent again
+        clearActions() // the last search's offers, cut off by its close, would show its opponent again
         pendingSearch = pendingOpponentState.subscribe(FindOpponentWindowShowClosure(this))
     }
 
