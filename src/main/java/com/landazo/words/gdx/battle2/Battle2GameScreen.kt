@@ -130,8 +130,9 @@ class Battle2GameScreen(
     /** The mode's events reach the battle's hints too, as the tutorial screen hands them to its helper. */
     override fun onEvent(event: BaseModeEvent) {
         tutorial.onEvent(event)
-        // The battle's end goes into its game before the session's final save: the status the game over shows, the opponent
-        if (event == BaseModeEvent.GAME_OVER) session.game!!.let { it.gameOverStatus = mode.stateCode().toInt(); it.opponentId = opponent.id.toLong() }
+        // The battle's end goes into its game before the session's final save: the status the game over shows, the opponent,
+        // the match's room and whether it is direct (a friend's call or a training: the battle counts leave those out)
+        if (event == BaseModeEvent.GAME_OVER) session.game!!.let { it.gameOverStatus = mode.stateCode().toInt(); it.opponentId = opponent.id.toLong(); it.roomId = matchId; it.isDirect = if (isOffline) 1 else 0 }
         super.onEvent(event)
     }
 

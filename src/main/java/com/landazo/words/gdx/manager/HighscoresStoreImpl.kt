@@ -5,6 +5,7 @@ import com.landazo.words.data.GamesEntity
 import com.landazo.words.data.LastGamesEntity
 import com.landazo.words.data.getWithLanguage
 import com.landazo.words.data.*
+import com.landazo.words.meta.ModeMeta
 import com.landazo.words.proto.Base
 import com.landazo.words.reactvalue.BehaviorSubject
 import com.landazo.words.reactvalue.LiftedObservable
@@ -72,7 +73,11 @@ class HighscoresStoreImpl(val db: ExtendedWordsDb2) : HighscoresStore, ModeStats
 
 	private val observeScoreOrRateMapper: (Any?) -> Any? = { (it as LastGamesEntity).pointsOrRate }
 
-	private fun updateHighscoreTransaction(mode: Base.Mode, lang: String, score: Int, game: GamesEntity): (ExtendedWordsDb2) -> Unit = { transaction ->
+	private fun updateHighscoreTransaction(mode: Base.Mode, lang: String, score: Int, game: GamesEntity): (ExtendedWordsDb2) -> Unit = transaction@{ transaction ->
+		// The better of the kept value and the new one stays: the higher score, or the lower time (the sprint); a kept 0 is none
+		val kept = transaction.lastGames.getWithLanguage(ModeUtils.getModeName(mode), lang)?.pointsOrRate ?: 0
+		val isTime = ModeMeta.byId[mode]?.gameType == ModeMeta.GameType.SpeedTransformation
+		if (kept != 0 && (if (isTime) kept <= score else kept >= score)) return@transaction
 		val entity = LastGamesEntity()
 		entity.modeLang = ModeUtils.getModeName(mode) + "." + lang
 		entity.game = transaction.games.ref(game)

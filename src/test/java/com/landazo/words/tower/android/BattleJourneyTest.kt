@@ -159,6 +159,9 @@ class BattleJourneyTest {
         fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
         until("the result window", 10_000) { window() != null }
         onGl { assertTrue(window()!!.scoreLabel.text.toString().toInt() > 0); assertEquals("(+0)", window()!!.rateLabel.text.toString()) }
+        // A practice match is not counted among the player's battles won and lost
+        until("the game's row", 10_000) { lastGame(it) == 2 to -1010L }
+        assertEquals("the battles won and lost", 0 to 0, onGl { battles(game!!) })
     }
 
     @Test
@@ -235,6 +238,8 @@ class BattleJourneyTest {
         assertEquals("Boris is the opponent", "77", match.opponent.id)
         overTheTop(boris, match)
         until("the game's row", 10_000) { boris.game.update(); lastGame(it).second == 77L }
+        // The lost match counts among the player's battles (its row holds its room), as his next opponent is told
+        assertEquals("the battles won and lost", 0 to 1, onGl { battles(game!!) })
         onGl { boris.game.disconnect() }
         // The result window's cancel leads back to the battle menu as the search left it, its search window closed: the
         // random opponent's page with its Play cards, one of which, tapped as a user taps it, starts the next match
@@ -248,6 +253,7 @@ class BattleJourneyTest {
         onGl { Gdx.input.inputProcessor.keyDown(Input.Keys.BACK) }
         until("the online game left", 10_000) { again.game.update(); it.screen === menu && menu.controller == null && again.game.connectionState != NetGame.ConnectionState.GAME }
         onGl { again.game.disconnect() }
+        until("the second loss counted", 10_000) { battles(it) == 0 to 2 }
     }
 
     // J8: a rematch plays as the first match: Boris offers it, the result window's replay accepts it, both sides name
@@ -461,6 +467,10 @@ class BattleJourneyTest {
     // The last game's row in the Games table: how it ended (gameOverStatus) and the opponent (on the GL thread).
     private fun lastGame(game: TowerGame): Pair<Int, Long> = (game.context as GameContextBase).repository.db.helper.readableDatabase
         .rawQuery("select gameOverStatus, opponentId from Games order by id desc limit 1", null).use { it.moveToFirst(); it.getInt(0) to it.getLong(1) }
+
+    // The player's battles in the game's language counted won and lost, as his next opponent is told them (on the GL thread).
+    private fun battles(game: TowerGame): Pair<Int, Int> = (game.context as GameContextBase).repository.db.gamesQueries
+        .let { it.getGameRate("battle", game.language) to it.getGamePoints("battle", game.language) }
 
     // The battle menu's friends list showing a VK friend (user 42, Boris) the player's account already knows; his row
     private fun AppRun.toFriendsList(): Pair<BattleMenuScreen, () -> FriendItemView?> {

@@ -291,11 +291,13 @@ class TowerJourneyTest {
             val cubes = onGl { letters.map { it.attachment as CubeActor } }
             // the second word typed and sent right after the first, while the counter rolls to the first's score: as soon as
             // the cubes under the finger are the word's (the cubes the first word's clearWord deals come onto the field), and
-            // no longer a double tap with the first word's last tap (a cube fallen into its place would cancel the word)
+            // no longer a double tap with the first word's last tap (a cube fallen into its place would cancel the word), and
+            // at rest, as the first word's are (a cube still falling into place can overlap its neighbour: their taps, too
+            // near, make a double tap)
             onGl { submit() }
             until("the second word typed and sent", 5_000) { game ->
                 val word = wordOnField(game)!!
-                System.currentTimeMillis() - tapped > controls.DefaultControlStrategy.DOUBLE_TAP_MS && word.all { c -> c.localToStageCoordinates(com.badlogic.gdx.math.Vector2(c.width / 2, c.height / 2)).let { c.stage.hit(it.x, it.y, true) === c } }
+                System.currentTimeMillis() - tapped > controls.DefaultControlStrategy.DOUBLE_TAP_MS && word.all { c -> (c.body.body as Body).linearVelocity.len() < 0.01f && c.localToStageCoordinates(com.badlogic.gdx.math.Vector2(c.width / 2, c.height / 2)).let { c.stage.hit(it.x, it.y, true) === c } }
                     .also { under -> if (under) { word.forEach { AppRun.tap(it) }; submit() } }
             }
             assertEquals("the two words taken", 2, onGl { screen.mode.usedWords.size })
