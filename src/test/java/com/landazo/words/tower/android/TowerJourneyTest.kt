@@ -79,9 +79,12 @@ class TowerJourneyTest {
     private fun AppRun.landed() = until("the cubes landed", 15_000) { game ->
         val field = (game.screen as BaseGameScreen2<*>).gameField
         field.actors.filterIsInstance<CubeActor>().let { cubes ->
-            cubes.isNotEmpty() && cubes.all { (it.body.body as Body).linearVelocity.len() < 0.01f }
+            cubes.isNotEmpty() && cubes.all { it.atRest() }
         }
     }
+
+    // A cube at rest: its body no longer moves (one still falling into place is not).
+    private fun CubeActor.atRest() = (body.body as Body).linearVelocity.len() < 0.01f
 
     // A word of the dictionary that the cubes on the field spell, tapped cube by cube; gives the cubes tapped.
     private fun AppRun.tapWord(): List<Letter> {
@@ -297,7 +300,7 @@ class TowerJourneyTest {
             onGl { submit() }
             until("the second word typed and sent", 5_000) { game ->
                 val word = wordOnField(game)!!
-                System.currentTimeMillis() - tapped > controls.DefaultControlStrategy.DOUBLE_TAP_MS && word.all { c -> (c.body.body as Body).linearVelocity.len() < 0.01f && c.localToStageCoordinates(com.badlogic.gdx.math.Vector2(c.width / 2, c.height / 2)).let { c.stage.hit(it.x, it.y, true) === c } }
+                System.currentTimeMillis() - tapped > controls.DefaultControlStrategy.DOUBLE_TAP_MS && word.all { c -> c.atRest() && c.localToStageCoordinates(com.badlogic.gdx.math.Vector2(c.width / 2, c.height / 2)).let { c.stage.hit(it.x, it.y, true) === c } }
                     .also { under -> if (under) { word.forEach { AppRun.tap(it) }; submit() } }
             }
             assertEquals("the two words taken", 2, onGl { screen.mode.usedWords.size })
