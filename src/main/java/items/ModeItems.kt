@@ -1,10 +1,14 @@
 package items
 
+import game.common.Rewards
+import game.store.BattleReward
 import game.store.ItemGroup
 
 /** The shop entities of each mode (its inventory, achievement, potion and bonus products), named as the mode. */
 object TowerItems : ItemGroup("tower")
-object BattleItems : ItemGroup("battle")
+object BattleItems : Rewards("battle") {
+    val reward = BattleReward(this)
+}
 object HundredItems : ItemGroup("hundred")
 object SuperWordItems : ItemGroup("super_word")
 object CleaningItems : ItemGroup("cleaning")

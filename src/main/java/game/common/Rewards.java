@@ -1,9 +1,10 @@
 package game.common;
 
-import game.store.Entity;
+import game.store.ItemGroup;
 
-public final class Rewards extends Entity {
-    public Rewards(Entity parent, String name) {
-        super(parent, name);
+/** A mode's item group (made from the mode's name) that the mode's reward for a finished game hangs from. */
+public abstract class Rewards extends ItemGroup {
+    public Rewards(String name) {
+        super(name);
     }
 }

@@ -162,6 +162,7 @@ class BattleJourneyTest {
         // A practice match is not counted among the player's battles won and lost
         until("the game's row", 10_000) { lastGame(it) == 2 to -1010L }
         assertEquals("the battles won and lost", 0 to 0, onGl { battles(game!!) })
+        assertEquals("the ledger (no reward for a practice match)", emptyList<String>(), onGl { ledger(game!!) })
     }
 
     @Test
@@ -240,6 +241,7 @@ class BattleJourneyTest {
         until("the game's row", 10_000) { boris.game.update(); lastGame(it).second == 77L }
         // The lost match counts among the player's battles (its row holds its room), as his next opponent is told
         assertEquals("the battles won and lost", 0 to 1, onGl { battles(game!!) })
+        assertEquals("the ledger: the battle's reward for a loss", listOf("battle.reward.lose"), onGl { ledger(game!!) })
         onGl { boris.game.disconnect() }
         // The result window's cancel leads back to the battle menu as the search left it, its search window closed: the
         // random opponent's page with its Play cards, one of which, tapped as a user taps it, starts the next match
@@ -471,6 +473,10 @@ class BattleJourneyTest {
     // The player's battles in the game's language counted won and lost, as his next opponent is told them (on the GL thread).
     private fun battles(game: TowerGame): Pair<Int, Int> = (game.context as GameContextBase).repository.db.gamesQueries
         .let { it.getGameRate("battle", game.language) to it.getGamePoints("battle", game.language) }
+
+    // The ledger's operations (the Operations table) by their codes, in order (on the GL thread).
+    private fun ledger(game: TowerGame): List<String> = (game.context as GameContextBase).repository.db.helper.readableDatabase
+        .rawQuery("select code from Operations order by id", null).use { c -> generateSequence { c.takeIf { it.moveToNext() }?.getString(0) }.toList() }
 
     // The battle menu's friends list showing a VK friend (user 42, Boris) the player's account already knows; his row
     private fun AppRun.toFriendsList(): Pair<BattleMenuScreen, () -> FriendItemView?> {
