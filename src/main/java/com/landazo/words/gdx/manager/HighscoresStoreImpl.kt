@@ -76,7 +76,7 @@ class HighscoresStoreImpl(val db: ExtendedWordsDb2) : HighscoresStore, ModeStats
 	private fun updateHighscoreTransaction(mode: Base.Mode, lang: String, score: Int, game: GamesEntity): (ExtendedWordsDb2) -> Unit = transaction@{ transaction ->
 		// The better of the kept value and the new one stays: the higher score, or the lower time (the sprint); a kept 0 is none
 		val kept = transaction.lastGames.getWithLanguage(ModeUtils.getModeName(mode), lang)?.pointsOrRate ?: 0
-		val isTime = ModeMeta.byId[mode]?.gameType == ModeMeta.GameType.SpeedTransformation
+		val isTime = ModeMeta.byId[mode]?.isTimed == true
 		if (kept != 0 && (if (isTime) kept <= score else kept >= score)) return@transaction
 		val entity = LastGamesEntity()
 		entity.modeLang = ModeUtils.getModeName(mode) + "." + lang
