@@ -44,7 +44,7 @@ class CleaningGameMode(dictionary: Dictionary, config: DalbeLiaFactory) : GameMo
         get() = super.listener
         set(listener) {
         super.listener = listener
-        screenListener = listener as GameHost
+        screenListener = listener as? GameHost
     }
 
 

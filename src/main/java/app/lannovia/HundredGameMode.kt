@@ -50,7 +50,7 @@ class HundredGameMode(dictionary: Dictionary, config: LannoViaFactory) :
         get() = super.listener
         set(listener) {
         super.listener = listener
-        screenListener = listener as HundredGameHost
+        screenListener = listener as? HundredGameHost
     }
 
 
