@@ -170,6 +170,8 @@ class ObjectPool(@JvmField var count: Int, @JvmField val pool: Any) : CubeActorB
                     }
                 }
                 taken[index] = bestColumn
+                isTaken[(bestColumn + cursorColumn) % columns] = true
+                scores[bestColumn] = 0f
             }
             taken.sort()
             for (index in free - 1 downTo 1) {

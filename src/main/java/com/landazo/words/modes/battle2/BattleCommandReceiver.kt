@@ -70,6 +70,8 @@ class BattleCommandReceiver(private val battleMode: BattleMode) : BattleCommands
                     }
                 }
                 taken[index] = bestColumn
+                isTaken[(bestColumn + cursorColumn) % columns] = true
+                scores[bestColumn] = 0f
             }
             taken.sort()
             for (index in free - 1 downTo 1) {
