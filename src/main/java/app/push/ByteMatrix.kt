@@ -90,11 +90,19 @@ class ByteMatrix {
 	}
 
 	operator fun set(x: Int, y: Int, value: Int) {
-		(data as Array<ByteArray>)[y][x] = value.toByte()
+		if(type != 1) {
+			(data as ByteArray)[x * height + y] = value.toByte()
+		} else {
+			(data as Array<ByteArray>)[y][x] = value.toByte()
+		}
 	}
 
 	fun setBit(x: Int, y: Int, value: Boolean) {
-		(data as Array<ByteArray>)[y][x] = (if(value) 1 else 0).toByte()
+		if(type != 1) {
+			(data as ByteArray)[x * height + y] = (if(value) 1 else 0).toByte()
+		} else {
+			(data as Array<ByteArray>)[y][x] = (if(value) 1 else 0).toByte()
+		}
 	}
 
 	override fun toString(): String {
