@@ -50,7 +50,7 @@ public final class GlyphActor extends Actor {
     @Override
     public final void draw(Batch draw, float parentAlpha) {
         // color helper
-        Color color = ((SpriteBatch)draw).getColor();
+        Color color = ((SpriteBatch)draw).getColor().cpy();
 
         // tint with the actor color
         Color ta = getColor();

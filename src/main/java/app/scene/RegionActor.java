@@ -44,7 +44,7 @@ public class RegionActor extends Actor {
 
     public void draw(Batch batch, float alphamod) {
         SpriteBatch gdxBatch = (SpriteBatch) batch;
-        Color prevColor = gdxBatch.getColor();
+        Color prevColor = gdxBatch.getColor().cpy();
         Color gdxColor = getColor();
         gdxBatch.setColor(
                 gdxColor.r,
