@@ -92,7 +92,7 @@ public final class ShadowLabel extends WidgetGroup {
 
     public final void setBounds(float x, float y, float width, float height) {
         super.setBounds(x, y, width, height);
-        back.setBounds(x, y, width, height);
+        back.setBounds(0, 0, width, height);
     }
 
     public final void setColor(Color color) {
