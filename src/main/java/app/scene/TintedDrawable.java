@@ -25,7 +25,7 @@ public final class TintedDrawable extends BaseDrawable {
     @Override
     public final void draw(Batch batch, float x, float y, float width, float height) {
         SpriteBatch spriteBatch = (SpriteBatch) batch;
-        Color batchColor = spriteBatch.getColor();
+        Color batchColor = new Color(spriteBatch.getColor());
         Color color = this.tempColor;
         color.set(this.tint);
         color.mul(batchColor);
