@@ -34,7 +34,7 @@ open class TowerMode(dict: Dictionary, @JvmField val factory: LetterGameMode) : 
         get() = super.listener
         set(listener) {
         super.listener = listener
-        listener2 = listener as TowerListener
+        listener2 = listener as? TowerListener
     }
 
     fun getDestroyer(): Destroyer {
