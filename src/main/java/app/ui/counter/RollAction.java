@@ -26,7 +26,7 @@ public final class RollAction extends TemporalAction {
 
   @Override
   public boolean act(float percentDelta) {
-    super.act(percentDelta);
+    final boolean timeComplete = super.act(percentDelta);
     final RollingCounter counter = (RollingCounter) actor;
     finished = true;
 
@@ -65,7 +65,7 @@ public final class RollAction extends TemporalAction {
     }
     counter.setVisibleDigits(visibleDigits);
 
-    return finished;
+    return timeComplete && finished;
   }
 
   @Override
