@@ -11,8 +11,8 @@ class RuleGroupDraw : Drawable2, Pool.Poolable {
         rules.forEach {
             val left = it.horizontalRule?.resolveX() ?: 0f
             val bottom = it.verticalRule?.resolveY() ?: 0f
-            val right = if (it.horizontalCap != null) x - left else it.node.width
-            val top = if (it.verticalCap != null) y - bottom else it.node.height
+            val right = if (it.horizontalCap != null) width - left else it.node.width
+            val top = if (it.verticalCap != null) height - bottom else it.node.height
             it.node.renderer.draw(batch, x + left, y + bottom, right, top)
         }
     }
