@@ -85,6 +85,8 @@ class InterpolatedSequenceAction(
             action.setTarget(null)
         }
         actions.clear()
+        index = 0
+        elapsed = 0f
         super.reset()
     }
 }
