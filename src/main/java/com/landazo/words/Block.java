@@ -94,7 +94,7 @@ public abstract class Block implements RatingSource {
         int col = column;
         int row = this.row;
         Block[][] blocks = grid.blocks;
-        if (col < 0 || row < 0 || blocks[col][row] != null) {
+        if (col >= 0 && row >= 0 && blocks[col][row] != null) {
             int count = 0;
             for (int y = 0; y < row; y++) {
                 for (int x = 0; x < grid.columns; x++) {
