@@ -100,7 +100,7 @@ abstract class BaseGameActivity<F : GameFragment<*>> : FragmentActivity(), Andro
             gameFragment = createGameFragment()
 
             val t = supportFragmentManager.beginTransaction()
-            t.add(gameFragment!!, GameFragment.TAG)
+            t.add(R.id.gameFragmentContainer, gameFragment!!, GameFragment.TAG)
             t.commit()
         }
 
