@@ -30,4 +30,9 @@ public final class GraphRequest {
         }
         return response;
     }
+
+    /** Executes the request on a thread of its own; the callback gets the response. */
+    public void executeAsync() {
+        new Thread(this::executeAndWait).start();
+    }
 }

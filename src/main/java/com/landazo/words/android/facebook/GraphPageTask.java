@@ -16,6 +16,6 @@ public final class GraphPageTask implements Runnable {
     @Override
     public final void run() {
         // the request's callback resumes the continuation with the page
-        request.executeAndWait();
+        request.executeAsync();
     }
 }
