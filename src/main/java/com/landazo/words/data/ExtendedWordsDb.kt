@@ -70,7 +70,7 @@ class ExtendedWordsDb(private val master: DatabaseMaster) : DatabaseTables by ma
     suspend fun <T> transactionOnThread(block: (DatabaseTables) -> T): T {
         if (!DbRequest.isCurrent() && !DbOperation.isCurrent()) {
             return suspendCancellableCoroutine { continuation ->
-                DbRequest.post { continuation.resume(block(master)) }
+                DbRequest.post { continuation.resumeWith(runCatching { block(master) }) }
             }
         }
         return block(master)
@@ -108,9 +108,11 @@ suspend fun <T> DatabaseMaster.writeTransaction(block: () -> T): T {
     }
     return suspendCancellableCoroutine { continuation ->
         DbOperation.post {
-            val reference = AtomicReference<T>()
-            setChangeListener { reference.set(block()) }
-            continuation.resume(reference.get())
+            continuation.resumeWith(runCatching {
+                val reference = AtomicReference<T>()
+                setChangeListener { reference.set(block()) }
+                reference.get()
+            })
         }
     }
 }
