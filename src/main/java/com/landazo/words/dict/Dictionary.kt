@@ -107,8 +107,8 @@ class Dictionary(val length: Int, capacity: Int, val language: String, val phone
     fun searchPhoneticEqual(text: String): List<Word> {
         val probe: Word = wordToSearch
         probe.set(text)
-        val index: Int = startIndex.binarySearch { it.word.compareTo(probe) }
-        return if(index >= 0) startIndex[index].entries else emptyList()
+        val index: Int = equalIndex.binarySearch { it.word.compareTo(probe) }
+        return if(index >= 0) equalIndex[index].entries else emptyList()
     }
 
     fun searchPhoneticStart(text: String): List<Word> {
