@@ -271,18 +271,16 @@ class GameField(
         val width = width
         val height = height
         val newScale = min(width / grid.columns, height / grid.rows)
-        if (scale == newScale) {
-            return
-        }
+        if (scale != newScale) {
+            scale = newScale
 
-        scale = newScale
-
-        for (index in 0 until children.size) {
-            (children.items[index] as? BlockActor)?.also {
-                val scale = scale / it.baseSize()
-                it.alpha = scale
-                it.setSize(it.baseSize() * scale, it.baseSize() * scale)
-                it.updateScale()
+            for (index in 0 until children.size) {
+                (children.items[index] as? BlockActor)?.also {
+                    val scale = scale / it.baseSize()
+                    it.alpha = scale
+                    it.setSize(it.baseSize() * scale, it.baseSize() * scale)
+                    it.updateScale()
+                }
             }
         }
 
