@@ -20,7 +20,7 @@ public final class PhysicsWorld implements Disposable {
     if (above != null) {
       position.y = Math.max(((Body)above.body).getPosition().y + 0.64F, this.baseHeight / (this.scale * 300.0F)) + offset;
     } else {
-      position.y = this.baseHeight / 300.0F + offset;
+      position.y = this.baseHeight / (this.scale * 300.0F) + offset;
     }
     return new ActionSource(this, this.cubeBodyDef, this.cubeShape);
   }
