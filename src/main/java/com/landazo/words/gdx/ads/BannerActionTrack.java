@@ -28,9 +28,9 @@ public final class BannerActionTrack extends Action {
             case 3:
                 if (actions.get(1).act(delta)) {
                     state = BannerActionTrack$State.HIDDEN;
-                    actions.get(0).c(null);
-                    actions.get(1).c(null);
-                    actions.u(1);
+                    actions.get(0).setActor(null);
+                    actions.get(1).setActor(null);
+                    actions.removeIndex(1);
                 }
                 break;
         }
