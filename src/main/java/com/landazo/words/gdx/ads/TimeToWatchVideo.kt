@@ -19,10 +19,10 @@ internal class TimeToWatchVideo (
         val dayDuration = 24 * 1000L * 60 * 60
         val minTime = currentTimeMillis - dayDuration
 
-        return if (lastTime <= minTime) {
-            0L
-        } else if (config.dailyLimit <= 0) {
+        return if (config.dailyLimit <= 0) {
             Long.MAX_VALUE
+        } else if (lastTime <= minTime) {
+            0L
         } else {
             val watchedAds = watchedAdsStorage.findSince(minTime, config.id, currency)
             val limitHasBeenReached = watchedAds.size >= config.dailyLimit
