@@ -39,7 +39,7 @@ internal class BattleInGameMessageSubscribeClosure(private val owner: BattleInGa
             val oldNetError = this.dataValue?.connectionError
             val netError = state.connectionError
 
-            if (netError != oldNetError) machine.post(disconnectedEvent)
+            if (netError != oldNetError && netError != null) machine.post(disconnectedEvent)
 
             val oldIncompatibilityError = this.dataValue?.incompatibilityError
             val incompatibilityError = state.incompatibilityError
