@@ -69,6 +69,7 @@ class BattleTrainingView(resources: ResourceManager,
         val image: ItemView = currentActor as ItemView? ?: ItemView(assets).apply {
             pack()
             setOrigin(Align.center)
+            onClick { (this@apply.item as? BattleTrainingItem)?.let { dataSource(it) } }
         }
         if (item != image.item) {
             image.item = item
@@ -86,7 +87,6 @@ class BattleTrainingView(resources: ResourceManager,
                 image.background.setScale(0.75f)
             else
                 image.background.setScale(1.0f)
-            image.onClick { dataSource(item) }
         }
         return image
     }
