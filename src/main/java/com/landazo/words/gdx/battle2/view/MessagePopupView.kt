@@ -19,7 +19,7 @@ class MessagePopupView(
         nskin: GameSkin,
         ges: GameAssets,
         val callback: PopupCallback,
-        backdropAlpha: Float
+        private val backdropAlpha: Float
 ) : LoadableGroup() {
 
     constructor(nskin: GameSkin, ges: GameAssets, callback: PopupCallback) : this(nskin, ges, callback, 0.25f)
@@ -50,7 +50,7 @@ class MessagePopupView(
     }
 
     fun createEntryAction(): ParallelAction = Actions.parallel(
-                backdrop.targeted(Actions.fadeOut(0.2f)),
+                backdrop.targeted(Actions.sequence(Actions.alpha(0f), Actions.alpha(backdropAlpha, 0.2f))),
                 hideDelay.wrap(panelQueue.appearAction()),
                 infoPanel.showAction()
     )
