@@ -183,19 +183,20 @@ public final class SuperCubeActor extends CubeActor implements CubeCell.Listener
         public static final TransitionGraph transitions;
         static {
             // Copy of the CubeActor graph, extended with the blocked states
-            TransitionGraph deepCopy = new TransitionGraph(CubeActor.State.transitionGraph.forward.length);
-            for (int i = 0; i < deepCopy.forward.length; i += 1) {
+            int baseSize = CubeActor.State.transitionGraph.forward.length;
+            TransitionGraph deepCopy = new TransitionGraph(blockedToNone.count() + 1);
+            for (int i = 0; i < baseSize; i += 1) {
                 System.arraycopy(
                         CubeActor.State.transitionGraph.forward[i], 0,
                         deepCopy.forward[i], 0,
-                        deepCopy.forward.length
+                        baseSize
                 );
             }
-            for (int i = 0; i < deepCopy.backward.length; i += 1) {
+            for (int i = 0; i < CubeActor.State.transitionGraph.backward.length; i += 1) {
                 System.arraycopy(
                         CubeActor.State.transitionGraph.backward[i], 0,
                         deepCopy.backward[i], 0,
-                        deepCopy.backward.length
+                        CubeActor.State.transitionGraph.backward.length
                 );
             }
             transitions = deepCopy;
