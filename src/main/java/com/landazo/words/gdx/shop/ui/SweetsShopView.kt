@@ -27,7 +27,7 @@ fun sweetsShopView(
     title: String?,
     icon: RegionSource?,
     operation: BuyCurrencyOperation,
-    prices: Map<ShopOperation, ReactValue<String, ReactListener>>,
+    prices: Map<ShopOperation, ReactValue<String>>,
     onSweetsBuyPressed: ReactConsumer<ShopOperation>
 ): LayoutTable {
     val price = prices[operation]!!
