@@ -26,6 +26,7 @@ import com.landazo.words.reactvalue.doOnNext
 import com.landazo.words.reactvalue.mapValue
 import com.landazo.gdxutils.analytics.Analytics
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -58,6 +59,9 @@ internal class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
 
   private val progressState = PublishSubject()
   private val syncRequested = PublishSubject()
+
+  private var syncJob: Job? = null
+  private var syncAgain = false
 
   private val moduleStates = syncModules
       .associate { it to BehaviorSubject(SyncType.NONE) }
@@ -123,11 +127,18 @@ internal class SyncManagerImpl(private val userAccount: ReadOnlyMarker,
               currentSyncType = it as SyncType
             }
             .mapValue { syncType ->
-              // Retries failed syncs with a growing backoff
-              launch {
-                var retry = 0
-                while (syncType != SyncType.NONE && !syncInternal(currentSyncType)) {
-                  waitBackoff(retry++)
+              // Retries failed syncs with a growing backoff; one loop at a time, run again if more was asked meanwhile
+              if (syncJob?.isActive == true) {
+                if (syncType != SyncType.NONE) syncAgain = true
+              } else if (syncType != SyncType.NONE) {
+                syncJob = launch {
+                  do {
+                    syncAgain = false
+                    var retry = 0
+                    while (!syncInternal(currentSyncType)) {
+                      waitBackoff(retry++)
+                    }
+                  } while (syncAgain)
                 }
               }
 
