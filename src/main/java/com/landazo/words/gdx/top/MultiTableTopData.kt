@@ -52,7 +52,7 @@ class MultiTableTopData(
 
         groupInfoStore.observe().subscribe { info ->
             storedGroupId = info?.id ?: -1
-        }
+        }.addTo(disposables)
     }
 
     override val size: Int
