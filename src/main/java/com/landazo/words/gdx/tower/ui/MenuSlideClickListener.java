@@ -30,12 +30,14 @@ public final class MenuSlideClickListener extends ClickListener {
           {
             Actor actor = screen.contentTable;
             {
-              // Remember the current position, then slide the content up
-              screen.hiddenOffsetY = actor.getY();
+              // Remember the current position unless already raised or moving, then slide the content up
               {
                 {
                   float f2 = screen.getStage().getHeight() * 2 / 3;
                   float all = actor.getHeight() * 0.25F + f2;
+                  if (actor.getY() != all && (screen.hiddenOffsetY == 0f || !screen.hasActions())) {
+                    screen.hiddenOffsetY = actor.getY();
+                  }
                   screen.addAction(ScopedAction.forActor(actor, Actions.moveTo(actor.getX(), all, 0.3F, Interpolation.pow2)));
                 }
               }
