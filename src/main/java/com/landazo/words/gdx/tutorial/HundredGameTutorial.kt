@@ -60,6 +60,7 @@ class HundredGameTutorial(
 
     override fun showDialogText(value: String?) {
         val dialog = screen.towerView.dialog
+        if (dialogActions.actor == null) screen.towerView.addAction(dialogActions)
         if (value != null) {
             dialogActions.switchTo(Actions.parallel(
                 runAction(dialog, Actions.visible(true)),

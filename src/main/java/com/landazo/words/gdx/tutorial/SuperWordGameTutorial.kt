@@ -49,6 +49,7 @@ class SuperWordGameTutorial(
 
     override fun showDialogText(value: String?) {
         val dialog = screen.towerView.dialog as MessageDialogView
+        if (dialogActions.actor == null) screen.towerView.addAction(dialogActions)
         if (value != null) {
             dialogActions.switchTo(Actions.parallel(
                 runAction(dialog, Actions.visible(true)),
