@@ -72,7 +72,7 @@ class CubesHint(private val helper: TutorialBase) : StateHintBase<CubesHint.Stat
 
     override fun onRetry() {
         var count = 0
-        var mask = 0
+        var mask = shownMask
 
         cubes.forEach { sprite ->
             val column = sprite.column
