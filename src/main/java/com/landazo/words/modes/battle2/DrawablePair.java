@@ -88,7 +88,9 @@ public class DrawablePair implements BattleCommands, NetMessageHandler {
         switch (buffer.getInt()) {
             case 1:
                 if (buffer.hasRemaining()) {
-                    byte[] bytes = new byte[buffer.getInt()];
+                    int length = buffer.getInt();
+                    if (length < 0 || length > buffer.remaining() - 4) return;
+                    byte[] bytes = new byte[length];
                     buffer.get(bytes);
                     String word = new String(bytes, StandardCharsets.UTF_8);
                     sendWord(buffer.getInt(), word);

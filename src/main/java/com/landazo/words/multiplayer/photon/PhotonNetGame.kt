@@ -137,7 +137,7 @@ class PhotonNetGame(
         }
 
         handlers[key]?.let {
-            listeners.listeners.removeValue(it, true)
+            if (it !== listener) listeners.listeners.removeValue(it, true)
         }
 
         handlers[key] = listener
@@ -239,12 +239,18 @@ class PhotonNetGame(
     /** Hands a message ([receiver] length and bytes, data length and bytes) to the handler of its receiver. */
     private fun receive(content: ByteArray) {
         val buffer = ByteBuffer.wrap(content)
-        val receiverBytes = ByteArray(buffer.getInt())
-        buffer.get(receiverBytes)
+        val receiverBytes = readChunk(buffer) ?: return
         val receiver = String(receiverBytes, Charsets.UTF_8)
-        val data = ByteArray(buffer.getInt())
-        buffer.get(data)
+        val data = readChunk(buffer) ?: return
         handlers[receiver]?.onMessage(this, receiver, ByteBuffer.wrap(data))
+    }
+
+    /** Reads a length and that many bytes; null when the length does not fit the rest of [buffer]. */
+    private fun readChunk(buffer: ByteBuffer): ByteArray? {
+        if (buffer.remaining() < 4) return null
+        val length = buffer.getInt()
+        if (length < 0 || length > buffer.remaining()) return null
+        return ByteArray(length).also { buffer.get(it) }
     }
 
     /** Turns the client's answers into the machine's events. */
