@@ -67,7 +67,7 @@ suspend fun GameContext.runTournamentNotificationAgent() {
                     val en = next.endOfLife
                     val ex = en - 1000 * 60 * 60
 
-                    if (previousOnStarted) {
+                    if (previousOnStarted && en > now) {
                         timings.add(TournamentNotificationPoint(en, true, next))
                     }
                     if (nextOnEnded && ex > now) {
