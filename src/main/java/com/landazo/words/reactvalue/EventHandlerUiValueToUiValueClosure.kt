@@ -15,9 +15,10 @@ internal class EventHandlerUiValueToUiValueClosure(private val source: UiEventSo
 
         val action: (UiEvent) -> Unit = { e -> observer(e) }
 
-        source.binding.add(HandlerAdapter(1, action))
+        val adapter = HandlerAdapter(1, action)
+        source.binding.add(adapter)
         return  ActionSubscription {
-            source.binding.remove(HandlerAdapter(2, action), true)
+            source.binding.remove(adapter, true)
         }
     }
 
