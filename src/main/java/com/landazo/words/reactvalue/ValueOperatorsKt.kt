@@ -4,7 +4,7 @@ import com.landazo.words.reactvalue.operators.*
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 fun ReactValue2.filter(predicate: (Any?) -> Boolean): LiftedObservable =
-        lift(TakeWhileOperator(predicate))
+        lift(FilterOperator(predicate))
 
 fun ReactiveValue.toFiberObservable(): LiftedObservable2 =
         LiftedObservable2(FiberDispatcher, this, 0)
