@@ -12,9 +12,8 @@ internal class RetryOperator : Operator {
     override fun apply(original: Observable2<Any?>, observer: (Any?) -> Unit): Subscription {
         val originalSubscription: AtomicReference<Subscription?> = AtomicReference()
 
-        originalSubscription.set(
-            original.subscribe(RetryOperatorSubscribeClosure(0, this, original, observer, originalSubscription))
-        )
+        val first = original.subscribe(RetryOperatorSubscribeClosure(0, this, original, observer, originalSubscription))
+        if (!originalSubscription.compareAndSet(null, first)) first.dispose()
 
         return ActionSubscription(RetryOperatorApplyClosure(originalSubscription))
     }
