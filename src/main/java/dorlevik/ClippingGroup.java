@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.utils.Array;
 
 // Group that draws its visible children one by one under its own transform
@@ -87,6 +88,8 @@ public class ClippingGroup extends Group {
     // hit testing
     @Override
     public final Actor hit(float ox, float oy, boolean touchable) {
+        if (touchable && getTouchable() != Touchable.enabled) return null;
+        if (!isVisible()) return null;
         // detect in rectangular bounds
         if (ox>=0 && ox<getWidth() &&
             oy>=0 && oy<getHeight()) {
