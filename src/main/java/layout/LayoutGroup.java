@@ -202,6 +202,14 @@ public class LayoutGroup extends WidgetGroup {
         return super.removeActor(actor, unfocus);
     }
 
+    /** Removes all actors and the cells that placed them. */
+    @Override
+    public void clearChildren(boolean unfocus) {
+        cells.clear();
+        backgroundActor = null;
+        super.clearChildren(unfocus);
+    }
+
     /** Whether the group is shown: on a stage and visible with all its parents (see {@link #updateVisibility}). */
     public final MutableValue<Boolean> visibility = new MutableValue<>(false);
 
