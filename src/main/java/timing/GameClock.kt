@@ -10,6 +10,7 @@ class GameClock : Clock, core.GameClock {
 
     private val sources = SnapshotArray<RatingSource>(true, 16, RatingSource::class.java)
     private var millis = 0L
+    private var fractionMillis = 0.0
 
     /** How fast the game time runs: 1 as usual, 0 stops it (a screen's tutorial holds its clock while it talks). */
     var speed = 1f
@@ -55,7 +56,10 @@ class GameClock : Clock, core.GameClock {
 
     fun update(frameDelta: Float) {
         val delta = frameDelta * speed
-        millis += (delta * 1000).toLong()
+        val elapsed = delta * 1000.0 + fractionMillis
+        val whole = elapsed.toLong()
+        fractionMillis = elapsed - whole
+        millis += whole
         val items = sources.begin()
         try {
             for (i in 0 until sources.size) items[i]!!.update(delta)
