@@ -2,6 +2,8 @@ package com.landazo.words.tower.android
 
 import android.app.backup.BackupManager
 import android.content.Intent
+import android.view.View
+import com.landazo.words.android.R
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.Input
 import com.landazo.words.gdx.tower.TowerBattleMenuScreen
@@ -38,6 +40,8 @@ class AppStartTest {
                 listOf(TowerBattleMenuScreen::class.java), onGl { game!!.screenStack.map { it.javaClass } })
             assertEquals("the nick typed at the login is the player's", "Anna", onGl { game!!.context.dataStore.getNick() })
             until("the registered account told to Android's backup", 10_000) { shadowOf(BackupManager(activity.get())).dataChangedCount == 1 }
+            val fragment = activity.get().supportFragmentManager.findFragmentById(R.id.gameFragmentContainer)
+            assertEquals("the game's view stands in the activity's frame", R.id.gameFragmentContainer, (fragment!!.requireView().parent as View).id)
         }
         AppRun.run { assertFalse("the login is not shown again on the next start", toHub()) }
     }

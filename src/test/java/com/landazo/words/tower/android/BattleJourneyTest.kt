@@ -47,6 +47,8 @@ import com.badlogic.gdx.utils.Base64Coder
 import com.google.firebase.messaging.RemoteMessage
 import com.google.protobuf.CodedOutputStream
 import com.landazo.words.GameContextBase
+import com.landazo.words.gdx.awards.ui.CupActor
+import com.landazo.words.gdx.congrats.CongratsScreen
 import com.landazo.words.GameServices
 import com.landazo.words.android.MyFirebaseMessagingService
 import com.landazo.words.data.friends
@@ -134,6 +136,30 @@ class BattleJourneyTest {
             assertEquals("${row.durationSeconds / 60}:${"%02d".format(row.durationSeconds % 60)}", window()!!.timeLabel.text.toString())
             assertEquals(true, window()!!.timeLabel.isVisible)
         }
+    }
+
+    // A player who has beaten the level-85 bot sees the bots up to one level stronger; a win over the level-95 bot
+    // shows the level-100 bot too, each row now a stronger bot than before, and a row tapped plays the bot it shows.
+    @Test
+    fun aBotTappedAfterAWinGrewTheListIsTheOnePlayed() = AppRun.run(AppRun.TUTORIAL_DONE) {
+        val menu = toTrainingMatch(95) { (game!!.context as GameContextBase).repository.db.helper.writableDatabase
+            .execSQL("insert into Games (mode, language, finished, gameOverStatus, opponentId, sync) values ('battle', '${game!!.language}', 1, 5, -1008, 1)") }
+        val match = onGl { game!!.screen as Battle2GameScreen }
+        until("the match's first cubes", 20_000) { match.gameField.children.size > 0 }
+        until("the match won", 10_000, act = { match.mode.network.sendWord(0, "a".repeat(200)) }) { match.mode.finished }
+        fun window() = AppRun.find<BattleGameOverWindowView>(match.root) { it.stage != null }
+        until("back to the battle menu", 10_000, act = { AppRun.tap(window()!!.badgeImage) }) { it.screen === menu }
+        // the win's cup, shown by the congratulations, and its OK; then the list's level-100 row
+        until("the level-100 bot's match", 30_000, act = { game ->
+            if (game.screen is CongratsScreen) AppRun.find<CupActor>((game.screen as CongratsScreen).stage.root)
+                ?.let { cup -> AppRun.find<Actor>(cup.parent) { it.listeners.any { l -> l is ClickListener } }?.let(AppRun::tap) }
+            else AppRun.find<ItemView>(menu.view.trainingView) { it.item?.level == 100 && it.isVisible && it.parent.isTouchable }?.let { AppRun.tap(it) }
+                ?: if (menu.view.stateMachine.currentState.id != BattleMenuView.State.Training) AppRun.tap(menu.view.findActor<Actor>("training")) else Unit
+        }) { it.screen is Battle2GameScreen }
+        val next = onGl { game!!.screen as Battle2GameScreen }
+        until("the next match's first cubes", 20_000) { next.gameField.children.size > 0 }
+        assertEquals("one match, against the bot tapped", listOf("-1010"),
+            onGl { game!!.screenStack.filterIsInstance<Battle2GameScreen>().map { it.opponent.id } })
     }
 
     // J9: the bot plays at its level. The player's word (sent as the mode sends its words) deals the bot cubes; the bot
@@ -581,8 +607,8 @@ class BattleJourneyTest {
 
     // From the start to a training match against the strongest bot: the battle menu of a player who has played battles,
     // its training button opens the bots' list and the first row is picked; gives the menu.
-    private fun AppRun.toTrainingMatch(): BattleMenuScreen {
-        toBattleMenu(battlesPlayed = true)
+    private fun AppRun.toTrainingMatch(level: Int = 100, setUp: () -> Unit = {}): BattleMenuScreen {
+        toBattleMenu(battlesPlayed = true, setUp)
         val menu = onGl { game!!.screen as BattleMenuScreen }
         until("the training list", 20_000, act = {
             val training = menu.view.trainingView
@@ -590,7 +616,7 @@ class BattleJourneyTest {
             else if (training.isVisible) AppRun.tap(training)
         }) { AppRun.find<ItemView>(menu.view.trainingView) { it.item != null && it.isVisible && it.parent.isTouchable } != null }
         until("the training match", 20_000, act = {
-            AppRun.find<ItemView>(menu.view.trainingView) { it.item?.level == 100 }?.let { AppRun.tap(it) }
+            AppRun.find<ItemView>(menu.view.trainingView) { it.item?.level == level }?.let { AppRun.tap(it) }
         }) { it.screen is Battle2GameScreen }
         return menu
     }

@@ -60,6 +60,7 @@ import com.landazo.words.proto.Scores
 import com.landazo.words.proto.User
 import com.landazo.words.proto.`Scores$LoadTableReply` as LoadTableReply
 import com.landazo.words.stubs.GameServerStub
+import app.scene.ShadowLabel
 import i18n.ShopStrings
 import i18n.Strings.gui
 import org.junit.Assert.assertEquals
@@ -244,13 +245,15 @@ class ScreensJourneyTest {
     }
 
     // The tournament reminders (J25), set at the start from the tournaments stored and the switches at their defaults: an
-    // hour before each end still to come and at each end; the "before" switch turned off leaves the end alarms.
+    // hour before each end still to come and at each end to come (a tournament that ended gets none); the "before"
+    // switch turned off leaves the end alarms.
     @Test
     fun tournamentRemindersAreSetAtTheStartAndFollowTheSwitches() {
         val now = System.currentTimeMillis()
         val tower = now + 90 * 60_000L
         val sprint = now + 40 * 60_000L
         val groups = (RuntimeEnvironment.getApplication() as GameApp).db.tournamentGroupsTable
+        groups.insertGroupInfo("cleaning", GroupInfo("c1", now - 60 * 60_000L, "C"))
         groups.insertGroupInfo("tower", GroupInfo("t1", tower, "A"))
         groups.insertGroupInfo("sprint", GroupInfo("s1", sprint, "B"))
         AppRun.run(AppRun.TUTORIAL_DONE) {
@@ -325,6 +328,12 @@ class ScreensJourneyTest {
             onGl { AppRun.tap(hub.menuUi.headerIcon) }
             until("the settings", 10_000) { it.screen is SettingsScreen }
             pump(500)
+            // the title's text stands where its shadow does, wherever the screen's layout puts the title
+            onGl {
+                val title = AppRun.find<ShadowLabel>(root)!!
+                assertTrue("the title laid out away from the corner", title.x > 0f || title.y > 0f)
+                assertEquals(title.localToStageCoordinates(Vector2()), title.back.localToStageCoordinates(Vector2()))
+            }
             for (switch in listOf(gui.music(), gui.sounds(), gui.hint())) tapText(switch)
             tapText(gui.settingsLink())
             pump(1000)

@@ -146,6 +146,8 @@ class TowerJourneyTest {
             until("the word burnt", 10_000) { letters.none { l -> l.isOnGrid } }
             assertTrue("the word scored", onGl { screen.gameSession.game!!.pointsSum > 0 })
             until("the burnt cubes gone from the field", 5_000) { cubes.none { c -> c.parent != null } }
+            // a second's frames at sixty a second make a second on the screen's clock, the time its countdown reads
+            assertEquals(1000.0, onGl { screen.clock.now().let { before -> repeat(60) { screen.clock.update(1 / 60f) }; screen.clock.now() - before } }.toDouble(), 1.0)
             // the two minutes passed on the screen's clock (the clock its draw advances) in one go
             onGl { repeat(121) { screen.clock.update(1f) } }
             until("the game over", 10_000) { screen.mode.finished }
