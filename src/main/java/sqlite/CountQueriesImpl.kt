@@ -14,6 +14,6 @@ fun CountQueriesImpl.writeQueue(): WriteQueue = WriteQueue(database)
 /** Runs the tasks queued on it on the write thread, each in a transaction of [master] (as the ledger's posted writes run). */
 class WriteQueue(private val master: DatabaseMaster) {
     fun enqueue(task: Callback) {
-        onWriteThread(Runnable { master.setChangeListener(task) })
+        onWriteThread(Runnable { master.runInTransaction(task) })
     }
 }

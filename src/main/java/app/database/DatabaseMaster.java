@@ -184,7 +184,7 @@ public final class DatabaseMaster implements DatabaseTables {
     // Runs the callback inside a transaction; nested calls run it directly.
     // Operations recorded by the tables are dispatched after commit and dropped on failure.
     @Override
-    public final void setChangeListener(Callback callback) {
+    public final void runInTransaction(Callback callback) {
         ThreadLocal transactionFlag = this.transactionFlag;
         if (transactionFlag.get() == Boolean.TRUE) {
             callback.execute();

@@ -15,7 +15,7 @@ class EventWriteTask(private val pool: EventPacketPool) : Runnable {
         val packet = packet!!
         val tables = dataSource!!
         packet.game = session!!.gameRecord
-        tables.setChangeListener { (tables.gameFlowTable as GameFlowTable).writer.insert(packet) }
+        tables.runInTransaction { (tables.gameFlowTable as GameFlowTable).writer.insert(packet) }
         session = null
         dataSource = null
         this.packet = null

@@ -175,7 +175,7 @@ open class GameSession {
 
 	//записать игру в базу: её строка заменяется, при первой записи запоминается ссылка на неё
 	private fun flush() {
-		dataSource.setChangeListener {
+		dataSource.runInTransaction {
 			val games = (dataSource.gamesTable as GamesDao3).repository
 			games.replace(game)
 			if (gameRecord == null) gameRecord = games.wrapGame(game)

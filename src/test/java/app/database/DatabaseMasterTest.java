@@ -74,7 +74,7 @@ public class DatabaseMasterTest {
         skipped.opponentId = 77;
         skipped.time = 1000;
 
-        master.setChangeListener(() -> {
+        master.runInTransaction(() -> {
             master.properties.writer.replaceRecord(property);
             master.gamesQueries.repository.replace(game);
             OperationsEntity operation = new OperationsEntity();

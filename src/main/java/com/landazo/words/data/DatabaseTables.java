@@ -12,7 +12,7 @@ public interface DatabaseTables {
     GamesAccessor getGameFlowTable();
     Vocabulary2Queries getVocabularyQueriesTable();
     WordsRequestsQueries getWordsRequestsTable();
-    void setChangeListener(Callback listener);
+    void runInTransaction(Callback callback);
     SkipOpponentsQueries getSkipOpponentsTable();
     OperationsQueries getOperationsTable();
     GamesQueries getGamesTable();

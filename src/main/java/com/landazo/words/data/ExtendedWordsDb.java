@@ -33,6 +33,6 @@ public final class ExtendedWordsDb {
 
     public final void runInTransaction(final Function0 block) {
         ExtendedWordsTaskAdapterImpl task = new ExtendedWordsTaskAdapterImpl(7, block);
-        tables.setChangeListener(task);
+        tables.runInTransaction(task);
     }
 }

@@ -56,7 +56,7 @@ class ExtendedWordsDb(private val master: DatabaseMaster) : DatabaseTables by ma
     val statsDao: PlayerStats by lazy { PlayerStats(master.gamesQueries.repository) }
 
     fun transaction(block: (ExtendedWordsDb) -> Unit) {
-        master.setChangeListener { block(this@ExtendedWordsDb) }
+        master.runInTransaction { block(this@ExtendedWordsDb) }
     }
 
     fun postTransaction(block: (ExtendedWordsDb) -> Unit) {
@@ -103,14 +103,14 @@ fun onWriteThread(task: Runnable) {
 suspend fun <T> DatabaseMaster.writeTransaction(block: () -> T): T {
     if (DbOperation.isCurrent()) {
         val reference = AtomicReference<T>()
-        setChangeListener { reference.set(block()) }
+        runInTransaction { reference.set(block()) }
         return reference.get()
     }
     return suspendCancellableCoroutine { continuation ->
         DbOperation.post {
             continuation.resumeWith(runCatching {
                 val reference = AtomicReference<T>()
-                setChangeListener { reference.set(block()) }
+                runInTransaction { reference.set(block()) }
                 reference.get()
             })
         }

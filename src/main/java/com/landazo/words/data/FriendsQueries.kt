@@ -105,7 +105,7 @@ fun <T> watch(query: () -> T, tracker: ChangeTracker): ReactValue<T> {
 }
 
 fun FriendsDao.launchTransaction(block: FriendsDao.() -> Unit) =
-    onWriteThread(Runnable { database.setChangeListener { block() } })
+    onWriteThread(Runnable { database.runInTransaction { block() } })
 
 suspend fun FriendsDao.awaitTransaction(block: FriendsDao.() -> Unit) = awaitTransactionWithResult(block)
 

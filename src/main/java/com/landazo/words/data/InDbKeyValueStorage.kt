@@ -8,7 +8,7 @@ class InDbKeyValueStorage(private val db: PropertiesQueries) : KeyValueStorage()
     // Writes go to the write fiber, each in a transaction.
     private fun postUpdate(block: (PropertiesWriter) -> Unit) {
         val writer = db.store
-        DbOperation.post { db.database.setChangeListener { block(writer) } }
+        DbOperation.post { db.database.runInTransaction { block(writer) } }
     }
 
     @Synchronized

@@ -61,7 +61,7 @@ public final class WordInsertTask implements Runnable, Pool.Poolable, Callback {
     @Override
     public final void run() {
         try {
-            ((ExtendedWordsDb) this.owner.id).getDb().setChangeListener(this);
+            ((ExtendedWordsDb) this.owner.id).getDb().runInTransaction(this);
         } finally {
             ((Pool) this.owner.pool).free(this);
         }
