@@ -208,7 +208,7 @@ class CongratsScreen(
             val action: Action = when (actor) {
                 is AnimatedDialog -> {
                     Actions.sequence(
-                            actor.createShowAction(false),
+                            actor.createHideAction(false),
                             actor.runAction(Actions.removeActor())
                     )
                 }
@@ -226,7 +226,7 @@ class CongratsScreen(
 
             val action: Action = when (actor) {
                 is AnimatedDialog -> {
-                    actor.createHideAction()
+                    actor.createShowAction()
                 }
                 else -> {
                     actor.color.a = 0f
