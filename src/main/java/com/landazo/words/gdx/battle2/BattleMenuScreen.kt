@@ -601,8 +601,8 @@ class BattleMenuScreen(gameContext: GameServices) :
         val gameContextImpl = gameContext as TowerGameContextImpl
         val controllerNetGame = controller.netGame
         val opponent = controllerNetGame.opponent!!
-        val isDirect = controllerNetGame.lastError?.startsWith("direct-") ?: false
-        val roomName = controllerNetGame.lastError!!
+        val isDirect = controllerNetGame.roomToEnter?.startsWith("direct-") ?: false
+        val roomName = controllerNetGame.roomToEnter!!
         val screen = Battle2GameScreen(
             mode,
             controller.player,

@@ -270,7 +270,7 @@ class OnlineGameController(
         fun proceedRegisterGame() {
             updateGameState(OnlineGameControllerMyNetGameListenerProceedRegisterGameClosure)
 
-            val gameId = photonGame.lastError ?: return
+            val gameId = photonGame.roomToEnter ?: return
             val startTime = battleStartTime
             val service = game.context.api.onlineGame
             val request = StartGameRequest.newBuilder().apply {
@@ -498,7 +498,7 @@ class OnlineGameController(
 
     fun acceptMatch() {
         if (gameState.rematchScore == 0) {
-            val bot = photonGame.lastError?.startsWith("bot") ?: false
+            val bot = photonGame.roomToEnter?.startsWith("bot") ?: false
             stats.logEvent(if (bot) "battle_accept_bot" else "battle_accept_player")
             stats.logEvent("battle_accept")
         }

@@ -63,7 +63,7 @@ class OnlineGameControllerFindOpponentClosure2(
                 }
             }
 
-            if (joinedRoom != controller.photonGame.lastError) {
+            if (joinedRoom != controller.photonGame.roomToEnter) {
                 controller.photonGame.connectionMachine.dispatch(JoinRoomEvent(joinedRoom!!))
                 withTimeout(5000L, OnlineGameControllerFindOpponentClosure2x1(controller))
             }
@@ -71,7 +71,7 @@ class OnlineGameControllerFindOpponentClosure2(
             val duration = ((System.nanoTime() - searchStarted) / 1E9f).roundToInt()
 
             controller.game.services().stats()
-            Stats.trackBattleFound(duration, controller.photonGame.lastError?.startsWith("bot") == true)
+            Stats.trackBattleFound(duration, controller.photonGame.roomToEnter?.startsWith("bot") == true)
         } catch (e: TimeoutCancellationException) {
             controller.game.services().stats()
             Analytics.trackScreen("battle_search_timeout")

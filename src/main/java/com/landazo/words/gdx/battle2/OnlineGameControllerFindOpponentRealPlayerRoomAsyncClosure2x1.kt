@@ -21,6 +21,6 @@ internal class OnlineGameControllerFindOpponentRealPlayerRoomAsyncClosure2x1(
             val event = controller.eventChannel.receive()
             if (event is NetEvent.RoomJoined) break
         }
-        return controller.photonGame.lastError!!
+        return controller.photonGame.roomToEnter!!
     }
 }

@@ -7,11 +7,11 @@ internal class ConnectEventAction (private val game: PhotonNetGame) : (StateCont
     override fun invoke(context: StateContext, event: Any): Boolean {
         when {
             event == "connected" -> {
-                val lastError = game.lastError
+                val roomToEnter = game.roomToEnter
                 when {
-                    lastError != null -> {
+                    roomToEnter != null -> {
                         game.logger.debug("ConnectEventAction joining room")
-                        game.client.joinRoom(lastError, game.roomNumber)
+                        game.client.joinRoom(roomToEnter, game.roomNumber)
                     }
                     game.roomName != null -> {
                         game.logger.debug("ConnectEventAction creating game")

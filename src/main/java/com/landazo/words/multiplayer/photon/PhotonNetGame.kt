@@ -50,7 +50,7 @@ class PhotonNetGame(
     internal val gameLogger = LoggerFactory.getLogger(PhotonNetGame::class.java.simpleName)
 
     /** The room to enter (set by joinRoom and by the lobby states). */
-    var lastError: String? = null
+    var roomToEnter: String? = null
     /** The lobby chosen by the user; null when a given room is joined. */
     var roomName: String? = null
     var roomNumber: Int = 0
@@ -341,6 +341,6 @@ class PhotonNetGame(
     }
 
     override fun toString(): String {
-        return "PhotonGame-$lastError-$playerId"
+        return "PhotonGame-$roomToEnter-$playerId"
     }
 }

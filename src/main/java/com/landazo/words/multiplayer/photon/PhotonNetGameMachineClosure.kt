@@ -115,7 +115,7 @@ internal class PhotonNetGameMachineClosure(private val game: PhotonNetGame) : (S
     }
 
     fun joinRoom(update: StateContext, roomName: String): Boolean {
-        game.lastError = roomName
+        game.roomToEnter = roomName
         update.goTo(NetGame.ConnectionState.JOIN, true)
         return true
     }

@@ -14,7 +14,7 @@ internal class PhotonNetGameMachineClosure1x6(private val game: PhotonNetGame) :
     override fun invoke(state: State) {
         var concreteRoomToJoin: String? = null
         state.start {
-            val lastError = game.lastError!!
+            val roomToEnter = game.roomToEnter!!
             val maxPlayers = game.maxPlayers
             val roomName = game.roomName
             val options = RoomOptions().setIsVisible(true).setIsOpen(true).setMaxPlayers(maxPlayers)
@@ -22,7 +22,7 @@ internal class PhotonNetGameMachineClosure1x6(private val game: PhotonNetGame) :
             if (roomName != null) {
                 options.setLobbyName(roomName)
             }
-            game.client.joinOrCreateRoom(lastError, options)
+            game.client.joinOrCreateRoom(roomToEnter, options)
         }
         state.event {
             when {

@@ -9,7 +9,7 @@ internal class PhotonNetGameMachineClosure1x7x2(private val game: PhotonNetGame)
         when {
             event == "room-joined" -> {
                 val name = game.client.currentlyJoinedRoom.name
-                game.lastError = name
+                game.roomToEnter = name
             }
             event is GameEntryEvent -> {
                 if (game.completeRoomSwitch(event.id, event.data)) {

@@ -20,7 +20,7 @@ internal class PhotonNetGameMachineClosure1x7x3(
         var roomLife = 0L
         state.start {
             roomLife = MathUtils.random(2000L, 4000L)
-            game.lastError = game.ownRoomName.value
+            game.roomToEnter = game.ownRoomName.value
             val hashtable = Hashtable()
             hashtable.put("C1", game.timestamp)
             hashtable.put("C0", game.localProfile!!.rate + game.ratingOffset)
@@ -29,7 +29,7 @@ internal class PhotonNetGameMachineClosure1x7x3(
                 .setCustomRoomProperties(hashtable).setPropsListedInLobby(PhotonNetGame.CODES)
                 .setLobbyName(game.roomName).setLobbyType(LobbyType.SQL_LOBBY)
                 .setPlayerTtl(7000).setEmptyRoomTtl(0)
-            game.client.createRoom(game.lastError, options)
+            game.client.createRoom(game.roomToEnter, options)
         }
         state.event {
             if (it is JoinRoomEvent) {

@@ -198,7 +198,7 @@ class BattleJourneyTest {
         // call was not delivered, which the menu tells in a notice
         onGl { AppRun.tap(boris()!!.actionButton) }
         until("the direct room", 20_000) {
-            menu.controller?.netGame?.let { it.connectionState == NetGame.ConnectionState.JOIN && it.lastError?.matches(Regex("direct-\\d+-42-.+")) == true } == true
+            menu.controller?.netGame?.let { it.connectionState == NetGame.ConnectionState.JOIN && it.roomToEnter?.matches(Regex("direct-\\d+-42-.+")) == true } == true
         }
         fun notice(game: TowerGame) = AppRun.find<MessageDialogWindow>(game.stage.root) { it.isVisible && it.overlay.messageView.label.text.isNotEmpty() }
         until("the call's answer", 20_000) { notice(it) != null }
@@ -215,7 +215,7 @@ class BattleJourneyTest {
         // The player answers with a tap on the call: the battle menu opens with the call's net game in the caller's room
         until("the battle menu in the caller's room", 20_000, act = { AppRun.tap(calls.callView.content) }) { game ->
             caller.update()
-            (game.screen as? BattleMenuScreen)?.controller?.netGame?.let { it.lastError == room && it.opponent?.id == "42" } == true
+            (game.screen as? BattleMenuScreen)?.controller?.netGame?.let { it.roomToEnter == room && it.opponent?.id == "42" } == true
         }
         onGl { caller.disconnect() }
     }
@@ -231,7 +231,7 @@ class BattleJourneyTest {
         // A tap on it opens the battle menu in his room and calls him back to it; the stand-in's answer (not
         // delivered) shows in a notice
         until("the battle menu in his room", 20_000, act = { AppRun.tap(calls.callView.content) }) { game ->
-            (game.screen as? BattleMenuScreen)?.controller?.netGame?.let { it.lastError == room } == true
+            (game.screen as? BattleMenuScreen)?.controller?.netGame?.let { it.roomToEnter == room } == true
         }
         until("the call back's answer", 20_000) { game ->
             AppRun.find<MessageDialogWindow>(game.stage.root) { it.isVisible && it.overlay.messageView.label.text.isNotEmpty() } != null
