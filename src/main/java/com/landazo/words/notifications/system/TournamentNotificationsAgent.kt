@@ -83,24 +83,24 @@ suspend fun GameContext.runTournamentNotificationAgent() {
 
                 if (notifications.isNotEmpty()) {
                     var currentTime: Long = notifications.first().time
-                    var finished = 0
-                    var about_to_end = 0
+                    var approaching = 0
+                    var ended = 0
 
                     notifications.forEachIndexed { index, entry ->
                         if (entry.time != currentTime) {
                             scheduleNotification(
                                 notifications.take(index),
-                                finished,
-                                about_to_end,
+                                approaching,
+                                ended,
                                 currentTime
                             )
-                            finished = 0
+                            approaching = 0
                         }
 
                         if (entry.finished) {
-                            about_to_end++
+                            ended++
                         } else {
-                            finished++
+                            approaching++
                         }
 
                         currentTime = entry.time
@@ -108,8 +108,8 @@ suspend fun GameContext.runTournamentNotificationAgent() {
 
                     scheduleNotification(
                         notifications,
-                        finished,
-                        about_to_end,
+                        approaching,
+                        ended,
                         currentTime
                     )
                 }
@@ -119,8 +119,8 @@ suspend fun GameContext.runTournamentNotificationAgent() {
 
 suspend fun GameContext.scheduleNotification(
     items: List<TournamentNotificationPoint>,
-    count: Int,
-    points: Int,
+    approachingCount: Int,
+    endedCount: Int,
     time: Long
 ) {
     val format = notificationScheduler()
@@ -128,9 +128,9 @@ suspend fun GameContext.scheduleNotification(
     val text: String
     val desc: String?
 
-    when (count) {
-        0 -> if (points != 0) {
-            text = Localization.current.formatTournamentsEnded(points, getModeDisplayName(this, items.last().entity.id))
+    when (approachingCount) {
+        0 -> if (endedCount != 0) {
+            text = Localization.current.formatTournamentsEnded(endedCount, getModeDisplayName(this, items.last().entity.id))
             desc = Localization.current.pressToSeeResult()
         } else {
             text = ""
@@ -139,12 +139,12 @@ suspend fun GameContext.scheduleNotification(
         1 -> {
             val last = items.last { !it.finished }
 
-            if (points == 0) {
+            if (endedCount == 0) {
                 text = getModeDisplayName(this, last.entity.id)
                 desc = Localization.current.resultPressHint()
             } else {
                 text = Localization.current.formatTournamentHourLeft(getModeDisplayName(this, last.entity.id))
-                desc = Localization.current.formatOtherTournamentsEnded(points)
+                desc = Localization.current.formatOtherTournamentsEnded(endedCount)
             }
         }
         else -> {
@@ -158,9 +158,9 @@ suspend fun GameContext.scheduleNotification(
 
     if (desc != null) {
 
-        val mode = (if (count == 1) {
+        val mode = (if (approachingCount == 1) {
             setOf(items.last { !it.finished }.entity.id)
-        } else if (count > 1) {
+        } else if (approachingCount > 1) {
             items.filter { !it.finished && it.time == time }.map { it.entity.id }.toSet()
         } else {
             null
@@ -168,12 +168,12 @@ suspend fun GameContext.scheduleNotification(
             links().modesLink(it)
         }
 
-        val sound = if (count > 0) "angry_appear" else null
+        val sound = if (approachingCount > 0) "angry_appear" else null
 
-        val style = if (count > 1 || points == 0) {
+        val style = if (approachingCount > 1 || endedCount == 0) {
             "unfinished_tournament_a"
         } else {
-            if (count == 1 && points > 0) {
+            if (approachingCount == 1 && endedCount > 0) {
                 "unfinished_tournament_b"
             } else {
                 "finished_tournament"
