@@ -46,7 +46,7 @@ class AppStartTest {
         AppRun.run { assertFalse("the login is not shown again on the next start", toHub()) }
     }
 
-    // J26: a link opens its route over the hub, on a cold start (the activity started with the link's extra, opened once
+    // A link opens its route over the hub, on a cold start (the activity started with the link's extra, opened once
     // the login is walked) and in the running app (a notification's new intent); the back key and a "/" link from there
     // land on the hub, never the loader.
     @Test

@@ -162,7 +162,7 @@ class BattleJourneyTest {
             onGl { game!!.screenStack.filterIsInstance<Battle2GameScreen>().map { it.opponent.id } })
     }
 
-    // J9: the bot plays at its level. The player's word (sent as the mode sends its words) deals the bot cubes; the bot
+    // The bot plays at its level. The player's word (sent as the mode sends its words) deals the bot cubes; the bot
     // finds its words among them, types and commits them, and each deals the player's field as many cubes, of which
     // the player plays three words (each dealing the bot cubes in turn).
     @Test
@@ -284,7 +284,7 @@ class BattleJourneyTest {
         until("the second loss counted", 10_000) { battles(it) == 0 to 2 }
     }
 
-    // J8: a rematch plays as the first match: Boris offers it, the result window's replay accepts it, both sides name
+    // A rematch plays as the first match: Boris offers it, the result window's replay accepts it, both sides name
     // their start again (once), and the rematch's field deals cubes, of which the player plays a word.
     @Test
     fun aRematchDealsCubesAndAWordIsPlayed() = AppRun.run(AppRun.TUTORIAL_DONE) {
@@ -362,7 +362,7 @@ class BattleJourneyTest {
     private fun shows(view: Actor, label: FittedLabel, text: String) = label.text.toString() == text &&
         generateSequence(label as Actor) { it.parent }.takeWhile { it !== view.parent }.all { it.isVisible && it.color.a > 0f }
 
-    // J8: a search left with the back key ends (the lobby forgets the player); the next search finds the opponent who
+    // A search left with the back key ends (the lobby forgets the player); the next search finds the opponent who
     // queues then
     @Test
     fun aSearchLeftWithBackEndsAndTheNextFindsAnOpponent() = AppRun.run(AppRun.TUTORIAL_DONE) {
@@ -384,7 +384,7 @@ class BattleJourneyTest {
         onGl { boris.disconnect() }
     }
 
-    // J26: "/battle/daily" opens the battle menu of a player new to battles on its info page; the back key leaves the
+    // "/battle/daily" opens the battle menu of a player new to battles on its info page; the back key leaves the
     // page as from the menu's other pages: the info popup goes, the play menu shows
     @Test
     fun backLeavesTheBattleInfoPage() = AppRun.run(AppRun.TUTORIAL_DONE) {
@@ -397,7 +397,7 @@ class BattleJourneyTest {
         until("the info page left", 10_000) { info(it) == null && menu.view.stateMachine.currentState.id == BattleMenuView.State.PlayMenu }
     }
 
-    // J8: a player without rockets taps Play: the potion panel shows and waits; rockets credited (the price set sells
+    // A player without rockets taps Play: the potion panel shows and waits; rockets credited (the price set sells
     // none for sweets, the billing stand-in answers unpaid) fill it, on the render loop, and the search starts.
     @Test
     fun thePotionPanelWaitsForRocketsThenSearches() = AppRun.run(AppRun.TUTORIAL_DONE) {
@@ -418,7 +418,7 @@ class BattleJourneyTest {
         assertEquals("the panel's events told on the render loop", listOf(renderLoop), told.distinct())
     }
 
-    // J2, J10-J12 for a player without friends: the Facebook sign-ins (the login's, the friends panel's entry) go through
+    // For a player without friends: the Facebook sign-ins (the login's, the friends panel's entry) go through
     // the FacebookProvider to the LoginManager stand-in, which answers cancelled, and the game goes on; the empty panel's
     // invite button shares the invite link; the app opened by the player's own link adds no friend, by a friend's adds him.
     @Test
@@ -449,7 +449,7 @@ class BattleJourneyTest {
         assertEquals("only the friend's link adds, once", listOf("43 Cid"), onGl { friendRows() })
     }
 
-    // J10, J11: the friends list's "Add friend" row asks whether to add a friend; its OK shares the invite link.
+    // The friends list's "Add friend" row asks whether to add a friend; its OK shares the invite link.
     @Test
     fun theAddFriendRowAsksAndSharesTheLink() = AppRun.run(AppRun.TUTORIAL_DONE) {
         val (menu, _) = toFriendsList()

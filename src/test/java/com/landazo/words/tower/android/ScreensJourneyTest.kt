@@ -244,7 +244,7 @@ class ScreensJourneyTest {
         }
     }
 
-    // The tournament reminders (J25), set at the start from the tournaments stored and the switches at their defaults: an
+    // The tournament reminders, set at the start from the tournaments stored and the switches at their defaults: an
     // hour before each end still to come and at each end to come (a tournament that ended gets none); the "before"
     // switch turned off leaves the end alarms.
     @Test
@@ -264,7 +264,7 @@ class ScreensJourneyTest {
         }
     }
 
-    // A tournament joined while the app runs (J25, none stored at the start): its group, stored as the link's tournament
+    // A tournament joined while the app runs (none stored at the start): its group, stored as the link's tournament
     // top comes, gets its alarms at once, no switch touched.
     @Test
     fun aTournamentJoinedWhileTheAppRunsGetsItsReminders() {
@@ -288,8 +288,8 @@ class ScreensJourneyTest {
         assertEquals(times.toList(), alarms.scheduledAlarms.map { it.triggerAtMs }.sorted())
     }
 
-    // At the start a tournament reward of two days ago waiting in the post box is granted once and leaves it (J16), and
-    // the vocabulary cup, its 1000 words found, is revealed and shown by the congratulations (J15), its OK marking it shown.
+    // At the start a tournament reward of two days ago waiting in the post box is granted once and leaves it, and
+    // the vocabulary cup, its 1000 words found, is revealed and shown by the congratulations, its OK marking it shown.
     @Test
     fun anOldTournamentRewardIsGrantedAndAWonCupShownAtTheStart() {
         val app = RuntimeEnvironment.getApplication() as GameApp
@@ -472,7 +472,7 @@ class ScreensJourneyTest {
         }
     }
 
-    // J17: the battle menu's purse plus opens the quick shop on its tabs; a pack bought there comes back cancelled too
+    // The battle menu's purse plus opens the quick shop on its tabs; a pack bought there comes back cancelled too
     @Test
     fun theQuickShopOpensAndAPackBoughtThereComesBackCancelled() {
         AppRun.run(AppRun.TUTORIAL_DONE) {
@@ -528,7 +528,7 @@ class ScreensJourneyTest {
         return amount to asked
     }
 
-    // J19: the purse's "Watch video" (the ad stand-in never fills): before the games limit (ads held back) the player
+    // The purse's "Watch video" (the ad stand-in never fills): before the games limit (ads held back) the player
     // is told that no video is available; after five games the card shows its reward, the stand-in is asked, and the
     // answer is the same; the sweets stay as they were.
     @Test
@@ -552,7 +552,7 @@ class ScreensJourneyTest {
         untilTold(gui.ads_error_no_ads())
     }
 
-    // J19: with no destroyers and no rockets, the tower's destroyer panel (the Tower's play) holds its video back until
+    // With no destroyers and no rockets, the tower's destroyer panel (the Tower's play) holds its video back until
     // the fifth game ends, then shows it while it stays open; the battle's rockets panel (Random opponent) shows its
     // video too. Each tapped is answered that no video is available (the ad stand-in never fills); nothing is given.
     @Test

@@ -130,7 +130,7 @@ class TowerJourneyTest {
         return onGl { game!!.screen as T }
     }
 
-    // J5: the short tower from the hub: cubes fall, a word tapped, sent, burnt and scored; the two minutes run out.
+    // The short tower from the hub: cubes fall, a word tapped, sent, burnt and scored; the two minutes run out.
     @Test
     fun playsTheShortTowerFromTheHub() {
         AppRun.run(AppRun.TUTORIAL_DONE) {
@@ -154,7 +154,7 @@ class TowerJourneyTest {
         }
     }
 
-    // J5: the other modes of the tower menu's list, opened from the hub in turn: cubes land, a word is tapped and sent;
+    // The other modes of the tower menu's list, opened from the hub in turn: cubes land, a word is tapped and sent;
     // the game ends (quit on its pause screen), and the back key leaves its game over for the menu and the hub.
     @Test
     fun playsTheOtherModesFromTheHub() {
@@ -189,7 +189,7 @@ class TowerJourneyTest {
         }
     }
 
-    // J5: the sprint from the hub: its HUD counts down the 1000 points to make; it goes on past its first words and ends
+    // The sprint from the hub: its HUD counts down the 1000 points to make; it goes on past its first words and ends
     // with the word that takes its counter to 1000.
     @Test
     fun playsTheSprintTo1000Points() {
@@ -215,7 +215,7 @@ class TowerJourneyTest {
         }
     }
 
-    // J4/J17: the hub's Points panel opens the bonus shop: its cards, each with its bonus's icon, drawn over the hub.
+    // The hub's Points panel opens the bonus shop: its cards, each with its bonus's icon, drawn over the hub.
     @Test
     fun theHubsPointsPanelOpensTheBonusShop() {
         AppRun.run(AppRun.TUTORIAL_DONE) {
@@ -231,7 +231,7 @@ class TowerJourneyTest {
         }
     }
 
-    // J5: the Tower, charged with destroyers: a player holding one plays it from the hub (cubes land, a word scores),
+    // The Tower, charged with destroyers: a player holding one plays it from the hub (cubes land, a word scores),
     // quits on the pause screen and goes back to the hub.
     @Test
     fun playsTheTowerWithADestroyer() {
@@ -277,7 +277,7 @@ class TowerJourneyTest {
         }
     }
 
-    // J5: the cleaning, not in the tower menu's list, from its daily tournament's link (a tournament notification
+    // The cleaning, not in the tower menu's list, from its daily tournament's link (a tournament notification
     // tapped: the activity's new intent carries its route): the menu opens the mode's top, its play button starts it.
     // Words scored one right after another roll the score's counter once each; a wrong word is not taken, and cancelled.
     @Test
@@ -334,7 +334,7 @@ class TowerJourneyTest {
         }
     }
 
-    // J6: the back key pauses a game; the pause screen's resume plays on, its quit ends the game.
+    // The back key pauses a game; the pause screen's resume plays on, its quit ends the game.
     @Test
     fun pausesResumesAndQuitsAGame() {
         AppRun.run(AppRun.TUTORIAL_DONE) {
@@ -353,7 +353,7 @@ class TowerJourneyTest {
         }
     }
 
-    // J7: the game running when the app stops (its window closed: TowerGame.pause saves it) is shown again on the next
+    // The game running when the app stops (its window closed: TowerGame.pause saves it) is shown again on the next
     // start, paused, with its cubes and points.
     @Test
     fun resumesAGameAfterTheProcessDied() {

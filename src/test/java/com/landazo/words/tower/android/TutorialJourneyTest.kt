@@ -28,10 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import texts.TutorialText
 
-// The tutorial (J3) as a player meets it: on a first start after the first-run login, its first word's hint (a cube it
+// The tutorial as a player meets it: on a first start after the first-run login, its first word's hint (a cube it
 // locks takes no tap), the word's letters tapped on the cubes it leaves free and sent, a swipe down, the chained word,
 // the chain's message, the second drop, the super cube's and the end's dialogs, back to the hub; again from the hub; and
-// the battle tutorial (J9).
+// the battle tutorial.
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = GameApp::class,
