@@ -312,7 +312,7 @@ abstract class Helper(
         val snapshot = hints.begin()
         try {
             for (index in hints.size - 1 downTo 0) {
-                if ((snapshot[index] as TutorialListener).isActive) hints.removeIndex(index)
+                if ((snapshot[index] as TutorialListener).isDone) hints.removeIndex(index)
             }
         } finally {
             hints.end()

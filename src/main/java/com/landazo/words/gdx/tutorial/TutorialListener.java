@@ -37,7 +37,7 @@ public interface TutorialListener extends RatingSource {
 
     void onRetry();
 
-    boolean isActive();
+    boolean isDone();
 
     boolean isFinished();
 

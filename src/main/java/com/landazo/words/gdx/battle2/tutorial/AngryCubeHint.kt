@@ -37,7 +37,7 @@ class AngryCubeHint(val helper: BattleHelper, isModal: Boolean) : TutorialListen
 
 	override fun isFinished(): Boolean = false
 
-	override fun isActive(): Boolean = machine.currentState.value == State.Finished
+	override fun isDone(): Boolean = machine.currentState.value == State.Finished
 
 	override fun onFinish() {
 		machine.dispatch(Event.shown)

@@ -10,7 +10,7 @@ class BattleDropHint(val helper: BattleHelper) : TutorialListener {
 
 	override fun isFinished(): Boolean = true
 
-	override fun isActive(): Boolean = hintMachine.currentState.value == State.Finished
+	override fun isDone(): Boolean = hintMachine.currentState.value == State.Finished
 
 	override fun onFinish() = Unit
 
@@ -24,7 +24,7 @@ class BattleDropHint(val helper: BattleHelper) : TutorialListener {
 
 	override fun update(dt: Float) = hintMachine.update(dt)
 
-	/** The hint's machine states: its root is [Initial]; at [Finished] the helper drops the hint ([isActive]). */
+	/** The hint's machine states: its root is [Initial]; at [Finished] the helper drops the hint ([isDone]). */
 	enum class State {
 		Initial,
 		Finished

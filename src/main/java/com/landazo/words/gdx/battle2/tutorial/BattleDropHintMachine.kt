@@ -13,7 +13,7 @@ import com.landazo.words.BaseModeEvent
  * there the hand shows a drop ([BattleDropHint.onApply]) and each drop the player makes himself
  * ([BaseModeEvent.DROP_USER]) counts one of the hint's [BattleDropHint.step]s down; after the last the hand is put away
  * ([BattleDropHint.onReset]) and the hint is at [BattleDropHint.State.Finished], where it takes no events (the helper
- * then drops it, [BattleDropHint.isActive]).
+ * then drops it, [BattleDropHint.isDone]).
  */
 fun battleDropHintMachine(hint: BattleDropHint): State.() -> Unit = {
     val root = this

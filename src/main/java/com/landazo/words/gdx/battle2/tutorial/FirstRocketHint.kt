@@ -41,7 +41,7 @@ class FirstRocketHint(val helper: BattleHelper): TutorialListener {
         updateTarget(enabled)
     }
 
-    override fun isActive(): Boolean = hintMachine.currentState.key == State.Finished
+    override fun isDone(): Boolean = hintMachine.currentState.key == State.Finished
 
     override fun update(delta: Float) = hintMachine.update(delta)
 

@@ -101,7 +101,7 @@ class SpellingHint(
         }
     }
 
-    override fun isActive() = false
+    override fun isDone() = false
 
     override fun onStart(letter: Letter) {
         HintDispatch.onStart(letter)

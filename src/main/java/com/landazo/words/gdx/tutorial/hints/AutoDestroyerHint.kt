@@ -15,7 +15,7 @@ class AutoDestroyerHint(val helper: TutorialBase) :
         restoreState(enabled)
     }
 
-    override fun isActive(): Boolean {
+    override fun isDone(): Boolean {
         return currentState == State.finished
     }
 

@@ -21,7 +21,7 @@ class BurnHint(
         return true
     }
 
-    override fun isActive(): Boolean {
+    override fun isDone(): Boolean {
         return currentState == State.finished
     }
 

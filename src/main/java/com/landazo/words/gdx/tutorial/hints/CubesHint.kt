@@ -19,7 +19,7 @@ class CubesHint(private val helper: TutorialBase) : StateHintBase<CubesHint.Stat
     private var shownMask = 1
     private val cubes = Array<Block>(false, 4)
 
-    override fun isActive(): Boolean {
+    override fun isDone(): Boolean {
         return currentState == State.finished
     }
 

@@ -23,7 +23,7 @@ class DropHint(
         return true
     }
 
-    override fun isActive(): Boolean {
+    override fun isDone(): Boolean {
         return hintMachine.currentState.value == State.Finished
     }
 

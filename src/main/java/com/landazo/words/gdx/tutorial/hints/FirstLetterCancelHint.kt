@@ -33,7 +33,7 @@ class FirstLetterCancelHint(val helper: TutorialBase): StateHintBase<FirstLetter
     }
 
     override fun isFinished(): Boolean = true
-    override fun isActive(): Boolean = state == State.finished
+    override fun isDone(): Boolean = state == State.finished
     override fun onStateTick(state: State, timeInState: Long) {
         when(state) {
             // a selection left standing (none: nothing to cancel, and onRetry highlights its first letter)

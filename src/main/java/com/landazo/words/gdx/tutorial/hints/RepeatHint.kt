@@ -44,7 +44,7 @@ class RepeatHint(val helper: TutorialBase): StateHintBase<RepeatHint.State>(Repe
     helper.removeStep(Localization.rewards.repeatHintText())
   }
 
-  override fun isActive(): Boolean = state == State.finished
+  override fun isDone(): Boolean = state == State.finished
 
   override fun restoreState(enabled: Boolean) {
     if (enabled) {
@@ -59,7 +59,7 @@ class RepeatHint(val helper: TutorialBase): StateHintBase<RepeatHint.State>(Repe
           changeState(exist!!)
         }
       }
-      if (!isActive()) { // recover show count
+      if (!isDone()) { // recover show count
         showCount = helper.storage.getInt(KEY_SHOW_COUNT, 0)
       }
     }

@@ -29,7 +29,7 @@ class TowerCancelHint(val helper: TutorialBase): TutorialListener {
   }
 
   override fun isFinished(): Boolean = true
-  override fun isActive(): Boolean = completed
+  override fun isDone(): Boolean = completed
   override fun update(delta: Float) {}
   override fun onReset() {}
   override fun onRetry() {}

@@ -37,7 +37,7 @@ class TutorialCancelHint(val helper: TutorialBase) :
     /////////////////////
 
     /** Done once it is finished (the helper then drops it); it gives way to the next hint shown (the default). */
-    override fun isActive(): Boolean =
+    override fun isDone(): Boolean =
         state == State.finished
 
     override fun onUpdate(event: Any) {

@@ -76,7 +76,7 @@ class TutorialHint(val helper: MainTutorial,
     }
 
     /** Done once its machine is at Finished (the helper then drops it); it gives way to the next hint shown (the default). */
-    override fun isActive(): Boolean =
+    override fun isDone(): Boolean =
         machine.currentState.id == State.Finished
 
     override fun update(delta: Float) {

@@ -122,7 +122,7 @@ class WordFinderHint(val helper: TutorialBase,
     }
 
     /** Done once its machine is at Finished (the helper then drops it); it gives way to the next hint shown (the default). */
-    override fun isActive(): Boolean =
+    override fun isDone(): Boolean =
         hintMachine.currentState.id == State.Finished
 
     override fun update(delta: Float) {
