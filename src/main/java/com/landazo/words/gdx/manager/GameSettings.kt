@@ -109,12 +109,6 @@ class GameSettings(languageProvider: Special, val preferences: Preferences, val 
 
     val isTutorFinished get() = tutorState == 2
 
-    /**
-     * [tutorState], as the main tutorial reads it when the player finishes it: 0 while the tutorial was never finished,
-     * so its finish reward is given once (a replay from the menu finds 2 and gives nothing).
-     */
-    val tutorState2: Int get() = tutorState
-
     init {
         // Persist the FPS flag with its current value
         preferences.putBoolean("showfps.enabled", preferences.getBoolean("showfps.enabled", false))

@@ -92,7 +92,7 @@ class MainTutorial(
     fun saveFinished() {
         val tutorialScreen = screen as TutorialScreen
         with(tutorialScreen.game.shareManager as GameContextBase) {
-            if (saveManager.tutorState2 == 0) {
+            if (saveManager.tutorState == 0) {
                 saveManager.tutorState = 2
                 ContextEvents.logEvent(this@MainTutorial.context as GameContextBase, "tutorial_finish")
 
