@@ -97,13 +97,7 @@ class ByteMatrix {
 		}
 	}
 
-	fun setBit(x: Int, y: Int, value: Boolean) {
-		if(type != 1) {
-			(data as ByteArray)[x * height + y] = (if(value) 1 else 0).toByte()
-		} else {
-			(data as Array<ByteArray>)[y][x] = (if(value) 1 else 0).toByte()
-		}
-	}
+	fun setBit(x: Int, y: Int, value: Boolean) = set(x, y, if(value) 1 else 0)
 
 	override fun toString(): String {
 		when (type) {
