@@ -52,9 +52,9 @@ class AppRun(val activity: ActivityController<TowerGameActivity>) {
     }
 
     // A battle played (on the GL thread): its row in the games' table, so the battle menu opens on its play menu (no info
-    // page) and the ads' games limit counts it.
-    fun playedGame() = (game!!.context as GameContextBase).repository.db.helper.writableDatabase
-        .execSQL("insert into Games (mode, language, finished, gameOverStatus, sync) values ('battle', '${game!!.language}', 1, 2, 1)")
+    // page) and the ads' games limit counts it; lost (2) unless told, against the opponent told (a bot's negative id).
+    fun playedGame(gameOverStatus: Int = 2, opponentId: Long = 0) = (game!!.context as GameContextBase).repository.db.helper.writableDatabase
+        .execSQL("insert into Games (mode, language, finished, gameOverStatus, opponentId, sync) values ('battle', '${game!!.language}', 1, $gameOverStatus, $opponentId, 1)")
 
     // From the hub, its Battle button until the battle menu shows.
     fun toBattleMenuFromHub() = until("the battle menu", 30_000, act = { game ->

@@ -142,8 +142,7 @@ class BattleJourneyTest {
     // shows the level-100 bot too, each row now a stronger bot than before, and a row tapped plays the bot it shows.
     @Test
     fun aBotTappedAfterAWinGrewTheListIsTheOnePlayed() = AppRun.run(AppRun.TUTORIAL_DONE) {
-        val menu = toTrainingMatch(95) { (game!!.context as GameContextBase).repository.db.helper.writableDatabase
-            .execSQL("insert into Games (mode, language, finished, gameOverStatus, opponentId, sync) values ('battle', '${game!!.language}', 1, 5, -1008, 1)") }
+        val menu = toTrainingMatch(95) { playedGame(gameOverStatus = 5, opponentId = -1008) }
         val match = onGl { game!!.screen as Battle2GameScreen }
         until("the match's first cubes", 20_000) { match.gameField.children.size > 0 }
         until("the match won", 10_000, act = { match.mode.network.sendWord(0, "a".repeat(200)) }) { match.mode.finished }
