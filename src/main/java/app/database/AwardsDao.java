@@ -24,7 +24,7 @@ public final class AwardsDao extends AwardsTable implements ReadableStore {
 
     @Override
     public final Object find(RecordRef ref) {
-        return this.findAward(null);
+        return this.findAward(String.valueOf(ref.id));
     }
 
     public final void replace(Object record) {

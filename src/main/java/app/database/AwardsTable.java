@@ -74,8 +74,7 @@ public class AwardsTable
   @Override
   public Object find(RecordRef paramRecordRef)
   {
-    // the ref is not used; the lookup runs with a null id
-    return findAward(null);
+    return findAward(String.valueOf(paramRecordRef.id));
   }
 
   public final AwardsEntity findAward(String paramString)

@@ -39,12 +39,12 @@ public class DbInfoTable
   @Override
   public final DbInfoEntity find(RecordRef paramRecordRef)
   {
+    String name = String.valueOf(paramRecordRef.id);
     DbInfoEntity localDbInfoEntity = new DbInfoEntity();
     Cursor localCursor = null;
     try
     {
-      // the ref is not used; the lookup binds a null name
-      localCursor = this.database.helper.getReadableDatabase().rawQuery("SELECT name, value FROM DbInfo WHERE name = ?;", new String[] { null });
+      localCursor = this.database.helper.getReadableDatabase().rawQuery("SELECT name, value FROM DbInfo WHERE name = ?;", new String[] { name });
       if (!localCursor.moveToFirst())
         return null;
       localDbInfoEntity.name = localCursor.getString(0);
@@ -53,7 +53,7 @@ public class DbInfoTable
     }
     catch (Exception localException)
     {
-      throw new DataMasterException("Can't fetch DbInfo:null", localException);
+      throw new DataMasterException("Can't fetch DbInfo:" + name, localException);
     }
     finally
     {

@@ -120,6 +120,6 @@ public  final class LastGamesDao extends LastGamesTable implements LastGamesStor
     @Override
     public final Object find(RecordRef a_ref)
     {
-        return this.get(null);
+        return this.get(String.valueOf(a_ref.id));
     }
 }

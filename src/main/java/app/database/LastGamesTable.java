@@ -72,7 +72,7 @@ public class LastGamesTable
   @Override
   public Object find(RecordRef recordRef)
   {
-    return get(null);
+    return get(String.valueOf(recordRef.id));
   }
   
   @Override

@@ -97,7 +97,7 @@ public class PropertiesTable
   @Override
   public Object find(RecordRef recordRef)
   {
-    return get(null);
+    return get(String.valueOf(recordRef.id));
   }
   
   @Override

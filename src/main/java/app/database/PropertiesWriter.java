@@ -98,7 +98,7 @@ public final class PropertiesWriter
   @Override
   public final Object find(RecordRef recordRef)
   {
-    return get(null);
+    return get(String.valueOf(recordRef.id));
   }
   
   public final void replaceRecord(Object object)

@@ -86,7 +86,7 @@ public class WordsRequestsBaseDao implements WordsRequestsQueries {
 
     @Override
     public Object find(RecordRef ref) {
-        return this.selectById(null);
+        return this.selectById(String.valueOf(ref.id));
     }
 
     @Override

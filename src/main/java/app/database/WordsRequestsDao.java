@@ -24,7 +24,7 @@ public final class WordsRequestsDao extends WordsRequestsBaseDao implements Word
 
     @Override
     public final Object find(RecordRef ref) {
-        return this.selectById(null);
+        return this.selectById(String.valueOf(ref.id));
     }
 
     @Override
