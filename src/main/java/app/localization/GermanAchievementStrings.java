@@ -6,9 +6,9 @@ import text.MessageTemplate;
 
 public final class GermanAchievementStrings extends EnglishAchievementStrings {
     public final MessageTemplate pointsTemplateDe = Strings.createTemplate(0, 0, "{value} Punkte", 7);
-    public final MessageTemplate reachRatingTemplateDe = Strings.createTemplate(0, 0, "{value} Punkte", 7);
-    public final MessageTemplate ratingReachedTemplateDe =
+    public final MessageTemplate reachRatingTemplateDe =
             Strings.createTemplate(0, 41, "Um diese Belohnung zu bekommen, erreiche {value} Punkte.", 48);
+    public final MessageTemplate ratingReachedTemplateDe = Strings.createTemplate(0, 16, "Dein Rating hat {value} Punkte erreicht.", 23);
 
     @Override
     public final String getFirstWinMessage() {

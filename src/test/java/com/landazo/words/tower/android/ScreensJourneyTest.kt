@@ -352,6 +352,9 @@ class ScreensJourneyTest {
             toHub("Anna")
             assertEquals("de false false false Rekord",
                 onGl { settings.run { "${languageSetting.get()} ${musicEnabled.get()} ${soundFxEnabled.get()} ${hintWords.get()} ${Localization.current.highscore()}" } })
+            // the awards in German: a battle rating award's card tells the points to reach
+            tapText(Localization.current.cupsTitle())
+            until("the rating award's note in German", 10_000) { AppRun.find<Label>(root) { "Um diese Belohnung zu bekommen, erreiche" in it.text } != null }
         }
     }
 
