@@ -12,10 +12,14 @@ import com.landazo.words.android.LinkOptionExtensions
 import com.landazo.words.android.R
 import extensions.ExtensionHolder
 
+/**
+ * The defaults make the no-argument constructor that the fragment manager calls when it recreates the dialog (after a
+ * configuration change or a restored process); the caller's filter is not kept, so a recreated dialog can only be cancelled.
+ */
 class NameInputDialogFragment(
-    val pretype : String,
-    val isNewUser : Boolean,
-    val wordFilter : (String) -> Boolean
+    val pretype : String = "",
+    val isNewUser : Boolean = false,
+    val wordFilter : (String) -> Boolean = { false }
 ) : DialogFragment() {
 
     companion object {

@@ -400,6 +400,8 @@ class ScreensJourneyTest {
             dialog = activity.get().supportFragmentManager.findFragmentByTag("v7.i") as NameInputDialogFragment?
             dialog?.view != null
         }
+        // the fragment manager can make the dialog again, as it does when the activity is recreated
+        assertTrue(activity.get().supportFragmentManager.fragmentFactory.instantiate(javaClass.classLoader!!, NameInputDialogFragment::class.java.name) is NameInputDialogFragment)
         dialog!!.editText.setText(word)
         dialog!!.requireView().findViewById<Button>(R.id.buttonYes)!!.performClick()
         until("the dialog closed", 10_000) { activity.get().supportFragmentManager.findFragmentByTag("v7.i") == null }
