@@ -24,6 +24,10 @@ class AdActor(
     private val actor: SendChannel<AdActorCommand> =
         actor(capacity = Channel.UNLIMITED, block = AdActorActorClosure(this, loader))
 
+    init {
+        actor.trySend(AdActorCommand.Start)
+    }
+
     suspend fun show(): ShowAdResult {
         val result = CompletableDeferred<ShowAdResult>()
         actor.send(AdActorCommand.AdRequest(true, result, Job()))
