@@ -3,8 +3,10 @@ package com.landazo.words.gdx.friends
 import actions.HintDispatch
 import android.support.v4.media.session.s_2
 import com.badlogic.gdx.graphics.Color
+import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.math.Interpolation
 import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable
 import com.landazo.gdxutils.InterpolatedSequenceAction
 import com.landazo.gdxutils.createLabelWithDefaults
 import com.landazo.words.gdx.GameColors
@@ -16,6 +18,7 @@ import com.landazo.words.gdx.listview.ListItemFactory
 import com.landazo.words.gdx.listview.ListView
 import com.landazo.words.gdx.manager.profile.SocialNetworkConnectLevel
 import app.scene.RegionActor
+import com.landazo.words.reactvalue.ActionSubscription
 import com.landazo.words.reactvalue.HundredPanel
 import com.landazo.words.reactvalue.map
 import com.landazo.words.reactvalue.operators.ReactiveMap
@@ -157,7 +160,10 @@ class FriendsListView(val skin: ResourceManager, val assets: ActorFactory, sourc
 						b.isVisible = false
 
 						bindTo {
-							item.score.subscribe { scoreLabel.setText(it.toString()) }
+							// the friend's picture in the circle over the avatar, once it is loaded (none leaves the avatar)
+							val picture = item.picture.subscribe { if (it is TextureRegion) { ci.drawable = TextureRegionDrawable(it); ci.isVisible = true } }
+							val score = item.score.subscribe { scoreLabel.setText(it.toString()) }
+							ActionSubscription { picture.dispose(); score.dispose() }
 						}
 					}
 					item is SocialNetworkItem -> {

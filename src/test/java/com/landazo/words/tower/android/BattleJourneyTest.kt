@@ -27,6 +27,9 @@ import com.landazo.words.lobby.api.Lobby
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import okio.ByteString
 import com.landazo.words.stubs.GameServerStub
 import kotlinx.coroutines.runBlocking
@@ -192,7 +195,14 @@ class BattleJourneyTest {
 
     @Test
     fun friendsPanelCallsAFriend() = AppRun.run(AppRun.TUTORIAL_DONE) {
-        val (menu, boris) = toFriendsList()
+        // Boris's picture, at an address of its own, shows in the circle over his row's avatar
+        val pictures = MockWebServer().apply {
+            enqueue(MockResponse().setBody(Buffer().write(java.io.File("src/main/assets/data/img-w480/blank.png").readBytes())))
+            start(java.net.InetAddress.getLoopbackAddress(), 0)
+        }
+        val (menu, boris) = toFriendsList(pictures.url("/boris.png").toString())
+        until("Boris's picture", 10_000) { boris()!!.circlePicture.let { it.isVisible && it.drawable != null } }
+        pictures.shutdown()
         // Call: the player waits in a direct room and the friend is called to it; the stand-in server answers that the
         // call was not delivered, which the menu tells in a notice
         onGl { AppRun.tap(boris()!!.actionButton) }
@@ -504,10 +514,10 @@ class BattleJourneyTest {
         .rawQuery("select code from Operations order by id", null).use { c -> generateSequence { c.takeIf { it.moveToNext() }?.getString(0) }.toList() }
 
     // The battle menu's friends list showing a VK friend (user 42, Boris) the player's account already knows; his row
-    private fun AppRun.toFriendsList(): Pair<BattleMenuScreen, () -> FriendItemView?> {
+    private fun AppRun.toFriendsList(picture: String? = null): Pair<BattleMenuScreen, () -> FriendItemView?> {
         toBattleMenu(battlesPlayed = true) {
             val now = System.currentTimeMillis()
-            (game!!.context as GameServices).db.friends.launchTransaction { insert(42L, User.SocialNetwork.VK.name, "4242", now, now, now, "Boris") }
+            (game!!.context as GameServices).db.friends.launchTransaction { insert(42L, User.SocialNetwork.VK.name, "4242", now, now, now, "Boris", picture) }
         }
         val menu = onGl { game!!.screen as BattleMenuScreen }
         val friends = menu.view.friendsPanel
