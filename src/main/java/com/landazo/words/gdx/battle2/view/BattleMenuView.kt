@@ -290,10 +290,7 @@ class BattleMenuView(
         addListener(object : InputListener() {
             override fun keyDown(event: InputEvent, keycode: Int): Boolean {
                 if (keycode != Input.Keys.BACK) return false
-                friendsList.isVisible = false
-                trainingList.isVisible = false
-                menuButtons.isVisible = true
-                return true
+                return machine.dispatch(Event.back)
             }
         })
     }
