@@ -23,8 +23,8 @@ internal var CleaningCubeGenerator.superCubesUsed: Int
 /** The mode's bag ([crossword.GameMode.bag]), which makes the cube placed for a bought super cube. */
 internal val CleaningGameMode.blockFactory: BagController get() = bag
 
-/** The bag's next cube numbered [id] ([BagController.createBlock]), as the cleaning screen calls it. */
-internal fun BagController.create(id: Int): Block = createBlock(id)
+/** The bag's next cube numbered [id] ([BagController.newBlock]: the generator's super cube while one is owed), as the cleaning screen calls it. */
+internal fun BagController.create(id: Int): Block = newBlock(id)
 
 /** The selection's length, as the cleaning and sprint screens hand it to the state text (its cursor). */
 internal val Word.points: Int get() = length
