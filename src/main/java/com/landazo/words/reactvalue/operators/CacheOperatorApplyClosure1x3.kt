@@ -9,12 +9,15 @@ internal class CacheOperatorApplyClosure1x3(subscription: ActionSubscription, pr
 
     override fun invoke() {
         subscription.dispose()
-        if (owner.subscriptionCount.decrementAndGet() == 0) {
-            owner.upstream?.dispose()
-            owner.upstream = null
-            if (owner.resetOnZero) {
-                owner.hasValue = false
-                owner.cache.set(null)
+        // under the operator's lock, as apply connects: a subscriber coming in meanwhile keeps its new upstream
+        synchronized(owner) {
+            if (owner.subscriptionCount.decrementAndGet() == 0) {
+                owner.upstream?.dispose()
+                owner.upstream = null
+                if (owner.resetOnZero) {
+                    owner.hasValue = false
+                    owner.cache.set(null)
+                }
             }
         }
     }
