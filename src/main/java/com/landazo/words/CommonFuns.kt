@@ -32,7 +32,7 @@ fun BattleState.handleBottomAdClick(adType: BottomAdType) {
         2 -> {
             billingManager.purchase(OperationRegistryHolder.premiumFeature)
         }
-        3, 4, 5, 6 -> { game.onAppStop() }
+        3, 4, 5, 6 -> { game.showSpecialsShop() }
         else -> Unit
     }
 

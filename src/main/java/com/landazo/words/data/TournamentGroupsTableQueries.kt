@@ -19,6 +19,7 @@ fun TournamentGroupsQueries.insertGroupInfo(mode: String, info: GroupInfo?) {
     val db = database.helper.getWritableDb()
     if (info == null) {
         db.delete("TournamentGroups", "id = ?", arrayOf(mode))
+        tournamentGroupsMarkers.mode.delete()
         return
     }
     val values = ContentValues()
