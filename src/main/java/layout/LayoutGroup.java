@@ -259,6 +259,13 @@ public class LayoutGroup extends WidgetGroup {
         updateVisibility(getStage(), isVisibleInHierarchy());
     }
 
+    /** A parent's {@code setVisible} does not reach this group: {@link #visibility} follows it at the next frame. */
+    @Override
+    public void act(float delta) {
+        super.act(delta);
+        if (visibility.getValue() != (getStage() != null && isVisibleInHierarchy())) updateVisibility(getStage(), isVisibleInHierarchy());
+    }
+
     /** The width source under the spelling panel's name (see {@link #widthSource}). */
     public Object getSizeSource() {
         return widthSource;
