@@ -585,9 +585,13 @@ class BattleJourneyTest {
             mapOf("kind" to "battle-call", "id" to id, "data" to String(Base64Coder.encode(payload))), System.currentTimeMillis(), 600))
     }
 
-    // The player's next word once the field's cubes have landed: the cubes of a dictionary word, not played yet, that his
-    // field's letter cubes spell, tapped one by one and sent with the keyboard's space, the game screen's own key (on
-    // the GL thread); nothing while the field spells none (then false).
+    // How often each word was typed in this test: three times at most, so a word that the match refuses is not typed
+    // again and again
+    private val tried = HashMap<String, Int>()
+
+    // The player's next word once the field's cubes have landed: the cubes of a dictionary word, not played yet nor typed
+    // three times, that his field's letter cubes spell, tapped one by one and sent with the keyboard's space, the game
+    // screen's own key (on the GL thread); nothing while the field spells none (then false).
     private fun playWord(match: Battle2GameScreen): Boolean {
         val cubes = match.gameField.actors.filterIsInstance<CubeActor>()
         if (cubes.any { (it.body?.body as Body?)?.linearVelocity?.len() ?: 0f >= 0.01f }) return true
@@ -596,11 +600,12 @@ class BattleJourneyTest {
         val letters = cubes.filter { it.block.javaClass == Letter::class.java && (it.block as Letter).isOnGrid }
         val played = match.mode.usedWords.map { it.toString() }
         val word = Gdx.files.internal("data/dict/${match.mode.dictionary.language}.txt").readString().lines()
-            .filter { it.length >= 3 && it !in played }
+            .filter { it.length >= 3 && it !in played && (tried[it] ?: 0) < 3 }
             .firstNotNullOfOrNull { word ->
                 val free = letters.toMutableList()
                 word.map { c -> free.firstOrNull { it.block.character == c }?.also { free.remove(it) } ?: return@firstNotNullOfOrNull null }
             } ?: return false
+        tried.merge(word.map { it.block.character }.joinToString(""), 1, Int::plus)
         word.forEach { AppRun.tap(it) }
         Gdx.input.inputProcessor.keyDown(Input.Keys.SPACE)
         return true
