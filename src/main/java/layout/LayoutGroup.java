@@ -259,11 +259,18 @@ public class LayoutGroup extends WidgetGroup {
         updateVisibility(getStage(), isVisibleInHierarchy());
     }
 
+    /** Whether the group was on a stage and visible with all its parents at the last frame (see {@link #act}). */
+    private boolean shownAtLastFrame;
+
     /** A parent's {@code setVisible} does not reach this group: {@link #visibility} follows it at the next frame. */
     @Override
     public void act(float delta) {
         super.act(delta);
-        if (visibility.getValue() != (getStage() != null && isVisibleInHierarchy())) updateVisibility(getStage(), isVisibleInHierarchy());
+        boolean shown = getStage() != null && isVisibleInHierarchy();
+        if (shown != shownAtLastFrame) {
+            shownAtLastFrame = shown;
+            updateVisibility(getStage(), shown);
+        }
     }
 
     /** The width source under the spelling panel's name (see {@link #widthSource}). */
